@@ -1,0 +1,98 @@
+package com.evsano.cartridge.party_manual_action;
+
+import com.ixnodor.transform.runtime.Functions;
+import com.ixnodor.transform.runtime.ThreadSafeCustomExternalClassSupport;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.vm.EntityInfo;
+import com.ixnodor.transform.runtime.vm.OperationInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+public class Party_manual_actionFunctions extends Functions
+{		
+	/**
+	 * Turns decimal character references into the characters they name, such as "&#233;" into "é".
+	 * Only the references listed are converted; any other reference, including hex forms, stays as
+	 * text. rawIn must not be null, or replace throws a NullPointerException.
+	 */
+	public static String ReplaceASCIIToUTF8(String rawIn)
+		throws TransformException
+	{
+		// The finally block pairs every onFunctionEnter with an onFunctionExit, even when the body
+		// throws.
+		try {
+			onFunctionEnter(ReplaceASCIIToUTF8_OPERATION);
+			// The replacements run in sequence over the whole string. No replacement yields "&#",
+			// so a converted character is never converted again.
+			return rawIn.replace("&#193;", "Á").replace("&#225;", "á").replace("&#201;", "É").replace("&#233;", "é").replace("&#205;", "Í").replace("&#237;", "í").replace("&#211;", "Ó").replace("&#243;", "ó").replace("&#218;", "Ú").replace("&#250;", "ú").replace("&#209;", "Ñ").replace("&#241;","ñ").replace("&#161;", "¡").replace("&#162;", "¢").replace("&#163;", "£").replace("&#164;", "¤").replace("&#165;", "¥").replace("&#166;", "¦").replace("&#167;", "§").replace("&#168;", "¨").replace("&#169;", "©").replace("&#170;", "ª").replace("&#171;", "«").replace("&#172;", "¬").replace("&#174;", "®").replace("&#175;", "¯").replace("&#176;", "°").replace("&#177;", "±").replace("&#178;", "²").replace("&#179;", "³").replace("&#180;", "´").replace("&#181;", "µ").replace("&#182;", "¶").replace("&#183;", "·").replace("&#184;", "¸").replace("&#185;", "¹").replace("&#186;", "º").replace("&#187;", "»").replace("&#188;", "¼").replace("&#189;", "½").replace("&#190;", "¾").replace("&#191;", "¿").replace("&#192;", "À").replace("&#193;", "Á").replace("&#194;", "Â").replace("&#195;", "Ã").replace("&#196;", "Ä").replace("&#197;", "Å").replace("&#198;", "Æ").replace("&#199;", "Ç").replace("&#200;", "È").replace("&#201;", "É").replace("&#202;", "Ê").replace("&#203;", "Ë").replace("&#204;", "Ì").replace("&#205;", "Í").replace("&#206;", "Î").replace("&#207;", "Ï").replace("&#208;", "Ð").replace("&#209;", "Ñ").replace("&#210;", "Ò").replace("&#211;", "Ó").replace("&#212;", "Ô").replace("&#213;", "Õ").replace("&#214;", "Ö").replace("&#215;", "×").replace("&#216;", "Ø").replace("&#217;", "Ù").replace("&#218;", "Ú").replace("&#219;", "Û").replace("&#220;", "Ü").replace("&#221;", "Ý").replace("&#222;", "Þ").replace("&#223;", "ß").replace("&#224;", "à").replace("&#225;", "á").replace("&#226;", "â").replace("&#227;", "ã").replace("&#228;", "ä").replace("&#229;", "å").replace("&#230;", "æ").replace("&#231;", "ç").replace("&#232;", "è").replace("&#233;", "é").replace("&#234;", "ê").replace("&#235;", "ë").replace("&#236;", "ì").replace("&#237;", "í").replace("&#238;", "î").replace("&#239;", "ï").replace("&#240;", "ð").replace("&#241;", "ñ").replace("&#242;", "ò").replace("&#243;", "ó").replace("&#244;", "ô").replace("&#245;", "õ").replace("&#246;", "ö").replace("&#247;", "÷").replace("&#248;", "ø").replace("&#249;", "ù").replace("&#250;", "ú").replace("&#251;", "û").replace("&#252;", "ü").replace("&#253;", "ý").replace("&#254;", "þ").replace("&#255;", "ÿ");
+			}
+		finally 
+		{
+			onFunctionExit(ReplaceASCIIToUTF8_OPERATION);
+		}
+	}
+	
+	/**
+	 * Writes message to tmpDirectory and returns the path it targets. Any directory part of
+	 * fileName is dropped, so "a/b/c.txt" with "/tmp/x" goes to "/tmp/x/c.txt".
+	 */
+	public static String WriteFile(String tmpDirectory, String fileName,  byte[] message)
+		throws TransformException
+	{
+		try {
+			onFunctionEnter(WriteFile_OPERATION);
+			String Name = new File(fileName).getName();
+			// Creates any missing parent directories. The boolean result is not checked; a failure
+			// shows up as a failed write below.
+			new File(tmpDirectory).mkdirs();
+				OutputStream out = null;
+				File file = new File(tmpDirectory + File.separator + Name);
+
+				String result = tmpDirectory + File.separator + Name;
+				try{
+					// false truncates an existing file instead of appending to it.
+					out = new FileOutputStream(file, false);
+					out.write(message);
+				} catch(Exception e){
+					// write failures are ignored; the target path is returned regardless
+				} finally{
+					try{
+						out.close();
+					} catch(Exception ex){
+						ex.printStackTrace();
+					}
+				}
+				return result;
+
+			}
+		finally 
+		{
+			onFunctionExit(WriteFile_OPERATION);
+		}
+	}
+	
+	/**
+	 * Must stay above the OperationInfo fields. Static initializers run in text order, so moving
+	 * it below would pass null to them.
+	 */
+	static EntityInfo entityInfo = new EntityInfo("Functions", "Functions", Party_manual_actionFunctions.class);	
+	static OperationInfo ReplaceASCIIToUTF8_OPERATION= new OperationInfo(entityInfo, "ReplaceASCIIToUTF8");
+	static OperationInfo WriteFile_OPERATION= new OperationInfo(entityInfo, "WriteFile");
+	static {
+		addLocationInfo();
+	}
+	static void addLocationInfo()
+	{
+	}
+	static ThreadSafeCustomExternalClassSupport customExternalClassSupport 
+		= new ThreadSafeCustomExternalClassSupport(Party_manual_actionFunctions.class);
+	static Object invokeCustomExternalClass(String className, 
+		Object[] args, Class resultType, TransformContext cxt)
+		throws TransformException
+	{
+			return customExternalClassSupport.invoke(className, args, cxt);
+	}
+}

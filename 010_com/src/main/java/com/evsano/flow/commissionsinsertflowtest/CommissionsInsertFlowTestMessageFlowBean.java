@@ -1,0 +1,23 @@
+package com.evsano.flow.commissionsinsertflowtest;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowBean;
+
+/**
+ * Bean wrapper for message flow 'CommissionsInsertFlowTest'
+ * User may choose to use this class as an ejb session bean.
+ */
+public class CommissionsInsertFlowTestMessageFlowBean extends MessageFlowBean
+{
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Each bean gets its own flow instance, because the flow keeps its run state in instance
+     * fields.
+     */
+    public CommissionsInsertFlowTestMessageFlowBean()
+    {
+        messageFlow = new CommissionsInsertFlowTest();
+        // Keep this equal to the 1 that the Volante wrapper for this flow passes.
+        transactionType = 1;
+    }
+}

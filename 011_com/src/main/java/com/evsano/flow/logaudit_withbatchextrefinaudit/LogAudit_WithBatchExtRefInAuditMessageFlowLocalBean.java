@@ -1,0 +1,15 @@
+package com.evsano.flow.logaudit_withbatchextrefinaudit;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowLocalBean;
+
+/**
+ * Each local bean owns a new flow instance, so its working state is not shared.
+ */
+public class LogAudit_WithBatchExtRefInAuditMessageFlowLocalBean extends MessageFlowLocalBean {
+    public LogAudit_WithBatchExtRefInAuditMessageFlowLocalBean() {
+        super();
+        messageFlow = new LogAudit_WithBatchExtRefInAudit();
+        transactionType = 0;
+    }
+    private static final long serialVersionUID = 1L;
+}

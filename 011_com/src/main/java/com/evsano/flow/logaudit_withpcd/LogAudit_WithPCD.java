@@ -1,0 +1,713 @@
+package com.evsano.flow.logaudit_withpcd;
+
+import com.ixnodor.transform.runtime.AbstractMessageFlow;
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.MessageFlow;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.Parsing;
+import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.util.LoggingUtil;
+import com.ixnodor.transform.util.xml.QName;
+
+public class LogAudit_WithPCD
+	extends AbstractMessageFlow
+{
+	public LogAudit_WithPCD()
+	{
+		super("LogAudit_WithPCD");
+	}
+
+	MessageFlow LogAudit_SO;
+
+	boolean _stopped;
+
+	boolean _resume;
+
+//---- Activity Methods----------------------------------------------------------
+
+private void Start1Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
+	activityEnteredTrace("Start1", "Start");
+}
+
+private void Stop1Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
+	activityEnteredTrace("Stop1", "Stop");
+	_stopped = true;
+}
+
+private void Invoke1Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
+	activityEnteredTrace("Invoke1", "Log Audit");
+	Object[] messageFlowResult = null;
+	// The LogAudit flow is looked up on first use and then reused by this instance for later runs.
+	if (LogAudit_SO == null)
+	{
+		LogAudit_SO = lookupMessageFlow("LogAudit");
+	}
+	// Each call to LogAudit gets a fresh context; the context passed to run0 is not handed on.
+	TransformContext Invoke1cxt = createNewContext();
+	// Arguments are positional for the LogAudit flow: UIR (4), URI (5), the actor constant, Event
+	// (1), the debug log type, the transaction relationship, Free Form Text (2), then the boxed
+	// result of flushing audit data from pcdObj (0). UIR and URI may be null here when Init found
+	// the source field unset.
+	messageFlowResult = LogAudit_SO.run(new Object[]{(String)_variables.getField(4), (String)_variables.getField(5), com.evsano.cartridge.volpaycommonresources.VolPayCommonResourcesresources.getLOG_ACTOR_SYSTEM(), (String)_variables.getField(1), com.evsano.cartridge.volpaycommonresources.VolPayCommonResourcesresources.getLOG_TYPES_DEBUG(), com.evsano.cartridge.volpaycommonresources.VolPayCommonResourcesresources.getLOG_RELATIONSHIP_TRANSACTION(), (String)_variables.getField(2), com.ixnodor.transform.lang.Wrapper.boxBoolean(com.evsano.cartridge.audit_functions.Audit_FunctionsFunctions.flushAudit_PaymentControlDataNO((com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject)(com.ixnodor.transform.runtime.DataObject)_variables.getField(0)))}, Invoke1cxt);
+	// The called LogAudit flow must return no outputs; any result values count as an error.
+	assertOutputCount(messageFlowResult, 0);
+}
+
+private void Custom1Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
+	activityEnteredTrace("Custom1", "Init");
+	// UIR takes InstructionID only when pcdObj field 3 is set, otherwise null. The cast holds
+	// because setPcdObj accepts only PaymentControlDataNONormalizedObject.
+	_variables.setUIR((((com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject)_variables.getPcdObj()).isNotNull(3))?((com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getInstructionID():null);
+
+	// URI takes PaymentID only when pcdObj field 7 is set, otherwise null.
+	_variables.setURI((((com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject)_variables.getPcdObj()).isNotNull(7))?((com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getPaymentID():null);
+
+}
+
+//---- Execution methods------------------------------------------------
+
+	/**
+	 * Clear all variables of this message flow.
+	 */
+	protected void clearVariables() {
+		_variables.reset();
+	}
+
+	/**
+	 * Execute the message flow with the specified <code>processArgs</code>
+	 * and using the specified transformation context <code>cxt</code> for
+	 * transformation variable lookups.
+	 * 
+	 * @param processArgs - Arguments passed to the message flow.
+	 * @param cxt - The transformation context to be used for all lookups in the message flow.
+	 * @return array consisting of the value objects generated by all export ports
+	 *         in the message flow. The objects are placed in the returned array
+	 *         in the same order as the export ports.
+	 */
+	protected Object[] run0(Object[] processArgs, TransformContext cxt)
+		throws TransformException, java.rmi.RemoteException {
+		// Exactly three positional inputs: pcdObj, Event, Free Form Text.
+		ensureVariableCount(processArgs, 3);
+		//Input arguments are first set in the _variables object so that
+		//the datatype conversions specified in the mapping can be applied
+		_variables.setField(0, processArgs[0]);
+		
+		// Only pcdObj is required, so it is checked before the two strings are converted.
+		ensureInputVariableNotNull(0);
+		_variables.setField(1, Parsing.toStringTypeObject(processArgs[1]));
+		_variables.setField(2, Parsing.toStringTypeObject(processArgs[2]));
+		
+		
+		executeInternal();
+		// The flow has no export ports, so the result is always an empty array.
+		return new Object[0];
+	}
+
+	/**
+	 * Execute the message flow with the specified <code>processArgs</code>
+	 * and using the specified transformation context <code>cxt</code> for
+	 * transformation variable lookups.
+	 * 
+	 * @param processArgs Arguments passed to the message flow.
+	 * @param cxt - The transformation context to be used for all lookups in the message flow.
+	 * @return a new output data object of this message flow.
+	 */
+	protected DataObject run0(DataObject processArgs, TransformContext cxt)
+		throws TransformException, java.rmi.RemoteException {
+		// Reads the input object by index using the InputVariables layout (0 pcdObj, 1 Event, 2
+		// Free Form Text). The strings are cast directly rather than converted with Parsing.
+		_variables.setField(0, (DataObject) processArgs.getField(0));
+		ensureInputVariableNotNull(0);
+		_variables.setField(1, (java.lang.String) processArgs.getField(1));
+		_variables.setField(2, (java.lang.String) processArgs.getField(2));
+		
+		executeInternal();
+		DataObject outputObj = createOutputDataObject();
+		
+		return outputObj;
+	}
+public Object[] runFlow(DataObject _pcdObj, String _Event, String _Free_Form_Text) throws TransformException, java.rmi.RemoteException {
+	// Clears the previous run's values first, because Variables is shared across runs on this
+	// instance.
+	clearVariables();
+	// Uses the typed setters, so a pcdObj of another type is rejected through throwTypeMismatch.
+	_variables.setPcdObj(_pcdObj);
+	_variables.setEvent(_Event);
+	_variables.setFree_Form_Text(_Free_Form_Text);
+	executeInternal();
+	return new Object[0];
+}
+
+	private void executeInternal()
+		throws TransformException, java.rmi.RemoteException {
+			super.init();
+			try {
+				// Flags are reset per run because the same flow instance is reused across calls.
+				_stopped = false;
+				_resume = false;
+
+							// Order matters: Init must run before Log Audit, because Log Audit
+							// reads UIR and URI, which only Init fills in.
+							Start1Activity();
+	Custom1Activity();
+	Invoke1Activity();
+	Stop1Activity();
+
+		}
+		catch (Exception e){
+			// Every exception goes through handleException, including the remote and naming ones
+			// thrown by the lookup and the call.
+			handleException(e);
+		}
+	}
+
+	public static void main(String[] args) throws Exception {
+		LoggingUtil.enableLogging("log.xml");
+		// Three arguments are required, but args[0] is never read; pcdObj is always passed as
+		// null.
+		if (args.length != 3) {
+			System.out.println("Invalid number of arguments");
+			return;
+		}
+		LogAudit_WithPCD flow = new LogAudit_WithPCD();
+		Object[] ret = flow.runFlow((DataObject)null, (String)args[1], (String)args[2]);
+		// runFlow always returns an empty array, so this loop prints nothing.
+		for (int i = 0; i < ret.length; i++) {
+			if (ret[i] instanceof byte[]) {
+				System.out.write((byte[]) ret[i]);
+				System.out.println();
+			} else
+				System.out.println(ret[i]);
+		}
+	}
+
+	/**
+	 * Holds all flow variables at fixed indices 0 to 7. These indices are shared by the accessors,
+	 * getField0/setField0, createSectionElement, the activity getField calls and the entry order
+	 * in the static metadata block.
+	 */
+	public static class Variables extends AbstractNormalizedObject implements NormalizedObject
+	{
+		public Variables() { reset(); }
+
+		public void reset() {
+			super.reset();
+				_pcdObj = null;
+			_Event = null;
+			_Free_Form_Text = null;
+			_auditDataObj = null;
+			_UIR = null;
+			_URI = null;
+			_instructionAudit = null;
+			_paymentAudit = null;
+		}
+
+		/**
+		 * Created lazily by getMetaInfoForClass and filled once by the static block.
+		 */
+		protected static DataObjectMetaInfoImpl metaInfo;
+
+			private DataObject _pcdObj;
+
+	public final DataObject getPcdObj() {
+		super.ensureNotNull(0);
+		return _pcdObj;
+	}
+
+	public final void setPcdObj(DataObject value) {
+		super.setNull(0, (value == null));
+		if (value != null && !(value instanceof com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject))
+			super.throwTypeMismatch(0);
+		_pcdObj = value;
+	}
+			private String _Event;
+
+	public final String getEvent() {
+		super.ensureNotNull(1);
+		return _Event;
+	}
+
+	public final void setEvent(String value) {
+		super.setNull(1, (value == null));
+		_Event = value;
+	}
+			private String _Free_Form_Text;
+
+	public final String getFree_Form_Text() {
+		super.ensureNotNull(2);
+		return _Free_Form_Text;
+	}
+
+	public final void setFree_Form_Text(String value) {
+		super.setNull(2, (value == null));
+		_Free_Form_Text = value;
+	}
+			private DataObject _auditDataObj;
+
+	public final DataObject getAuditDataObj() {
+		super.ensureNotNull(3);
+		return _auditDataObj;
+	}
+
+	public final void setAuditDataObj(DataObject value) {
+		super.setNull(3, (value == null));
+		if (value != null && !(value instanceof com.evsano.internal.audit.AuditNormalizedObject))
+			super.throwTypeMismatch(3);
+		_auditDataObj = value;
+	}
+			private String _UIR;
+
+	public final String getUIR() {
+		super.ensureNotNull(4);
+		return _UIR;
+	}
+
+	public final void setUIR(String value) {
+		super.setNull(4, (value == null));
+		_UIR = value;
+	}
+			private String _URI;
+
+	public final String getURI() {
+		super.ensureNotNull(5);
+		return _URI;
+	}
+
+	public final void setURI(String value) {
+		super.setNull(5, (value == null));
+		_URI = value;
+	}
+			private DataObject _instructionAudit;
+
+	public final DataObject getInstructionAudit() {
+		super.ensureNotNull(6);
+		return _instructionAudit;
+	}
+
+	public final void setInstructionAudit(DataObject value) {
+		super.setNull(6, (value == null));
+		if (value != null && !(value instanceof com.evsano.internal.instructionaudit.InstructionAuditNormalizedObject))
+			super.throwTypeMismatch(6);
+		_instructionAudit = value;
+	}
+			private DataObject _paymentAudit;
+
+	public final DataObject getPaymentAudit() {
+		super.ensureNotNull(7);
+		return _paymentAudit;
+	}
+
+	public final void setPaymentAudit(DataObject value) {
+		super.setNull(7, (value == null));
+		if (value != null && !(value instanceof com.evsano.internal.paymentaudit.PaymentAuditNormalizedObject))
+			super.throwTypeMismatch(7);
+		_paymentAudit = value;
+	}
+			
+		/**
+		 * Indices outside 0 to 7 are passed to the superclass.
+		 */
+		protected Object getField0(int index) throws FieldNotFoundException
+		{
+			Object ret;
+			switch (index)
+			{
+				case 0: ret = _pcdObj; break;
+				case 1: ret = _Event; break;
+				case 2: ret = _Free_Form_Text; break;
+				case 3: ret = _auditDataObj; break;
+				case 4: ret = _UIR; break;
+				case 5: ret = _URI; break;
+				case 6: ret = _instructionAudit; break;
+				case 7: ret = _paymentAudit; break;
+				
+				default:
+					ret = super.getField0(index);
+			}
+			return ret;
+		}
+		
+		/**
+		 * Assigns the field with a plain cast and no instanceof check, unlike the typed setters.
+		 */
+		protected void setField0(int index, Object value) throws FieldNotFoundException
+		{
+			switch (index)
+			{
+				case 0:
+					_pcdObj = (DataObject) value;
+					break;
+				case 1:
+					_Event = (String) value;
+					break;
+				case 2:
+					_Free_Form_Text = (String) value;
+					break;
+				case 3:
+					_auditDataObj = (DataObject) value;
+					break;
+				case 4:
+					_UIR = (String) value;
+					break;
+				case 5:
+					_URI = (String) value;
+					break;
+				case 6:
+					_instructionAudit = (DataObject) value;
+					break;
+				case 7:
+					_paymentAudit = (DataObject) value;
+					break;
+				default:
+					super.setField0(index, value);
+			}}
+		
+		//Optimization method to create diff. section elements
+		public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException
+		{
+			// Only section indices 0, 3, 6 and 7 are sections; each returns its concrete
+			// normalized type.
+			switch (sectionIndex)
+			{
+				
+				case 0:
+					return new com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject();
+				case 3:
+					return new com.evsano.internal.audit.AuditNormalizedObject();
+				case 6:
+					return new com.evsano.internal.instructionaudit.InstructionAuditNormalizedObject();
+				case 7:
+					return new com.evsano.internal.paymentaudit.PaymentAuditNormalizedObject();
+				
+				default:
+					return super.createSectionElement(sectionIndex, parentSection);
+			}
+		}
+		
+		public DataObjectMetaInfo getMetaInfo() {
+			return metaInfo;
+		}
+		
+		public DataObjectSectionImpl createSectionImpl(int index) {
+			// Marks the index as present before building the section for it.
+			super.setNotNull(index);
+			return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+		}
+		
+		
+		public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+			if (metaInfo == null) {
+				metaInfo =
+					(DataObjectMetaInfoImpl) new DataObjectMetaInfoImpl("Variables")
+						   .setXMLQName(new QName(TARGET_NAMESPACE, "Variables"));
+			}
+			return metaInfo;
+		}
+	
+		static {
+				// Entry order here defines field indices 0 to 7 and must match
+				// getField0/setField0. The pcdObj section is declared with bounds 1,1 and the
+				// other sections with 0,1.
+				getMetaInfoForClass().initFields(
+					new FieldMetaInfo[] {
+					
+				(SectionMetaInfoImpl)new SectionMetaInfoImpl(null, "pcdObj", 1, 1)
+										.setProperty("scope", "INPUT"), 
+				(FieldMetaInfoImpl)new FieldMetaInfoImpl("Event")
+										.setProperty("scope", "INPUT"), 
+				(FieldMetaInfoImpl)new FieldMetaInfoImpl("Free Form Text")
+										.setProperty("scope", "INPUT"), 
+				(SectionMetaInfoImpl)new SectionMetaInfoImpl(null, "auditDataObj", 0, 1)
+										.setProperty("scope", "LOCAL"), 
+				(FieldMetaInfoImpl)new FieldMetaInfoImpl("UIR", DesignerTypes.STRING_TYPE, false)
+										.setProperty("scope", "LOCAL"), 
+				(FieldMetaInfoImpl)new FieldMetaInfoImpl("URI", DesignerTypes.STRING_TYPE, false)
+										.setProperty("scope", "LOCAL"), 
+				(SectionMetaInfoImpl)new SectionMetaInfoImpl(null, "instructionAudit", 0, 1)
+										.setProperty("scope", "LOCAL"), 
+				(SectionMetaInfoImpl)new SectionMetaInfoImpl(null, "paymentAudit", 0, 1)
+										.setProperty("scope", "LOCAL")
+				}
+			);
+		}
+		/**
+		 * Declared after the static block that reads it; because null is not a constant
+		 * expression, that read also sees null, so the QName has no namespace either way.
+		 */
+		public static final String TARGET_NAMESPACE = null;
+		public static final String THIS_TYPE="Variables";
+		/**
+		 * Only an exact match with THIS_TYPE returns true; a null type throws
+		 * NullPointerException.
+		 */
+		public boolean instanceOf(String type) {
+		if(type.equals(THIS_TYPE))
+			return true;			return false;
+		}
+		
+		private static final long serialVersionUID = 2919378146082061604L;
+		} // End of inner class Variables
+
+	/**
+	 * One Variables object serves every run of this instance; runFlow resets it and run0
+	 * overwrites indices 0 to 2.
+	 */
+	Variables _variables = new Variables();
+	
+	public DataObject getVariables() {
+		return _variables;
+	}
+
+
+	/**
+	 * Same first three fields and indices as Variables, so run0(DataObject) can read them by
+	 * position.
+	 */
+	public static class InputVariables extends AbstractNormalizedObject implements NormalizedObject
+	{
+		public InputVariables() { reset(); }
+
+		public void reset() {
+			super.reset();
+				_pcdObj = null;
+			_Event = null;
+			_Free_Form_Text = null;
+		}
+
+		protected static DataObjectMetaInfoImpl metaInfo;
+
+			private DataObject _pcdObj;
+
+	public final DataObject getPcdObj() {
+		super.ensureNotNull(0);
+		return _pcdObj;
+	}
+
+	public final void setPcdObj(DataObject value) {
+		super.setNull(0, (value == null));
+		if (value != null && !(value instanceof com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject))
+			super.throwTypeMismatch(0);
+		_pcdObj = value;
+	}
+			private String _Event;
+
+	public final String getEvent() {
+		super.ensureNotNull(1);
+		return _Event;
+	}
+
+	public final void setEvent(String value) {
+		super.setNull(1, (value == null));
+		_Event = value;
+	}
+			private String _Free_Form_Text;
+
+	public final String getFree_Form_Text() {
+		super.ensureNotNull(2);
+		return _Free_Form_Text;
+	}
+
+	public final void setFree_Form_Text(String value) {
+		super.setNull(2, (value == null));
+		_Free_Form_Text = value;
+	}
+			
+		protected Object getField0(int index) throws FieldNotFoundException
+		{
+			Object ret;
+			switch (index)
+			{
+				case 0: ret = _pcdObj; break;
+				case 1: ret = _Event; break;
+				case 2: ret = _Free_Form_Text; break;
+				
+				default:
+					ret = super.getField0(index);
+			}
+			return ret;
+		}
+		
+		protected void setField0(int index, Object value) throws FieldNotFoundException
+		{
+			switch (index)
+			{
+				case 0:
+					_pcdObj = (DataObject) value;
+					break;
+				case 1:
+					_Event = (String) value;
+					break;
+				case 2:
+					_Free_Form_Text = (String) value;
+					break;
+				default:
+					super.setField0(index, value);
+			}}
+		
+		//Optimization method to create diff. section elements
+		public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException
+		{
+			switch (sectionIndex)
+			{
+				
+				case 0:
+					return new com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject();
+				
+				default:
+					return super.createSectionElement(sectionIndex, parentSection);
+			}
+		}
+		
+		public DataObjectMetaInfo getMetaInfo() {
+			return metaInfo;
+		}
+		
+		public DataObjectSectionImpl createSectionImpl(int index) {
+			super.setNotNull(index);
+			return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+		}
+		
+		
+		public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+			if (metaInfo == null) {
+				metaInfo =
+					(DataObjectMetaInfoImpl) new DataObjectMetaInfoImpl("InputVariables")
+						   .setXMLQName(new QName(TARGET_NAMESPACE, "InputVariables"));
+			}
+			return metaInfo;
+		}
+	
+		static {
+				getMetaInfoForClass().initFields(
+					new FieldMetaInfo[] {
+					
+				(SectionMetaInfoImpl)new SectionMetaInfoImpl(null, "pcdObj", 1, 1)
+										.setProperty("scope", "INPUT"), 
+				(FieldMetaInfoImpl)new FieldMetaInfoImpl("Event")
+										.setProperty("scope", "INPUT"), 
+				(FieldMetaInfoImpl)new FieldMetaInfoImpl("Free Form Text")
+										.setProperty("scope", "INPUT")
+				}
+			);
+		}
+		public static final String TARGET_NAMESPACE = null;
+		public static final String THIS_TYPE="InputVariables";
+		public boolean instanceOf(String type) {
+		if(type.equals(THIS_TYPE))
+			return true;			return false;
+		}
+		
+		private static final long serialVersionUID = 6839163037500216315L;
+		} // End of inner class InputVariables
+
+	
+	/**
+	 * Creates the input layout that run0(DataObject) expects.
+	 */
+	public DataObject createInputDataObject() {
+		return new InputVariables();
+	}
+
+	
+	/**
+	 * Has no fields, matching a flow with no export ports.
+	 */
+	public static class OutputVariables extends AbstractNormalizedObject implements NormalizedObject
+	{
+		public OutputVariables() { reset(); }
+
+		public void reset() {
+			super.reset();
+		}
+
+		protected static DataObjectMetaInfoImpl metaInfo;
+
+		
+			
+		protected Object getField0(int index) throws FieldNotFoundException
+		{
+			Object ret;
+			switch (index)
+			{
+				
+				default:
+					ret = super.getField0(index);
+			}
+			return ret;
+		}
+		
+		protected void setField0(int index, Object value) throws FieldNotFoundException
+		{
+			switch (index)
+			{
+				default:
+					super.setField0(index, value);
+			}}
+		
+		//Optimization method to create diff. section elements
+		public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException
+		{
+			switch (sectionIndex)
+			{
+				
+				default:
+					return super.createSectionElement(sectionIndex, parentSection);
+			}
+		}
+		
+		public DataObjectMetaInfo getMetaInfo() {
+			return metaInfo;
+		}
+		
+		public DataObjectSectionImpl createSectionImpl(int index) {
+			super.setNotNull(index);
+			return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+		}
+		
+		
+		public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+			if (metaInfo == null) {
+				metaInfo =
+					(DataObjectMetaInfoImpl) new DataObjectMetaInfoImpl("OutputVariables")
+						   .setXMLQName(new QName(TARGET_NAMESPACE, "OutputVariables"));
+			}
+			return metaInfo;
+		}
+	
+		static {
+				getMetaInfoForClass().initFields(
+					new FieldMetaInfo[] {
+					
+				}
+			);
+		}
+		public static final String TARGET_NAMESPACE = null;
+		public static final String THIS_TYPE="OutputVariables";
+		public boolean instanceOf(String type) {
+		if(type.equals(THIS_TYPE))
+			return true;			return false;
+		}
+		
+		private static final long serialVersionUID = 957977401221134810L;
+		} // End of inner class OutputVariables
+
+	
+	/**
+	 * run0(DataObject) always returns this empty object.
+	 */
+	public DataObject createOutputDataObject() {
+		return new OutputVariables();
+	}
+
+ } // End of class LogAudit_WithPCD

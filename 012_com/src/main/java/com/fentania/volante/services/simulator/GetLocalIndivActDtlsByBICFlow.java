@@ -1,0 +1,56 @@
+package com.fentania.volante.services.simulator;
+
+import com.ixnodor.transform.runtime.LookupContext;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.MessageFlow;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.TransformException;
+
+import java.io.IOException;
+import java.rmi.RemoteException;
+
+import javax.naming.NamingException;
+
+public class GetLocalIndivActDtlsByBICFlow {
+    static MessageFlow messageFlow;
+
+    /**
+     * Looked up by name on first call and cached in the static field. A failed lookup leaves it
+     * null, and the next call retries.
+     */
+    public static MessageFlow getMessageFlow() throws NamingException {
+        if (messageFlow == null) {
+            LookupContext lcxt = LookupContextFactory.getLookupContext();
+            messageFlow = lcxt.lookupMessageFlow("GetLocalIndividualAccountDetailsByBIC");
+        }
+
+        return messageFlow;
+    }
+
+    public static String process(String BIC) {
+        String ActInfo = "";
+        try {
+            MessageFlow messageFlow = getMessageFlow();
+            TransformContext cxt = new TransformContextImpl();
+            Object[] messageFlowArgs = new Object[]{BIC};
+            Object[] output = messageFlow.run(messageFlowArgs, cxt);
+            // Only the first output element is used. A non-String value there throws
+            // ClassCastException.
+            ActInfo = (String) output[0];
+
+        } catch (TransformException e) {
+            throw new RuntimeException(e);
+        } catch (NamingException e) {
+            // Lookup and I/O failures are printed, and the empty string is returned in place of a
+            // result.
+            e.printStackTrace();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return ActInfo;
+    }
+
+}

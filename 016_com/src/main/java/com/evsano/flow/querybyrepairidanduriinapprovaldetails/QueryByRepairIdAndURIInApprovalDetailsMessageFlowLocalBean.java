@@ -1,0 +1,12 @@
+package com.evsano.flow.querybyrepairidanduriinapprovaldetails;
+
+public class QueryByRepairIdAndURIInApprovalDetailsMessageFlowLocalBean extends com.ixnodor.transform.runtime.bean.MessageFlowLocalBean {
+
+	{
+        // Each bean instance builds and owns its own flow instance.
+        messageFlow = new QueryByRepairIdAndURIInApprovalDetails();
+		transactionType = 0;
+	}
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,18 @@
+package com.evsano.mapping.trxtypeconstraintsmapping;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+/**
+ * Each bean instance builds its own mapping, with its own rules.
+ */
+public class TrxTypeConstraintsMappingMessageMappingLocalBean
+    extends MessageMappingBean
+    {
+
+    private static final long serialVersionUID = 1L;
+
+       //Constructor
+    public TrxTypeConstraintsMappingMessageMappingLocalBean() {
+        messageMapping = new TrxTypeConstraintsMappingMessageMapping();
+    }
+}

@@ -1,0 +1,14 @@
+package com.evsano.external.downloadreceivedinstrcsv;
+
+import com.ixnodor.transform.runtime.bean.ExternalMessageBean;
+
+public class DownloadReceivedInstrCSVExternalMessageBean extends ExternalMessageBean {
+	private static final long serialVersionUID = 1L;
+	/**
+	 * Each bean instance wraps its own newly built message, with its own parser, writer and
+	 * validator.
+	 */
+	public DownloadReceivedInstrCSVExternalMessageBean() {
+		message = new DownloadReceivedInstrCSVExternalMessage();
+	}
+}

@@ -1,0 +1,19 @@
+package com.evsano.mapping.instructionrawdatatoxls;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+/**
+ * Bean adapter for the InstructionRawDataToXLS mapping.
+ */
+public class InstructionRawDataToXLSMessageMappingBean extends
+		MessageMappingBean {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 *	Creates default instance of the corresponding Mapping.
+	 */
+	public InstructionRawDataToXLSMessageMappingBean() {
+		// Each bean builds its own mapping instance, with its own rules, at construction.
+		this.messageMapping = new InstructionRawDataToXLSMessageMapping();
+	}
+}

@@ -1,0 +1,17 @@
+package com.evsano.external.downloadsanctionxls;
+
+import com.ixnodor.transform.runtime.bean.ExternalMessageBean;
+
+public class DownloadSanctionXLSExternalMessageBean extends ExternalMessageBean {
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Each bean builds its own message instance.
+	 */
+	public DownloadSanctionXLSExternalMessageBean() {
+		super();
+		message = new DownloadSanctionXLSExternalMessage();
+	}
+
+
+}

@@ -1,0 +1,15 @@
+package com.evsano.flow.downloadservicetransactioncalculationcsv;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowBean;
+
+public class DownloadServiceTransactionCalculationCSVMessageFlowBean extends MessageFlowBean {
+
+    public DownloadServiceTransactionCalculationCSVMessageFlowBean() {
+        // Each bean instance builds its own CSV flow; transaction type 0 matches the Volante
+        // wrapper.
+        super.messageFlow = new DownloadServiceTransactionCalculationCSV();
+        super.transactionType = 0;
+    }
+
+    private static final long serialVersionUID = 1L;
+}

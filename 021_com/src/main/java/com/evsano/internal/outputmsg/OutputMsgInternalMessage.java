@@ -1,0 +1,45 @@
+package com.evsano.internal.outputmsg;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Internal message type "OutputMsg"; it creates OutputMsgNormalizedObject records and reports
+ * their class-level metadata.
+ */
+public class OutputMsgInternalMessage extends AbstractInternalMessage {
+
+   public OutputMsgInternalMessage() {
+      super("OutputMsg");
+      // The validator is built before it is registered under "Default", and init() runs only after
+      // that registration.
+      this.defaultValidator = new OutputMsgValidationRules(this);
+      super.addValidator("Default", defaultValidator);
+      init();
+      super.setMessageInfo(OutputMsgInternalMessage.MESSAGE_INFO);
+   }
+
+   public NormalizedObject createNormalizedObject() throws RemoteException {
+      return new OutputMsgNormalizedObject();
+   }
+
+   /**
+    * Static, so it is set when the class loads, before any constructor passes it to
+    * setMessageInfo.
+    */
+   static MessageInfo MESSAGE_INFO = createMessageInfo();
+
+   private static MessageInfo createMessageInfo() {
+      MessageInfo messageInfo = new MessageInfo();
+      return messageInfo;
+   }
+
+   public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+      return OutputMsgNormalizedObject.getMetaInfoForClass();
+   }
+
+}

@@ -1,0 +1,17 @@
+package com.evsano.flow.ach_getuserprofilelog;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowBean;
+
+/**
+ * This bean owns its own flow instance and uses transaction type 1, like the other wrappers.
+ */
+public class ACH_GetUserProfileLogMessageFlowBean extends MessageFlowBean {
+  
+  private static final long serialVersionUID = 1L;
+  
+  public ACH_GetUserProfileLogMessageFlowBean() {
+    super();
+    messageFlow = new ACH_GetUserProfileLog();
+    transactionType = 1;
+  }
+}

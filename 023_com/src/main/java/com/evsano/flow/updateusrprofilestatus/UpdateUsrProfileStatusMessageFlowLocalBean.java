@@ -1,0 +1,19 @@
+package com.evsano.flow.updateusrprofilestatus;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowLocalBean;
+
+public class UpdateUsrProfileStatusMessageFlowLocalBean extends MessageFlowLocalBean
+{
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Each bean builds its own flow, so flow state isn't shared; transaction type 2 matches the
+     * other wrappers.
+     */
+    public UpdateUsrProfileStatusMessageFlowLocalBean()
+    {
+        messageFlow = new UpdateUsrProfileStatus();
+        transactionType = 2;
+
+    }
+}

@@ -1,0 +1,370 @@
+package com.evsano.internal.userprofiledata;
+
+import com.ixnodor.transform.runtime.AbstractPersistenceManager;
+import com.ixnodor.transform.runtime.DatabaseFieldMetaInfo;
+import com.ixnodor.transform.runtime.DatabaseMetaInfo;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.QueryDefImpl;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.collection.StringList;
+import com.ixnodor.transform.util.sql.SQLType;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * <p/>
+ * Implements a persistence manager for the UserProfileData normalized object.
+ */
+public class UserProfileDataPersistenceManagerImpl extends AbstractPersistenceManager implements UserProfileDataPersistenceManager {
+    /**
+     * @param nobj - a NormalizedObject instance.
+     * @param context - TransformContext instance.
+     * @return NormalizedObject instance.
+     */
+    protected NormalizedObject store(NormalizedObject nobj, TransformContext context)
+        throws TransformException, SQLException
+    {
+
+        // A single store is a one-element batch, so it also flushes; the returned object is the
+        // same instance, now carrying its generated primary key.
+        storeBatch(new NormalizedObject[] {nobj}, context);
+        return nobj;
+    }
+
+    /**
+     * @param nobjs - a NormalizedObject instances.
+     * @param context - TransformContext instance.
+     */
+    protected void storeBatch(NormalizedObject[] nobjs, TransformContext context)
+        throws TransformException, SQLException
+    {
+
+        // Generate Insert Statements.
+        String INSERT$UserProfileData = generateInsertStatement(getMetaInfo(), "UserProfileData", null, context);
+
+        // Loop over nobjs.
+        for (int i = 0; i < nobjs.length; i++)
+        {
+            // Every element must be a UserProfileDataNormalizedObject or the cast throws. An empty
+            // array inserts nothing, but the flush still runs.
+            NormalizedObject nobj = nobjs[i];
+            UserProfileDataNormalizedObject nobjUserProfileData = (UserProfileDataNormalizedObject) nobj;
+
+            // Execute INSERT operation, for each UserProfileData.
+            store_nobjUserProfileData(nobjUserProfileData, INSERT$UserProfileData, context);
+        }
+
+        // Flush the insert statement batches
+        flushEntity(INSERT$UserProfileData);
+
+    }
+
+    private void store_nobjUserProfileData(UserProfileDataNormalizedObject nobjUserProfileData, String INSERT$UserProfileData, TransformContext context)
+        throws TransformException, SQLException
+    {
+
+        // Parameter positions follow the column order in metaInfo below: 1 is UserProfileData_PK,
+        // 2 is UserID, 3 is ProfileData.
+        PreparedStatement insertPS = createPreparedStatement(INSERT$UserProfileData);
+
+        try
+        {
+            // Need to automatically generate value for the UserProfileData_PK PK Column. 
+            String fldUserProfileData_PK = null;
+            // A new key is always generated, replacing any key already on the object.
+            insertPS.setString(1, fldUserProfileData_PK = getNextAutoGenString("UserProfileData", "UserProfileData_PK"));
+            // The key is written back before the insert runs, so the object keeps it even if the
+            // insert throws.
+            nobjUserProfileData.setUserProfileData_PK(fldUserProfileData_PK);
+
+            // Null is tested through the flag because the getters check the flag before returning.
+            if (nobjUserProfileData.isNull(0))
+            {
+                insertPS.setNull(2, java.sql.Types.VARCHAR);
+            }
+            else
+            {
+                insertPS.setString(2, nobjUserProfileData.getUserID());
+            }
+            if (nobjUserProfileData.isNull(1))
+            {
+                insertPS.setNull(3, java.sql.Types.VARBINARY);
+            }
+            else
+            {
+                setBytes(insertPS, 3, nobjUserProfileData.getProfileData());
+            }
+
+            // Execute the insert statement.
+            super.executeInsert(insertPS, INSERT$UserProfileData);
+        }
+        finally
+        {
+            // Runs whether or not the insert succeeds, so the statement is closed on every path.
+            closePreparedStatement(insertPS);
+        }
+
+    }
+
+    /**
+     * @param rs - the ResultSet instance, from which the object is fetched.
+     * @param objDest - the NormalizedObject instance, to which the data is loaded.
+     * @param fieldNames - a list of the names of the fields which will be populated in the normalized object.
+     * @param includeAutoSynthesizedPK - whether the autogenerated PK is included or not
+     * @param context - TransformContext instance.
+     */
+    public void load(ResultSet rs, NormalizedObject objDest, StringList fieldNames, boolean includeAutoSynthesizedPK, TransformContext context)
+        throws TransformException, SQLException
+    {
+
+        UserProfileDataNormalizedObject nobjUserProfileData = (UserProfileDataNormalizedObject) objDest;
+
+        //Compute the columns to fetch
+        StringList processedNOFields = new StringList();
+        // processedNOFields collects the fields that mapped to columns; it is compared with
+        // fieldNames at the end of this method.
+        StringList columnNames = getDBColumns(getMetaInfo(), fieldNames, processedNOFields, includeAutoSynthesizedPK);
+
+        for (int i = 0; i < columnNames.size(); i++)
+        {
+            String columnName = columnNames.get(i).toString();
+            // Each case constant has to equal the hashCode of the column name, and equals rejects
+            // other names that share a hash. Renaming a column means changing both the constant
+            // and the literal. Unmatched names are skipped.
+            switch (columnName.hashCode())
+            {
+                 case -1752163770: // UserID
+                    if (!columnName.equals("UserID"))
+                    {
+                        break;
+                    }
+                    nobjUserProfileData.setUserID(rs.getString("UserID"));
+                    break;
+                 case 1845074131: // ProfileData
+                    if (!columnName.equals("ProfileData"))
+                    {
+                        break;
+                    }
+                    // The column is read as a stream and turned into a byte array.
+                    nobjUserProfileData.setProfileData(fromInputStream(rs.getBinaryStream("ProfileData")));
+                    break;
+                 case 1809934738: // UserProfileData_PK
+                    if (!columnName.equals("UserProfileData_PK"))
+                    {
+                        break;
+                    }
+                    nobjUserProfileData.setUserProfileData_PK(rs.getString("UserProfileData_PK"));
+                    break;
+            }
+        }
+
+        // null out the non populated column values
+        nullifyFields(nobjUserProfileData, fieldNames);
+
+        // Compare all the selected fields vs the processed fields and throw error if needed
+        validateSelectedFields(fieldNames, processedNOFields);
+    }
+
+    /**
+     * Creates a new NormalizedObject.
+     */
+    public NormalizedObject createNormalizedObject()
+    {
+
+        return new UserProfileDataNormalizedObject();
+    }
+
+    public UserProfileDataPersistenceManagerImpl()
+    {
+        super("UserProfileDataPM");
+        
+        // Single-table mapping: this type owns only the UserProfileData table.
+        setFlatStructuredTable(true);    
+        
+    }
+
+    /**
+     * @param objDel - NormalizedObject Object.
+     * @param context - TransformContext instance.
+     * @return int - success count
+     */
+    protected int delete(NormalizedObject objDel, TransformContext context)
+        throws TransformException, SQLException
+    {
+
+        UserProfileDataNormalizedObject nobjUserProfileData = (UserProfileDataNormalizedObject) objDel;
+
+        // The key is read before the statement is prepared, so an object without a key fails
+        // before any SQL is created.
+        String fldUserProfileData_PK = nobjUserProfileData.getUserProfileData_PK();
+
+        String DELETE$UserProfileData = generateDeleteStatement(getMetaInfo(), "UserProfileData", null, context);
+
+        PreparedStatement delete_PS = createPreparedStatement(DELETE$UserProfileData);
+
+        try
+        {
+            delete_PS.setString(1, fldUserProfileData_PK);
+
+            // Execute the delete statement.
+            int deletedElements = super.executeUpdate(delete_PS, DELETE$UserProfileData);
+
+            // Number of rows removed; 0 when no row has that key.
+            return deletedElements;
+        }
+        finally
+        {
+            closePreparedStatement(delete_PS);
+        }
+    }
+
+    /**
+     * @param objUpdate - NormalizedObject instance.
+     * @param fieldNames - list of field names.
+     * @param context - TransformContext instance.
+     * @return int - success count
+     */
+    public int updateExisting(NormalizedObject objUpdate, StringList fieldNames, TransformContext context)
+        throws TransformException, SQLException
+    {
+
+        UserProfileDataNormalizedObject nobjUserProfileData = (UserProfileDataNormalizedObject) objUpdate;
+
+        //Compute the columns to update
+        StringList processedNOFields = new StringList();
+        // Passing false keeps the generated primary key out of the column list, so it is never
+        // part of the SET clause.
+        StringList columnNames = getDBColumns(getMetaInfo(), fieldNames, processedNOFields, false);
+
+        String UPDATE$UserProfileData = generateUpdateStatement(getMetaInfo(), "UserProfileData", null, columnNames, context);
+
+        PreparedStatement insertPS = createPreparedStatement(UPDATE$UserProfileData);
+
+        try
+        {
+            // SET parameters are numbered in columnNames order, and the key goes last. Example:
+            // with only UserID selected, UserID is parameter 1 and the key is 2; with both fields
+            // selected, the key is 3.
+            int paramIndex = 1;
+            for (int i = 0; i < columnNames.size(); i++)
+            {
+                String columnName = columnNames.get(i).toString();
+                switch (columnName.hashCode()){
+                    case -1752163770: // UserID
+                        if (!columnName.equals("UserID"))
+                        {
+                            break;
+                        }
+                        if (nobjUserProfileData.isNull(0))
+                        {
+                            insertPS.setNull(paramIndex++, java.sql.Types.VARCHAR);
+                        }
+                        else
+                        {
+                            insertPS.setString(paramIndex++, nobjUserProfileData.getUserID());
+                        }
+                        break;
+                    case 1845074131: // ProfileData
+                        if (!columnName.equals("ProfileData"))
+                        {
+                            break;
+                        }
+                        if (nobjUserProfileData.isNull(1))
+                        {
+                            insertPS.setNull(paramIndex++, java.sql.Types.VARBINARY);
+                        }
+                        else
+                        {
+                            setBytes(insertPS, paramIndex++, nobjUserProfileData.getProfileData());
+                        }
+                        break;
+                }
+            }
+
+            // Generate PK values into the update statement. 
+            insertPS.setString(paramIndex++, nobjUserProfileData.getUserProfileData_PK());
+
+            // Compare all the selected fields vs the processed fields and throw error if needed
+            validateSelectedFields(fieldNames, processedNOFields);
+
+            // The selected fields are validated before this point, so a field with no matching
+            // column is reported before the update runs.
+            return super.executeUpdate(insertPS, generateUpdateStatement(getMetaInfo(), "UserProfileData", null, columnNames, context));
+        }
+        finally
+        {
+            closePreparedStatement(insertPS);
+        }
+    }
+
+    /**
+     * @param obj - NormalizedObject instance.
+     * @param context - TransformContext instance.
+     */
+    protected boolean isPersistent(NormalizedObject obj, TransformContext context) throws TransformException, SQLException
+    {
+
+        boolean isPersistent = true;
+
+        UserProfileDataNormalizedObject nobjUserProfileData = (UserProfileDataNormalizedObject) obj;
+
+        isPersistent = false;
+        // Only a non-null primary key counts as persistent; a key is set by store or by loading
+        // the key column.
+        if (!nobjUserProfileData.isNull(2))
+        {
+            nobjUserProfileData.getUserProfileData_PK();
+            isPersistent = true;
+        }
+
+        return isPersistent;
+    }
+
+    private static final String SCHEMA_NAME = null;
+
+    private static final String TABLE_NAME = "UserProfileData";
+
+    final private static String SELECT_All = 
+        "";
+
+    /**
+     * Column order here is PK, UserID, ProfileData, which matches the parameter positions bound in
+     * store_nobjUserProfileData.
+     */
+    static DatabaseMetaInfo metaInfo = new DatabaseMetaInfo(
+        "UserProfileData", 
+        new FieldMetaInfo[] {
+            //Columns for this section
+            new DatabaseFieldMetaInfo("UserProfileData_PK",
+                SQLType.VARCHAR, new String[] {"UserProfileData_PK"}, DesignerTypes.STRING_TYPE, false, true, false, true),
+            new DatabaseFieldMetaInfo("UserID",SQLType.VARCHAR, new String[] {"UserID"}, DesignerTypes.STRING_TYPE, false, false, false, false), 
+            new DatabaseFieldMetaInfo("ProfileData",SQLType.VARBINARY, new String[] {"ProfileData"}, DesignerTypes.BINARY_TYPE, false, false, false, false), 
+            }
+    );
+    /**
+     * Runs after metaInfo is assigned above because static initializers run in textual order;
+     * moving this block above that declaration would leave metaInfo null here.
+     */
+    static
+    {
+        getMetaInfoForClass().addQuery(new QueryDefImpl("All" , SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_All, new String[] {}, new String[] {}, new int[] {}));
+        getMetaInfoForClass().setDataSourceName("transformdb");
+        getMetaInfoForClass().setUniqueKeyGenTableName("UniqueKeyGenTable");
+    }
+    static DatabaseMetaInfo getMetaInfoForClass()
+    {
+        return metaInfo;
+    }
+    /**
+     * Get the MetaInfo for the class
+     */
+    public DatabaseMetaInfo getMetaInfo()
+    {
+        return metaInfo;
+    }
+}

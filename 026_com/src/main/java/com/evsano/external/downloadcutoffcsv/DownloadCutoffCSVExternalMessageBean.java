@@ -1,0 +1,14 @@
+package com.evsano.external.downloadcutoffcsv;
+
+import com.ixnodor.transform.runtime.bean.ExternalMessageBean;
+
+public class DownloadCutoffCSVExternalMessageBean extends ExternalMessageBean {
+    private static final long serialVersionUID = 1L;
+    
+    /**
+     * Each bean builds and holds its own DownloadCutoffCSVExternalMessage.
+     */
+    public DownloadCutoffCSVExternalMessageBean(){
+        message = new DownloadCutoffCSVExternalMessage();
+    }
+}

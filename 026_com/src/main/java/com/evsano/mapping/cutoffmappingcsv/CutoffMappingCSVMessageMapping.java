@@ -1,0 +1,48 @@
+package com.evsano.mapping.cutoffmappingcsv;
+
+import com.ixnodor.transform.runtime.AbstractMessageMapping;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.MappingInfo;
+import com.ixnodor.transform.runtime.MappingRules;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+
+/**
+ * Registers CutoffMappingCSVMappingRules with the runtime under the name "CutoffMappingCSV";
+ * source and destination are multi-part messages.
+ */
+public class CutoffMappingCSVMessageMapping extends AbstractMessageMapping {
+
+    private CutoffMappingCSVMappingRules mappingRules;
+
+    public CutoffMappingCSVMessageMapping() {
+        super("CutoffMappingCSV");
+        setSourceMessageName("MultipleSource");
+        setDestinationMessageName("MultipleDestination");
+        // The rules are created before init() runs, so they already exist when the base class
+        // initialises.
+        mappingRules = new CutoffMappingCSVMappingRules(this);
+        init();
+    }
+
+    protected MappingRules getMappingRules() {
+        return mappingRules;
+    }
+
+    /**
+     * Both messages must be NormalizedObject instances; dest is filled in place and the same
+     * object is returned.
+     */
+    protected DataObject map0(DataObject src, DataObject dest, TransformContext cxt) throws TransformException {
+        // Map destination from source using rules.
+        mappingRules.mapFields((NormalizedObject) src, (NormalizedObject) dest, cxt);
+
+        return dest;
+    }
+
+    public MappingInfo getMappingInfo() {
+        return mappingRules.getMappingInfo();
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.evsano.mapping.psetransactionstodownloadpsetransactionxls;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+public class PseTransactionsToDownloadPseTransactionXLSMessageMappingLocalBean extends MessageMappingBean {
+
+	private static final long serialVersionUID = 1L;
+
+	public PseTransactionsToDownloadPseTransactionXLSMessageMappingLocalBean() {
+		super();
+		// Each local bean builds its own mapping and, with it, its own rules instance.
+		messageMapping = new PseTransactionsToDownloadPseTransactionXLSMessageMapping( );
+	}
+
+}

@@ -1,0 +1,15 @@
+package com.evsano.mapping.statusdefinitionmapping;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+public class StatusDefinitionMappingMessageMappingBean extends MessageMappingBean {
+
+    private static final long serialVersionUID = 1L;
+
+	public StatusDefinitionMappingMessageMappingBean() {
+		super();
+		// Each bean instance holds its own mapping object.
+		this.messageMapping = new StatusDefinitionMappingMessageMapping();
+	}
+
+}

@@ -1,0 +1,14 @@
+package com.evsano.mapping.paymentouputdatatxtmapping_es;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+/**
+ * Each bean instance creates and holds its own PaymentOuputDataTXTMapping_ESMessageMapping.
+ */
+public class PaymentOuputDataTXTMapping_ESMessageMappingBean extends MessageMappingBean {
+    private static final long serialVersionUID = 1L;
+
+    public PaymentOuputDataTXTMapping_ESMessageMappingBean() {
+        messageMapping = new PaymentOuputDataTXTMapping_ESMessageMapping();
+    }
+}

@@ -1,0 +1,14 @@
+package com.evsano.mapping.otpxlsmapping;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+/**
+ * Each bean instance builds its own OTPXLSMappingMessageMapping.
+ */
+public class OTPXLSMappingMessageMappingBean extends MessageMappingBean {
+    private static final long serialVersionUID = 1L;
+
+    public OTPXLSMappingMessageMappingBean() {
+        messageMapping = new OTPXLSMappingMessageMapping();
+    }
+}

@@ -1,0 +1,12 @@
+package com.evsano.mapping.incidencedefinitionmappingxls;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+public class IncidenceDefinitionMappingXLSMessageMappingLocalBean extends MessageMappingBean {
+    private static final long serialVersionUID = 1L;
+
+    public IncidenceDefinitionMappingXLSMessageMappingLocalBean() {
+        // Each bean instance builds its own mapping and rules.
+        messageMapping = new IncidenceDefinitionMappingXLSMessageMapping();
+    }
+}

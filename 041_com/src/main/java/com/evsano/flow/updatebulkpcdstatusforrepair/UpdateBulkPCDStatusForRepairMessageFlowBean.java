@@ -1,0 +1,16 @@
+package com.evsano.flow.updatebulkpcdstatusforrepair;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowBean;
+
+public class UpdateBulkPCDStatusForRepairMessageFlowBean extends MessageFlowBean
+{
+	public UpdateBulkPCDStatusForRepairMessageFlowBean()
+	{
+		// Each bean holds its own flow instance, because the flow keeps per-run state in fields.
+		messageFlow = new UpdateBulkPCDStatusForRepair();
+		transactionType = 1;		
+	}
+
+	// Serializable interface
+	private static final long serialVersionUID = 1L;
+}

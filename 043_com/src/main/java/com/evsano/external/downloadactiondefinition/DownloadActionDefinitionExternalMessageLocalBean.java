@@ -1,0 +1,16 @@
+package com.evsano.external.downloadactiondefinition;
+
+import com.ixnodor.transform.runtime.bean.ExternalMessageBean;
+
+public class DownloadActionDefinitionExternalMessageLocalBean extends ExternalMessageBean{
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Each bean instance wraps its own newly built message.
+     */
+    public DownloadActionDefinitionExternalMessageLocalBean()
+    {
+        message = new DownloadActionDefinitionExternalMessage();
+    }
+}

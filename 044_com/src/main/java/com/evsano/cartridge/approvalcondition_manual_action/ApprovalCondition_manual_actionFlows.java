@@ -1,0 +1,9 @@
+package com.evsano.cartridge.approvalcondition_manual_action;
+
+/**
+ * T-Plus Flow group class
+ */
+public class ApprovalCondition_manual_actionFlows
+{
+
+}

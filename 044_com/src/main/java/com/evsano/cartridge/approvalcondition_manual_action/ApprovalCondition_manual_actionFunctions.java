@@ -1,0 +1,181 @@
+package com.evsano.cartridge.approvalcondition_manual_action;
+
+import com.ixnodor.transform.runtime.Functions;
+import com.ixnodor.transform.runtime.ThreadSafeCustomExternalClassSupport;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+/**
+ * T-Plus functions class
+ */
+
+public class ApprovalCondition_manual_actionFunctions extends Functions
+{
+
+    /**
+     * Rewrites decimal character references such as "&#233;" into the characters themselves, so
+     * "Caf&#233;" becomes "Café". Only the exact forms listed are handled; hex forms like "&#xE9;"
+     * and named entities stay as they are. Some references appear twice, and the later call then
+     * finds nothing to replace. A null rawIn throws NullPointerException.
+     */
+    public static String ReplaceASCIIToUTF8(String rawIn) throws TransformException {
+    return rawIn
+        .replace("&#193;", "Á")
+        .replace("&#225;", "á")
+        .replace("&#201;", "É")
+        .replace("&#233;", "é")
+        .replace("&#205;", "Í")
+        .replace("&#237;", "í")
+        .replace("&#211;", "Ó")
+        .replace("&#243;", "ó")
+        .replace("&#218;", "Ú")
+        .replace("&#250;", "ú")
+        .replace("&#209;", "Ñ")
+        .replace("&#241;", "ñ")
+        .replace("&#161;", "¡")
+        .replace("&#162;", "¢")
+        .replace("&#163;", "£")
+        .replace("&#164;", "¤")
+        .replace("&#165;", "¥")
+        .replace("&#166;", "¦")
+        .replace("&#167;", "§")
+        .replace("&#168;", "¨")
+        .replace("&#169;", "©")
+        .replace("&#170;", "ª")
+        .replace("&#171;", "«")
+        .replace("&#172;", "¬")
+        .replace("&#174;", "®")
+        .replace("&#175;", "¯")
+        .replace("&#176;", "°")
+        .replace("&#177;", "±")
+        .replace("&#178;", "²")
+        .replace("&#179;", "³")
+        .replace("&#180;", "´")
+        .replace("&#181;", "µ")
+        .replace("&#182;", "¶")
+        .replace("&#183;", "·")
+        .replace("&#184;", "¸")
+        .replace("&#185;", "¹")
+        .replace("&#186;", "º")
+        .replace("&#187;", "»")
+        .replace("&#188;", "¼")
+        .replace("&#189;", "½")
+        .replace("&#190;", "¾")
+        .replace("&#191;", "¿")
+        .replace("&#192;", "À")
+        .replace("&#193;", "Á")
+        .replace("&#194;", "Â")
+        .replace("&#195;", "Ã")
+        .replace("&#196;", "Ä")
+        .replace("&#197;", "Å")
+        .replace("&#198;", "Æ")
+        .replace("&#199;", "Ç")
+        .replace("&#200;", "È")
+        .replace("&#201;", "É")
+        .replace("&#202;", "Ê")
+        .replace("&#203;", "Ë")
+        .replace("&#204;", "Ì")
+        .replace("&#205;", "Í")
+        .replace("&#206;", "Î")
+        .replace("&#207;", "Ï")
+        .replace("&#208;", "Ð")
+        .replace("&#209;", "Ñ")
+        .replace("&#210;", "Ò")
+        .replace("&#211;", "Ó")
+        .replace("&#212;", "Ô")
+        .replace("&#213;", "Õ")
+        .replace("&#214;", "Ö")
+        .replace("&#215;", "×")
+        .replace("&#216;", "Ø")
+        .replace("&#217;", "Ù")
+        .replace("&#218;", "Ú")
+        .replace("&#219;", "Û")
+        .replace("&#220;", "Ü")
+        .replace("&#221;", "Ý")
+        .replace("&#222;", "Þ")
+        .replace("&#223;", "ß")
+        .replace("&#224;", "à")
+        .replace("&#225;", "á")
+        .replace("&#226;", "â")
+        .replace("&#227;", "ã")
+        .replace("&#228;", "ä")
+        .replace("&#229;", "å")
+        .replace("&#230;", "æ")
+        .replace("&#231;", "ç")
+        .replace("&#232;", "è")
+        .replace("&#233;", "é")
+        .replace("&#234;", "ê")
+        .replace("&#235;", "ë")
+        .replace("&#236;", "ì")
+        .replace("&#237;", "í")
+        .replace("&#238;", "î")
+        .replace("&#239;", "ï")
+        .replace("&#240;", "ð")
+        .replace("&#241;", "ñ")
+        .replace("&#242;", "ò")
+        .replace("&#243;", "ó")
+        .replace("&#244;", "ô")
+        .replace("&#245;", "õ")
+        .replace("&#246;", "ö")
+        .replace("&#247;", "÷")
+        .replace("&#248;", "ø")
+        .replace("&#249;", "ù")
+        .replace("&#250;", "ú")
+        .replace("&#251;", "û")
+        .replace("&#252;", "ü")
+        .replace("&#253;", "ý")
+        .replace("&#254;", "þ")
+        .replace("&#255;", "ÿ");
+    }
+
+    /**
+     * Writes message to a file named after the last path part of fileName inside tmpDirectory,
+     * replacing any existing file, and returns that path. For example, "a/b/report.txt" with
+     * "/tmp" gives "/tmp/report.txt".
+     */
+    public static String WriteFile(String tmpDirectory, String fileName, byte[] message) throws TransformException {
+    // getName drops any directory parts of fileName, so the file always lands directly in
+    // tmpDirectory.
+    String Name = new File(fileName).getName();
+    // Creates missing parent directories; the boolean result is not checked, so a directory that
+    // already exists is fine.
+    new File(tmpDirectory).mkdirs();
+    OutputStream out = null;
+    File file = new File(tmpDirectory + File.separator + Name);
+    // Built the same way as the File path, so the returned string names the file that was opened.
+    String result = tmpDirectory + File.separator + Name;
+    try {
+      // false opens in overwrite mode, so old content is replaced rather than appended to.
+      out = new FileOutputStream(file, false);
+      out.write(message);
+    } catch (Exception e) {
+
+    } finally {
+      try {
+        out.close();
+      } catch (Exception ex) {
+        ex.printStackTrace();
+      }
+    }
+    return result;
+    }
+
+	/**
+	 * The cls argument is not used; the call goes through the single shared support object.
+	 */
+	static Object invokeCustomExternalClass(String className, Object[] args, Class cls, TransformContext cxt) throws TransformException {
+		return customExternalClassSupport.invoke( className, args, cxt );
+	}
+
+
+/**
+ * One static instance for the class, shared by every call to invokeCustomExternalClass.
+ */
+static ThreadSafeCustomExternalClassSupport customExternalClassSupport =
+		new ThreadSafeCustomExternalClassSupport( ApprovalCondition_manual_actionFunctions.class ); 
+
+}

@@ -1,0 +1,212 @@
+package com.evsano.internal.approvalcondition;
+
+import com.ixnodor.transform.lang.Wrapper;
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.util.xml.QName;
+
+import java.util.Date;
+
+public class ApprovalConditionNormalizedObject 
+	extends AbstractNormalizedObject 
+	implements NormalizedObject {
+	
+	/** The metaInfo for the class this object represents.*/
+	protected static DataObjectMetaInfoImpl metaInfo;
+	
+	private int _ApprovalCount;
+	private String _ResourceName;
+	private String _Operation;
+	private String _Status;
+	private Date _EffectiveFromDate;
+	private Date _EffectiveTillDate;
+	private String _Conditions;
+	/** The name of the message this Normalized Object represents. */
+	public static final String THIS_TYPE = "ApprovalCondition";
+	/** The target namespace for this Normalized Object. */
+	public static final String TARGET_NAMESPACE;
+	private static final long serialVersionUID = 8425599311185552530L;
+
+	static {
+		// Field offsets follow this list, from ApprovalCount at 0 to Conditions at 6. The
+		// null-flag calls, getField0, setField0 and checkNotNull all use these offsets, so
+		// reordering this list requires changing every one of them.
+		getMetaInfoForClass().initFields(new FieldMetaInfo[]{ 
+			new FieldMetaInfoImpl("ApprovalCount", DesignerTypes.INT_TYPE, false), 
+			new FieldMetaInfoImpl("ResourceName", DesignerTypes.STRING_TYPE, false), 
+			new FieldMetaInfoImpl("Operation", DesignerTypes.STRING_TYPE, false), 
+			new FieldMetaInfoImpl("Status", DesignerTypes.STRING_TYPE, false), 
+			new FieldMetaInfoImpl("EffectiveFromDate", DesignerTypes.DATE_TIME_TYPE, false), 
+			new FieldMetaInfoImpl("EffectiveTillDate", DesignerTypes.DATE_TIME_TYPE, false), 
+			new FieldMetaInfoImpl("Conditions", DesignerTypes.STRING_TYPE, false) 
+		});
+		// getMetaInfoForClass runs above, before this assignment, so its QName reads the default
+		// null. A non-null value assigned here would not reach metaInfo.
+		TARGET_NAMESPACE = null;
+	}
+
+	/** Creates a new instance of ApprovalConditionNormalizedObject */
+	public ApprovalConditionNormalizedObject() {
+		// Clears field state through the superclass, so a new object starts with every field
+		// unset.
+		reset();
+	}	
+
+	public void reset() {
+		super.reset();
+	}
+
+
+	public final int getApprovalCount()  {
+		// Throws through the superclass while offset 0 is still flagged null, even though the int
+		// field holds 0.
+		super.ensureNotNull(0);
+		return _ApprovalCount;
+	}
+	
+	
+	public final void setApprovalCount(int value) {
+		// The int cannot carry null, so setting it always clears the flag.
+		super.setNotNull(0);
+		_ApprovalCount = value;
+	}
+	
+	public final String getResourceName()  {
+		super.ensureNotNull(1);
+		return _ResourceName;
+	}
+	
+	public final void setResourceName(String value) {
+		// A null value marks offset 1 as null, so a later getter call goes through ensureNotNull.
+		super.setNull(1, value != null ? false : true);
+		_ResourceName = value;
+	}
+	
+	public final String getOperation()  {
+		super.ensureNotNull(2);
+		return _Operation;
+	}
+	
+	public final void setOperation(String value) {
+		super.setNull(2, value != null ? false : true);
+		_Operation = value;
+	}
+	
+	public final String getStatus()  {
+		super.ensureNotNull(3);
+		return _Status;
+	}
+	
+	public final void setStatus(String value) {
+		super.setNull(3, value != null ? false : true);
+		_Status = value;
+	}
+	
+	public final Date getEffectiveFromDate()  {
+		super.ensureNotNull(4);
+		return _EffectiveFromDate;
+	}
+	
+	public final void setEffectiveFromDate(Date value) {
+		super.setNull(4, value != null ? false : true);
+		_EffectiveFromDate = value;
+	}
+	
+	public final Date getEffectiveTillDate()  {
+		super.ensureNotNull(5);
+		return _EffectiveTillDate;
+	}
+	
+	public final void setEffectiveTillDate(Date value) {
+		super.setNull(5, value != null ? false : true);
+		_EffectiveTillDate = value;
+	}
+	
+	public final String getConditions()  {
+		super.ensureNotNull(6);
+		return _Conditions;
+	}
+	
+	public final void setConditions(String value) {
+		super.setNull(6, value != null ? false : true);
+		_Conditions = value;
+	}
+	
+	
+	protected Object getField0(int fieldOffset) throws FieldNotFoundException {
+		switch (fieldOffset) {
+			// The int is boxed so that generic access sees an Object.
+			case 0: return Wrapper.boxInt(_ApprovalCount);
+			case 1: return _ResourceName;
+			case 2: return _Operation;
+			case 3: return _Status;
+			case 4: return _EffectiveFromDate;
+			case 5: return _EffectiveTillDate;
+			case 6: return _Conditions;
+		}
+		// Offsets outside 0 to 6 are passed to the superclass.
+		return super.getField0(fieldOffset);
+	}
+
+	protected void setField0(int fieldOffset, Object value) throws FieldNotFoundException {
+		switch (fieldOffset) {
+			// Unlike the typed setters, this leaves the null flags unchanged. A null or non-Number
+			// value throws.
+			case 0: _ApprovalCount = ((Number)value).intValue(); return;
+			case 1: _ResourceName = (String)value; return;
+			case 2: _Operation = (String)value; return;
+			case 3: _Status = (String)value; return;
+			case 4: _EffectiveFromDate = (Date)value; return;
+			case 5: _EffectiveTillDate = (Date)value; return;
+			case 6: _Conditions = (String)value; return;
+		}
+		super.setField0(fieldOffset, value);
+	}
+
+
+//	   returns a new Section Element of the specified sectionIndex and parentSection.
+	public DataObject createSectionElement(int sectionIndex, 
+			DataObjectSection parentSection) throws FieldNotFoundException {
+		return super.createSectionElement(sectionIndex, parentSection);
+	}
+		
+	
+	public DataObjectMetaInfo getMetaInfo() {
+		return metaInfo;
+	}
+	
+	public DataObjectSectionImpl createSectionImpl(int sectionIndex) {
+		// Creating a section marks its index as not null.
+		super.setNotNull(sectionIndex);
+		return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(sectionIndex));
+	}	
+	
+	public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+		// The static initializer makes the first call, so metaInfo is already set when getMetaInfo
+		// reads it.
+		if(metaInfo == null) {
+			metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE)
+					.setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE))
+					.setFeatureSecureProcessing(true);
+		}
+		return metaInfo;
+	}
+	
+	public boolean instanceOf(String targetType) {
+		// Only an exact match counts. A null targetType throws NullPointerException.
+		if (targetType.equals(THIS_TYPE))
+			return true;
+		return false;
+	}
+
+	
+}

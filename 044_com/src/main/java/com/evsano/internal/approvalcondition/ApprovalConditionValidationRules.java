@@ -1,0 +1,45 @@
+package com.evsano.internal.approvalcondition;
+
+import com.ixnodor.transform.runtime.AbstractServiceElement;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.InternalMessageValidationRules;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.TransformException;
+
+public class ApprovalConditionValidationRules extends InternalMessageValidationRules {
+	
+	public ApprovalConditionValidationRules(
+		AbstractServiceElement audit) {
+		super(audit);
+		// These prefixes are available to the XPath rules run in validate0.
+		startNamespaceMapping("fn","http://www.w3.org/2005/xpath-functions");
+		startNamespaceMapping("xs","http://www.w3.org/2001/XMLSchema");
+		startNamespaceMapping("swift","java:com.ixnodor.transform.runtime.swift.SwiftXPathFunctions");
+
+	}
+
+	/**
+	 * Requires all seven offsets, 0 to 6, to be set, matching the field order in
+	 * ApprovalConditionNormalizedObject.
+	 */
+	protected void checkNotNull(NormalizedObject nObj) throws TransformException {
+		ApprovalConditionNormalizedObject nobjApprovalCondition = (ApprovalConditionNormalizedObject) nObj ;
+		assertNotNull(nobjApprovalCondition, 0);
+		assertNotNull(nobjApprovalCondition, 1);
+		assertNotNull(nobjApprovalCondition, 2);
+		assertNotNull(nobjApprovalCondition, 3);
+		assertNotNull(nobjApprovalCondition, 4);
+		assertNotNull(nobjApprovalCondition, 5);
+		assertNotNull(nobjApprovalCondition, 6);
+		
+	}
+
+	protected void validate0(DataObject obj) throws TransformException {
+		ApprovalConditionNormalizedObject nobjApprovalCondition = (ApprovalConditionNormalizedObject) obj ;
+	
+		// The XPath rules run first, and the not-null checks run after them.
+		executeXPathValidations(nobjApprovalCondition);
+		checkNotNull(nobjApprovalCondition);
+	}	
+
+}

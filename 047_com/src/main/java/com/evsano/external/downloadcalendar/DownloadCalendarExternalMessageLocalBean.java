@@ -1,0 +1,18 @@
+package com.evsano.external.downloadcalendar;
+
+import com.ixnodor.transform.runtime.bean.ExternalMessageBean;
+
+public class DownloadCalendarExternalMessageLocalBean extends ExternalMessageBean {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Each bean owns its own message instance.
+	 */
+	public DownloadCalendarExternalMessageLocalBean() {
+		super();
+		message = new DownloadCalendarExternalMessage();
+	}
+	
+
+}

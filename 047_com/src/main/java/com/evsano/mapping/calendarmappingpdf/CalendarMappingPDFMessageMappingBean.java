@@ -1,0 +1,18 @@
+package com.evsano.mapping.calendarmappingpdf;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+/**
+ * CalendarMappingPDFMessageMapping converted to a java bean
+ */
+
+public class CalendarMappingPDFMessageMappingBean extends MessageMappingBean{
+
+    private static final long serialVersionUID =1L;
+    
+    public CalendarMappingPDFMessageMappingBean (){
+    	super();
+        // Each bean builds its own new mapping instance, so beans never share one.
+        super.messageMapping = new CalendarMappingPDFMessageMapping();
+    }
+}

@@ -1,0 +1,24 @@
+package com.evsano.mapping.paymentcontroldatamappingxls;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+/**
+ * This is the message mapping local Bean class for the
+ * PaymentControlDataMappingXLS mapping.
+ */
+public class PaymentControlDataMappingXLSMessageMappingLocalBean extends MessageMappingBean {
+
+    /**
+     * Keep this value fixed so previously serialized beans stay compatible.
+     */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Constructor : initializes the message mapping object.
+     */
+    public PaymentControlDataMappingXLSMessageMappingLocalBean() {
+        // Each local bean instance builds its own mapping object and its own rules object.
+        messageMapping = new PaymentControlDataMappingXLSMessageMapping();
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.evsano.external.downloadapplicationconfigxls;
+
+import com.ixnodor.transform.runtime.bean.ExternalMessageBean;
+
+/**
+ * Each bean holds its own new message instance.
+ */
+public class DownloadApplicationConfigXLSExternalMessageLocalBean extends ExternalMessageBean {
+  private static final long serialVersionUID = 1L;
+
+  public DownloadApplicationConfigXLSExternalMessageLocalBean() {
+    super();
+    message = new DownloadApplicationConfigXLSExternalMessage();
+  }
+}

@@ -1,0 +1,13 @@
+package com.evsano.external.downloadvolpayidconfigurationxls;
+
+import com.ixnodor.transform.runtime.bean.ExternalMessageBean;
+
+/**
+ * Each bean instance creates and holds its own message instance.
+ */
+public class DownloadVolpayidConfigurationXLSExternalMessageLocalBean extends ExternalMessageBean {
+	private static final long serialVersionUID = 1L;
+	public DownloadVolpayidConfigurationXLSExternalMessageLocalBean() {
+		message = new DownloadVolpayidConfigurationXLSExternalMessage();
+	}
+}

@@ -1,0 +1,690 @@
+package com.evsano.flow.testvolpayidconfigurationpdfflow;
+
+import com.ixnodor.transform.runtime.AbstractMessageFlow;
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectBase;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerType;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.InternalMessage;
+import com.ixnodor.transform.runtime.MessageMapping;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.Parsing;
+import com.ixnodor.transform.runtime.RawMessage;
+import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
+import com.ixnodor.transform.runtime.StringInputSource;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.BinaryFunctions;
+import com.ixnodor.transform.runtime.formula.DatabaseFunctions;
+import com.ixnodor.transform.runtime.formula.FormatFunctions;
+import com.ixnodor.transform.runtime.formula.MessageFunctions;
+import com.ixnodor.transform.runtime.formula.TextFunctions;
+import com.ixnodor.transform.runtime.formula.UtilFunctions;
+import com.ixnodor.transform.runtime.report.Report;
+import com.ixnodor.transform.util.LoggingUtil;
+import com.ixnodor.transform.util.xml.QName;
+import com.evsano.cartridge.volpayidconfiguration_manual_action.VolpayidConfiguration_manual_actionFunctions;
+import com.evsano.internal.downloadvolpayidconfigurationpdf.DownloadVolpayidConfigurationPDFNormalizedObject;
+import com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject;
+import com.evsano.internal.volpayidconfiguration.VolPayIDConfigurationNormalizedObject;
+import com.evsano.internal.volpayidconfigurationexportout.VolpayidConfigurationExportOutNormalizedObject;
+
+public class TestVolpayidConfigurationPDFFlow extends AbstractMessageFlow {
+
+  InternalMessage VolpayidConfigurationExportOut_SO;
+  MessageMapping VolPayIDConfigurationMappingPDF_SO;
+  Report VolpayidConfigurationPDF_SO;
+  InternalMessage GenericQueryMsg_SO;
+  boolean _stopped;
+  boolean _resume;
+
+  public TestVolpayidConfigurationPDFFlow() {
+    super("TestVolpayidConfigurationPDFFlow");
+  }
+
+  private void Start1Activity()
+      throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
+    activityEnteredTrace("Start1", "Start");
+  }
+
+  private void Stop1Activity()
+      throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
+    activityEnteredTrace("Stop1", "Stop");
+    _stopped = true;
+  }
+
+  private void Custom1Activity()
+      throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
+    activityEnteredTrace("Custom1", "Custom");
+    _variables.setParam(""); 
+		boolean isFirst = true;
+		DataObjectSection filtersSection = ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getFilters();
+		for (int filterIndex=0; filterIndex<filtersSection.getElementCount(); filterIndex++) {
+			GenericQueryMsgNormalizedObject.Filters filter = (GenericQueryMsgNormalizedObject.Filters) filtersSection.getElement(filterIndex);
+			DataObjectSection groupLvl1Section = filter.getGroupLvl1();
+			//for group lvl 1
+			for (int lvl1Index=0; lvl1Index<groupLvl1Section.getElementCount(); lvl1Index++) {
+				GenericQueryMsgNormalizedObject.Filters.GroupLvl1 groupLvl1 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1) groupLvl1Section.getElement(lvl1Index);
+				
+				DataObjectSection groupLvl2Section = groupLvl1.getGroupLvl2();
+				//for group lvl 2
+				for(int lvl2Index=0; lvl2Index<groupLvl2Section.getElementCount(); lvl2Index++) {
+					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(lvl2Index);
+					DataObjectSection groupLvl3Section = groupLvl2.getGroupLvl3();
+					//for group lvl 3
+					for(int lvl3Index=0; lvl3Index<groupLvl3Section.getElementCount(); lvl3Index++) {
+						GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 groupLvl3 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) groupLvl3Section.getElement(lvl3Index);
+						DataObjectSection clausesSection = groupLvl3.getClauses();
+						//for clauses
+						for(int clauseIndex=0; clauseIndex<clausesSection.getElementCount(); clauseIndex++) {
+							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(clauseIndex);
+
+							if (isFirst) {
+								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", clause.getColumnName()), " "), clause.getOperator()), " '"), TextFunctions.equal(((String)clause.getField(0)),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(clause.getValue())), "'")));
+								isFirst = false;
+							} else {
+								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", clause.getColumnName()), " "), clause.getOperator()), " '"), TextFunctions.equal(((String)clause.getField(0)),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(clause.getValue())), "'")));
+								}
+						}
+					}
+				}
+			}
+		}
+    if (isErrorEnabled()) UtilFunctions.error(getLogger(), _variables.getParam());
+  }
+
+  // Doubles single quotes so a value cannot end the quoted SQL literal early
+  private static String escapeSqlLiteral(String value) {
+    return value == null ? null : value.replace("'", "''");
+  }
+
+  private void Custom2Activity()
+      throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
+    activityEnteredTrace("Custom2", "Custom");
+    _variables.setVolpayidConfiguration_Coll(DatabaseFunctions.dbSQLLimitQueryMessage("VolPayIDConfiguration", TextFunctions.concat(TextFunctions.concat("SELECT * FROM VOLPAYIDCONFIGURATION ", _variables.getParam()), " ORDER BY EFFECTIVEFROMDATE ASC"), ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getStart(), ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getCount()));
+  }
+
+  private void Create2Activity()
+      throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
+    activityEnteredTrace("Create2", "Create Volpayid Configuration Export Out");
+    if (VolpayidConfigurationExportOut_SO == null) {
+      VolpayidConfigurationExportOut_SO = lookupInternalMessage("VolpayidConfigurationExportOut");
+    }
+    _variables.setVolpayidConfigurationExportOut(VolpayidConfigurationExportOut_SO.createObject());
+    ((VolpayidConfigurationExportOutNormalizedObject) _variables.getVolpayidConfigurationExportOut()).setData(BinaryFunctions.toBase64String(MessageFunctions.toBinary(_variables.getRawOut())));
+    ((VolpayidConfigurationExportOutNormalizedObject) _variables.getVolpayidConfigurationExportOut()).setField(1, (String)_variables.getField(2));
+  }
+
+  private void Custom7Activity()
+      throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
+    activityEnteredTrace("Custom7", "Set Filename");
+    _variables.setFilename("VolPayIDConfiguration" + ".pdf");
+    VolpayidConfiguration_manual_actionFunctions.WriteFile("D://DevWorkspace//VolpayRunning//src//ach-manual-action-report//Country_manual_action",_variables.getFilename(), MessageFunctions.toBinary(_variables.getRawOut()));
+  }
+
+  private void Mapping1Activity()
+      throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
+    activityEnteredTrace("Mapping1", "Map Vol Pay IDConfiguration Mapping PDF");
+    if(VolPayIDConfigurationMappingPDF_SO == null) {
+      VolPayIDConfigurationMappingPDF_SO = lookupMessageMapping("VolPayIDConfigurationMappingPDF");
+    }
+    DataObjectMetaInfo inputMeta = prepareDataObjectMetaInfo(new String[] {"VolPayIDConfiguration"}, new DesignerType[] {DesignerTypes.SECTION_TYPE});
+    DataObject inputObj = createDataObject(inputMeta, new Object[] {_variables.getSection(4)});
+    DataObject objIn = inputObj;
+    DataObjectMetaInfo outputMeta = prepareDataObjectMetaInfo(new String[] {"DownloadVolpayidConfigurationPDF"}, new DesignerType[] {DesignerTypes.DATAOBJECT_TYPE});
+    DataObject objOut = createDataObject(outputMeta, new Object[1]);
+    TransformContext Mapping1cxt = createNewContext();
+    objOut = VolPayIDConfigurationMappingPDF_SO.map(objIn, objOut, Mapping1cxt);
+    _variables.setField(5, objOut.getField(0));
+  }
+
+  private void Report1Activity()
+      throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
+    activityEnteredTrace("Report1", "Report Volpayid Configuration PDF");
+    if(VolpayidConfigurationPDF_SO == null) {
+      VolpayidConfigurationPDF_SO = (Report)createServiceObject("VolpayidConfigurationPDF", "com.cyrilin.transform.report.VolpayidConfigurationPDF.VolpayidConfigurationPDF");
+    }
+
+    DataObjectMetaInfo inputMeta = prepareDataObjectMetaInfo(new String[] {"DownloadVolpayidConfigurationPDF"}, new DesignerType[] {DesignerTypes.DATAOBJECT_TYPE});
+    DataObject inputObj = createDataObject(inputMeta, new Object[] {(DataObject)_variables.getField(5)});
+    DataObject objIn = inputObj;
+    _variables.setRawOut(null);
+    TransformContext Report1cxt = createNewContext();
+    RawMessage objOut = VolpayidConfigurationPDF_SO.run(objIn, Report1cxt);
+    _variables.setRawOut(objOut);
+  }
+
+  private void Parse1Activity()
+      throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
+    activityEnteredTrace("Parse1", "Parse Generic Query Msg");
+    if(GenericQueryMsg_SO == null) {
+      GenericQueryMsg_SO = lookupInternalMessage("GenericQueryMsg");
+    }
+    ensureVariableNotNull(1);
+    TransformContext Parse1cxt = createNewContext();
+    Parse1cxt.setProperty("message.format", "json");
+    Parse1cxt.setProperty("allow.derived.types", "false");
+
+    _variables.setGenericQueryMsg(null);
+    DataObject messageObject = GenericQueryMsg_SO.parse(new StringInputSource(_variables.getRawIn()), Parse1cxt);
+    _variables.setGenericQueryMsg(messageObject);
+  }
+  protected void clearVariables() {
+    _variables.reset();
+  }
+
+  protected Object[] run0(Object[] processArgs, TransformContext cxt) throws TransformException, java.rmi.RemoteException {
+    ensureVariableCount(processArgs, 1);
+    _variables.setField(1, Parsing.toStringTypeObject(processArgs[0]));
+    ensureInputVariableNotNull(1);
+    executeInternal();
+    ensureOutputVariableNotNull(8);
+    return new Object[] {(DataObject)_variables.getField(8)};
+  }
+
+  protected DataObject run0(DataObject processArgs, TransformContext cxt) throws TransformException, java.rmi.RemoteException {
+    _variables.setField(1, (String)processArgs.getField(0));
+    ensureInputVariableNotNull(1);
+    executeInternal();
+    DataObject outputObj = createOutputDataObject();
+    outputObj.setField(0, (DataObject)_variables.getField(8));
+    ensureOutputVariableNotNull(8);
+    return outputObj;
+  }
+
+  public Object[] runFlow(String _rawIn) throws TransformException, java.rmi.RemoteException {
+    clearVariables();
+    _variables.setRawIn(_rawIn);
+    executeInternal();
+    ensureOutputVariableNotNull(8);
+    return new Object[] {(DataObject)_variables.getField(8)};
+  }
+
+
+  private void executeInternal() throws TransformException, java.rmi.RemoteException {
+    super.init();
+
+    try {
+      _stopped = false;
+      _resume = false;
+      Start1Activity();
+      Parse1Activity();
+      Custom1Activity();
+      Custom2Activity();
+      Mapping1Activity();
+      Report1Activity();
+      Custom7Activity();
+      Create2Activity();
+      Stop1Activity();
+    } catch (Exception e) {
+      handleException(e);
+    }
+  }
+
+  public static void main(String[] args) throws Exception {
+    LoggingUtil.enableLogging("log.xml");
+    if (args.length != 1) {
+      System.out.println("Invalid number of arguments");
+      return;
+    }
+    TestVolpayidConfigurationPDFFlow flow = new TestVolpayidConfigurationPDFFlow();
+    Object[] ret = flow.runFlow(args[0]);
+    for (int i =0; i < ret.length; i++) {
+      if(ret[i] instanceof byte[]) {
+        System.out.write((byte[])ret[i]);
+        System.out.println();
+      } else {
+        System.out.println(ret[i]);
+      }
+    }
+  }
+
+  
+public static class Variables extends AbstractNormalizedObject implements NormalizedObject {
+
+  protected static DataObjectMetaInfoImpl metaInfo;
+  private DataObject _GenericQueryMsg;
+  private String _rawIn;
+  private String _filename;
+  private String _param;
+  private DataObjectSection _VolpayidConfiguration_Coll;
+  private DataObject _DownloadVolpayidConfigurationPDF;
+  private RawMessage _RawOut;
+  private String _rawOutFinal;
+  private DataObject _VolpayidConfigurationExportOut;
+  public static final String TARGET_NAMESPACE;
+  public static final String THIS_TYPE = "Variables";
+  private static final long serialVersionUID = -8207357336875615430L;
+
+
+  static {
+    getMetaInfoForClass().initFields(new FieldMetaInfo[]{
+    new SectionMetaInfoImpl(null, "GenericQueryMsg", 0, 1).setProperty("scope", "LOCAL"),
+    new FieldMetaInfoImpl("rawIn", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
+    new FieldMetaInfoImpl("filename").setProperty("scope", "LOCAL"),
+    new FieldMetaInfoImpl("param").setProperty("scope", "LOCAL"),
+    new SectionMetaInfoImpl(null, "VolpayidConfiguration_Coll").setProperty("scope", "LOCAL"),
+    new SectionMetaInfoImpl(null, "DownloadVolpayidConfigurationPDF", 0, 1).setProperty("scope", "LOCAL"),
+    new FieldMetaInfoImpl("RawOut", DesignerTypes.RAW_MESSAGE_TYPE, false).setProperty("scope", "LOCAL"),
+    new FieldMetaInfoImpl("rawOutFinal").setProperty("scope", "LOCAL"),
+    new SectionMetaInfoImpl(null, "VolpayidConfigurationExportOut", 1, 1).setProperty("scope", "OUTPUT"),
+    });
+    TARGET_NAMESPACE = null;
+  }
+  public Variables() {
+    reset();
+  }
+
+  public void reset() {
+    super.reset();
+    _GenericQueryMsg = null;
+    _rawIn = null;
+    _filename = null;
+    _param = null;
+    _VolpayidConfiguration_Coll = createSectionImpl(4);
+    _DownloadVolpayidConfigurationPDF = null;
+    _RawOut = null;
+    _rawOutFinal = null;
+    _VolpayidConfigurationExportOut = null;
+  }
+
+  public final DataObject getGenericQueryMsg() {
+    super.ensureNotNull(0);
+    return _GenericQueryMsg;
+  }
+
+  public final void setGenericQueryMsg(DataObject value) {
+    super.setNull(0, value == null);
+    if(value != null && !(value instanceof GenericQueryMsgNormalizedObject)){
+      throwTypeMismatch(0);
+    }
+    _GenericQueryMsg = value;
+  }
+
+  public final String getRawIn() {
+    super.ensureNotNull(1);
+    return _rawIn;
+  }
+
+  public final void setRawIn(String value) {
+    super.setNull(1, value == null);
+    _rawIn = value;
+  }
+
+  public final String getFilename() {
+    super.ensureNotNull(2);
+    return _filename;
+  }
+
+  public final void setFilename(String value) {
+    super.setNull(2, value == null);
+    _filename = value;
+  }
+
+  public final String getParam() {
+    super.ensureNotNull(3);
+    return _param;
+  }
+
+  public final void setParam(String value) {
+    super.setNull(3, value == null);
+    _param = value;
+  }
+
+  public final DataObjectSection getVolpayidConfiguration_Coll() {
+    super.ensureNotNull(4);
+    if (_VolpayidConfiguration_Coll == null) {
+      _VolpayidConfiguration_Coll = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(4));
+    }
+    return _VolpayidConfiguration_Coll;
+  }
+
+  public final void setVolpayidConfiguration_Coll(DataObjectSection value) {
+    super.setNull(4, value == null);
+    _VolpayidConfiguration_Coll = value;
+  }
+
+  public final DataObject getDownloadVolpayidConfigurationPDF() {
+    super.ensureNotNull(5);
+    return _DownloadVolpayidConfigurationPDF;
+  }
+
+  public final void setDownloadVolpayidConfigurationPDF(DataObject value) {
+    super.setNull(5, value == null);
+    if(value != null && !(value instanceof DownloadVolpayidConfigurationPDFNormalizedObject)){
+      throwTypeMismatch(5);
+    }
+    _DownloadVolpayidConfigurationPDF = value;
+  }
+
+  public final RawMessage getRawOut() {
+    super.ensureNotNull(6);
+    return _RawOut;
+  }
+
+  public final void setRawOut(RawMessage value) {
+    super.setNull(6, value == null);
+    _RawOut = value;
+  }
+
+  public final String getRawOutFinal() {
+    super.ensureNotNull(7);
+    return _rawOutFinal;
+  }
+
+  public final void setRawOutFinal(String value) {
+    super.setNull(7, value == null);
+    _rawOutFinal = value;
+  }
+
+  public final DataObject getVolpayidConfigurationExportOut() {
+    super.ensureNotNull(8);
+    return _VolpayidConfigurationExportOut;
+  }
+
+  public final void setVolpayidConfigurationExportOut(DataObject value) {
+    super.setNull(8, value == null);
+    if(value != null && !(value instanceof VolpayidConfigurationExportOutNormalizedObject)){
+      throwTypeMismatch(8);
+    }
+    _VolpayidConfigurationExportOut = value;
+  }
+
+  protected Object getField0(int index) throws FieldNotFoundException {
+    switch (index) {
+      case 0:
+        return _GenericQueryMsg;
+      case 1:
+        return _rawIn;
+      case 2:
+        return _filename;
+      case 3:
+        return _param;
+      case 4:
+       return getVolpayidConfiguration_Coll();
+      case 5:
+        return _DownloadVolpayidConfigurationPDF;
+      case 6:
+        return _RawOut;
+      case 7:
+        return _rawOutFinal;
+      case 8:
+        return _VolpayidConfigurationExportOut;
+      default:
+        return super.getField0(index);
+    }
+  }
+
+  protected void setField0(int index, Object value) throws FieldNotFoundException {
+    switch (index) {
+      case 0:
+        _GenericQueryMsg = (DataObject) value;
+        break;
+      case 1:
+        _rawIn = (String) value;
+        break;
+      case 2:
+        _filename = (String) value;
+        break;
+      case 3:
+        _param = (String) value;
+        break;
+      case 4:
+        _VolpayidConfiguration_Coll = (DataObjectSection) value;
+        break;
+      case 5:
+        _DownloadVolpayidConfigurationPDF = (DataObject) value;
+        break;
+      case 6:
+        _RawOut = (RawMessage) DataObjectBase.toRawMessage(value);
+        break;
+      case 7:
+        _rawOutFinal = (String) value;
+        break;
+      case 8:
+        _VolpayidConfigurationExportOut = (DataObject) value;
+        break;
+      default:
+        super.setField0(index, value);
+        break;
+    }
+  }
+
+  public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException {
+    switch (sectionIndex) {
+      case 0:
+        return new GenericQueryMsgNormalizedObject();
+      case 4:
+        return new VolPayIDConfigurationNormalizedObject();
+      case 5:
+        return new DownloadVolpayidConfigurationPDFNormalizedObject();
+      case 8:
+        return new VolpayidConfigurationExportOutNormalizedObject();
+      default:
+        return super.createSectionElement(sectionIndex, parentSection);
+    }
+  }
+
+  public DataObjectMetaInfo getMetaInfo() {
+    return metaInfo;
+  }
+
+  public DataObjectSectionImpl createSectionImpl(int index) {
+    super.setNotNull(index);
+    return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+  }
+
+  public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+    if (metaInfo == null) {
+      metaInfo = new DataObjectMetaInfoImpl("Variables").setXMLQName(new QName(null, "Variables"));
+    }
+    return metaInfo;
+  }
+
+  public boolean instanceOf(String type) {
+    if (type.equals(THIS_TYPE)) {
+      return true;
+    } else {
+      return false;
+    }
+  }
+}
+
+
+public static class InputVariables extends AbstractNormalizedObject implements NormalizedObject {
+
+  protected static DataObjectMetaInfoImpl metaInfo;
+  private String _rawIn;
+  public static final String TARGET_NAMESPACE;
+  public static final String THIS_TYPE = "InputVariables";
+  private static final long serialVersionUID = -9097935401268808211L;
+
+
+  static {
+    getMetaInfoForClass().initFields(new FieldMetaInfo[]{
+    new FieldMetaInfoImpl("rawIn", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
+    });
+    TARGET_NAMESPACE = null;
+  }
+  public InputVariables() {
+    reset();
+  }
+
+  public void reset() {
+    super.reset();
+    _rawIn = null;
+  }
+
+  public final String getRawIn() {
+    super.ensureNotNull(0);
+    return _rawIn;
+  }
+
+  public final void setRawIn(String value) {
+    super.setNull(0, value == null);
+    _rawIn = value;
+  }
+
+  protected Object getField0(int index) throws FieldNotFoundException {
+    switch (index) {
+      case 0:
+        return _rawIn;
+      default:
+        return super.getField0(index);
+    }
+  }
+
+  protected void setField0(int index, Object value) throws FieldNotFoundException {
+    switch (index) {
+      case 0:
+        _rawIn = (String) value;
+        break;
+      default:
+        super.setField0(index, value);
+        break;
+    }
+  }
+
+  public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException {
+    return super.createSectionElement(sectionIndex, parentSection);
+  }
+
+  public DataObjectMetaInfo getMetaInfo() {
+    return metaInfo;
+  }
+
+  public DataObjectSectionImpl createSectionImpl(int index) {
+    super.setNotNull(index);
+    return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+  }
+
+  public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+    if (metaInfo == null) {
+      metaInfo = new DataObjectMetaInfoImpl("InputVariables").setXMLQName(new QName(null, "InputVariables"));
+    }
+    return metaInfo;
+  }
+
+  public boolean instanceOf(String type) {
+    if (type.equals(THIS_TYPE)) {
+      return true;
+    } else {
+      return false;
+    }
+  }
+}
+
+
+public static class OutputVariables extends AbstractNormalizedObject implements NormalizedObject {
+
+  protected static DataObjectMetaInfoImpl metaInfo;
+  private DataObject _VolpayidConfigurationExportOut;
+  public static final String TARGET_NAMESPACE;
+  public static final String THIS_TYPE = "OutputVariables";
+  private static final long serialVersionUID = -7319381380542991504L;
+
+
+  static {
+    getMetaInfoForClass().initFields(new FieldMetaInfo[]{
+    new SectionMetaInfoImpl(null, "VolpayidConfigurationExportOut", 1, 1).setProperty("scope", "OUTPUT"),
+    });
+    TARGET_NAMESPACE = null;
+  }
+  public OutputVariables() {
+    reset();
+  }
+
+  public void reset() {
+    super.reset();
+    _VolpayidConfigurationExportOut = null;
+  }
+
+  public final DataObject getVolpayidConfigurationExportOut() {
+    super.ensureNotNull(0);
+    return _VolpayidConfigurationExportOut;
+  }
+
+  public final void setVolpayidConfigurationExportOut(DataObject value) {
+    super.setNull(0, value == null);
+    if(value != null && !(value instanceof VolpayidConfigurationExportOutNormalizedObject)){
+      throwTypeMismatch(0);
+    }
+    _VolpayidConfigurationExportOut = value;
+  }
+
+  protected Object getField0(int index) throws FieldNotFoundException {
+    switch (index) {
+      case 0:
+        return _VolpayidConfigurationExportOut;
+      default:
+        return super.getField0(index);
+    }
+  }
+
+  protected void setField0(int index, Object value) throws FieldNotFoundException {
+    switch (index) {
+      case 0:
+        _VolpayidConfigurationExportOut = (DataObject) value;
+        break;
+      default:
+        super.setField0(index, value);
+        break;
+    }
+  }
+
+  public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException {
+    switch (sectionIndex) {
+      case 0:
+        return new VolpayidConfigurationExportOutNormalizedObject();
+      default:
+        return super.createSectionElement(sectionIndex, parentSection);
+    }
+  }
+
+  public DataObjectMetaInfo getMetaInfo() {
+    return metaInfo;
+  }
+
+  public DataObjectSectionImpl createSectionImpl(int index) {
+    super.setNotNull(index);
+    return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+  }
+
+  public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+    if (metaInfo == null) {
+      metaInfo = new DataObjectMetaInfoImpl("OutputVariables").setXMLQName(new QName(null, "OutputVariables"));
+    }
+    return metaInfo;
+  }
+
+  public boolean instanceOf(String type) {
+    if (type.equals(THIS_TYPE)) {
+      return true;
+    } else {
+      return false;
+    }
+  }
+}
+
+  Variables _variables = new Variables();
+
+  public DataObject getVariables() {
+    return _variables;
+  }
+
+  public DataObject createInputDataObject() {
+    return new InputVariables();
+  }
+
+  public DataObject createOutputDataObject() {
+    return new OutputVariables();
+  }
+}

@@ -1,0 +1,32 @@
+package com.evsano.external.downloadstatusaction;
+
+import com.ixnodor.transform.runtime.bean.ExternalMessageBean;
+
+/*------------------------------------------
+ *
+ *  DownloadStatusActionExternalMessageBean.java
+ *  Transformation Binding Java Support
+ *  
+ *      Message Name: DownloadStatusAction
+ *      Message Type: 
+ *      Message Version: 
+ *      Message Standard Name: 
+ *      Message Standard Version: 
+ *
+ *------------------------------------------*/
+
+/*
+ * Bean version of the external message
+ */
+public class DownloadStatusActionExternalMessageBean extends ExternalMessageBean {
+    
+    /**
+     * Fixed so Java serialization does not fall back to a computed class hash.
+     */
+    private static final long serialVersionUID = 1L;
+
+    public DownloadStatusActionExternalMessageBean() {
+        // Each bean owns its own message instance, built when the bean is constructed.
+        message = new DownloadStatusActionExternalMessage();
+    }
+}

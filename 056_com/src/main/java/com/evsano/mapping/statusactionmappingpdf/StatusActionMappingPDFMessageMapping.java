@@ -1,0 +1,45 @@
+package com.evsano.mapping.statusactionmappingpdf;
+
+import com.ixnodor.transform.runtime.AbstractMessageMapping;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.MappingInfo;
+import com.ixnodor.transform.runtime.MappingRules;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+
+/**
+ * Runs StatusActionMappingPDFMappingRules under the mapping name "StatusActionMappingPDF".
+ */
+public class StatusActionMappingPDFMessageMapping extends AbstractMessageMapping {
+    
+    private StatusActionMappingPDFMappingRules mappingRules;
+    
+    public StatusActionMappingPDFMessageMapping() {
+        super("StatusActionMappingPDF");
+        setSourceMessageName("MultipleSource");
+        setDestinationMessageName("MultipleDestination");
+        // The rules are created before init(). getMappingRules returns this field, which is null
+        // until this line runs.
+        mappingRules = new StatusActionMappingPDFMappingRules(this);
+        init();
+    }
+
+    protected MappingRules getMappingRules() {
+        return mappingRules;
+    }
+    
+    /**
+     * Both arguments must be NormalizedObjects, or the cast fails. dest is filled in place and
+     * returned.
+     */
+    protected DataObject map0(DataObject src, DataObject dest, TransformContext cxt) 
+            throws TransformException {
+        mappingRules.mapFields((NormalizedObject) src, (NormalizedObject) dest, cxt);
+        return dest;
+    }
+    
+    public MappingInfo getMappingInfo() {
+        return mappingRules.getMappingInfo();
+    }
+}

@@ -1,0 +1,15 @@
+package com.evsano.mapping.transportmappingxls;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+/**
+ * Each bean instance holds its own TransportMappingXLSMessageMapping.
+ */
+public class TransportMappingXLSMessageMappingLocalBean extends MessageMappingBean {
+
+	private static final long serialVersionUID = 1L;
+
+	public TransportMappingXLSMessageMappingLocalBean() {
+		messageMapping = new TransportMappingXLSMessageMapping();
+	}
+}

@@ -1,0 +1,16 @@
+package com.evsano.external.downloadminimumlimitsxls;
+
+import com.ixnodor.transform.runtime.bean.ExternalMessageBean;
+
+public class DownloadMinimumLimitsXLSExternalMessageLocalBean extends ExternalMessageBean {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Each bean builds its own DownloadMinimumLimitsXLSExternalMessage, so beans share no message
+	 * instance.
+	 */
+	public DownloadMinimumLimitsXLSExternalMessageLocalBean() {
+                message = new DownloadMinimumLimitsXLSExternalMessage();
+    }
+}

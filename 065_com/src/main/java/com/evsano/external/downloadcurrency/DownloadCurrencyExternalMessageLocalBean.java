@@ -1,0 +1,14 @@
+package com.evsano.external.downloadcurrency;
+
+import com.ixnodor.transform.runtime.bean.ExternalMessageBean;
+
+/**
+ * Each bean instance wraps its own new DownloadCurrencyExternalMessage.
+ */
+public class DownloadCurrencyExternalMessageLocalBean extends ExternalMessageBean {
+	private static final long serialVersionUID = 1L;
+
+	public DownloadCurrencyExternalMessageLocalBean() {
+		message = new DownloadCurrencyExternalMessage();
+	}
+}

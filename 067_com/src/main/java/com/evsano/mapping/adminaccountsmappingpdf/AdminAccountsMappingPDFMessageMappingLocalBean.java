@@ -1,0 +1,16 @@
+package com.evsano.mapping.adminaccountsmappingpdf;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+/**
+ * Local-bean variant, built the same way as the bean with its own mapping instance.
+ */
+@SuppressWarnings("serial")
+public class AdminAccountsMappingPDFMessageMappingLocalBean extends MessageMappingBean{
+	
+	private static final long serialVersionUID = 1L;
+
+	public AdminAccountsMappingPDFMessageMappingLocalBean(){
+       messageMapping = new AdminAccountsMappingPDFMessageMapping();
+	}
+}

@@ -1,0 +1,16 @@
+package com.evsano.external.downloadtransactiontypexls;
+
+import com.ixnodor.transform.runtime.bean.ExternalMessageBean;
+
+/**
+ * Each bean instance builds its own message, with its own parser and writer.
+ */
+public class DownloadTransactionTypeXLSExternalMessageBean extends ExternalMessageBean{
+
+	private static final long serialVersionUID = 1;
+	public DownloadTransactionTypeXLSExternalMessageBean() {
+		super();
+		message = new DownloadTransactionTypeXLSExternalMessage();
+	}
+	
+}

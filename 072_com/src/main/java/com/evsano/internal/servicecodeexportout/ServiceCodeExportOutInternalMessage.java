@@ -1,0 +1,40 @@
+package com.evsano.internal.servicecodeexportout;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+public class ServiceCodeExportOutInternalMessage extends AbstractInternalMessage {
+
+	public ServiceCodeExportOutInternalMessage() {
+		super("ServiceCodeExportOut");
+		// The validator is built and registered under "Default" before init() runs, and message
+		// info is set last.
+		defaultValidator = new ServiceCodeExportOutValidationRules(this);
+		super.addValidator("Default", defaultValidator);
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new ServiceCodeExportOutNormalizedObject();
+	}
+
+	/**
+	 * A static initializer runs when the class loads, so MESSAGE_INFO is already set when any
+	 * constructor reads it.
+	 */
+	static com.ixnodor.transform.runtime.MessageInfo MESSAGE_INFO = createMessageInfo();
+
+	private static com.ixnodor.transform.runtime.MessageInfo createMessageInfo() {
+		com.ixnodor.transform.runtime.MessageInfo messageInfo = new com.ixnodor.transform.runtime.MessageInfo();
+		return messageInfo;
+	}
+
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return ServiceCodeExportOutNormalizedObject.getMetaInfoForClass();
+	}
+}

@@ -1,0 +1,4 @@
+package com.evsano.cartridge.genericquery;
+
+public class GenericQueryFlows {
+}

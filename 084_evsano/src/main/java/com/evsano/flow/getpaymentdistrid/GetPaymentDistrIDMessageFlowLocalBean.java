@@ -1,0 +1,16 @@
+package com.evsano.flow.getpaymentdistrid;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowLocalBean;
+
+public class GetPaymentDistrIDMessageFlowLocalBean extends MessageFlowLocalBean
+{
+  private static final long serialVersionUID = 1L;
+  
+  public GetPaymentDistrIDMessageFlowLocalBean()
+  {
+    super();
+    // Each bean builds its own flow instance, so per-run variables are not shared between beans.
+    messageFlow = new com.evsano.flow.getpaymentdistrid.GetPaymentDistrID();
+    transactionType = 0;
+  }
+}

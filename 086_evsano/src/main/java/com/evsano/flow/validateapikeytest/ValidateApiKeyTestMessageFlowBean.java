@@ -1,0 +1,14 @@
+package com.evsano.flow.validateapikeytest;
+
+/**
+ * This class is used to run ValidateApiKeyTest as a session EJB.
+ */
+public class ValidateApiKeyTestMessageFlowBean extends com.ixnodor.transform.runtime.bean.MessageFlowBean {
+	public ValidateApiKeyTestMessageFlowBean() {
+		super();
+		// Each bean gets its own flow instance, since the flow keeps per-run state in fields.
+		messageFlow = new com.evsano.flow.validateapikeytest.ValidateApiKeyTest();
+		transactionType = 0;
+	}
+	private static final long serialVersionUID = 1L;
+}

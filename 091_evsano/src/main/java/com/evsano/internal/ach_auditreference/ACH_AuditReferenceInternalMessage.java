@@ -1,0 +1,61 @@
+package com.evsano.internal.ach_auditreference;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Internal message for the ACH-AuditReference type.
+ */
+
+public class ACH_AuditReferenceInternalMessage extends AbstractInternalMessage {
+
+    /**
+     * Constructs an instance of the ACH_AuditReferenceInternalMessage object.
+     * In addition, initializes the validators of this message using the default validation rules.
+     */
+    public ACH_AuditReferenceInternalMessage () {
+        // Same string as ACH_AuditReferenceNormalizedObject.THIS_TYPE, which instanceOf compares
+        // against.
+        super("ACH-AuditReference");
+        // The rules object is bound to this message and is registered under the name Default
+        // before init() runs.
+        defaultValidator = new ACH_AuditReferenceValidationRules(this);
+        super.addValidator("Default",defaultValidator);
+        init();
+        super.setMessageInfo(MESSAGE_INFO);
+    }
+    
+    public NormalizedObject createNormalizedObject() throws RemoteException
+    {
+        return new ACH_AuditReferenceNormalizedObject();
+    }
+    
+    /**
+     * Static initialization completes before any constructor runs, so MESSAGE_INFO is already set
+     * when the constructor hands it on.
+     */
+    static MessageInfo MESSAGE_INFO = createMessageInfo();
+
+    
+    private static MessageInfo createMessageInfo() {
+    	MessageInfo messageInfo;
+    	
+        // No properties are set, so the message info keeps whatever its constructor gives.
+        messageInfo = new MessageInfo();
+        
+        return messageInfo;
+    }
+    
+    /**
+     * Delegates to the normalized object's static metadata, so messages and objects share one
+     * instance.
+     */
+    public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+        return ACH_AuditReferenceNormalizedObject.getMetaInfoForClass();
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.evsano.mapping.createoutattachedmsgentriestoclearingmapfornonpaymentmsg;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+public class CreateOutAttachedMsgEntriesToClearingMapForNonPaymentMsgMessageMappingBean extends MessageMappingBean {
+
+  private static final long serialVersionUID = 1L;
+
+  public CreateOutAttachedMsgEntriesToClearingMapForNonPaymentMsgMessageMappingBean() {
+    // Each bean instance builds its own mapping, and with it its own rules object.
+    messageMapping = new CreateOutAttachedMsgEntriesToClearingMapForNonPaymentMsgMessageMapping();
+  }
+}

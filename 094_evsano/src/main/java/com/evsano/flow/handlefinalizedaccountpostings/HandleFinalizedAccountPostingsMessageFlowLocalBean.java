@@ -1,0 +1,18 @@
+package com.evsano.flow.handlefinalizedaccountpostings;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowLocalBean;
+
+/**
+ * Local-bean wrapper that holds its own new HandleFinalizedAccountPostings flow instance.
+ */
+public class HandleFinalizedAccountPostingsMessageFlowLocalBean extends MessageFlowLocalBean
+{
+    private static final long serialVersionUID = 1L;
+
+    public HandleFinalizedAccountPostingsMessageFlowLocalBean()
+    {
+        // Each bean gets a fresh flow instance, and the transaction type is left at 0.
+        messageFlow = new HandleFinalizedAccountPostings();
+        transactionType = 0;
+    }
+}

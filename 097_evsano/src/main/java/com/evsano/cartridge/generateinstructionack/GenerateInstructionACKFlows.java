@@ -1,0 +1,8 @@
+package com.evsano.cartridge.generateinstructionack;
+
+/**
+ *  Flows needed for this message flow.
+ *  
+ */
+public class GenerateInstructionACKFlows {
+}

@@ -1,0 +1,8 @@
+package com.evsano.cartridge.paymentincidencehandler;
+
+/**
+ * Declares no members, so it adds nothing beyond Object.
+ */
+public class PaymentIncidenceHandlerFlows
+{
+}

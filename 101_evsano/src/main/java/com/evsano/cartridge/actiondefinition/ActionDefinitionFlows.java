@@ -1,0 +1,10 @@
+package com.evsano.cartridge.actiondefinition;
+
+/**
+ *
+ * ActionDefinitionFlows
+ *
+ */
+public class ActionDefinitionFlows {
+
+}

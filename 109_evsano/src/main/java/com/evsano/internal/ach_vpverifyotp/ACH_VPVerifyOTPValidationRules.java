@@ -1,0 +1,59 @@
+package com.evsano.internal.ach_vpverifyotp;
+
+import com.ixnodor.transform.runtime.AbstractServiceElement;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.InternalMessageValidationRules;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.FormatFunctions;
+
+/**
+ * These indexes must equal the field order in ACH_VPVerifyOTPNormalizedObject: 0 UserId and 1 OTP.
+ */
+public class ACH_VPVerifyOTPValidationRules extends InternalMessageValidationRules {
+  // <editor-fold defaultstate="collapsed" desc=" Local variables ">
+  private static final int IDX_UserId = 0;
+  private static final int IDX_OTP = 1;
+  // </editor-fold>
+
+  public ACH_VPVerifyOTPValidationRules(AbstractServiceElement parentElement) {
+    super(parentElement);
+  // Registers the fn, xs and swift prefixes for the XPath rules run by executeXPathValidations.
+  startNamespaceMapping("fn", "http://www.w3.org/2005/xpath-functions");
+    startNamespaceMapping("xs", "http://www.w3.org/2001/XMLSchema");
+    startNamespaceMapping("swift", "java:com.ixnodor.transform.runtime.swift.SwiftXPathFunctions");
+  }
+
+  // <editor-fold defaultstate="collapsed" desc=" Check not null rules ">
+  /**
+   * Validates that all compulsory fields are not null.
+   * @param nObj NormalizedObject to validate.
+   */
+  protected void checkNotNull(NormalizedObject nObj) throws TransformException {
+    ACH_VPVerifyOTPNormalizedObject obj = (ACH_VPVerifyOTPNormalizedObject)nObj;
+    assertNotNull(obj, IDX_UserId);
+    assertNotNull(obj, IDX_OTP);
+  }
+  // </editor-fold>
+
+  protected void validate0(DataObject dataObject) throws TransformException {
+    ACH_VPVerifyOTPNormalizedObject obj = (ACH_VPVerifyOTPNormalizedObject)dataObject;
+    // Set before each check so that an error raised below carries this rule id. E1 and E2 both
+    // report SRT129.
+    setCurrentRule("E1");
+    if (!obj.isNotNull(IDX_UserId)) {
+      Object[] args = null;
+      // args is assigned while the first argument is evaluated, so the second argument is the same
+      // array.
+      throwFieldInvalid(FormatFunctions.format("Field ''{0}'' is mandatory.", args = new Object[] {"UserId"}), args, null, "E1", "SRT129", "error", true, obj, IDX_UserId);
+    }
+    setCurrentRule("E2");
+    if (!obj.isNotNull(IDX_OTP)) {
+      Object[] args = null;
+      throwFieldInvalid(FormatFunctions.format("Field ''{0}'' is mandatory.", args = new Object[] {"OTP"}), args, null, "E2", "SRT129", "error", true, obj, IDX_OTP);
+    }
+    // languageSelected is not checked by any rule in this method.
+    executeXPathValidations(obj);
+    checkNotNull(obj);
+  }
+}

@@ -1,0 +1,41 @@
+package com.evsano.internal.inboxreference;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+public class INBOXReferenceInternalMessage extends AbstractInternalMessage {
+	
+	public INBOXReferenceInternalMessage() {
+		// "INBOXReference" is the same name as THIS_TYPE in INBOXReferenceNormalizedObject.
+		super("INBOXReference");
+		// The validator is registered as "Default" before init() runs.
+		defaultValidator = new INBOXReferenceValidationRules(this);
+		super.addValidator("Default",defaultValidator);
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+	
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new INBOXReferenceNormalizedObject();
+	}
+	
+    /**
+     * Static initializers run before any constructor, so this is already set when setMessageInfo
+     * reads it.
+     */
+    static MessageInfo MESSAGE_INFO = createMessageInfo();
+    
+    private static MessageInfo createMessageInfo() {
+        MessageInfo messageInfo = new MessageInfo();
+        return messageInfo;
+    }
+
+public DataObjectMetaInfo getMetaInfo() throws RemoteException{
+	return INBOXReferenceNormalizedObject.getMetaInfoForClass();
+}
+	
+}

@@ -1,0 +1,13 @@
+package com.evsano.flow.prepareinstructionapprove5actiondetails;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowLocalBean;
+
+public class PrepareInstructionApprove5ActionDetailsMessageFlowLocalBean extends MessageFlowLocalBean {
+
+	public PrepareInstructionApprove5ActionDetailsMessageFlowLocalBean() {
+		// Each bean builds its own flow instance, so _variables is not shared between beans.
+		messageFlow = new PrepareInstructionApprove5ActionDetails();
+		transactionType = 0;
+	}
+	private static final long serialVersionUID = 1L;
+}

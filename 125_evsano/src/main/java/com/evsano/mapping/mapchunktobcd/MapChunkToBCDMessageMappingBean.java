@@ -1,0 +1,19 @@
+package com.evsano.mapping.mapchunktobcd;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+/**
+ * JavaBean wrapper for Message Mapping MapChunkToBCD.
+ * 
+ * 
+ */
+public class MapChunkToBCDMessageMappingBean extends MessageMappingBean {
+
+	private static final long	serialVersionUID	= 1L;
+
+	public MapChunkToBCDMessageMappingBean() {
+		// Each bean wraps its own new mapping instance.
+		messageMapping = new MapChunkToBCDMessageMapping();
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.evsano.cartridge.approvalconditionservices;
+
+/**
+ * Declares no members.
+ */
+public class ApprovalConditionServicesFlows {
+
+}

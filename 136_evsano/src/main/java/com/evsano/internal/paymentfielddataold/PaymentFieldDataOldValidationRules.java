@@ -1,0 +1,22 @@
+package com.evsano.internal.paymentfielddataold;
+
+public class PaymentFieldDataOldValidationRules extends com.ixnodor.transform.runtime.InternalMessageValidationRules
+{
+    public PaymentFieldDataOldValidationRules (com.ixnodor.transform.runtime.AbstractServiceElement serviceElement)
+    {
+        super(serviceElement);
+        // These prefixes are registered in the constructor so that XPath rules run later in
+        // validate0 can resolve fn, xs and swift functions.
+        startNamespaceMapping("fn","http://www.w3.org/2005/xpath-functions");
+        startNamespaceMapping("xs","http://www.w3.org/2001/XMLSchema");
+        startNamespaceMapping("swift", "java:com.ixnodor.transform.runtime.swift.SwiftXPathFunctions");    
+    }
+    protected void validate0 (com.ixnodor.transform.runtime.DataObject tempObj0) throws com.ixnodor.transform.runtime.TransformException
+    {
+        // Only PaymentFieldDataOld objects are accepted; any other DataObject type throws
+        // ClassCastException here.
+        com.evsano.internal.paymentfielddataold.PaymentFieldDataOldNormalizedObject nobjPaymentFieldDataOld = (com.evsano.internal.paymentfielddataold.PaymentFieldDataOldNormalizedObject)tempObj0;
+        executeXPathValidations(nobjPaymentFieldDataOld);
+        checkNotNull(nobjPaymentFieldDataOld);
+    }
+}

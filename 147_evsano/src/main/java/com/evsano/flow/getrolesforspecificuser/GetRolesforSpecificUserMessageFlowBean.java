@@ -1,0 +1,14 @@
+package com.evsano.flow.getrolesforspecificuser;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowBean;
+
+public class GetRolesforSpecificUserMessageFlowBean extends MessageFlowBean {
+
+	public GetRolesforSpecificUserMessageFlowBean() {
+		// Each bean owns its own flow instance, created when the bean is constructed.
+		messageFlow = new com.evsano.flow.getrolesforspecificuser.GetRolesforSpecificUser();
+		transactionType = 1;
+	}
+
+	private static final long serialVersionUID = 1L;
+}

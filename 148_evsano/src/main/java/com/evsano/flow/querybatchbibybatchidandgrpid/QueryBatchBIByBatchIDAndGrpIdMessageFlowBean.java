@@ -1,0 +1,12 @@
+package com.evsano.flow.querybatchbibybatchidandgrpid;
+
+public class QueryBatchBIByBatchIDAndGrpIdMessageFlowBean extends
+		com.ixnodor.transform.runtime.bean.MessageFlowBean {
+	public QueryBatchBIByBatchIDAndGrpIdMessageFlowBean() {
+		// Each bean builds its own flow, keeping per-run state separate.
+		messageFlow = new QueryBatchBIByBatchIDAndGrpId();
+		transactionType = 2;
+	}
+
+	private static final long serialVersionUID = 1L;
+}

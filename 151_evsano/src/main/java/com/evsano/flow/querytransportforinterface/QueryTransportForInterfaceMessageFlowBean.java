@@ -1,0 +1,15 @@
+package com.evsano.flow.querytransportforinterface;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowBean;
+
+public class QueryTransportForInterfaceMessageFlowBean extends MessageFlowBean
+{
+    public QueryTransportForInterfaceMessageFlowBean() {
+        // Each bean owns its own flow, so variables and the cached persistence manager are per
+        // bean.
+        messageFlow = new QueryTransportForInterface();
+        transactionType = 2;
+    }
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,15 @@
+package com.evsano.mapping.mappfdpain013topfdpacs008;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+/**
+ * Bean wrapper; each instance builds its own mapping object.
+ */
+public  class MapPFDPain013ToPFDPacs008MessageMappingBean extends MessageMappingBean {
+    private static final long serialVersionUID = 1L;
+
+    public MapPFDPain013ToPFDPacs008MessageMappingBean (){
+        messageMapping = new MapPFDPain013ToPFDPacs008MessageMapping();
+    }
+
+} //end of MapPFDPain013ToPFDPacs008MessageMappingBean class

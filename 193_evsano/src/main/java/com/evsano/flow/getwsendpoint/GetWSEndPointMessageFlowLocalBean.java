@@ -1,0 +1,16 @@
+package com.evsano.flow.getwsendpoint;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowLocalBean;
+
+public class GetWSEndPointMessageFlowLocalBean extends MessageFlowLocalBean {
+
+	private static final long serialVersionUID = 1L;
+	
+	public GetWSEndPointMessageFlowLocalBean() {
+		super();
+		// Set after super() so these values replace whatever the base constructor assigned; each
+		// bean gets its own flow.
+		messageFlow = new GetWSEndPoint();
+		transactionType = 0;
+	}
+}

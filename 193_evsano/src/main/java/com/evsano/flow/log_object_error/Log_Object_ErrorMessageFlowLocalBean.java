@@ -1,0 +1,23 @@
+package com.evsano.flow.log_object_error;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowLocalBean;
+
+/**
+ * Bean representation of message flow <b>Log_Object_Error</b>
+ * 
+ * Description: <code>Logs the given object in Error mode</code>			<br><br>
+ * Input: <code>DataObject</code>		
+ */
+public class Log_Object_ErrorMessageFlowLocalBean extends MessageFlowLocalBean {
+
+   private static final long serialVersionUID = 1L;
+
+   /**
+    * Each local bean wraps its own new flow instance, so flow variables are never shared between
+    * beans.
+    */
+   public Log_Object_ErrorMessageFlowLocalBean() {
+      messageFlow = new Log_Object_Error();
+      transactionType = 0;
+   }
+}

@@ -1,0 +1,14 @@
+package com.evsano.flow.queryrefdatageneric;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowLocalBean;
+
+public class QueryRefDataGenericMessageFlowLocalBean extends MessageFlowLocalBean {
+
+	public QueryRefDataGenericMessageFlowLocalBean() {
+		// Wraps a new flow instance. Transaction type 2 matches the other wrappers.
+		this.messageFlow = new QueryRefDataGeneric();
+		this.transactionType = 2;
+	}
+
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,8 @@
+package com.evsano.cartridge.notigatesmtp;
+
+/**
+ * Flows
+ */
+public class notigate_smtpFlows {
+
+}

@@ -1,0 +1,15 @@
+package com.evsano.mapping.statementpagedatacolltomt950;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+/**
+ * Bean wrapper where each instance builds its own MT950 merge mapping.
+ */
+public class StatementPageDataCollToMT950MessageMappingBean extends MessageMappingBean {
+    private static final long serialVersionUID = 1L;
+
+    public StatementPageDataCollToMT950MessageMappingBean() {
+        super();
+        messageMapping = new StatementPageDataCollToMT950MessageMapping();
+    }
+}

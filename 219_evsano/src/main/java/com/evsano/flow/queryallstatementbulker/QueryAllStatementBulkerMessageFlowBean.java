@@ -1,0 +1,18 @@
+package com.evsano.flow.queryallstatementbulker;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowBean;
+
+/**
+ * 自动生成的Session bean类。
+ *
+ */
+public class QueryAllStatementBulkerMessageFlowBean extends MessageFlowBean {
+   /** 构造方法。 */
+   public QueryAllStatementBulkerMessageFlowBean() {
+      super();
+      // Each bean gets its own flow, since the flow keeps run state in instance fields.
+      messageFlow = new QueryAllStatementBulker();
+      transactionType = 0;
+   }
+   private static final long serialVersionUID = 1;
+}

@@ -1,0 +1,16 @@
+package com.evsano.flow.buildroutingchain_v1;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowLocalBean;
+
+public class BuildRoutingChain_v1MessageFlowLocalBean extends MessageFlowLocalBean {
+
+	private static final long serialVersionUID = 1L;
+
+	public BuildRoutingChain_v1MessageFlowLocalBean() 
+	{
+		super();
+		this.messageFlow = new BuildRoutingChain_v1();
+		// Must stay 0, matching the remote bean and the MessageFlowVolante wrapper.
+		this.transactionType = 0;
+	}
+}

@@ -1,0 +1,8 @@
+package com.evsano.cartridge.roleservices;
+
+/**
+ * Holds no members.
+ */
+public class RoleServicesFlows {
+
+}

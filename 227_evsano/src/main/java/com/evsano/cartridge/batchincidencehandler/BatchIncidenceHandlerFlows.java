@@ -1,0 +1,8 @@
+package com.evsano.cartridge.batchincidencehandler;
+
+/**
+ * Flows for map BatchIncidenceHandler.
+ */
+public class BatchIncidenceHandlerFlows {
+
+}

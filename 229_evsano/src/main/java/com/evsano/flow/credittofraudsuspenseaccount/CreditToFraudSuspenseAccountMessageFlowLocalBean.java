@@ -1,0 +1,17 @@
+package com.evsano.flow.credittofraudsuspenseaccount;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowLocalBean;
+
+public class CreditToFraudSuspenseAccountMessageFlowLocalBean extends MessageFlowLocalBean {
+
+    /**
+     * Each local bean creates and owns its own flow instance, so bean instances never share flow
+     * state.
+     */
+    public CreditToFraudSuspenseAccountMessageFlowLocalBean() {
+        messageFlow = new com.evsano.flow.credittofraudsuspenseaccount.CreditToFraudSuspenseAccount();
+        transactionType = 0;
+    }
+    private static final long serialVersionUID = 1L;
+
+}

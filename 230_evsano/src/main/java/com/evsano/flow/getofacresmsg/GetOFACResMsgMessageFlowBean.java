@@ -1,0 +1,14 @@
+package com.evsano.flow.getofacresmsg;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowBean;
+
+public class GetOFACResMsgMessageFlowBean extends MessageFlowBean {
+
+	public GetOFACResMsgMessageFlowBean() {
+		// Each bean wraps its own new instance of the flow.
+		super.messageFlow = new GetOFACResMsg();
+		super.transactionType = 0;
+	}
+
+	private static final long serialVersionUID = 1L;
+}

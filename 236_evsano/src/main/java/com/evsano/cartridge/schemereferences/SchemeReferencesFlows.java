@@ -1,0 +1,8 @@
+package com.evsano.cartridge.schemereferences;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class SchemeReferencesFlows {
+
+}

@@ -1,0 +1,7 @@
+package com.evsano.cartridge.statusapprovalconfigservices;
+
+/**
+ * Declares no members of its own.
+ */
+public class StatusApprovalConfigServicesFlows {	
+}

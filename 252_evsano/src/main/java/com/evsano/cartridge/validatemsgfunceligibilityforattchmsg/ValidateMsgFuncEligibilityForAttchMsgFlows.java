@@ -1,0 +1,8 @@
+package com.evsano.cartridge.validatemsgfunceligibilityforattchmsg;
+
+/**
+ * Declares no members.
+ */
+public class ValidateMsgFuncEligibilityForAttchMsgFlows {
+    
+}

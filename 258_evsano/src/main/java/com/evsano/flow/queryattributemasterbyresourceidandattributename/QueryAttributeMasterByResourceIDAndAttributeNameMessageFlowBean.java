@@ -1,0 +1,15 @@
+package com.evsano.flow.queryattributemasterbyresourceidandattributename;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowBean;
+
+public class QueryAttributeMasterByResourceIDAndAttributeNameMessageFlowBean  extends MessageFlowBean {
+
+	public QueryAttributeMasterByResourceIDAndAttributeNameMessageFlowBean() {
+		// Each bean builds its own flow instance, so flow variables are not shared between beans.
+		messageFlow = new QueryAttributeMasterByResourceIDAndAttributeName();
+		transactionType = 2;
+	}
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,7 @@
+package com.evsano.cartridge.getagentpartycode;
+
+/**
+ * Declares no fields or methods.
+ */
+public class GetAgentPartyCodeFlows {
+}

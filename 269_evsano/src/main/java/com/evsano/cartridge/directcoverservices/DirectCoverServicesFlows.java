@@ -1,0 +1,7 @@
+package com.evsano.cartridge.directcoverservices;
+
+/**
+ * Declares no members, so it adds no flows of its own.
+ */
+public class DirectCoverServicesFlows {
+}

@@ -1,0 +1,27 @@
+package com.evsano.flow.updateinterfacereqtaggedandgroupstatusbasedoncurrentstatus;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowLocalBean;
+
+/**
+UpdateInterfaceReqTaggedAndGroupStatusBasedOnCurrentStatus Message Flow EJB Adapter.
+*/
+
+public class UpdateInterfaceReqTaggedAndGroupStatusBasedOnCurrentStatusMessageFlowLocalBean
+  extends MessageFlowLocalBean
+{
+
+  /**
+   * Each bean wraps its own new flow instance, so flow variables are not shared between beans.
+   * This transactionType matches the other adapters.
+   */
+  public UpdateInterfaceReqTaggedAndGroupStatusBasedOnCurrentStatusMessageFlowLocalBean() 
+  {
+    super();
+    messageFlow = new com.evsano.flow.updateinterfacereqtaggedandgroupstatusbasedoncurrentstatus.UpdateInterfaceReqTaggedAndGroupStatusBasedOnCurrentStatus();
+    transactionType = 2;
+  }
+
+  
+  private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,7 @@
+package com.evsano.cartridge.processadf;
+
+/**
+ * Declares no members, so it carries no state or behaviour of its own.
+ */
+public class ProcessADFFlows {
+}

@@ -1,0 +1,7 @@
+package com.evsano.cartridge.reportservices;
+
+/**
+ * Empty class with no members, fields or behaviour.
+ */
+public class ReportServicesFlows {
+}

@@ -1,0 +1,11 @@
+package com.evsano.cartridge.branchservice;
+
+/**
+ * Has no fields or methods, and constructing it does nothing.
+ */
+public class BranchServiceFlows
+{
+    public BranchServiceFlows()
+    {
+    }
+}

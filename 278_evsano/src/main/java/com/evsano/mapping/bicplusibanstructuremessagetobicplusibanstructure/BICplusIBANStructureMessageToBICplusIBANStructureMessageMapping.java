@@ -1,0 +1,49 @@
+package com.evsano.mapping.bicplusibanstructuremessagetobicplusibanstructure;
+
+import com.ixnodor.transform.runtime.AbstractMessageMapping;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.MappingInfo;
+import com.ixnodor.transform.runtime.MappingRules;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+
+/** 
+ * MessageMapping class for 'BICplusIBANStructureMessageToBICplusIBANStructureMessageMapping'. 
+ */
+public class BICplusIBANStructureMessageToBICplusIBANStructureMessageMapping extends AbstractMessageMapping {
+  private BICplusIBANStructureMessageToBICplusIBANStructureMappingRules mappingRules;
+
+  /**
+   * Default constructor.
+   */
+  public BICplusIBANStructureMessageToBICplusIBANStructureMessageMapping() {
+    // The mapping name is the rules class name without its suffix. Source and destination use the
+    // generic multiple-source and multiple-destination names to match the rules' meta info.
+    super("BICplusIBANStructureMessageToBICplusIBANStructure");
+    setSourceMessageName("MultipleSource");
+    setDestinationMessageName("MultipleDestination");
+    // mappingRules is assigned before init(), so getMappingRules() returns a non-null value from
+    // then on.
+    mappingRules = new BICplusIBANStructureMessageToBICplusIBANStructureMappingRules(this);
+    init();
+  }
+
+  protected MappingRules getMappingRules() {
+    return mappingRules;
+  }
+
+  /* (non-Javadoc)
+   * @see com.ixnodor.transform.runtime.AbstractMessageMapping#map0(com.ixnodor.transform.runtime.DataObject, com.ixnodor.transform.runtime.DataObject, com.ixnodor.transform.runtime.TransformContext)
+   */
+  protected DataObject map0( DataObject src, DataObject dest, TransformContext cxt) throws TransformException {
+    // Both casts assume the runtime passes NormalizedObject instances. The caller's dest object is
+    // filled in place and returned, not copied.
+    mappingRules.mapFields(( NormalizedObject) src, ( NormalizedObject) dest, cxt);
+    return dest;
+  }
+
+  public MappingInfo getMappingInfo() {
+    return mappingRules.getMappingInfo();
+  }
+}

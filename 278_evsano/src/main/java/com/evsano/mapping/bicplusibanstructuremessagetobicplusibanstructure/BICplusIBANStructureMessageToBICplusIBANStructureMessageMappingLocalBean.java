@@ -1,0 +1,16 @@
+package com.evsano.mapping.bicplusibanstructuremessagetobicplusibanstructure;
+
+import com.ixnodor.transform.runtime.bean.MessageMappingBean;
+
+public class BICplusIBANStructureMessageToBICplusIBANStructureMessageMappingLocalBean extends
+		MessageMappingBean {
+  private static final long serialVersionUID = 1L;
+
+  /**
+   * Default constructor. 
+   */
+  public BICplusIBANStructureMessageToBICplusIBANStructureMessageMappingLocalBean() {
+    // Each bean builds its own mapping instance, and each mapping creates its own rules object.
+    messageMapping = new BICplusIBANStructureMessageToBICplusIBANStructureMessageMapping();
+  }
+}

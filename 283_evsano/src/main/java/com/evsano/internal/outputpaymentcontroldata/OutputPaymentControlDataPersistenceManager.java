@@ -1,0 +1,10 @@
+package com.evsano.internal.outputpaymentcontroldata;
+
+import com.ixnodor.transform.runtime.PersistenceManager;
+
+/**
+ * Interface for OutputPaymentControlDataPM.
+ */
+
+public interface OutputPaymentControlDataPersistenceManager extends PersistenceManager  {
+}

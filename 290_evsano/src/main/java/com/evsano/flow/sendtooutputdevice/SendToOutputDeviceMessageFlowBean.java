@@ -1,0 +1,17 @@
+package com.evsano.flow.sendtooutputdevice;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowBean;
+
+/**
+ * Each bean creates its own flow instance, because the flow keeps per-run state in its fields.
+ */
+public class SendToOutputDeviceMessageFlowBean extends MessageFlowBean
+{
+	public SendToOutputDeviceMessageFlowBean()
+	{
+		messageFlow = new SendToOutputDevice();
+		transactionType = 0;
+	}
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,43 @@
+package com.evsano.internal.efuserotp;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Message definition for "EFUserOTP". It creates EFUserOTPNormalizedObject instances and checks
+ * them with EFUserOTPValidationRules.
+ */
+public class EFUserOTPInternalMessage extends AbstractInternalMessage{
+
+	public EFUserOTPInternalMessage() {
+		super("EFUserOTP");
+		// The validator is created and registered under "Default" before init() is called.
+		defaultValidator = new EFUserOTPValidationRules(this);
+		super.addValidator("Default", defaultValidator);
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new EFUserOTPNormalizedObject();
+	}
+	
+	/**
+	 * Set when the class loads, so it is ready before any constructor reads it. It carries no
+	 * settings.
+	 */
+	static MessageInfo MESSAGE_INFO = createMessageInfo();
+	private static MessageInfo createMessageInfo() {
+		MessageInfo messageInfo = new MessageInfo();
+		return messageInfo;
+	}
+	
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return EFUserOTPNormalizedObject.getMetaInfoForClass();
+	}
+	
+}

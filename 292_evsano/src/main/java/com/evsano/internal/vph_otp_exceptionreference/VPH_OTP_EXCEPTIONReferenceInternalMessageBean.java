@@ -1,0 +1,13 @@
+package com.evsano.internal.vph_otp_exceptionreference;
+
+import com.ixnodor.transform.runtime.bean.InternalMessageBean;
+
+public class VPH_OTP_EXCEPTIONReferenceInternalMessageBean extends InternalMessageBean {
+    private static final long serialVersionUID = 1L;
+
+    public VPH_OTP_EXCEPTIONReferenceInternalMessageBean() {
+        super();
+        // Runs after super(), so each bean gets its own message instance.
+        businessTransaction = new VPH_OTP_EXCEPTIONReferenceInternalMessage();
+    }
+}

@@ -1,0 +1,17 @@
+package com.evsano.external.xmlexport;
+
+public class XMLExportExternalMessageLocalBean extends com.ixnodor.transform.runtime.bean.ExternalMessageBean {
+
+	
+	private static final long serialVersionUID = 1L;
+
+	/**
+	* Constructor
+	*/
+	public XMLExportExternalMessageLocalBean()
+	{
+		// Each local bean owns its own message instance, with its own parser, writer and
+		// validator.
+		this.message = new XMLExportExternalMessage();
+	}
+}

@@ -1,0 +1,25 @@
+package com.evsano.internal.devpartydetails;
+
+import com.ixnodor.transform.runtime.AbstractServiceElement;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.InternalMessageValidationRules;
+import com.ixnodor.transform.runtime.TransformException;
+
+public class DevPartyDetailsValidationRules extends InternalMessageValidationRules {
+
+	public DevPartyDetailsValidationRules(AbstractServiceElement serviceElement) {
+		super(serviceElement);
+		// These prefixes are bound in the constructor, so the XPath rules can use them in every
+		// validate0 call. The prefix "swift" maps to a Java class of extension functions.
+		startNamespaceMapping("fn", "http://www.w3.org/2005/xpath-functions");
+		startNamespaceMapping("xs", "http://www.w3.org/2001/XMLSchema");
+		startNamespaceMapping("swift", "java:com.ixnodor.transform.runtime.swift.SwiftXPathFunctions");
+	}
+
+	protected void validate0(DataObject dataObject) throws TransformException {
+		// Any other DataObject type throws ClassCastException here.
+		DevPartyDetailsNormalizedObject nobjDevPartyDetails = (DevPartyDetailsNormalizedObject) dataObject;
+
+		executeXPathValidations(nobjDevPartyDetails);
+	}
+}

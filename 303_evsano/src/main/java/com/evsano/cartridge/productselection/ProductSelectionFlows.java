@@ -1,0 +1,9 @@
+package com.evsano.cartridge.productselection;
+
+/**
+ * Flows for ProductSelection
+ */
+
+public class ProductSelectionFlows
+{
+}

@@ -1,0 +1,15 @@
+package com.evsano.flow.getcreditpartyaccounttype;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowBean;
+
+public class GetCreditPartyAccountTypeMessageFlowBean
+    extends MessageFlowBean
+{
+    public GetCreditPartyAccountTypeMessageFlowBean() {
+        // Each bean owns its own flow instance, so flow variables are not shared between beans.
+        super.messageFlow = new GetCreditPartyAccountType();
+        super.transactionType = 0;
+    }
+
+    private static final long serialVersionUID = (long)1L;
+}

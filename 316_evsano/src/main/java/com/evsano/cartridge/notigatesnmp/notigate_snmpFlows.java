@@ -1,0 +1,7 @@
+package com.evsano.cartridge.notigatesnmp;
+
+/**
+ *  Marker class for Design Cartridge. 
+ */
+public class notigate_snmpFlows {
+}

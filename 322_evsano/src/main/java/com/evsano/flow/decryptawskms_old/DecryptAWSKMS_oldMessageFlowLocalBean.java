@@ -1,0 +1,17 @@
+package com.evsano.flow.decryptawskms_old;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowLocalBean;
+
+/**
+ * Each bean creates its own flow instance, so variables are not shared between beans.
+ */
+public class DecryptAWSKMS_oldMessageFlowLocalBean extends MessageFlowLocalBean {
+
+	private static final long serialVersionUID = 1L;
+
+	public DecryptAWSKMS_oldMessageFlowLocalBean() {
+		super();
+		messageFlow = new DecryptAWSKMS_old();
+		transactionType = 0;
+	}
+}

@@ -1,0 +1,16 @@
+package com.evsano.flow.getoutputbatch;
+
+import com.ixnodor.transform.runtime.bean.MessageFlowLocalBean;
+
+public class GetOutputBatchMessageFlowLocalBean extends MessageFlowLocalBean {
+
+	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Wraps a new GetOutputBatch flow with transaction type 0; GetTaskStatusForBatch beans use 1.
+	 */
+	public GetOutputBatchMessageFlowLocalBean() {
+		messageFlow = new GetOutputBatch();
+		transactionType = 0;
+	}
+}

@@ -1,0 +1,8 @@
+package com.evsano.cartridge.interfacebulkprofileservices;
+
+/**
+ * Class for the message flows in the InterfaceBulkProfileServices cartridge.
+ */
+public class InterfaceBulkProfileServicesFlows{
+
+}

@@ -1,0 +1,181 @@
+package com.ixnodor.transform.runtime;
+
+import com.ixnodor.transform.runtime.log.LogFactory;
+import com.ixnodor.transform.runtime.vm.EntityInfo;
+import com.ixnodor.transform.runtime.vm.OperationInfo;
+
+import java.rmi.RemoteException;
+import java.util.List;
+
+/**
+ * map and map2 wrap the subclass's map0 in trace and operation enter/exit calls. map hands any
+ * Throwable to handleTransformException, and map2 leaves error handling to OperationExecutor.
+ */
+abstract public class AbstractMessageMapping extends AbstractServiceElement implements MessageMapping {
+    private String mappingName;
+    private static final String MAP_OPERATION = "map";
+
+    protected String sourceMessageName,destinationMessageName;
+
+    OperationInfo mapOperationInfo;
+    
+    public AbstractMessageMapping(String mappingName) {
+        super(mappingName,"Message Mapping");
+        this.mappingName = mappingName;
+        super.setLogger(LogFactory.getMappingLog(this,mappingName));
+    }
+    
+    /**
+     * mapOperationInfo is assigned only here, so until init runs, map and map2 pass null to
+     * onOperationEnter.
+     */
+    protected void init() {
+        prepareEntityInfo();
+    }
+    
+    public DataObject map(DataObject src,DataObject dest,TransformContext cxt) throws TransformException,RemoteException{
+        trace("mapping");
+        onOperationEnter(mapOperationInfo, "Source", src, "Destination", dest, cxt);
+        try {
+            return map0(src, dest, cxt);
+        } catch (Throwable e) {
+            handleTransformException(e);
+        } finally {
+            onOperationExit(mapOperationInfo);
+        }
+        // Reached only when handleTransformException returns without throwing.
+        return null;
+    }
+    
+    
+    
+    public Result map2(final DataObject src,final DataObject dest,final TransformContext cxt) throws TransformException,RemoteException{
+    	trace("mapping");
+        onOperationEnter(mapOperationInfo, "Source", src, "Destination", dest, cxt);
+        try {
+            return OperationExecutor.execute(this,new CascadedOperation() {
+                public Object run(ExceptionHandler exceptionHandler) throws TransformException, RemoteException {
+                    // The handler supplied by the executor is not passed on, because map0 takes
+                    // none.
+                    return map0(src,dest,cxt);
+                }
+            });
+        } finally {
+            onOperationExit(mapOperationInfo);
+        }
+    }
+
+    protected abstract DataObject map0(DataObject src,DataObject dest,TransformContext cxt) throws TransformException,RemoteException;
+
+    public String getSourceMessageName() {
+        return sourceMessageName;
+    }
+
+    public void setSourceMessageName(String sourceMessageName) {
+        this.sourceMessageName = sourceMessageName;
+    }
+
+    public String getDestinationMessageName() {
+        return destinationMessageName;
+    }
+
+    public void setDestinationMessageName(String destinationMessageName) {
+        this.destinationMessageName = destinationMessageName;
+    }
+    
+    protected abstract MappingRules getMappingRules();
+    
+    public DataObject createInputDataObject() throws TransformException {
+        return getMappingRules().createInputDataObject();
+    }
+    
+    public DataObject createOutputDataObject() throws TransformException {
+        return getMappingRules().createOutputDataObject();
+    }
+    
+    /**
+     * Holds one EntityInfo per concrete mapping class, shared by all its instances.
+     */
+    static WeakClassLocal staticEntityInfo = new WeakClassLocal();
+    
+    EntityInfo prepareEntityInfo() {
+        // Locking on the class object makes concurrent instances of one class build a single
+        // EntityInfo. The locations come from the first instance's mapping rules and are reused by
+        // every later instance.
+        synchronized(getClass()) {
+            EntityInfo entityInfo = (EntityInfo) staticEntityInfo.get(getClass());
+            if (entityInfo == null) {
+                entityInfo = new EntityInfo(getEntityName(),getEntityType(),getClass());
+                OperationInfo mapOperationInfo = new OperationInfo(entityInfo,MAP_OPERATION);
+                entityInfo.addOperation(mapOperationInfo);
+                MappingRules mappingRules = getMappingRules();
+                List locations = mappingRules.getLocations();
+                mapOperationInfo.addLocations(locations);
+                staticEntityInfo.put(getClass(), entityInfo);
+            }
+            instanceEntityInfo = entityInfo;
+            // Read back from the cached entity so every instance holds the same OperationInfo, not
+            // only the one that created it.
+            mapOperationInfo = entityInfo.getOperationInfo(MAP_OPERATION);
+        }
+        
+        return null;
+    }
+    
+    private static final String ARG_PREFIX = "arg";
+    
+    /**
+     * Field names are generated by position, so three types give arg0, arg1 and arg2.
+     */
+    public static DataObjectMetaInfo prepareDataObjectMetaInfo(DesignerType[] types) {
+        String[] args = new String[types.length];
+        for (int i = 0; i < args.length; i++) {
+            args[i] = ARG_PREFIX + i;
+        }
+        return prepareDataObjectMetaInfo(args, types);
+    }
+    
+    /**
+     * args must have at least types.length entries, and any extra names are ignored. All meta info
+     * built here is named "mapInput".
+     */
+    public static DataObjectMetaInfo prepareDataObjectMetaInfo(String[] args, DesignerType[] types) {
+        FieldMetaInfo[] fields = new FieldMetaInfo[types.length];
+        for (int i = 0; i < types.length; i++) {
+            DesignerType designerType = types[i];
+            String argName = args[i];
+            if (designerType == DesignerType.DESIGNER_SECTION_TYPE) {
+                fields[i] = new SectionMetaInfoImpl(null, argName, 0,-1);
+            } else if (designerType == DesignerType.DESIGNER_DATAOBJECT_TYPE) {
+                fields[i] = new SectionMetaInfoImpl(null, DesignerTypes.DATAOBJECT_TYPE, argName, 0, 1, false);
+            } else {
+                fields[i] = new FieldMetaInfoImpl(argName, designerType, false);
+            }
+        }
+        DataObjectMetaInfo metaInfo = new DataObjectMetaInfoImpl("mapInput", fields);
+        return metaInfo;
+    }
+    
+    /**
+     * Value i is set into field i, so values must follow the field order of metaInfo.
+     */
+    public static DataObject createDataObject(DataObjectMetaInfo metaInfo, Object[] fieldValues) {
+        SimpleGenericDataObject2 dobj = new SimpleGenericDataObject2(metaInfo);
+        for (int i = 0; i < fieldValues.length; i++) {
+            Object value = fieldValues[i];
+            dobj.setField(i, value);
+        }
+        return dobj;
+    }
+    
+    /**
+     * Adds the NormalizedObject and InvocationObject types to the generic object so it can be
+     * passed where those are expected.
+     */
+    static class SimpleGenericDataObject2 extends SimpleGenericDataObject implements NormalizedObject, InvocationObject {
+        public SimpleGenericDataObject2(DataObjectMetaInfo metaInfo) {
+            super(metaInfo);
+        }
+    }
+    
+}

@@ -1,0 +1,8 @@
+package com.ixnodor.transform.runtime;
+
+/**
+ * Contains service context specific information particular to a
+ * service.
+ */
+public interface ServiceElement extends OperationContext {
+}

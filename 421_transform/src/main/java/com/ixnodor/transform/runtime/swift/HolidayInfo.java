@@ -1,0 +1,238 @@
+package com.ixnodor.transform.runtime.swift;
+
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.util.xml.QName;
+
+import java.util.Date;
+
+/**
+ * Holiday record. Field indices 0-6 follow the initFields order, and the getters, setters,
+ * getField0 and setField0 must all use the same index per field.
+ */
+public class HolidayInfo extends AbstractNormalizedObject implements NormalizedObject {
+
+	private String _TAG;
+	private String _MODIFICATION_FLAG;
+	private String _COUNTRY_CODE;
+	private String _COUNTRY_NAME;
+	private Date _DATE;
+	private String _HOLYDAY_TYPE;
+	private String _SPECIAL_HOLIDAY_INFO;
+	public static final String TARGET_NAMESPACE = null;
+	public static final String THIS_TYPE = "Holiday"; //NOI18N
+	static {
+		// Array order defines the field indices. The names, including the spelling "HOLYDAY TYPE",
+		// match the HolidayProvider constants. Only the last entry passes true as the third
+		// argument.
+		getMetaInfoForClass().initFields(new FieldMetaInfo[]{
+		new FieldMetaInfoImpl("TAG",DesignerTypes.STRING_TYPE,false),
+		new FieldMetaInfoImpl("MODIFICATION FLAG",DesignerTypes.STRING_TYPE,false),
+		new FieldMetaInfoImpl("COUNTRY CODE",DesignerTypes.STRING_TYPE,false),
+		new FieldMetaInfoImpl("COUNTRY NAME",DesignerTypes.STRING_TYPE,false),
+		new FieldMetaInfoImpl("DATE",DesignerTypes.DATE_ONLY_TYPE,false),
+		new FieldMetaInfoImpl("HOLYDAY TYPE",DesignerTypes.STRING_TYPE,false),
+		new FieldMetaInfoImpl("SPECIAL HOLIDAY INFO",DesignerTypes.STRING_TYPE,true),
+		});
+	}
+
+
+	/**
+	 * Constructor.
+	 */
+	public HolidayInfo(){
+		super();
+		reset();
+	}
+
+	/**
+	 * Reset the NormalizedObject.
+	 */
+	public void reset(){
+		super.reset();
+	}
+
+	public final String getTAG(){
+		// The null flag for the index is consulted through ensureNotNull before the value is
+		// returned.
+		super.ensureNotNull(0);
+		return _TAG;
+	}
+
+	public final void setTAG(String value){
+		// The null flag is updated before the value is stored. setField0 assigns the value without
+		// touching null flags.
+		super.setNull(0,value==null);
+		_TAG = value;
+	}
+
+	public final String getMODIFICATION_FLAG(){
+		super.ensureNotNull(1);
+		return _MODIFICATION_FLAG;
+	}
+
+	public final void setMODIFICATION_FLAG(String value){
+		super.setNull(1,value==null);
+		_MODIFICATION_FLAG = value;
+	}
+
+	public final String getCOUNTRY_CODE(){
+		super.ensureNotNull(2);
+		return _COUNTRY_CODE;
+	}
+
+	public final void setCOUNTRY_CODE(String value){
+		super.setNull(2,value==null);
+		_COUNTRY_CODE = value;
+	}
+
+	public final String getCOUNTRY_NAME(){
+		super.ensureNotNull(3);
+		return _COUNTRY_NAME;
+	}
+
+	public final void setCOUNTRY_NAME(String value){
+		super.setNull(3,value==null);
+		_COUNTRY_NAME = value;
+	}
+
+	public final void setDATE(Date value){
+		super.setNull(4,value==null);
+		_DATE = value;
+	}
+
+	public final Date getDATE(){
+		super.ensureNotNull(4);
+		return _DATE;
+	}
+
+	public final String getHOLYDAY_TYPE(){
+		super.ensureNotNull(5);
+		return _HOLYDAY_TYPE;
+	}
+
+	public final void setHOLYDAY_TYPE(String value){
+		super.setNull(5,value==null);
+		_HOLYDAY_TYPE = value;
+	}
+
+	public final String getSPECIAL_HOLIDAY_INFO(){
+		super.ensureNotNull(6);
+		return _SPECIAL_HOLIDAY_INFO;
+	}
+
+	public final void setSPECIAL_HOLIDAY_INFO(String value){
+		super.setNull(6,value==null);
+		_SPECIAL_HOLIDAY_INFO = value;
+	}
+
+
+
+	/**
+	 * Retrieves the value of the field at the specified index.
+	 */
+	protected Object getField0(int idx)
+			throws FieldNotFoundException {
+		switch(idx){
+			case 0: return _TAG;
+			case 1: return _MODIFICATION_FLAG;
+			case 2: return _COUNTRY_CODE;
+			case 3: return _COUNTRY_NAME;
+			case 4: return _DATE;
+			case 5: return _HOLYDAY_TYPE;
+			case 6: return _SPECIAL_HOLIDAY_INFO;
+			// Indices outside 0-6 go to the superclass.
+			default: return super.getField0(idx);
+		}
+	}
+
+	/**
+	 * Sets the field value.
+	 */
+	protected void setField0(int idx, Object value)
+		throws FieldNotFoundException {
+		switch(idx)
+		{
+		case 0 :
+					// A value of the wrong type throws ClassCastException.
+					_TAG = (String)value;
+					break;
+		case 1 :
+					_MODIFICATION_FLAG = (String)value;
+					break;
+		case 2 :
+					_COUNTRY_CODE = (String)value;
+					break;
+		case 3 :
+					_COUNTRY_NAME = (String)value;
+					break;
+		case 4 :
+					_DATE = (Date)value;
+					break;
+		case 5 :
+					_HOLYDAY_TYPE = (String)value;
+					break;
+		case 6 :
+					_SPECIAL_HOLIDAY_INFO = (String)value;
+					break;
+			default: super.setField0(idx,value); break;
+		}
+	}
+
+
+	/**
+	 * Create a section element for the specified section index.
+	 * @param sectionIdx which section
+	 * @param parentSection the parent section
+	 * @return the new section element
+	 */
+	public DataObject createSectionElement(int sectionIdx, DataObjectSection parentSection) throws FieldNotFoundException {
+		return super.createSectionElement(sectionIdx, parentSection);
+	}
+
+	/**
+	 * Get DataObjectMetaInfo
+	 * @return the metainfo for this class.
+	 */
+	public DataObjectMetaInfo getMetaInfo(){
+		return metaInfo;
+	}
+
+    public static DataObjectMetaInfoImpl getMetaInfoForClass(){
+        // The static block calls this first, so metaInfo is built during class initialisation.
+        if ( metaInfo == null )
+        {
+            metaInfo = new DataObjectMetaInfoImpl("Holiday").setXMLQName(new QName(null, "Holiday"));
+        }
+        return metaInfo;
+    }
+
+	/**
+	 * No initializer here: an "= null" would run after the static block above and discard the meta
+	 * info it built.
+	 */
+	protected static DataObjectMetaInfoImpl metaInfo;
+
+	/**
+	 * Returns whether the type specified in the argument is this type.
+	 * @param typeURI the TypeURI
+	 * @return true if the specified type is this type.
+	 */
+	public boolean instanceOf(String typeURI) {
+	// Exact match on "Holiday" only. A null typeURI throws NullPointerException.
+	if (typeURI .equals ( "Holiday" ))
+	{
+		return true;
+	}
+	return false;
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.ixnodor.transform.util;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ResourceUtil {
+}
