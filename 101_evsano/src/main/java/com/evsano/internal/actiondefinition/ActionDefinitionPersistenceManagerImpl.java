@@ -64,7 +64,7 @@ public class ActionDefinitionPersistenceManagerImpl extends AbstractPersistenceM
         // The insert text is built once per batch and reused for every row, and flushEntity at the
         // end takes the same text. With an empty array no row is bound, but the statement is still
         // generated and flushed.
-        String INSERT$ActionDefinition = generateInsertStatement( getMetaInfo(), "ActionDefinition", (String[])null, context );
+        String INSERT$ActionDefinition = generateInsertStatement( getMetaInfo(), "ActionDefinition", null, context );
         for (int i = 0; i < nobjs.length; ++i) {
             NormalizedObject nobj = nobjs[i];
             // Every element must be an ActionDefinitionNormalizedObject, or the cast throws. A
@@ -442,7 +442,7 @@ public class ActionDefinitionPersistenceManagerImpl extends AbstractPersistenceM
         // The row is deleted by key alone, so the key is the only parameter bound to the generated
         // delete.
         String fldActionDefinition_PK = nobjActionDefinition.getActionDefinition_PK();
-        String DELETE$ActionDefinition = generateDeleteStatement( getMetaInfo(), "ActionDefinition", (String[])null, context );
+        String DELETE$ActionDefinition = generateDeleteStatement( getMetaInfo(), "ActionDefinition", null, context );
         PreparedStatement delete_PS = null;
         delete_PS = createPreparedStatement( DELETE$ActionDefinition );
         try {

@@ -1,0 +1,11 @@
+package com.ixnodor.transform.design;
+
+/**
+ * Base of helper objects of the design model that are not design elements themselves, such as
+ * DesignElementFindHelper.
+ */
+public abstract class DesignElementEntity {
+
+	protected DesignElementEntity() {
+	}
+}

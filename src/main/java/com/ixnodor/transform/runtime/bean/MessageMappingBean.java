@@ -1,0 +1,45 @@
+package com.ixnodor.transform.runtime.bean;
+
+import com.ixnodor.license.RuntimeLicenseVerifierSingleton;
+import com.ixnodor.transform.runtime.MessageMapping;
+import com.ixnodor.transform.runtime.log.LogFactory;
+import com.ixnodor.transform.util.log.Log;
+
+import javax.ejb.CreateException;
+import javax.ejb.SessionBean;
+import javax.ejb.SessionContext;
+
+/**
+ * <P>This class is extended by mapping specific message mapping beans. Subclasses set
+ * messageMapping in their constructor. Like the other session beans of the runtime, creation is
+ * refused when the runtime license check fails.
+ */
+public class MessageMappingBean implements SessionBean {
+
+	protected MessageMapping messageMapping;
+
+	protected SessionContext sc;
+
+	protected static final Log log = LogFactory.getRuntimeLog("transformbeans");
+
+	public void ejbCreate() throws CreateException {
+		// Check for valid runtime license
+		if( !RuntimeLicenseVerifierSingleton.getInstance().isRuntimeLicenseValid() ){
+			log.error("Volante Runtime License file is either invalid, or not available. Please check with your administrator to proceed further.");
+			throw( new CreateException("Volante Runtime License file is either invalid, or not available. Please check with your administrator to proceed further.") );
+		}
+	}
+
+	public void ejbRemove() {
+	}
+
+	public void ejbActivate() {
+	}
+
+	public void ejbPassivate() {
+	}
+
+	public void setSessionContext(SessionContext sc) {
+		this.sc = sc;
+	}
+}
