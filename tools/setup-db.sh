@@ -21,6 +21,6 @@ for i in $(seq 1 30); do psql_admin "-c 'select 1'" >/dev/null 2>&1 && break; sl
   || psql_admin "-c \"create role transform login password 'transform'\""
 [ -n "$(psql_admin "-c \"select 1 from pg_database where datname='transformdb'\"")" ] \
   || psql_admin "-c 'create database transformdb owner transform'"
-PGPASSWORD=transform psql -h localhost -p "$port" -U transform -d transformdb -v ON_ERROR_STOP=1 -q \
+PGPASSWORD=transform PGOPTIONS='-c client_min_messages=warning' psql -h localhost -p "$port" -U transform -d transformdb -v ON_ERROR_STOP=1 -q \
   -f "$root/src/main/resources/schema.sql"
 echo "PostgreSQL ready: transformdb on localhost:$port"

@@ -10,7 +10,7 @@ import com.ixnodor.transform.runtime.TransformException;
 
 import java.io.Serializable;
 
-import org.apache.xml.utils.FastStringBuffer;
+import com.ixnodor.transform.lang.FastStringBuffer;
 
 /**
  * Abstract implementation of OutputDevice.
