@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Installs (from Debian's packages, if missing) and starts the local PostgreSQL, creates the role
 # and database that src/main/resources/volante-data-sources.xml names (transform / transformdb on
-# localhost:5432), and applies src/main/resources/schema.sql. Safe to run again.
+# localhost:5432), and applies the schema: src/main/resources/schema/*.sql, one file per part,
+# in name order. Safe to run again.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 as_root() { if [ "$(id -u)" = 0 ]; then "$@"; else sudo "$@"; fi; }
@@ -21,6 +22,8 @@ for i in $(seq 1 30); do psql_admin "-c 'select 1'" >/dev/null 2>&1 && break; sl
   || psql_admin "-c \"create role transform login password 'transform'\""
 [ -n "$(psql_admin "-c \"select 1 from pg_database where datname='transformdb'\"")" ] \
   || psql_admin "-c 'create database transformdb owner transform'"
-PGPASSWORD=transform PGOPTIONS='-c client_min_messages=warning' psql -h localhost -p "$port" -U transform -d transformdb -v ON_ERROR_STOP=1 -q \
-  -f "$root/src/main/resources/schema.sql"
+for f in "$root"/src/main/resources/schema/*.sql; do
+  PGPASSWORD=transform PGOPTIONS='-c client_min_messages=warning' psql -h localhost -p "$port" -U transform \
+    -d transformdb -v ON_ERROR_STOP=1 -q -f "$f"
+done
 echo "PostgreSQL ready: transformdb on localhost:$port"
