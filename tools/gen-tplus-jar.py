@@ -17,7 +17,8 @@ OUT = os.path.join(ROOT, "src/main/resources/META-INF/tplus-jar.xml")
 RT = "com.ixnodor.transform.runtime."
 
 # base class -> interface the element is bound with
-DIRECT = {"AbstractInternalMessage": RT + "InternalMessage",
+# lookupInternalMessage resolves a BusinessTransaction (which extends InternalMessage)
+DIRECT = {"AbstractInternalMessage": RT + "BusinessTransaction",
           "AbstractExternalMessage": RT + "ExternalMessage",
           "AbstractBatchMessage": RT + "BatchMessage",
           "AbstractMessageMapping": RT + "MessageMapping"}
