@@ -221,6 +221,16 @@ public abstract class AbstractValidationRules extends AbstractRules implements V
         getExceptionHandler().onException(e);
     }
 
+    /**
+     * Form used by generated mandatory-field rules: the message is already formatted with
+     * formatArgs, logCode is the rule's own code (reported as the error code) and
+     * internalErrorCode (e.g. SRT129) is reported as the "Internal-Code". logCategory is not used.
+     */
+    protected void throwFieldInvalid(String validationMessage, Object[] formatArgs, String logCategory, String logCode,
+    		String internalErrorCode, String severity, boolean cascadable, DataObject object, int index) throws TransformException {
+        throwFieldInvalid(validationMessage, internalErrorCode, logCode, severity, cascadable, object, index);
+    }
+
     protected void throwFieldInvalid(String validationMessage, String validationName, String errorCode, String severity,
     		boolean cascadable, DataObject object, int index) throws TransformException {
         // Field name and id are resolved as in the exception-taking variant above.

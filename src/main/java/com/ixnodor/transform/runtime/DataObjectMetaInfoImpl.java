@@ -629,6 +629,21 @@ public class DataObjectMetaInfoImpl implements DataObjectMetaInfo,
 		this.fieldXMLType = fieldXMLType;
 		return this;
 	}
+
+	/**
+	 * Set by generated messages whose XML is to be read with secure processing on. Returns this,
+	 * so it chains after setXMLQName like the other setters.
+	 */
+	public DataObjectMetaInfoImpl setFeatureSecureProcessing(boolean featureSecureProcessing) {
+		this.featureSecureProcessing = featureSecureProcessing;
+		return this;
+	}
+
+	public boolean isFeatureSecureProcessing() {
+		return featureSecureProcessing;
+	}
+
+	private boolean featureSecureProcessing;
 		
 	/**
 	 * This method is for internal use only. It is subject to change.

@@ -76,6 +76,14 @@ public class UtilFunctions {
 			}
 		}
 	}
+
+	public static void trace(Log log, String message) {
+		if (log != null) {
+			if (log.isTraceEnabled()) {
+				log.trace(message);
+			}
+		}
+	}
 	
 	
 	public static void info(Log log, DataObject obj) {

@@ -442,6 +442,9 @@ public class XMLDataObjectTableBuilder extends DefaultHandler implements Lexical
 	
 	private void setAttribValue(DataObject currentRecord, QName attribQName, String value, QName elementQName) throws SAXException{
 		DataObjectMetaInfo dataObjectMetaInfo = currentRecord.getMetaInfo();
+		if (ignorableAttribs.contains(attribQName)) {
+			return;
+		}
 		FieldMetaInfo attrFieldInfo = getAttributeInfo(currentRecord,attribQName); 
 		if (attrFieldInfo != null){
 			try{

@@ -21,7 +21,7 @@ public class QName implements Serializable {
 	/**
 	 * For names whose prefix is fixed by convention, such as xsi.
 	 */
-	QName(String namespaceURI, String localPart, String prefix) {
+	public QName(String namespaceURI, String localPart, String prefix) {
 		set(namespaceURI, localPart);
 		this.prefix = prefix == null ? "" : prefix;
 	}

@@ -2,6 +2,7 @@ package com.ixnodor.transform.runtime.universal;
 
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.FieldParsingException;
+import com.ixnodor.transform.runtime.TransformException;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -116,29 +117,34 @@ public class UniversalInputRecord implements Serializable {
      * Marks the start of a group of fields read in order. Errors reported while it is open give
      * the line where it began.
      */
-    public void startSequence() {
+    public void startSequence() throws TransformException {
         groupStarts.add(Integer.valueOf(position));
     }
 
-    public void endSequence() {
-        closeGroup();
+    public void endSequence() throws TransformException {
+        closeGroup("sequence");
     }
 
     /**
      * Marks the start of a group of alternatives, of which the parser reads one.
      */
-    public void startChoice() {
+    public void startChoice() throws TransformException {
         groupStarts.add(Integer.valueOf(position));
     }
 
-    public void endChoice() {
-        closeGroup();
+    public void endChoice() throws TransformException {
+        closeGroup("choice");
     }
 
-    private void closeGroup() {
-        if (!groupStarts.isEmpty()) {
-            groupStarts.remove(groupStarts.size() - 1);
+    /**
+     * Sequences and choices nest; ending one that was not started is an error in the calling
+     * code.
+     */
+    private void closeGroup(String kind) throws TransformException {
+        if (groupStarts.isEmpty()) {
+            throw new TransformException("End of a " + kind + " that was not started.");
         }
+        groupStarts.remove(groupStarts.size() - 1);
     }
 
     /**

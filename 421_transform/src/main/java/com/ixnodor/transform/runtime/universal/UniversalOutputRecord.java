@@ -1,6 +1,7 @@
 package com.ixnodor.transform.runtime.universal;
 
 import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.TransformException;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -65,26 +66,31 @@ public class UniversalOutputRecord implements Serializable {
         this.trim = trim;
     }
 
-    public void startSequence() {
+    public void startSequence() throws TransformException {
         groupStarts.add(Integer.valueOf(content.length()));
     }
 
-    public void endSequence() {
-        closeGroup();
+    public void endSequence() throws TransformException {
+        closeGroup("sequence");
     }
 
-    public void startChoice() {
+    public void startChoice() throws TransformException {
         groupStarts.add(Integer.valueOf(content.length()));
     }
 
-    public void endChoice() {
-        closeGroup();
+    public void endChoice() throws TransformException {
+        closeGroup("choice");
     }
 
-    private void closeGroup() {
-        if (!groupStarts.isEmpty()) {
-            groupStarts.remove(groupStarts.size() - 1);
+    /**
+     * Sequences and choices nest; ending one that was not started is an error in the calling
+     * code.
+     */
+    private void closeGroup(String kind) throws TransformException {
+        if (groupStarts.isEmpty()) {
+            throw new TransformException("End of a " + kind + " that was not started.");
         }
+        groupStarts.remove(groupStarts.size() - 1);
     }
 
     /**
