@@ -1,9 +1,8 @@
--- 004_com: the Branch table, read by BranchPDFFlow, BranchXLSFlow, BranchTXTFlow, BranchCSVFlow
--- and the test flows through DatabaseFunctions.dbSQLQueryMessage / dbSQLLimitQueryMessage
--- ("Branch", "SELECT * FROM BRANCH [WHERE ...] ORDER BY EFFECTIVEFROMDATE ..."), i.e. the
--- persistence manager of the Branch internal message. No Branch persistence manager stands in
--- the project yet: the columns are the fields of com.evsano.internal.branch.BranchNormalizedObject
--- (Branch_PK being its synthesized key, as Party_PK is Party's).
+-- 004_com: BranchPM (com.evsano.internal.branch.BranchPersistenceManagerImpl), data source
+-- transformdb, the persistence manager of the Branch internal message. Read by BranchPDFFlow,
+-- BranchXLSFlow, BranchTXTFlow, BranchCSVFlow and the test flows through
+-- DatabaseFunctions.dbSQLQueryMessage / dbSQLLimitQueryMessage ("Branch", "SELECT * FROM BRANCH
+-- [WHERE ...] ORDER BY EFFECTIVEFROMDATE ..."). Branch_PK is the auto-synthesized key.
 CREATE TABLE IF NOT EXISTS BRANCH (
     Branch_PK             VARCHAR,
     BranchCode            VARCHAR,
