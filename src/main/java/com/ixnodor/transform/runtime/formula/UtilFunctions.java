@@ -109,6 +109,14 @@ public class UtilFunctions {
 			}
 		}
 	}
+
+	public static void trace(Log log, DataObject obj) {
+		if (log != null) {
+			if (log.isTraceEnabled()) {
+				logObject(log,Log.TRACE,obj);
+			}
+		}
+	}
 	
 	public static void info(DataObject obj) {
 		if (log.isInfoEnabled()) {

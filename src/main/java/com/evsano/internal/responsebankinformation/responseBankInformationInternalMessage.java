@@ -1,0 +1,36 @@
+package com.evsano.internal.responsebankinformation;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Internal message "responseBankInformation", backed by responseBankInformationNormalizedObject. It has no table; the server flow
+ * creates and fills it, the client flow parses it from the API's answer.
+ */
+public class responseBankInformationInternalMessage extends AbstractInternalMessage {
+
+	public responseBankInformationInternalMessage() {
+		super(responseBankInformationNormalizedObject.THIS_TYPE);
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new responseBankInformationNormalizedObject();
+	}
+
+	static MessageInfo MESSAGE_INFO = createMessageInfo();
+
+	private static MessageInfo createMessageInfo() {
+		MessageInfo messageInfo = new MessageInfo();
+		return messageInfo;
+	}
+
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return responseBankInformationNormalizedObject.getMetaInfoForClass();
+	}
+}
