@@ -1,0 +1,864 @@
+package com.evsano.flow.limitscsvflow;
+
+import com.ixnodor.transform.runtime.AbstractMessageFlow;
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectBase;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerType;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.ExternalMessage;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.InternalMessage;
+import com.ixnodor.transform.runtime.MessageMapping;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.RawMessage;
+import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.BinaryFunctions;
+import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
+import com.ixnodor.transform.runtime.formula.DataObjectFunctions;
+import com.ixnodor.transform.runtime.formula.DatabaseFunctions;
+import com.ixnodor.transform.runtime.formula.MessageFunctions;
+import com.ixnodor.transform.runtime.formula.TextFunctions;
+import com.ixnodor.transform.runtime.formula.UtilFunctions;
+import com.ixnodor.transform.runtime.formula.ValidationFunctions;
+import com.ixnodor.transform.util.LoggingUtil;
+import com.ixnodor.transform.util.xml.QName;
+import com.evsano.cartridge.limits_manual_action.Limits_manual_actionFunctions;
+import com.evsano.external.downloadlimits.DownloadLimitsExternalObject;
+import com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject;
+import com.evsano.internal.limits.LIMITSNormalizedObject;
+import com.evsano.internal.limitsexportout.LimitsExportOutNormalizedObject;
+
+import java.rmi.RemoteException;
+
+import javax.naming.NamingException;
+
+public class LimitsCSVFlow extends AbstractMessageFlow {
+    MessageMapping LimitsMapping_SO;
+    InternalMessage LimitsExportOut_SO;
+    ExternalMessage DownloadLimits_SO;
+
+    boolean _stopped;
+    boolean _resume;
+
+    public LimitsCSVFlow() {
+        super("LimitsCSVFlow");
+    }
+
+    private void Start1Activity() throws TransformException, RemoteException, NamingException {        activityEnteredTrace("Start1", "Start");
+    }
+    private void Stop1Activity() throws TransformException, RemoteException, NamingException {        activityEnteredTrace("Stop1", "Stop");
+        _stopped = true;
+    }
+
+    // Doubles single quotes so a value cannot end the SQL string literal
+    private static String escapeSqlLiteral(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
+    private void Custom1Activity() throws TransformException, RemoteException, NamingException {        activityEnteredTrace("Custom1", "Custom");
+
+        _variables.setLanguageSelected(UtilFunctions.getContextProperty(this.getTransformContext(), "header.languageselected"));
+        String userId = UtilFunctions.getContextProperty(this.getTransformContext(), "header.userid");
+        if (isInfoEnabled()) {
+            UtilFunctions.info(this.getLogger(), TextFunctions.concat("languageSelected: ", _variables.getLanguageSelected()));
+        }
+        DataObjectSection partyCodeSection = DBSecQueryFunction.dbSecQuery("transformdb", "select PartyCode from USERROLEDETAILS where userid =?", new Object[]{
+            userId
+         });
+        String partyCode = DataObjectFunctions.objGetString(partyCodeSection.getElement(0), "PartyCode");
+
+        String selectQuery = "";
+        String params = "";
+        String operator = "";
+
+        if (TextFunctions.equal(partyCode, "CLEACH")) {
+            selectQuery = "SELECT * FROM LIMITS ";
+            operator = "WHERE ";
+        } else {
+            selectQuery = TextFunctions.concat(
+                    TextFunctions.concat(
+                            "SELECT * FROM LIMITS WHERE PARTYCODE = '",
+                            escapeSqlLiteral(partyCode)), "'");
+            operator = "AND ";
+        }
+
+
+        // Check + BuildQuery
+        if (_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).isNotNull(0) && ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getFilters().getElementCount() > 0) {
+
+            GenericQueryMsgNormalizedObject.Filters filterObj = (GenericQueryMsgNormalizedObject.Filters) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getFilters().getElement(0);
+
+            DataObjectSection groupLvl1Section = filterObj.getGroupLvl1();
+
+            // iterate Section groupLvl1
+            for (int i1 = 0; i1 < groupLvl1Section.getElementCount(); i1++) {
+                GenericQueryMsgNormalizedObject.Filters.GroupLvl1 groupLvl1Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1) groupLvl1Section.getElement(i1);
+                DataObjectSection groupLvl2Section = groupLvl1Obj.getGroupLvl2();
+
+                // iterate Section groupLvl2
+                for (int i2 = 0; i2 < groupLvl2Section.getElementCount(); i2++) {
+                    GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(i2);
+                    int group2Count = 0;
+
+                    DataObjectSection groupLvl3Section = groupLvl2Obj.getGroupLvl3();
+
+                    // iterate Section groupLvl3
+                    for (int i3 = 0; i3 < groupLvl3Section.getElementCount(); i3++) {
+                        GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 groupLvl3Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) groupLvl3Section.getElement(i3);
+                        int group3Count = 0;
+                        if (group2Count != 0 && !ValidationFunctions.valueIn(params, new String[]{
+                                    null, ""
+                                })) {
+                            params = TextFunctions.concat(params,
+                                    TextFunctions.concat(
+                                            TextFunctions.concat(
+                                                    " ", (String) groupLvl2Obj.getField(0)), " "));
+                        }
+
+                        DataObjectSection clausesSection = groupLvl3Obj.getClauses();
+
+                        // iterate Section Clauses
+                        for (int i4 = 0; i4 < clausesSection.getElementCount(); i4++) {
+                            GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(i4);
+
+                            // check parts in groupLvl3 (ie. clause and operator) and changes witin groups groupLvl2 (ie. operator)
+                            if (group3Count != 0 && !ValidationFunctions.valueIn(params, new String[]{
+                                        null, ""
+                                    })) {
+                                params = TextFunctions.concat(params,
+                                        TextFunctions.concat(
+                                                TextFunctions.concat(
+                                                        " ", (String) groupLvl3Obj.getField(0)), " "));
+                            }
+
+                            // concat the clause strings
+                            if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "EffectiveFromDate")){
+                                params = TextFunctions.concat(params, 
+                                    TextFunctions.concat(
+                                    TextFunctions.concat(
+                                        TextFunctions.concat(
+                                            TextFunctions.concat(
+                                                TextFunctions.concat(
+                                                    clause.getColumnName(), " "), 
+                                                    clause.getOperator()), 
+                                                    " DATE '"),
+                                                    escapeSqlLiteral(clause.getValue())), "'"));
+                            
+                            }else if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "LIMITID") || 
+                                TextFunctions.equalIgnoreCase(clause.getColumnName(), "ENABLEDTRXTYPES")){
+                                params = TextFunctions.concat(params, 
+                                    TextFunctions.concat(
+                                    TextFunctions.concat(
+                                        TextFunctions.concat(
+                                            TextFunctions.concat(
+                                                TextFunctions.concat(
+                                                    clause.getColumnName(), " "), 
+                                                    clause.getOperator()), 
+                                                    " '%"),
+                                                    escapeSqlLiteral(clause.getValue())), "%'"));
+                            }else if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "NAMELIMIT")){
+                                params = TextFunctions.concat(params, 
+                                    TextFunctions.concat(
+                                    TextFunctions.concat(
+                                        TextFunctions.concat(
+                                            TextFunctions.concat(
+                                                TextFunctions.concat(
+                                                    TextFunctions.concat(
+                                                        "UPPER(", clause.getColumnName()), ") "), 
+                                                    clause.getOperator()), 
+                                                    " UPPER('%"),
+                                                    escapeSqlLiteral(clause.getValue())), "%')"));
+                            }else{
+                                params = TextFunctions.concat(params, 
+                                    TextFunctions.concat(
+                                    TextFunctions.concat(
+                                        TextFunctions.concat(
+                                            TextFunctions.concat(
+                                                TextFunctions.concat(
+                                                    clause.getColumnName(), " "), 
+                                                    clause.getOperator()), 
+                                                    " '"),
+                                                    escapeSqlLiteral(clause.getValue())), "'"));
+                            }
+                            
+                            
+                            group3Count++;
+                        }
+                        group3Count = 0;
+                        group2Count++;
+                    }
+                    group2Count = 0;
+                }
+            }
+            if (!ValidationFunctions.valueIn(params, new String[]{
+                        null, ""
+                    })) {
+                selectQuery = TextFunctions.concat(
+                        TextFunctions.concat(
+                            selectQuery, operator), params);
+            }
+        }
+
+
+        // Sorts
+        String sorts = "";
+        if (_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).isNotNull(2) && ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount() > 0) {
+            for (int i = 0; i < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount(); i++) {
+                // Explicit check for column EFFECTIVEFROMDATE
+                if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), "EFFECTIVEFROMDATE")){
+                    sorts = TextFunctions.concat(sorts, 
+                        TextFunctions.concat("EFFECTIVEFROMDATE ", 
+                            ((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+                
+                }else{
+                    sorts = TextFunctions.concat(sorts, 
+                        TextFunctions.concat(
+                            TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), " "), 
+                                ((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+                }
+                if (i + 1 < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount()) {
+                    sorts = TextFunctions.concat(sorts, " , ");
+                }
+            }
+        }
+
+
+        // sort by EFFECTIVEFROMDATE if not defined in the generic query message
+        if (TextFunctions.equal(sorts, "")) {
+            sorts = "EFFECTIVEFROMDATE DESC";
+        }
+        _variables.setLIMITS_Coll(DatabaseFunctions.dbSQLQueryMessage("LIMITS", TextFunctions.concat(
+                TextFunctions.concat(selectQuery, " ORDER BY "), sorts)));
+    }
+
+    private void Mapping1Activity() throws TransformException, RemoteException, NamingException {        activityEnteredTrace("Mapping1", "Map Limits Mapping");
+        if(LimitsMapping_SO == null){
+            LimitsMapping_SO = lookupMessageMapping("LimitsMapping");
+        }
+        DataObjectMetaInfo inputMultiSourceMeta = this.prepareDataObjectMetaInfo(new String[]{
+            "LIMITS", "languageSelected"
+         }, new DesignerType[]{
+            DesignerTypes.SECTION_TYPE, DesignerTypes.STRING_TYPE
+         });
+        DataObject inputMultiSourceObj = this.createDataObject(inputMultiSourceMeta, new Object[]{
+            _variables.getSection(4), (String) _variables.getField(1)
+         });
+        DataObject objIn = inputMultiSourceObj;
+        DataObjectMetaInfo outputMultiSourceMeta = this.prepareDataObjectMetaInfo(new String[]{
+            "DownloadLimits"
+         }, new DesignerType[]{
+            DesignerTypes.DATAOBJECT_TYPE
+         });
+        DataObject objOut = this.createDataObject(outputMultiSourceMeta, new Object[1]);
+        TransformContext Mapping1cxt = createNewContext();
+        objOut = LimitsMapping_SO.map(objIn, objOut, Mapping1cxt);
+        _variables.setField(5,objOut.getField(0));  
+    }
+
+    private void Create2Activity() throws TransformException, RemoteException, NamingException {        activityEnteredTrace("Create2", "Create Limits Export Out");
+        if(LimitsExportOut_SO == null){
+            LimitsExportOut_SO = lookupInternalMessage("LimitsExportOut");
+        }
+        _variables.setLimitsExportOut(LimitsExportOut_SO.createObject());
+        ((LimitsExportOutNormalizedObject) _variables.getLimitsExportOut()).setField(0,(String)_variables.getField(7));
+        ((LimitsExportOutNormalizedObject) _variables.getLimitsExportOut()).setField(1,(String)_variables.getField(2));  
+    }
+
+    private void Custom4Activity() throws TransformException, RemoteException, NamingException {        activityEnteredTrace("Custom4", "Generate File");
+
+        // Replace non-ASCII encoded Characters
+        _variables.setRawOut(MessageFunctions.toRawMessage(Limits_manual_actionFunctions.ReplaceASCIIToUTF8(MessageFunctions.toText(_variables.getRawOut()))));
+        _variables.setRawOutFinal(BinaryFunctions.toBase64String(BinaryFunctions.toASCIIBinary(MessageFunctions.toText(_variables.getRawOut())))); 
+    }
+
+    private void Custom7Activity() throws TransformException, RemoteException, NamingException {        activityEnteredTrace("Custom7", "Set Filename");
+        _variables.setFilename("Limits.csv");
+    }
+
+    private void Serialize1Activity() throws TransformException, RemoteException, NamingException {         activityEnteredTrace("Serialize1", "Serialize Download Limits");
+        if(DownloadLimits_SO == null){
+            DownloadLimits_SO = lookupExternalMessage("DownloadLimits");
+        }
+        ensureVariableNotNull(5);
+        TransformContext Serialize1cxt = createNewContext();
+        Serialize1cxt.setProperty("allow.derived.types", "false");
+        RawMessage serializedMessage = DownloadLimits_SO.serializeMessage((DownloadLimitsExternalObject)(_variables.getDownloadLimits()), Serialize1cxt);
+        RawMessage outputBytes = serializedMessage;
+        _variables.setRawOut(outputBytes); 
+    }
+
+
+    
+    
+    protected void clearVariables() {
+        _variables.reset();
+        
+    }
+    
+    protected Object[] run0(Object[] processArgs, TransformContext cxt) throws com.ixnodor.transform.runtime.TransformException, java.rmi.RemoteException {
+        ensureVariableCount(processArgs, 1);
+        _variables.setField(0, processArgs[0]);
+        ensureInputVariableNotNull(0);
+        
+        executeInternal();
+        
+        
+        ensureOutputVariableNotNull(8);
+        return new Object[]{
+            (DataObject) _variables.getField(8)
+         };
+        
+    }
+    
+    protected DataObject run0(DataObject processArgs, TransformContext cxt) throws com.ixnodor.transform.runtime.TransformException, java.rmi.RemoteException {
+        _variables.setField(0, (DataObject) processArgs.getField(0));
+        ensureInputVariableNotNull(0);
+        executeInternal();
+        DataObject outputObj = createOutputDataObject();
+        
+        outputObj.setField(0, (DataObject)_variables.getField(8));
+        
+        ensureOutputVariableNotNull(8);
+        return outputObj;
+    }
+    
+    
+    public Object[] runFlow(DataObject _GenericQueryMsg) throws TransformException, RemoteException {
+        clearVariables();
+        _variables.setGenericQueryMsg(_GenericQueryMsg);
+        executeInternal();
+        ensureOutputVariableNotNull(8);
+        return new Object[]{
+            (DataObject)_variables.getField(8)
+         };
+    }
+    
+    private void executeInternal() throws TransformException, RemoteException {
+        super.init();
+        
+        try {
+            _stopped = false;
+            _resume = false;
+            
+            
+            Start1Activity();
+            Custom1Activity();
+            Mapping1Activity();
+            Serialize1Activity();
+            Custom7Activity();
+            Custom4Activity();
+            Create2Activity();
+            Stop1Activity();
+        } catch (Exception e) {
+            handleException(e);
+        }
+    }
+    
+    public static class Variables extends AbstractNormalizedObject implements NormalizedObject {
+        private static final long serialVersionUID = 8098529219713962237L;
+        protected static DataObjectMetaInfoImpl metaInfo;
+        
+        static {
+            getMetaInfoForClass().initFields(new FieldMetaInfo[]{
+                    new SectionMetaInfoImpl(null, "GenericQueryMsg", 1, 1).setProperty("scope", "INPUT"),
+                    new FieldMetaInfoImpl("languageSelected").setProperty("scope", "LOCAL"),
+                    new FieldMetaInfoImpl("filename").setProperty("scope", "LOCAL"),
+                    new FieldMetaInfoImpl("param").setProperty("scope", "LOCAL"),
+                    new SectionMetaInfoImpl(null, "LIMITS_Coll").setProperty("scope", "LOCAL"),
+                    new SectionMetaInfoImpl(null, "DownloadLimits", 0, 1).setProperty("scope", "LOCAL"),
+                    new FieldMetaInfoImpl("RawOut", DesignerTypes.RAW_MESSAGE_TYPE, false).setProperty("scope", "LOCAL"),
+                    new FieldMetaInfoImpl("rawOutFinal").setProperty("scope", "LOCAL"),
+                    new SectionMetaInfoImpl(null, "LimitsExportOut", 1, 1).setProperty("scope", "OUTPUT")
+                });
+        }
+        
+        private DataObject _GenericQueryMsg;
+        
+        private String _languageSelected;
+        
+        private String _filename;
+        
+        private String _param;
+        
+        private DataObjectSection _LIMITS_Coll;
+        
+        private DataObject _DownloadLimits;
+        
+        private RawMessage _RawOut;
+        
+        private String _rawOutFinal;
+        
+        private DataObject _LimitsExportOut;
+        
+        public static final String TARGET_NAMESPACE;
+        
+        public static final String THIS_TYPE = "Variables";
+        
+        static {
+            TARGET_NAMESPACE = null;
+        }
+        
+        public Variables() {
+            reset();
+        }
+        
+        public void reset() {
+            super.reset();
+            _GenericQueryMsg = null;
+            _languageSelected = null;
+            _filename = null;
+            _param = null;
+            _LIMITS_Coll = createSectionImpl(4);
+            _DownloadLimits = null;
+            _RawOut = null;
+            _rawOutFinal = null;
+            _LimitsExportOut = null;
+        }
+        
+        public final DataObject getGenericQueryMsg() {
+            super.ensureNotNull(0);
+            return _GenericQueryMsg;
+        }
+        
+        public final void setGenericQueryMsg(DataObject value) {
+            super.setNull(0, ((value == null)));
+            if (((value != null) && (!(value instanceof GenericQueryMsgNormalizedObject)))) {
+                throwTypeMismatch(0);
+            }
+            _GenericQueryMsg = value;
+        }
+        
+        public final String getLanguageSelected() {
+            super.ensureNotNull(1);
+            return _languageSelected;
+        }
+        
+        public final void setLanguageSelected(String value) {
+            super.setNull(1, ((value == null)));
+            _languageSelected = value;
+        }
+        
+        public final String getFilename() {
+            super.ensureNotNull(2);
+            return _filename;
+        }
+        
+        public final void setFilename(String value) {
+            super.setNull(2, ((value == null)));
+            _filename = value;
+        }
+        
+        public final String getParam() {
+            super.ensureNotNull(3);
+            return _param;
+        }
+        
+        public final void setParam(String value) {
+            super.setNull(3, ((value == null)));
+            _param = value;
+        }
+        
+        public final DataObjectSection getLIMITS_Coll() {
+            super.ensureNotNull(4);
+            if ((_LIMITS_Coll == null)) {
+                _LIMITS_Coll = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(4));
+            }
+            return _LIMITS_Coll;
+        }
+        
+        public final void setLIMITS_Coll(DataObjectSection value) {
+            super.setNull(4, ((value == null)));
+            _LIMITS_Coll = value;
+        }
+        
+        public final DataObject getDownloadLimits() {
+            super.ensureNotNull(5);
+            return _DownloadLimits;
+        }
+        
+        public final void setDownloadLimits(DataObject value) {
+            super.setNull(5, ((value == null)));
+            if (((value != null) && (!(value instanceof DownloadLimitsExternalObject)))) {
+                throwTypeMismatch(5);
+            }
+            _DownloadLimits = value;
+        }
+        
+        public final RawMessage getRawOut() {
+            super.ensureNotNull(6);
+            return _RawOut;
+        }
+        
+        public final void setRawOut(RawMessage value) {
+            super.setNull(6, ((value == null)));
+            _RawOut = value;
+        }
+        
+        public final String getRawOutFinal() {
+            super.ensureNotNull(7);
+            return _rawOutFinal;
+        }
+        
+        public final void setRawOutFinal(String value) {
+            super.setNull(7, ((value == null)));
+            _rawOutFinal = value;
+        }
+        
+        public final DataObject getLimitsExportOut() {
+            super.ensureNotNull(8);
+            return _LimitsExportOut;
+        }
+        
+        public final void setLimitsExportOut(DataObject value) {
+            super.setNull(8, ((value == null)));
+            if (((value != null) && (!(value instanceof LimitsExportOutNormalizedObject)))) {
+                throwTypeMismatch(8);
+            }
+            _LimitsExportOut = value;
+        }
+        
+        protected Object getField0(int index)
+                throws FieldNotFoundException {
+            switch (index) {
+                case 0:
+                    return _GenericQueryMsg;
+                case 1:
+                    return _languageSelected;
+                case 2:
+                    return _filename;
+                case 3:
+                    return _param;
+                case 4:
+                    return getLIMITS_Coll();
+                case 5:
+                    return _DownloadLimits;
+                case 6:
+                    return _RawOut;
+                case 7:
+                    return _rawOutFinal;
+                case 8:
+                    return _LimitsExportOut;
+                default:
+                    break;
+            }
+            return super.getField0(index);
+        }
+        
+        protected void setField0(int index, Object value)
+                throws FieldNotFoundException {
+            switch (index) {
+                case 0:
+                    _GenericQueryMsg = ((DataObject) value);
+                    break;
+                case 1:
+                    _languageSelected = ((String) value);
+                    break;
+                case 2:
+                    _filename = ((String) value);
+                    break;
+                case 3:
+                    _param = ((String) value);
+                    break;
+                case 4:
+                    _LIMITS_Coll = ((DataObjectSection) value);
+                    break;
+                case 5:
+                    _DownloadLimits = ((DataObject) value);
+                    break;
+                case 6:
+                    _RawOut = (RawMessage)DataObjectBase.toRawMessage(value);
+                    break;
+                case 7:
+                    _rawOutFinal = ((String) value);
+                    break;
+                case 8:
+                    _LimitsExportOut = ((DataObject) value);
+                    break;
+                default:
+                    super.setField0(index, value);
+                    break;
+            }
+        }
+        
+        public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection)
+                throws FieldNotFoundException {
+            switch (sectionIndex) {
+                case 0:
+                    return new GenericQueryMsgNormalizedObject();
+                case 4:
+                    return new LIMITSNormalizedObject();
+                case 5:
+                    return new DownloadLimitsExternalObject();
+                case 8:
+                    return new LimitsExportOutNormalizedObject();
+                default:
+                    break;
+            }
+            return super.createSectionElement(sectionIndex, parentSection);
+        }
+        
+        public DataObjectMetaInfo getMetaInfo() {
+            return metaInfo;
+        }
+        
+        public DataObjectSectionImpl createSectionImpl(int index) {
+            super.setNotNull(index);
+            return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+        }
+        
+        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+            if ((metaInfo == null)) {
+                metaInfo = new DataObjectMetaInfoImpl("Variables").setXMLQName(new QName(null, "Variables"));
+            }
+            return metaInfo;
+        }
+        
+        public boolean instanceOf(String type) {
+            if (type.equals("Variables")) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    Variables _variables = new Variables();
+    
+    public DataObject getVariables() {
+        return _variables;
+    }
+    
+    public DataObject createInputDataObject() {
+        return new InputVariables();
+    }
+    
+    public DataObject createOutputDataObject() {
+        return new OutputVariables();
+    }
+    
+    public static class InputVariables extends AbstractNormalizedObject implements NormalizedObject {
+        private static final long serialVersionUID = -8435018206415222205L;
+        protected static DataObjectMetaInfoImpl metaInfo;
+        
+        static {
+            getMetaInfoForClass().initFields(new FieldMetaInfo[]{
+                    new SectionMetaInfoImpl(null, "GenericQueryMsg", 1, 1).setProperty("scope", "INPUT")
+                });
+        }
+        
+        private DataObject _GenericQueryMsg;
+        
+        public static final String TARGET_NAMESPACE;
+        
+        public static final String THIS_TYPE = "InputVariables";
+        
+        static {
+            TARGET_NAMESPACE = null;
+        }
+        
+        public InputVariables() {
+            reset();
+        }
+        
+        public void reset() {
+            super.reset();
+            _GenericQueryMsg = null;
+        }
+        
+        public final DataObject getGenericQueryMsg() {
+            super.ensureNotNull(0);
+            return _GenericQueryMsg;
+        }
+        
+        public final void setGenericQueryMsg(DataObject value) {
+            super.setNull(0, ((value == null)));
+            if (((value != null) && (!(value instanceof GenericQueryMsgNormalizedObject)))) {
+                throwTypeMismatch(0);
+            }
+            _GenericQueryMsg = value;
+        }
+        
+        protected Object getField0(int index)
+                throws FieldNotFoundException {
+            switch (index) {
+                case 0:
+                    return _GenericQueryMsg;
+                default:
+                    break;
+            }
+            return super.getField0(index);
+        }
+        
+        protected void setField0(int index, Object value)
+                throws FieldNotFoundException {
+            switch (index) {
+                case 0:
+                    _GenericQueryMsg = ((DataObject) value);
+                    break;
+                default:
+                    super.setField0(index, value);
+                    break;
+            }
+        }
+        
+        public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection)
+                throws FieldNotFoundException {
+            switch (sectionIndex) {
+                case 0:
+                    return new GenericQueryMsgNormalizedObject();
+                default:
+                    break;
+            }
+            return super.createSectionElement(sectionIndex, parentSection);
+        }
+        
+        public DataObjectMetaInfo getMetaInfo() {
+            return metaInfo;
+        }
+        
+        public DataObjectSectionImpl createSectionImpl(int index) {
+            super.setNotNull(index);
+            return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+        }
+        
+        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+            if ((metaInfo == null)) {
+                metaInfo = new DataObjectMetaInfoImpl("InputVariables").setXMLQName(new QName(null, "InputVariables"));
+            }
+            return metaInfo;
+        }
+        
+        public boolean instanceOf(String type) {
+            if (type.equals("InputVariables")) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    public static class OutputVariables extends AbstractNormalizedObject implements NormalizedObject {
+        private static final long serialVersionUID = 4896661432948295352L;
+        protected static DataObjectMetaInfoImpl metaInfo;
+        
+        static {
+            getMetaInfoForClass().initFields(new FieldMetaInfo[]{
+                    new SectionMetaInfoImpl(null, "LimitsExportOut", 1, 1).setProperty("scope", "OUTPUT")
+                });
+        }
+        
+        private DataObject _LimitsExportOut;
+        
+        public static final String TARGET_NAMESPACE;
+        
+        public static final String THIS_TYPE = "OutputVariables";
+        
+        static {
+            TARGET_NAMESPACE = null;
+        }
+        
+        public OutputVariables() {
+            reset();
+        }
+        
+        public void reset() {
+            super.reset();
+            _LimitsExportOut = null;
+        }
+        
+        public final DataObject getLimitsExportOut() {
+            super.ensureNotNull(0);
+            return _LimitsExportOut;
+        }
+        
+        public final void setLimitsExportOut(DataObject value) {
+            super.setNull(0, ((value == null)));
+            if (((value != null) && (!(value instanceof LimitsExportOutNormalizedObject)))) {
+                throwTypeMismatch(0);
+            }
+            _LimitsExportOut = value;
+        }
+        
+        protected Object getField0(int index)
+                throws FieldNotFoundException {
+            switch (index) {
+                case 0:
+                    return _LimitsExportOut;
+                default:
+                    break;
+            }
+            return super.getField0(index);
+        }
+        
+        protected void setField0(int index, Object value)
+                throws FieldNotFoundException {
+            switch (index) {
+                case 0:
+                    _LimitsExportOut = ((DataObject) value);
+                    break;
+                default:
+                    super.setField0(index, value);
+                    break;
+            }
+        }
+        
+        public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection)
+                throws FieldNotFoundException {
+            switch (sectionIndex) {
+                case 0:
+                    return new LimitsExportOutNormalizedObject();
+                default:
+                    break;
+            }
+            return super.createSectionElement(sectionIndex, parentSection);
+        }
+        
+        public DataObjectMetaInfo getMetaInfo() {
+            return metaInfo;
+        }
+        
+        public DataObjectSectionImpl createSectionImpl(int index) {
+            super.setNotNull(index);
+            return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+        }
+        
+        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+            if ((metaInfo == null)) {
+                metaInfo = new DataObjectMetaInfoImpl("OutputVariables").setXMLQName(new QName(null, "OutputVariables"));
+            }
+            return metaInfo;
+        }
+        
+        public boolean instanceOf(String type) {
+            if (type.equals("OutputVariables")) {
+                return true;
+            }
+            return false;
+        }
+    }
+    
+    public static void main(String[] args) throws Exception{        
+        LoggingUtil.enableLogging("log.xml");
+        if (args.length != 1) {
+            System.out.println("Invalid number of arguments");
+            return;
+        }
+        LimitsCSVFlow flow = new LimitsCSVFlow();
+        Object[] ret = flow.runFlow(null);
+        for (int i = 0; i < ret.length; i++) {
+            if (ret[i] instanceof byte[]) {
+                System.out.write((byte[])ret[i]);
+                System.out.println();
+            } else {
+                System.out.println(ret[i]);
+            }
+        }        
+    }    
+}

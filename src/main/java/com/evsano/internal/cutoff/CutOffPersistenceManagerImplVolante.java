@@ -1,0 +1,11 @@
+package com.evsano.internal.cutoff;
+
+import com.ixnodor.transform.runtime.volante.PersistenceManagerVolante;
+
+public class CutOffPersistenceManagerImplVolante extends PersistenceManagerVolante {
+
+	public CutOffPersistenceManagerImplVolante() {
+		super(new CutOffPersistenceManagerImpl());
+	}
+
+}

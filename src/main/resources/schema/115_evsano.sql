@@ -1,0 +1,32 @@
+-- 115_evsano: PaymentOutputDataPM (com.evsano.internal.paymentoutputdata.PaymentOutputDataPersistenceManagerImpl),
+-- data source transformdb. Read by QueryByUniqueReferenceID (findByReferenceId) and
+-- UpdatePODByRelatedInstructionID, which updates the rows of a related instruction.
+CREATE TABLE IF NOT EXISTS PaymentOutputData (
+    OfficeCode                   VARCHAR,
+    UniqueOutputReference        VARCHAR,
+    DestinationChannel           VARCHAR,
+    OutputMessage                BYTEA,
+    GeneratedDate                TIMESTAMP,
+    InstructionType              VARCHAR,
+    RelatedInstructionID         VARCHAR,
+    Relationship                 VARCHAR,
+    PropList                     BYTEA,
+    Status                       VARCHAR,
+    TotalCompletedPayments       INTEGER,
+    TotalRejectedPayments        INTEGER,
+    TotalCompletedBatches        INTEGER,
+    TotalRejectedBatches         INTEGER,
+    RelatedUniqueOutputReference VARCHAR,
+    DistributionFileName         VARCHAR,
+    PartyCode                    VARCHAR,
+    PartyName                    VARCHAR,
+    ServiceCode                  VARCHAR,
+    CycleID                      INTEGER,
+    CycleReference               VARCHAR,
+    AdditionalDescription        VARCHAR,
+    TotalCreditsBulked           NUMERIC,
+    TotalDebitsBulked            NUMERIC,
+    NumCredits                   INTEGER,
+    NumDebits                    INTEGER,
+    PRIMARY KEY (UniqueOutputReference)
+);

@@ -1,0 +1,76 @@
+package com.evsano.flow.transactiontypescsvflow;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.LookupContext;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.MessageFlow;
+import com.ixnodor.transform.runtime.StringInputSource;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Hashtable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The transaction types CSV export (J37): TransactionTypesCSVFlow reads the VPH_TRX_TYPE rows
+ * (all of them from its main, the filtered ones when called with a GenericQueryMsg input object;
+ * a TransferDirection clause matches the value anywhere in the column, upper-cased) and returns
+ * TransactionTypes.csv (ASCII): the title line, then one ';' line per type, newest first.
+ */
+class TransactionTypesCSVFlowTest {
+
+    @BeforeEach
+    @AfterEach
+    void clearTypes() throws Exception {
+        TestDatabase.execute("delete from VPH_TRX_TYPE");
+    }
+
+    @Test
+    void exportsAllTypesFromMainAndTheFilteredOnesFromAnInputObject() throws Exception {
+        insert("T1", "22", "Abono", "CR", "AHORROS", "2024-01-01");
+        insert("T2", "27", "Cargo", "DR", "CORRIENTE", "2024-02-01");
+
+        String[] lines = lines(TestDatabase.runMain(TransactionTypesCSVFlow::main, "x"));
+        assertEquals(4, lines.length, String.join("|", lines));
+        assertEquals("C?digo;Descripci?n;Tipo de Transacci?n;Tipo de Producto;Estado;Activo Desde;Activo Hasta", lines[0]);
+        assertEquals("27;Cargo;DR;CORRIENTE;ACTIVE;2024-02-01;", lines[1]);
+        assertEquals("22;Abono;CR;AHORROS;ACTIVE;2024-01-01;", lines[2]);
+
+        LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
+        TransformContext cxt = new TransformContextImpl();
+        cxt.setProperty("message.format", "json");
+        DataObject request = lookup.lookupInternalMessage("GenericQueryMsg").parse(new StringInputSource(
+                "{\"filters\":[{\"groupLvl1\":[{\"groupLvl2\":[{\"groupLvl3\":[{\"clauses\":[{\"columnName\":\"TRANSFERDIRECTION\","
+                + "\"operator\":\"like\",\"value\":\"cr\"}]}]}]}]}]}"), cxt);
+        MessageFlow flow = lookup.lookupMessageFlow("TransactionTypesCSVFlow");
+        DataObject input = flow.createInputDataObject();
+        input.setField(0, request);
+        lines = lines(flow.run(input, new TransformContextImpl()).getField(0).toString());
+        assertEquals(3, lines.length, String.join("|", lines));
+        assertEquals("22;Abono;CR;AHORROS;ACTIVE;2024-01-01;", lines[1]);
+    }
+
+    private static String[] lines(String out) {
+        Matcher data = Pattern.compile("<Data>([^<]*)</Data>").matcher(out);
+        assertTrue(out.contains("<FileName>TransactionTypes.csv</FileName>") && data.find(), out);
+        return new String(Base64.getMimeDecoder().decode(data.group(1)), StandardCharsets.US_ASCII).split("\r?\n", -1);
+    }
+
+    private static void insert(String pk, String code, String description, String direction, String product, String from)
+            throws Exception {
+        TestDatabase.execute("insert into VPH_TRX_TYPE (VPH_TRX_TYPE_PK, Code, Description, TransferDirection, "
+                + "Tipo_De_Producto, Status, EffectiveFromDate) values (?, ?, ?, ?, ?, ?, ?)", pk, code, description,
+                direction, product, "ACTIVE", java.sql.Date.valueOf(from));
+    }
+}
