@@ -57,6 +57,10 @@ public interface DataObjectMetaInfo extends  DataObjectXMLMetaInfo, Cloneable, S
    * cloneFields uses this to decide whether a field is cloned as a section or copied as a value.
    */
   public boolean isSection(int index);
+  /**
+   * The section metadata of the field at index; the field must be a section.
+   */
+  public SectionMetaInfo getSectionMetaInfo(int index) throws FieldNotFoundException;
   public Object clone();
   public QName getXMLQName();
   public XMLFieldType getFieldXMLType();

@@ -60,6 +60,17 @@ public class Resource {
 		}
 	}
 
+	/**
+	 * Same as parseMessages(data, messageName), with the format the resource text is written in.
+	 * Resource lists are written as XML, the only format read here.
+	 */
+	public static DataObjectSection parseMessages(String data, String messageName, String format) throws TransformException {
+		if (format != null && !"XML".equalsIgnoreCase(format)) {
+			throw new TransformRuntimeException("Resource list of type " + messageName + " is in format " + format + "; only XML is read");
+		}
+		return parseMessages(data, messageName);
+	}
+
 	private static InternalMessage lookupInternalMessage(String messageName) throws NamingException {
 		LookupContext lookupContext = LookupContextFactory.getLookupContext();
 		return lookupContext.lookupInternalMessage(messageName);

@@ -1111,6 +1111,13 @@ public class DataObjectFunctions extends SectionHelper {
         return "null";
     }
 
+    /**
+     * True when the section is null or holds no elements.
+     */
+    public static boolean isEmpty(DataObjectSection sec) {
+        return sec == null || sec.getElementCount() == 0;
+    }
+
 
     /**
      * A null target is ignored; jsonText is not checked here.

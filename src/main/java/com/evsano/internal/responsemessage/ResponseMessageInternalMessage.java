@@ -1,0 +1,36 @@
+package com.evsano.internal.responsemessage;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Internal message "ResponseMessage", backed by ResponseMessageNormalizedObject. It has no table:
+ * REST flows create it with createObject, fill it and return it as their answer.
+ */
+public class ResponseMessageInternalMessage extends AbstractInternalMessage {
+
+	public ResponseMessageInternalMessage() {
+		super(ResponseMessageNormalizedObject.THIS_TYPE);
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new ResponseMessageNormalizedObject();
+	}
+
+	static MessageInfo MESSAGE_INFO = createMessageInfo();
+
+	private static MessageInfo createMessageInfo() {
+		MessageInfo messageInfo = new MessageInfo();
+		return messageInfo;
+	}
+
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return ResponseMessageNormalizedObject.getMetaInfoForClass();
+	}
+}
