@@ -1,0 +1,63 @@
+package com.evsano.external.downloadtrxtypeconstraints;
+
+import com.ixnodor.transform.runtime.AbstractExternalMessage;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.ExternalObject;
+import com.ixnodor.transform.runtime.MessageInfo;
+
+public class DownloadTrxTypeConstraintsExternalMessage extends AbstractExternalMessage {
+	/**
+	 * Class Constructor.
+	 */
+	public DownloadTrxTypeConstraintsExternalMessage() {
+		// "DownloadTrxTypeConstraints" is also the name in MESSAGE_INFO and in DownloadTrxTypeConstraintsExternalObject,
+		// so all three must be changed together.
+		super("DownloadTrxTypeConstraints");
+		parser = new DownloadTrxTypeConstraintsUniversalInputParser(this);
+		writer = new DownloadTrxTypeConstraintsUniversalOutputWriter(this);
+		defaultValidator = new DownloadTrxTypeConstraintsFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
+		// Runs only after the parser, writer and "Default" validator have been assigned.
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	//--- Methods needed to extend AbstractExternalMessage
+	
+	/**
+	 * Creates a message ExternalObject.
+	 */
+	public ExternalObject createExternalObject() {
+		return createExternalObject(new DownloadTrxTypeConstraintsHeader(), new DownloadTrxTypeConstraintsRecordData(), new DownloadTrxTypeConstraintsTrailer());
+	}
+
+	/**
+	 * Creates a message ExternalObject.
+	 */
+	public ExternalObject createExternalObject(DataObject header, DataObject data, DataObject trailer) {
+		DownloadTrxTypeConstraintsExternalObject exObj = new DownloadTrxTypeConstraintsExternalObject(header, data, trailer);
+		return exObj;
+	}
+
+	/**
+	 * Built once at class initialization, before any constructor runs, so it is set when
+	 * setMessageInfo is called.
+	 */
+	static MessageInfo MESSAGE_INFO = createMessageInfo();
+	private static MessageInfo createMessageInfo() {
+		MessageInfo messageInfo = new MessageInfo();
+		messageInfo.setName("DownloadTrxTypeConstraints");
+		messageInfo.setVersion("");
+		messageInfo.setStandard("Universal");
+		messageInfo.setStandardName("");
+		messageInfo.setStandardVersion("");
+		messageInfo.setDetailedName("");
+		return messageInfo;
+	}
+	
+		protected String getDefaultEncoding() {
+		// Characters outside 7-bit ASCII cannot be represented in this default encoding.
+		return "US-ASCII";
+	}
+
+}
