@@ -9,8 +9,6 @@ import java.io.IOException;
 public interface RandomAccessInputStream extends RandomAccess {
     int read() throws IOException;
 
-    int read(byte b[]) throws IOException;
-
     /**
      * Reads up to <code>len</code> bytes into <code>b</code> starting at offset
      * <code>off</code>, and returns the count read, or -1 at the end of the data.

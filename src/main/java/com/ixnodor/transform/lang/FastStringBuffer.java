@@ -111,14 +111,6 @@ public final class FastStringBuffer implements CharSequence, Serializable {
         return this;
     }
 
-    /**
-     * Appends String.valueOf(obj), so null appends "null".
-     */
-    public FastStringBuffer append(Object obj) {
-        buffer.append(obj);
-        return this;
-    }
-
     public FastStringBuffer insert(int index, String str) {
         buffer.insert(index, str);
         return this;

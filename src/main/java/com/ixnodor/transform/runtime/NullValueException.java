@@ -7,15 +7,7 @@ public class NullValueException extends TransformNullValueException {
 
     private static final long serialVersionUID = -9117809532702268115L;
 
-    public NullValueException() {
-        super();
-    }
-
     public NullValueException(String message) {
         super(message);
-    }
-
-    public NullValueException(String message, Throwable ex) {
-        super(message, ex);
     }
 }

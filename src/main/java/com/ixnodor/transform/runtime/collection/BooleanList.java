@@ -2,8 +2,6 @@ package com.ixnodor.transform.runtime.collection;
 
 import com.ixnodor.transform.lang.Wrapper;
 
-import java.util.Arrays;
-
 /**
  * A growable list of primitive booleans that is also a java.util.List of Boolean values. Only the
  * first _size slots of _data hold elements; the rest is spare capacity.
@@ -32,15 +30,6 @@ public class BooleanList extends AbstractValueList implements ValueList, java.io
         _size = data.length;
     }
 
-    /**
-     * The copy's capacity equals the source's size, not the source's capacity.
-     */
-    public BooleanList(BooleanList list) {
-        _size = list._size;
-        _data = new boolean[_size];
-        System.arraycopy(list._data, 0, _data, 0, _size);
-    }
-
     public BooleanList add(boolean element) {
         add(size(), element);
         return this;
@@ -59,13 +48,6 @@ public class BooleanList extends AbstractValueList implements ValueList, java.io
 
     public void add(int index, Object element) {
         add(index, fromObject(element));
-    }
-
-    public BooleanList addAll(BooleanList list) {
-        for (int i = 0; i < list.size(); i++) {
-            add(list.getValue(i));
-        }
-        return this;
     }
 
     public boolean getValue(int index) {
@@ -140,19 +122,6 @@ public class BooleanList extends AbstractValueList implements ValueList, java.io
         return false;
     }
 
-    public boolean intersects(BooleanList thatList) {
-        int size = size();
-        for (int j = 0; j < thatList.size(); j++) {
-            boolean element = thatList.getValue(j);
-            for (int i = 0; i < size; i++) {
-                if (BooleanList.equals(getValue(i), element)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     public static boolean equals(boolean first, boolean second) {
         return first == second;
     }
@@ -167,130 +136,9 @@ public class BooleanList extends AbstractValueList implements ValueList, java.io
         return -1;
     }
 
-    public int lastIndexOf(boolean element) {
-        for (int i = size() - 1; i >= 0; i--) {
-            if (BooleanList.equals(getValue(i), element)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /**
-     * Returns a sorted copy, false before true, so this list keeps its order.
-     */
-    public BooleanList sort() {
-        BooleanList list = new BooleanList(this);
-        int falseCount = 0;
-        for (int i = 0; i < list._size; i++) {
-            if (!list._data[i]) {
-                falseCount++;
-            }
-        }
-        Arrays.fill(list._data, 0, falseCount, false);
-        Arrays.fill(list._data, falseCount, list._size, true);
-        return list;
-    }
-
-    // Derived Lists
-    /**
-     * Keeps the first occurrence of each value in its original order. Each contains call is a
-     * linear scan, so cost grows with the square of the size.
-     */
-    public BooleanList unique() {
-        BooleanList toRet = new BooleanList();
-        toRet.addIfNoExists(this);
-        return toRet;
-    }
-
-    public BooleanList union(BooleanList thatList) {
-        BooleanList toRet = new BooleanList();
-        toRet.addIfNoExists(this);
-        toRet.addIfNoExists(thatList);
-        return toRet;
-    }
-
-    /**
-     * Shared values appear once, ordered by first occurrence in this list, because the first pass
-     * already takes every shared value.
-     */
-    public BooleanList intersection(BooleanList thatList) {
-        BooleanList toRet = new BooleanList();
-        toRet.addIfExistsBoth(this, thatList);
-        toRet.addIfExistsBoth(thatList, this);
-        return toRet;
-    }
-
-    public BooleanList subtract(BooleanList thatList) {
-        BooleanList toRet = new BooleanList();
-        BooleanList firstList = this;
-        BooleanList secondList = thatList;
-        int size = firstList.size();
-        for (int j = 0; j < size; j++) {
-            boolean element = firstList.getValue(j);
-            // Also drops repeats, so [a, a, b] minus [b] gives [a].
-            if ((!secondList.contains(element)) && (!toRet.contains(element))) {
-                toRet.add(element);
-            }
-        }
-        return toRet;
-    }
-
-    public boolean containsAll(BooleanList thatList) {
-        int thatSize = thatList.size();
-        for (int i = 0; i < thatSize; i++) {
-            if (!contains(thatList.getValue(i))) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    public boolean containsAny(BooleanList thatList) {
-        int thatSize = thatList.size();
-        for (int i = 0; i < thatSize; i++) {
-            if (contains(thatList.getValue(i))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Compares as sets, ignoring order and repeat counts, so [a, a, b] equalsAll [b, a] is true.
-     */
-    public boolean equalsAll(BooleanList thatList) {
-        if (containsAll(thatList) && thatList.containsAll(this)) {
-            return true;
-        }
-        return false;
-    }
-
-    // Private methods
-    private void addIfExistsBoth(BooleanList firstList, BooleanList secondList) {
-        int size = firstList.size();
-        for (int j = 0; j < size; j++) {
-            boolean element = firstList.getValue(j);
-            if (secondList.contains(element) && (!this.contains(element))) {
-                add(element);
-            }
-        }
-    }
-
-    private void addIfNoExists(BooleanList thatList) {
-        int size = thatList.size();
-        for (int j = 0; j < size; j++) {
-            boolean element = thatList.getValue(j);
-            if (!contains(element)) {
-                add(element);
-            }
-        }
-    }
-
     // Comparable methods
     /**
      * Two BooleanLists are equal when they have the same size and equal elements at every index.
-     * Unlike equalsAll, order and repeats matter here.
      */
     public boolean equals(Object that) {
         if (this == that) {
@@ -371,18 +219,6 @@ public class BooleanList extends AbstractValueList implements ValueList, java.io
         }
     }
 
-    /**
-     * Afterwards capacity equals size.
-     */
-    public void trimToSize() {
-        incrModCount();
-        if (_size < _data.length) {
-            final boolean olddata[] = _data;
-            _data = new boolean[_size];
-            System.arraycopy(olddata, 0, _data, 0, _size);
-        }
-    }
-
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
         out.defaultWriteObject();
         // Capacity is written first and the _size values after it. readObject reads them in this
@@ -420,12 +256,8 @@ public class BooleanList extends AbstractValueList implements ValueList, java.io
         }
     }
 
-    protected int getModCount() {
-        return _modCount;
-    }
-
     /**
-     * add, remove, set, ensureCapacity and trimToSize raise this count; clear leaves it unchanged.
+     * add, remove, set and ensureCapacity raise this count; clear leaves it unchanged.
      */
     protected void incrModCount() {
         _modCount++;

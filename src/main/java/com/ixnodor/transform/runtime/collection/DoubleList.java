@@ -2,8 +2,6 @@ package com.ixnodor.transform.runtime.collection;
 
 import com.ixnodor.transform.lang.Wrapper;
 
-import java.util.Arrays;
-
 /**
  * A growable list of primitive doubles that is also a java.util.List of Double values. Only the
  * first _size slots of _data hold elements; the rest is spare capacity.
@@ -23,29 +21,6 @@ public class DoubleList extends AbstractValueList implements ValueList, java.io.
         _size = 0;
     }
 
-    /**
-     * Wraps the given array without copying it, so later writes through either one show in the
-     * other. Capacity equals the array length, so the first add reallocates.
-     */
-    public DoubleList(double[] data) {
-        _data = data;
-        _size = data.length;
-    }
-
-    /**
-     * The copy's capacity equals the source's size, not the source's capacity.
-     */
-    public DoubleList(DoubleList list) {
-        _size = list._size;
-        _data = new double[_size];
-        System.arraycopy(list._data, 0, _data, 0, _size);
-    }
-
-    public DoubleList add(double element) {
-        add(size(), element);
-        return this;
-    }
-
     public void add(int index, double element) {
         checkRangeIncludingEndpoint(index);
         incrModCount();
@@ -59,13 +34,6 @@ public class DoubleList extends AbstractValueList implements ValueList, java.io.
 
     public void add(int index, Object element) {
         add(index, fromObject(element));
-    }
-
-    public DoubleList addAll(DoubleList list) {
-        for (int i = 0; i < list.size(); i++) {
-            add(list.getValue(i));
-        }
-        return this;
     }
 
     public double getValue(int index) {
@@ -140,19 +108,6 @@ public class DoubleList extends AbstractValueList implements ValueList, java.io.
         return false;
     }
 
-    public boolean intersects(DoubleList thatList) {
-        int size = size();
-        for (int j = 0; j < thatList.size(); j++) {
-            double element = thatList.getValue(j);
-            for (int i = 0; i < size; i++) {
-                if (DoubleList.equals(getValue(i), element)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /**
      * Equal as the boxed values are: NaN equals NaN, and 0.0 differs from -0.0.
      */
@@ -170,123 +125,9 @@ public class DoubleList extends AbstractValueList implements ValueList, java.io.
         return -1;
     }
 
-    public int lastIndexOf(double element) {
-        for (int i = size() - 1; i >= 0; i--) {
-            if (DoubleList.equals(getValue(i), element)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /**
-     * Sorts a copy in ascending order, so this list keeps its order.
-     */
-    public DoubleList sort() {
-        DoubleList list = new DoubleList(this);
-        Arrays.sort(list._data, 0, list._size);
-        return list;
-    }
-
-    // Derived Lists
-    /**
-     * Keeps the first occurrence of each value in its original order. Each contains call is a
-     * linear scan, so cost grows with the square of the size.
-     */
-    public DoubleList unique() {
-        DoubleList toRet = new DoubleList();
-        toRet.addIfNoExists(this);
-        return toRet;
-    }
-
-    public DoubleList union(DoubleList thatList) {
-        DoubleList toRet = new DoubleList();
-        toRet.addIfNoExists(this);
-        toRet.addIfNoExists(thatList);
-        return toRet;
-    }
-
-    /**
-     * Shared values appear once, ordered by first occurrence in this list, because the first pass
-     * already takes every shared value.
-     */
-    public DoubleList intersection(DoubleList thatList) {
-        DoubleList toRet = new DoubleList();
-        toRet.addIfExistsBoth(this, thatList);
-        toRet.addIfExistsBoth(thatList, this);
-        return toRet;
-    }
-
-    public DoubleList subtract(DoubleList thatList) {
-        DoubleList toRet = new DoubleList();
-        DoubleList firstList = this;
-        DoubleList secondList = thatList;
-        int size = firstList.size();
-        for (int j = 0; j < size; j++) {
-            double element = firstList.getValue(j);
-            // Also drops repeats, so [a, a, b] minus [b] gives [a].
-            if ((!secondList.contains(element)) && (!toRet.contains(element))) {
-                toRet.add(element);
-            }
-        }
-        return toRet;
-    }
-
-    public boolean containsAll(DoubleList thatList) {
-        int thatSize = thatList.size();
-        for (int i = 0; i < thatSize; i++) {
-            if (!contains(thatList.getValue(i))) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    public boolean containsAny(DoubleList thatList) {
-        int thatSize = thatList.size();
-        for (int i = 0; i < thatSize; i++) {
-            if (contains(thatList.getValue(i))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Compares as sets, ignoring order and repeat counts, so [a, a, b] equalsAll [b, a] is true.
-     */
-    public boolean equalsAll(DoubleList thatList) {
-        if (containsAll(thatList) && thatList.containsAll(this)) {
-            return true;
-        }
-        return false;
-    }
-
-    // Private methods
-    private void addIfExistsBoth(DoubleList firstList, DoubleList secondList) {
-        int size = firstList.size();
-        for (int j = 0; j < size; j++) {
-            double element = firstList.getValue(j);
-            if (secondList.contains(element) && (!this.contains(element))) {
-                add(element);
-            }
-        }
-    }
-
-    private void addIfNoExists(DoubleList thatList) {
-        int size = thatList.size();
-        for (int j = 0; j < size; j++) {
-            double element = thatList.getValue(j);
-            if (!contains(element)) {
-                add(element);
-            }
-        }
-    }
-
     // Comparable methods
     /**
      * Two DoubleLists are equal when they have the same size and equal elements at every index.
-     * Unlike equalsAll, order and repeats matter here.
      */
     public boolean equals(Object that) {
         if (this == that) {
@@ -367,18 +208,6 @@ public class DoubleList extends AbstractValueList implements ValueList, java.io.
         }
     }
 
-    /**
-     * Afterwards capacity equals size.
-     */
-    public void trimToSize() {
-        incrModCount();
-        if (_size < _data.length) {
-            final double olddata[] = _data;
-            _data = new double[_size];
-            System.arraycopy(olddata, 0, _data, 0, _size);
-        }
-    }
-
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
         out.defaultWriteObject();
         // Capacity is written first and the _size values after it. readObject reads them in this
@@ -416,12 +245,8 @@ public class DoubleList extends AbstractValueList implements ValueList, java.io.
         }
     }
 
-    protected int getModCount() {
-        return _modCount;
-    }
-
     /**
-     * add, remove, set, ensureCapacity and trimToSize raise this count; clear leaves it unchanged.
+     * add, remove, set and ensureCapacity raise this count; clear leaves it unchanged.
      */
     protected void incrModCount() {
         _modCount++;

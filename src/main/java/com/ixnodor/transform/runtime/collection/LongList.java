@@ -2,8 +2,6 @@ package com.ixnodor.transform.runtime.collection;
 
 import com.ixnodor.transform.lang.Wrapper;
 
-import java.util.Arrays;
-
 /**
  * A growable list of primitive longs that is also a java.util.List of Long values. Only the
  * first _size slots of _data hold elements; the rest is spare capacity.
@@ -21,24 +19,6 @@ public class LongList extends AbstractValueList implements ValueList, java.io.Se
         }
         _data = new long[initialCapacity];
         _size = 0;
-    }
-
-    /**
-     * Wraps the given array without copying it, so later writes through either one show in the
-     * other. Capacity equals the array length, so the first add reallocates.
-     */
-    public LongList(long[] data) {
-        _data = data;
-        _size = data.length;
-    }
-
-    /**
-     * The copy's capacity equals the source's size, not the source's capacity.
-     */
-    public LongList(LongList list) {
-        _size = list._size;
-        _data = new long[_size];
-        System.arraycopy(list._data, 0, _data, 0, _size);
     }
 
     public LongList add(long element) {
@@ -59,13 +39,6 @@ public class LongList extends AbstractValueList implements ValueList, java.io.Se
 
     public void add(int index, Object element) {
         add(index, fromObject(element));
-    }
-
-    public LongList addAll(LongList list) {
-        for (int i = 0; i < list.size(); i++) {
-            add(list.getValue(i));
-        }
-        return this;
     }
 
     public long getValue(int index) {
@@ -140,19 +113,6 @@ public class LongList extends AbstractValueList implements ValueList, java.io.Se
         return false;
     }
 
-    public boolean intersects(LongList thatList) {
-        int size = size();
-        for (int j = 0; j < thatList.size(); j++) {
-            long element = thatList.getValue(j);
-            for (int i = 0; i < size; i++) {
-                if (LongList.equals(getValue(i), element)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     public static boolean equals(long first, long second) {
         return first == second;
     }
@@ -167,123 +127,9 @@ public class LongList extends AbstractValueList implements ValueList, java.io.Se
         return -1;
     }
 
-    public int lastIndexOf(long element) {
-        for (int i = size() - 1; i >= 0; i--) {
-            if (LongList.equals(getValue(i), element)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /**
-     * Sorts a copy in ascending order, so this list keeps its order.
-     */
-    public LongList sort() {
-        LongList list = new LongList(this);
-        Arrays.sort(list._data, 0, list._size);
-        return list;
-    }
-
-    // Derived Lists
-    /**
-     * Keeps the first occurrence of each value in its original order. Each contains call is a
-     * linear scan, so cost grows with the square of the size.
-     */
-    public LongList unique() {
-        LongList toRet = new LongList();
-        toRet.addIfNoExists(this);
-        return toRet;
-    }
-
-    public LongList union(LongList thatList) {
-        LongList toRet = new LongList();
-        toRet.addIfNoExists(this);
-        toRet.addIfNoExists(thatList);
-        return toRet;
-    }
-
-    /**
-     * Shared values appear once, ordered by first occurrence in this list, because the first pass
-     * already takes every shared value.
-     */
-    public LongList intersection(LongList thatList) {
-        LongList toRet = new LongList();
-        toRet.addIfExistsBoth(this, thatList);
-        toRet.addIfExistsBoth(thatList, this);
-        return toRet;
-    }
-
-    public LongList subtract(LongList thatList) {
-        LongList toRet = new LongList();
-        LongList firstList = this;
-        LongList secondList = thatList;
-        int size = firstList.size();
-        for (int j = 0; j < size; j++) {
-            long element = firstList.getValue(j);
-            // Also drops repeats, so [a, a, b] minus [b] gives [a].
-            if ((!secondList.contains(element)) && (!toRet.contains(element))) {
-                toRet.add(element);
-            }
-        }
-        return toRet;
-    }
-
-    public boolean containsAll(LongList thatList) {
-        int thatSize = thatList.size();
-        for (int i = 0; i < thatSize; i++) {
-            if (!contains(thatList.getValue(i))) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    public boolean containsAny(LongList thatList) {
-        int thatSize = thatList.size();
-        for (int i = 0; i < thatSize; i++) {
-            if (contains(thatList.getValue(i))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Compares as sets, ignoring order and repeat counts, so [a, a, b] equalsAll [b, a] is true.
-     */
-    public boolean equalsAll(LongList thatList) {
-        if (containsAll(thatList) && thatList.containsAll(this)) {
-            return true;
-        }
-        return false;
-    }
-
-    // Private methods
-    private void addIfExistsBoth(LongList firstList, LongList secondList) {
-        int size = firstList.size();
-        for (int j = 0; j < size; j++) {
-            long element = firstList.getValue(j);
-            if (secondList.contains(element) && (!this.contains(element))) {
-                add(element);
-            }
-        }
-    }
-
-    private void addIfNoExists(LongList thatList) {
-        int size = thatList.size();
-        for (int j = 0; j < size; j++) {
-            long element = thatList.getValue(j);
-            if (!contains(element)) {
-                add(element);
-            }
-        }
-    }
-
     // Comparable methods
     /**
      * Two LongLists are equal when they have the same size and equal elements at every index.
-     * Unlike equalsAll, order and repeats matter here.
      */
     public boolean equals(Object that) {
         if (this == that) {
@@ -364,18 +210,6 @@ public class LongList extends AbstractValueList implements ValueList, java.io.Se
         }
     }
 
-    /**
-     * Afterwards capacity equals size.
-     */
-    public void trimToSize() {
-        incrModCount();
-        if (_size < _data.length) {
-            final long olddata[] = _data;
-            _data = new long[_size];
-            System.arraycopy(olddata, 0, _data, 0, _size);
-        }
-    }
-
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
         out.defaultWriteObject();
         // Capacity is written first and the _size values after it. readObject reads them in this
@@ -413,12 +247,8 @@ public class LongList extends AbstractValueList implements ValueList, java.io.Se
         }
     }
 
-    protected int getModCount() {
-        return _modCount;
-    }
-
     /**
-     * add, remove, set, ensureCapacity and trimToSize raise this count; clear leaves it unchanged.
+     * add, remove, set and ensureCapacity raise this count; clear leaves it unchanged.
      */
     protected void incrModCount() {
         _modCount++;

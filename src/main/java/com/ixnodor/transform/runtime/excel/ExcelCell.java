@@ -92,16 +92,8 @@ public class ExcelCell {
 		return workBook;
 	}
 
-	int getSheetIndex() {
-		return sheetIndex;
-	}
-
 	int getRow() {
 		return row;
-	}
-
-	int getCol() {
-		return col;
 	}
 
 	/**

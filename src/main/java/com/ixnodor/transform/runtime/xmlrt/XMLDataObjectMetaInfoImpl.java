@@ -27,8 +27,4 @@ public class XMLDataObjectMetaInfoImpl extends DataObjectMetaInfoImpl {
 		this.compositor = compositor;
 		return this;
 	}
-
-	public Compositor getCompositor() {
-		return compositor;
-	}
 }

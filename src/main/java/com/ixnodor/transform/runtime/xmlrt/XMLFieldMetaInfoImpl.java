@@ -49,16 +49,4 @@ public class XMLFieldMetaInfoImpl extends FieldMetaInfoImpl {
 		this.defaultValue = defaultValue;
 		this.nillable = nillable;
 	}
-
-	public XMLType getXMLType() {
-		return xmlType;
-	}
-
-	public String getDefaultValue() {
-		return defaultValue;
-	}
-
-	public boolean isNillable() {
-		return nillable;
-	}
 }

@@ -38,10 +38,6 @@ public class MaskExpression implements Serializable {
         return enabled;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
     public String toString() {
         return "MaskExpression{regex=" + regex + ", forceLineUnChanged=" + forceLineUnChanged
                 + ", enabled=" + enabled + '}';
