@@ -1,0 +1,19 @@
+-- 315_evsano: USERPROFILE, one row per user, in the column order of the user queries and of
+-- UserProfileNormalizedObject. Read by GetRoleIDFromUserID and ParseDestinationSintax.
+-- Data source transformdb.
+CREATE TABLE IF NOT EXISTS USERPROFILE (
+    USERID            VARCHAR,
+    LASTNAME          VARCHAR,
+    FIRSTNAME         VARCHAR,
+    EMAILADDRESS      VARCHAR,
+    PASSWORD          VARCHAR,
+    ROLEID            VARCHAR,
+    ISFORCERESET      BOOLEAN,
+    STATUS            VARCHAR,
+    EFFECTIVEFROMDATE TIMESTAMP,
+    EFFECTIVETILLDATE TIMESTAMP,
+    ADDITIONALDETAILS VARCHAR,
+    TIMEZONE          VARCHAR,
+    ISLOCALUSER       BOOLEAN,
+    PRIMARY KEY (USERID)
+);
