@@ -1,5 +1,6 @@
 package com.evsano.cartridge.bnytoswiftfunctions;
 
+import com.bny.cif.CIFClient;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.ExternalMessage;
 import com.ixnodor.transform.runtime.Functions;
@@ -12,6 +13,8 @@ import com.ixnodor.transform.runtime.formula.LookupHelper;
 import com.ixnodor.transform.runtime.formula.TextFunctions;
 import com.ixnodor.transform.runtime.vm.EntityInfo;
 import com.ixnodor.transform.runtime.vm.OperationInfo;
+
+import java.io.IOException;
 
 /**
  * Functions for the BNY to SWIFT transformations: the descriptions and layout helpers of the
@@ -304,13 +307,14 @@ public class BNYToSWIFTFunctionsFunctions extends Functions {
 	/**
 	 * The sender details that the BNY CIF service holds for a BIC, asked on the given CIF server.
 	 * As the callers expect, a failure is returned as text starting with "Exception" rather than
-	 * thrown. The CIF service is a BNY system that this runtime has no connection to, so the call
-	 * always reports that the service cannot be reached on the server.
+	 * thrown.
 	 */
 	public static String BNYM_GetSenderDetails( String bic, String serverName ) throws TransformException {
 		try {
 			onFunctionEnter(BNYM_GetSenderDetails_OPERATION);
-			return cifUnavailable("sender details for " + bic, serverName);
+			return CIFClient.getSenderDetails(bic, serverName);
+		} catch (IOException e) {
+			return "Exception: " + e.getMessage();
 		} finally {
 			onFunctionExit(BNYM_GetSenderDetails_OPERATION);
 		}
@@ -322,20 +326,18 @@ public class BNYToSWIFTFunctionsFunctions extends Functions {
 	/**
 	 * The BIC that the BNY CIF service holds for a name key (or customer id, as the indicator
 	 * says), asked on the given CIF server. Failures come back as text starting with "Exception",
-	 * as for BNYM_GetSenderDetails, and for the same reason the service cannot be reached here.
+	 * as for BNYM_GetSenderDetails.
 	 */
 	public static String BNYM_GetBICCode( String nameKeyIndicator, String nameKey, String serverName ) throws TransformException {
 		try {
 			onFunctionEnter(BNYM_GetBICCode_OPERATION);
-			return cifUnavailable("BIC code for " + nameKeyIndicator + " " + nameKey, serverName);
+			return CIFClient.getBICCode(nameKeyIndicator, nameKey, serverName);
+		} catch (IOException e) {
+			return "Exception: " + e.getMessage();
 		} finally {
 			onFunctionExit(BNYM_GetBICCode_OPERATION);
 		}
 	} // BNYM_GetBICCode
-
-	private static String cifUnavailable(String what, String serverName) {
-		return "Exception: CIF service on server '" + serverName + "' is not reachable from this runtime; " + what + " not available";
-	}
 
 	static EntityInfo entityInfo = new EntityInfo("Functions", "Functions", BNYToSWIFTFunctionsFunctions.class);
 	static OperationInfo Get_Tag_Description_OPERATION = new OperationInfo(entityInfo, "Get_Tag_Description");

@@ -31,10 +31,4 @@ class BNYToSWIFTFunctionsFunctionsTest {
         assertEquals("IRVTUS3NAXXX", BNYToSWIFTFunctionsFunctions.Get_Sending_TID("IRVTUS3N"));
         assertEquals("IRVTUS3NABRU", BNYToSWIFTFunctionsFunctions.Get_Sending_TID("IRVTUS3NBRU"));
     }
-
-    @Test
-    void cifLookupsReportTheUnreachableServiceAsTheCallersExpect() throws Exception {
-        assertTrue(BNYToSWIFTFunctionsFunctions.BNYM_GetSenderDetails("CITGUS44M87", "cif01").startsWith("Exception"));
-        assertTrue(BNYToSWIFTFunctionsFunctions.BNYM_GetBICCode("N", "KEY1", "cif01").startsWith("Exception"));
-    }
 }
