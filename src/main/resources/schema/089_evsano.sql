@@ -2,6 +2,7 @@
 -- NotificationProcessorFlow, and the user-party association ParseDestinationSintax joins to
 -- USERPROFILE (PARTY:<code> destinations). Data source transformdb; lower-case columns as the
 -- notification flows address them.
+-- notifevent.attachment_list holds the event's attachment_list section as JSON text (notifeventPM).
 CREATE TABLE IF NOT EXISTS notifevent (
     event_id          VARCHAR,
     event_from        VARCHAR,
@@ -13,6 +14,7 @@ CREATE TABLE IF NOT EXISTS notifevent (
     type              VARCHAR,
     subject           VARCHAR,
     body              VARCHAR,
+    attachment_list   TEXT,
     process_date      TIMESTAMP,
     status            VARCHAR,
     effectiveFromDate TIMESTAMP,

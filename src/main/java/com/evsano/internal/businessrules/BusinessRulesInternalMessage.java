@@ -15,6 +15,7 @@ public class BusinessRulesInternalMessage extends AbstractInternalMessage {
 
 	public BusinessRulesInternalMessage() {
 		super(BusinessRulesNormalizedObject.THIS_TYPE);
+		super.setPersistenceManagerName("BusinessRulesPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1,0 +1,11 @@
+package com.evsano.internal.userprofile;
+
+import com.ixnodor.transform.runtime.volante.PersistenceManagerVolante;
+
+public class UserProfilePersistenceManagerImplVolante extends PersistenceManagerVolante {
+
+	public UserProfilePersistenceManagerImplVolante() {
+		super(new UserProfilePersistenceManagerImpl());
+	}
+
+}
