@@ -24,3 +24,12 @@ CREATE TABLE IF NOT EXISTS VPH_Cycle_Audit (
     ProcessingHost VARCHAR,
     PRIMARY KEY (AuditPK)
 );
+
+-- ACH_CyclesPM (com.evsano.internal.ach_cycles): the day's ACH cycles, read by ACHCycleCreationFlow
+-- (SELECT * FROM ACH_CYCLES ORDER BY CICLO ASC); only the time of day of the two times is used.
+CREATE TABLE IF NOT EXISTS ACH_CYCLES (
+    CICLO             INTEGER,
+    Inicio_Proceso    TIMESTAMP,
+    Entrega_Planillas TIMESTAMP,
+    PRIMARY KEY (CICLO)
+);
