@@ -113,9 +113,11 @@ public class GetServiceIDAndCustomerIDFromUIR extends AbstractMessageFlow {
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Custom1","GetServiceIdAndCustID");
-		// Only the first element is read, so any further records in prdColl are ignored.
-		_variables.setServiceID(DataObjectFunctions.objGetString(_variables.getPrdColl().getElement(0),"ServiceID"));
-		_variables.setCustID(DataObjectFunctions.objGetString(_variables.getPrdColl().getElement(0),"CustomerID"));
+		// Only the first element is read, so any further records in prdColl are ignored. The
+		// elements are InstructionRawData objects, which name the service ServiceCode and the
+		// customer PartyCode.
+		_variables.setServiceID(DataObjectFunctions.objGetString(_variables.getPrdColl().getElement(0),"ServiceCode"));
+		_variables.setCustID(DataObjectFunctions.objGetString(_variables.getPrdColl().getElement(0),"PartyCode"));
 		
 		// Fields 3 and 4 are serviceID and custID. A record missing either value fails the flow
 		// instead of returning nulls.
