@@ -30,7 +30,7 @@ FIXED = [("batchcontext", RT + "simple.standard.BatchContextSimple", RT + "Batch
 
 CLASS_RE = re.compile(r"public\s+class\s+(\w+)\s+extends\s+([\w.]+)")
 PKG_RE = re.compile(r"^\s*package\s+([\w.]+)\s*;", re.M)
-SUPER_NAME_RE = re.compile(r"\bsuper\s*\(\s*\"([^\"]+)\"")
+SUPER_NAME_RE = re.compile(r"\bsuper\s*\(\s*(?:/\*.*?\*/\s*)?\"([^\"]+)\"")
 SUPER_NEW_RE = re.compile(r"\bsuper\s*\(\s*new\s+([\w.]+)\s*\(")
 SUPER_CONST_RE = re.compile(r"\bsuper\s*\(\s*(\w+)\.(\w+)\s*\)")
 

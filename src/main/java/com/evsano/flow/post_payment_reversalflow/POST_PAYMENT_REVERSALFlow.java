@@ -84,12 +84,12 @@ public class POST_PAYMENT_REVERSALFlow extends AbstractMessageFlow {
 		onLocationDelta(6);
 		messageRsNormalizedObject.Errors _tmpCreate1Init_3errors = (messageRsNormalizedObject.Errors) SectionFunctions.addElement(((messageRsNormalizedObject) _variables.getOutput()).getErrors());
 		onLocationDelta(7, new String[] { "errors" }, new Object[]{ _tmpCreate1Init_3errors });
-		// Exception field 1 becomes errors field 0 and exception field 2 becomes errors field 1.
-		// Both are cast to String.
-		_tmpCreate1Init_3errors.setField(0, (String) ((TransformException) _variables.getExObj()).getField(1));
+		// Exception field 2 (ErrorCode) becomes errors field 0 (code) and exception field 1
+		// (Message) becomes errors field 1 (detail), as in POST_QUERY_TRANSACTIONSFlow.
+		_tmpCreate1Init_3errors.setField(0, (String) ((TransformException) _variables.getExObj()).getField(2));
 		onLocationDelta(-100);
 		onLocationDelta(8);
-		_tmpCreate1Init_3errors.setField(1, (String) ((TransformException) _variables.getExObj()).getField(2));
+		_tmpCreate1Init_3errors.setField(1, (String) ((TransformException) _variables.getExObj()).getField(1));
 		onLocationDelta(-100);
 		return;
 	}
