@@ -1421,8 +1421,9 @@ public abstract class DesignerType extends Type {
 		}
 			
 
+		// Hex text becomes a raw message over its bytes, the value format() reads back.
 		public Object parse(String text) throws TransformException {
-			return Parsing.parseBinary(text);
+			return new ByteArrayInputSource(Parsing.parseBinary(text));
 		}
 
 
