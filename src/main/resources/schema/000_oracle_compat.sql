@@ -1,0 +1,6 @@
+-- 000_oracle_compat: Oracle functions that the flows' given SQL calls and PostgreSQL lacks, each
+-- one SQL function doing what Oracle's does (the SQL itself stays as written).
+-- NVL(a, b): a, or b when a is null (GetData, MessageVsNachaCSVFlow: NVL(SUM(AMOUNT), 0)).
+CREATE OR REPLACE FUNCTION NVL(anycompatible, anycompatible) RETURNS anycompatible LANGUAGE sql IMMUTABLE AS 'SELECT COALESCE($1, $2)';
+-- TRUNC(date): the date at midnight (QueryOracleDB: TRUNC(RECEIVEDDATE)).
+CREATE OR REPLACE FUNCTION TRUNC(timestamp) RETURNS timestamp LANGUAGE sql IMMUTABLE AS 'SELECT date_trunc(''day'', $1)';

@@ -1,0 +1,109 @@
+package com.evsano.flow.receivedtransactionsreporttxt;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.cyrilin.transform.report.PsePDF.PsePDF;
+import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.AbstractMessageMapping;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectCollectionImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DesignerType;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.LookupContext;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.MessageMapping;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.MessageFunctions;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.math.BigDecimal;
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The received PSE transactions reports (J48). The flows run through the lookup (their mains pass
+ * no request): QueryOracleDB joins PARTY with BANKINFORMATIONDETAIL, and a request whose source
+ * entity has no PSE configuration queries nothing, so each flow refuses with "No records to
+ * export.". (With a configured entity the flows' transaction query is Oracle SQL that PostgreSQL
+ * refuses: TO_TIMESTAMP(...) + 23/24 + ...) The export half: transactions in QueryOracleDB's shape,
+ * mapped by PseTransactionsToDownloadPseTransactionPDF and headed as the PDF flow does, come out
+ * of the PsePDF design as one line per transaction under the request.
+ */
+class ReceivedTransactionsReportTest {
+
+    @BeforeEach
+    @AfterEach
+    void deleteRows() throws Exception {
+        TestDatabase.execute("delete from PARTY where Party_PK like 'T48-%'");
+        TestDatabase.execute("delete from BANKINFORMATIONDETAIL where BankInformationDetail_PK like 'T48-%'");
+    }
+
+    @Test
+    void refusesASourceEntityWithoutPseConfiguration() throws Exception {
+        TestDatabase.execute("insert into PARTY (Party_PK, PartyCode, PartyName, PartyExternalIdentifier) values (?, ?, ?, ?)",
+                "T48-P1", "T48BANK", "Banco Uno", "01234");
+        TestDatabase.execute("insert into BANKINFORMATIONDETAIL (BankInformationDetail_PK, PseEntitytId, RouteCode) values (?, ?, ?)",
+                "T48-B1", "T48-PSE1", "12345");
+        for (String flow : new String[] {"ReceivedTransactionsReportTXT", "ReceivedTransactionsReportPDF", "ReceivedTransactionsReportXLS"}) {
+            DataObject request = lookup().lookupInternalMessage("ReceivedTransactionRequest").createObject();
+            request.setField(0, "2024-03-01");
+            request.setField(1, "1");
+            request.setField(3, "T48UNKNOWN");
+            TransformException e = assertThrows(TransformException.class,
+                    () -> lookup().lookupMessageFlow(flow).run(new Object[] {request}, new TransformContextImpl()), flow);
+            assertEquals("No records to export.", e.getMessage(), flow);
+        }
+    }
+
+    @Test
+    void printsEachTransactionUnderTheRequestInThePdf() throws Exception {
+        DataObjectSection transactions = new DataObjectCollectionImpl();
+        transaction(transactions, "20240301-1", "CUS-1", "Banco Dos", "Banco Uno", 2, "1500.50");
+        transaction(transactions, "20240301-1", "CUS-2", "Banco Tres", "Banco Uno", 1, "20");
+        MessageMapping mapping = lookup().lookupMessageMapping("PseTransactionsToDownloadPseTransactionPDF");
+        DataObject in = mapping.createInputDataObject();
+        in.setField(0, transactions);
+        DataObject pdf = (DataObject) mapping.map(in, mapping.createOutputDataObject(), new TransformContextImpl()).getField(0);
+        DataObject header = pdf.getSection(0).getElement(0);
+        header.setField(10, "2024-03-01");
+        header.setField(7, "1");
+        header.setField(8, "Todas");
+        header.setField(9, " Todas");
+        DataObject report = AbstractMessageMapping.createDataObject(AbstractMessageMapping.prepareDataObjectMetaInfo(
+                new String[] {"DownloadPseTransactionPDF"}, new DesignerType[] {DesignerTypes.DATAOBJECT_TYPE}), new Object[] {pdf});
+        byte[] bytes = (byte[]) MessageFunctions.toBinary(new PsePDF().run(report, new TransformContextImpl()));
+
+        String text = new PdfTextExtractor(new PdfReader(bytes)).getTextFromPage(1);
+        assertTrue(text.contains("Fecha: 2024-03-01\n") && text.contains("Ciclo: 1\n"), text);
+        assertTrue(text.contains("Entidad Origen: Todas\n") && text.contains("Valor de la Tx"), text);
+        int first = text.indexOf("20240301 20240301-1 CUS-1 Banco Uno");
+        int second = text.indexOf("20240301 20240301-1 CUS-2 Banco Uno");
+        assertTrue(first > 0 && second > first, text);
+        assertTrue(text.substring(first, second).contains("1500.50") && text.substring(second).contains("20.00"), text);
+    }
+
+    private static void transaction(DataObjectSection section, String cycle, String cus, String destination, String origin,
+            int count, String amount) throws Exception {
+        DataObject t = lookup().lookupInternalMessage("PseTransactionsQuery").createObject();
+        t.setField(0, java.sql.Date.valueOf("2024-03-01"));
+        t.setField(1, cycle);
+        t.setField(2, cus);
+        t.setField(3, destination);
+        t.setField(4, origin);
+        t.setField(5, count);
+        t.setField(6, new BigDecimal(amount));
+        section.addElement(t);
+    }
+
+    private static LookupContext lookup() throws Exception {
+        return LookupContextFactory.getLookupContext(ReceivedTransactionsReportTest.class, new Hashtable());
+    }
+}
