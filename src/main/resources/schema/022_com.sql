@@ -1,10 +1,11 @@
 -- 022_com: the tables of the internal messages this part writes, data source transformdb.
 -- USERSESSION (UserSession): the session CreateSession opens and ValidateSession and DestroySession
--- read, one per user; columns in the field order of UserSessionNormalizedObject.
+-- read, one per user; columns in the field order of UserSessionNormalizedObject (RoleId in column ROLE, as the SQL of
+-- GetUserdetailsByToken and ACHTmpApprovalLogin reads it).
 CREATE TABLE IF NOT EXISTS USERSESSION (
     USERID      VARCHAR,
     TOKEN       VARCHAR,
-    ROLEID      VARCHAR,
+    ROLE        VARCHAR,
     ACTIVEUNTIL TIMESTAMP,
     PRIMARY KEY (USERID)
 );

@@ -20,7 +20,7 @@ import java.sql.Types;
 /**
  * Persistence manager implementation for UserSessionNormalizedObject, one row of the USERSESSION
  * table, the session a user holds after login. Fields are read and written by index, in the column
- * order of metaInfo below: 0 UserId, 1 Token, 2 RoleId, 3 ActiveUntil. UserId is the key.
+ * order of metaInfo below: 0 UserId, 1 Token, 2 RoleId (column Role), 3 ActiveUntil. UserId is the key.
  */
 public class UserSessionPersistenceManagerImpl extends AbstractPersistenceManager {
 
@@ -100,8 +100,8 @@ public class UserSessionPersistenceManagerImpl extends AbstractPersistenceManage
 			case "Token":
 				nobjUserSession.setField(1, rs.getString("Token"));
 				break;
-			case "RoleId":
-				nobjUserSession.setField(2, rs.getString("RoleId"));
+			case "Role":
+				nobjUserSession.setField(2, rs.getString("Role"));
 				break;
 			case "ActiveUntil":
 				nobjUserSession.setField(3, fromSQLTimestamp(rs.getTimestamp("ActiveUntil")));
@@ -155,7 +155,7 @@ public class UserSessionPersistenceManagerImpl extends AbstractPersistenceManage
 					else
 						insertPS.setString(paramIndex++, (String) nobjUserSession.getField(1));
 					break;
-				case "RoleId":
+				case "Role":
 					if (nobjUserSession.isNull(2))
 						insertPS.setNull(paramIndex++, Types.VARCHAR);
 					else
@@ -216,7 +216,7 @@ public class UserSessionPersistenceManagerImpl extends AbstractPersistenceManage
 		new FieldMetaInfo[] {
 			new DatabaseFieldMetaInfo("UserId", SQLType.VARCHAR, new String[] { "UserId" }, DesignerTypes.STRING_TYPE, false, true, false, false),
 			new DatabaseFieldMetaInfo("Token", SQLType.VARCHAR, new String[] { "Token" }, DesignerTypes.STRING_TYPE, true, false, false, false),
-			new DatabaseFieldMetaInfo("RoleId", SQLType.VARCHAR, new String[] { "RoleId" }, DesignerTypes.STRING_TYPE, true, false, false, false),
+			new DatabaseFieldMetaInfo("Role", SQLType.VARCHAR, new String[] { "RoleId" }, DesignerTypes.STRING_TYPE, true, false, false, false),
 			new DatabaseFieldMetaInfo("ActiveUntil", SQLType.TIMESTAMP, new String[] { "ActiveUntil" }, DesignerTypes.DATE_TIME_TYPE, true, false, false, false)
 		}
 	);

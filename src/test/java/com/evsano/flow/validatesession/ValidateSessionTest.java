@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.flow.createsession.CreateSession;
 import com.evsano.flow.destroysession.DestroySession;
+import com.evsano.flow.getuserdetailsbytoken.GetUserdetailsByToken;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.util.sql.connection.ConnectionPool;
@@ -45,6 +46,8 @@ class ValidateSessionTest {
         assertTrue(until.after(Timestamp.valueOf("2020-01-02 00:00:00")), String.valueOf(until));
 
         assertEquals("false\nnull\nnull", lines(TestDatabase.runMain(ValidateSession::main, "t-246-no-such-token")));
+        // The stored role is the one GetUserdetailsByToken's own SQL reads back by token.
+        assertEquals("t-246-ana\nROLE_OPS", lines(TestDatabase.runMain(GetUserdetailsByToken::main, token)));
 
         TestDatabase.runMain(DestroySession::main, "t-246-ana");
         assertEquals("false\nnull\nnull", lines(TestDatabase.runMain(ValidateSession::main, token)));
