@@ -1,0 +1,49 @@
+package com.evsano.flow;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.swift.SwiftWriteException;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The SWIFT leg of the transmit job (J19): SWIFTToSWIFT's main parses a SWIFT message into the
+ * SwiftGeneric object and writes it back as SWIFT text.
+ */
+class SWIFTToSWIFTTest {
+
+    private static final String HEAD = "{1:F01IRVTUS3NAXXX0123456789}{2:I940BANKDEFFXXXXN}{4:\r\n";
+
+    @Test
+    void writesTheParsedMessageBackAsSwift() throws Exception {
+        String text = HEAD + ":20:REF12345\r\n:21:RELREF9\r\n:61:2401150115CD1000,50NTRFNONREF//BANKREF1\r\n:77F:FIRST LINE\r\n-}";
+        String out = run(text);
+        assertTrue(out.contains(text.replace("1000,50", "1000,5") + "\n"), out);
+        assertTrue(out.contains("<Message_Type>940</Message_Type>"), out);
+    }
+
+    @Test
+    void aFieldSwiftGenericDoesNotHoldLeavesNothingToWrite() throws Exception {
+        // The parse failure is resumed; the writer then finds the object without its header.
+        SwiftWriteException e = assertThrows(SwiftWriteException.class,
+                () -> run(HEAD + ":20:REF12345\r\n:32A:240115USD1000,00\r\n-}"));
+        assertEquals("The basic header block (block 1) is missing.", e.getMessage());
+    }
+
+    private static String run(String message) throws Exception {
+        Path file = Files.createTempFile("swift", ".txt");
+        try {
+            Files.write(file, message.getBytes(StandardCharsets.US_ASCII));
+            return TestDatabase.runMain(SWIFTToSWIFT::main, file.toString());
+        } finally {
+            Files.delete(file);
+        }
+    }
+}
