@@ -15,6 +15,9 @@ public class GenericQueryMsgInternalMessage extends AbstractInternalMessage {
 
 	public GenericQueryMsgInternalMessage() {
 		super("GenericQueryMsg");
+		// The rules of part 165 check the query (conditions, limits, sorting) when it is validated.
+		defaultValidator = new GenericQueryMsgValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}
