@@ -15,7 +15,7 @@ public class InstructionUtilityFlows  {
 	}
 	
 	public static void invokePersistInstructionType( ) throws TransformException {
-		Object[ ] messageFlowResult =  VolanteFlowWrapper.invoke( "PersistInstructionType" , new Object[ ] { });
+		VolanteFlowWrapper.invoke( "PersistInstructionType" , new Object[ ] { });
 	}
 
 	public static String invokeXMLAttachMsgInstructionType( ) throws TransformException {
@@ -23,7 +23,7 @@ public class InstructionUtilityFlows  {
 	}
 	
 	public static void invokeAttachMsgInstructionType( ) throws TransformException {
-		Object[ ] messageFlowResult =  VolanteFlowWrapper.invoke( "AttachMsgInstructionType" , new Object[ ] { });
+		VolanteFlowWrapper.invoke( "AttachMsgInstructionType" , new Object[ ] { });
 	}
 
 	public static String invokeXMLPODInstructionType( ) throws TransformException {
@@ -31,7 +31,7 @@ public class InstructionUtilityFlows  {
 	}
 	
 	public static void invokePODInstructionType( ) throws TransformException {
-		Object[ ] messageFlowResult =  VolanteFlowWrapper.invoke( "PODInstructionType" , new Object[ ] { });
+		VolanteFlowWrapper.invoke( "PODInstructionType" , new Object[ ] { });
 	}
 
 

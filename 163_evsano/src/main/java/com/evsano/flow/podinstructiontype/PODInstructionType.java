@@ -193,8 +193,7 @@ public class PODInstructionType extends AbstractMessageFlow {
     }
 
 	/**
-	 * REMT pass, using slot 7. Unlike the other code passes, it runs the update through
-	 * dbExecuteUpdate, with getListREMT() and "dbUpdate" as the argument array.
+	 * REMT pass. Same steps as the ROF pass, using slot 7.
 	 */
 	private void Custom9Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom9", "REMT");
@@ -222,7 +221,7 @@ public class PODInstructionType extends AbstractMessageFlow {
 				strBuffer = TextFunctions.append(strBuffer,"update PaymentOutputData SET InstructionType =? WHERE UniqueOutputReference in  ");
 				{
 					String sqlText = TextFunctions.concat(FormatFunctions.toText(strBuffer),strUniqueId);
-					DatabaseFunctions.dbExecuteUpdate("transformdb",sqlText, new Object[] {_variables.getListREMT(),"dbUpdate" });
+					VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement("transformdb",sqlText, (VariantList)_variables.getField(7),"dbUpdate",getTransformContext());
 				}
 			}
 		 _variables.setField(7,new VariantList(new Variant[] { }));
