@@ -22,7 +22,6 @@ public class ResourceApprovalPermissionValidationRules extends InternalMessageVa
 		startNamespaceMapping("swift","java:com.ixnodor.transform.runtime.swift.SwiftXPathFunctions");
 	}
 
-	@Override
 	protected void checkNotNull(NormalizedObject nObj) throws TransformException {
 		
 		ResourceApprovalPermissionNormalizedObject nobjResourceApprovalPermission = (ResourceApprovalPermissionNormalizedObject) nObj;
