@@ -393,6 +393,14 @@ public class PushEventToNotigate extends AbstractMessageFlow {
     public DataObject getVariables() {
         return _variables;
     }
+
+    public DataObject createInputDataObject() {
+        return new InputVariables();
+    }
+
+    public DataObject createOutputDataObject() {
+        return new OutputVariables();
+    }
         
     /**
      * Direct entry point: clears the variables, stores the message, and runs the flow. Always
