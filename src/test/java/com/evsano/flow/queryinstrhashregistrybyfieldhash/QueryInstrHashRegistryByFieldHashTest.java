@@ -57,6 +57,18 @@ class QueryInstrHashRegistryByFieldHashTest {
         assertTrue(out.contains("<instructionID>T224-I3</instructionID>") && !out.contains("T224-I4"), out);
     }
 
+    @Test
+    void aHashRegisteredBeforeTheThresholdMovesToTheNewInstructionOnlyOnce() throws Exception {
+        TestDatabase.execute("insert into InstrFldHashRegistry (fieldHash, instructionID, receivedDate) values ('T224-H4', 'T224-I5', '2024-01-01 10:00:00')");
+        String[] update = {"T224-I6", "2024-06-01 09:00:00", "2024-02-01 00:00:00", "T224-H4"};
+        assertEquals("true", TestDatabase.runMain(
+                com.evsano.flow.updatefldhashregistryindbupdate.UpdateFldHashRegistryInDBUpdate::main, update).trim());
+        update[0] = "T224-I7";
+        assertEquals("false", TestDatabase.runMain(
+                com.evsano.flow.updatefldhashregistryindbupdate.UpdateFldHashRegistryInDBUpdate::main, update).trim());
+        assertTrue(TestDatabase.runMain(QueryInstrHashRegistryByFieldHash::main, "T224-H4").contains("<instructionID>T224-I6</instructionID>"));
+    }
+
     private static void register(String hash, String instructionID) throws Exception {
         DataObject obj = lookup().lookupInternalMessage("InstrFldHashRegistry").createObject();
         obj.setField(0, hash);

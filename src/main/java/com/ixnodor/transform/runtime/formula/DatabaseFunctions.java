@@ -6,6 +6,7 @@ import com.ixnodor.transform.runtime.InternalMessage;
 import com.ixnodor.transform.runtime.NormalizedObjectCollection;
 import com.ixnodor.transform.runtime.Parsing;
 import com.ixnodor.transform.runtime.PersistenceManager;
+import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.util.sql.connection.ConnectionPool;
 
@@ -618,6 +619,25 @@ public class DatabaseFunctions implements IDisposable {
 		return objects;
 	}
 	
+	/**
+	 * As {@link #dbSQLQueryMessage(String, String)}, with the query run on the data source
+	 * {@code poolName} instead of the one the message's persistence manager names.
+	 */
+	public static DataObjectSection dbSQLQueryMessagePool(String poolName, String messageName, String query)
+		throws TransformException, RemoteException, NamingException {
+		return dbSQLQueryMessagePool(poolName, messageName, query, new Object[0]);
+	}
+
+	public static DataObjectSection dbSQLQueryMessagePool(String poolName, String messageName, String query, Object[] params)
+		throws TransformException, RemoteException, NamingException {
+		PersistenceManager persistenceManager =
+			LookupHelper.getLookupContext().lookupInternalMessage(messageName).getPersistenceManager();
+		TransformContextImpl cxt = new TransformContextImpl();
+		// The persistence manager takes a data source named in its context over its own.
+		cxt.setProperty("datasource.name", poolName);
+		return persistenceManager.findSQL(query, params, cxt);
+	}
+
 	/**
 	 * Find at most {@code count} objects, starting at {@code start}, from
 	 * the internal message {@code messageName} by running a SQL query

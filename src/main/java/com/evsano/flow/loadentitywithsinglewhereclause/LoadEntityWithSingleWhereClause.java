@@ -45,7 +45,7 @@ public class LoadEntityWithSingleWhereClause extends AbstractMessageFlow {
             // Runs when the class loads, so metaInfo is set before any instance exists and
             // getMetaInfo does not return null for a constructed object.
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "objOut").setProperty("scope", "OUTPUT")
+                new SectionMetaInfoImpl(null, "objOut").setProperty("scope", "OUTPUT")
             });
         }
 
@@ -229,7 +229,7 @@ public class LoadEntityWithSingleWhereClause extends AbstractMessageFlow {
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "objOut").setProperty("scope", "OUTPUT")
+                new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "objOut").setProperty("scope", "OUTPUT")
             });
         }
 
