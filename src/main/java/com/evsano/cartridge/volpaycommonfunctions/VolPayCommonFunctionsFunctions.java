@@ -811,7 +811,8 @@ public class VolPayCommonFunctionsFunctions extends com.ixnodor.transform.runtim
 
     /**
      * The values as SQL IN lists of at most maxPerList quoted values each, for example
-     * ('a','b') and ('c'), so each can follow an IN. Quotes inside a value are doubled.
+     * ('a', 'b') and ('c'), so each can follow an IN; getListWithSplit reads them back at the ', '.
+     * Quotes inside a value are doubled.
      */
     public static StringList getSQLListWithSplit(StringList values, int maxPerList) {
         StringList lists = new StringList();
@@ -822,7 +823,7 @@ public class VolPayCommonFunctionsFunctions extends com.ixnodor.transform.runtim
             if (sb == null) {
                 sb = new StringBuilder("(");
             } else {
-                sb.append(',');
+                sb.append(", ");
             }
             String v = values.getValue(i);
             sb.append('\'').append(v == null ? "" : v.replace("'", "''")).append('\'');
