@@ -879,6 +879,21 @@ public class DataObjectFunctions extends SectionHelper {
     }
 
     /**
+     * Parses XML text, as toText writes it, into a new object of the internal message named
+     * messageName (for example "PstlAdr").
+     */
+    public static DataObject parseXML(String messageName, String xml) throws TransformException {
+	DataObject obj;
+	try {
+	    obj = LookupHelper.getLookupContext().lookupInternalMessage(messageName).createNormalizedObject();
+	} catch (javax.naming.NamingException | java.rmi.RemoteException e) {
+	    throw new TransformException("Cannot create an object of internal message " + messageName, e);
+	}
+	DataObjectXML.fromXML(obj, new StringReader(xml));
+	return obj;
+    }
+
+    /**
      * Never returns normally. A TransformException thrown inside a reflective call is rethrown
      * unchanged; every other throwable, including other target exceptions, is wrapped as
      * "Unexpected error" with the original as the cause.
