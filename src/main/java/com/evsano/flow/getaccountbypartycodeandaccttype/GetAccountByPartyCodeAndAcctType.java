@@ -125,8 +125,8 @@ NamingException {
      }
     }
     _tmpCustom2Code_4_accountNoColl= TextFunctions.concat ( _tmpCustom2Code_4_accountNoColl, (")") );
+    _variables.setLogStatement( FormatFunctions.format ( com.evsano.cartridge.volpaycommonresources.VolPayCommonResourcesresources.getMultipleAccounts(), new Object[] {_tmpCustom2Code_4_accountNoColl} ) );
    }
-   _variables.setLogStatement( FormatFunctions.format ( com.evsano.cartridge.volpaycommonresources.VolPayCommonResourcesresources.getMultipleAccounts(), _tmpCustom2Code_4_accountNoColl ) );
   }
  }
  private void Invoke5Activity()
@@ -292,7 +292,7 @@ NamingException {
   TransformException_SO=new TransformExceptionInternalMessage();
   // The message is formatted with accType first, then partyCode.
   _variables.setExObj(TransformException_SO.createObject());
-  ((TransformException)_variables.getExObj()).setMessage( FormatFunctions.format ( com.evsano.cartridge.volpaycommonresources.VolPayCommonResourcesresources.getNoAcctFoundForPartyCodeAndAcctType(), _variables.getAccType(),_variables.getPartyCode()  ) );
+  ((TransformException)_variables.getExObj()).setMessage( FormatFunctions.format ( com.evsano.cartridge.volpaycommonresources.VolPayCommonResourcesresources.getNoAcctFoundForPartyCodeAndAcctType(), new Object[] {_variables.getAccType(),_variables.getPartyCode()}  ) );
  }
  private void Throw1Activity()
    throws TransformException, RemoteException,
