@@ -40,7 +40,6 @@ public class PartyServiceAssociationValidationRules extends InternalMessageValid
      * 2, 7, 11, 12 and 14 to 20, are optional. Indices 0, 5, 26, 38, 43 and 48 have no mandatory
      * rule in validate0, so this is the only place a null in them is rejected.
      */
-    @Override
     protected void checkNotNull(NormalizedObject nObj)
             throws TransformException {
         // The cast throws ClassCastException for any other NormalizedObject type.
