@@ -196,7 +196,6 @@ public class SendTransactionsToQueue extends AbstractMessageFlow {
 		return outputObj;
 	}
 
-	@Override
 	public Object[] runFlow(DataObject _Input) throws TransformException, RemoteException {
 		// Clears the previous run's values before setting the new input.
 		clearVariables();
