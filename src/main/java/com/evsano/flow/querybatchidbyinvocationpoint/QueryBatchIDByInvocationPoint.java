@@ -95,22 +95,25 @@ public class QueryBatchIDByInvocationPoint extends AbstractMessageFlow {
 		if(getSQLListWithSplit1971.size()>0) { 
 			StringBuffer createStringBuffer2667 = TextFunctions.createStringBuffer((int)22 );
 			// After this step the text reads "SELECT BATCHID,CORRELATIONID,INVOCATIONPOINT FROM
-			// BatchBankInteractionData  WHERE Status = ? AND ".
-			StringBuffer append5794 = TextFunctions.append(createStringBuffer2667, " WHERE Status = ? AND " );
+			// BatchBankInteractionData  WHERE Status = ? AND (", closed after the last chunk so the
+			// status applies to every chunk.
+			StringBuffer append5794 = TextFunctions.append(createStringBuffer2667, " WHERE Status = ? AND (" );
 			String concat4230 = TextFunctions.concat(findtext6748, FormatFunctions.toText(append5794) );
 			findtext6748 = concat4230;
-			// One " GrpReferenceId IN " fragment is appended per chunk, in chunk order.
+			// One " GrpReferenceId IN " fragment is appended per chunk, in chunk order; every
+			// fragment after the first is joined with " OR".
 			for(int i = 0; i < getSQLListWithSplit1971.size(); i++) {
 				// The same bind list from field 3 is passed in, so any values this call adds must
 				// follow the status value to match placeholder order.
 				String constructListParam8095 = VolPayReferenceDataUtilFunctions.constructListParam(VolPayReferenceDataUtilFunctions.getListWithSplit(getSQLListWithSplit1971.getValue(i)), (VariantList)_variables.getField(3) );
 				StringBuffer createStringBuffer2668 = TextFunctions.createStringBuffer((int)35 );
-				StringBuffer append5795 = TextFunctions.append(createStringBuffer2668, " GrpReferenceId IN " );
+				StringBuffer append5795 = TextFunctions.append(createStringBuffer2668, i == 0 ? " GrpReferenceId IN " : " OR GrpReferenceId IN " );
 				StringBuffer $tmp21470 = append5795;
 				StringBuffer append5796 = TextFunctions.append($tmp21470, constructListParam8095 );
 				String concat4231 = TextFunctions.concat(findtext6748, FormatFunctions.toText(append5796) );
 				findtext6748 = concat4231;
 			}
+			findtext6748 = TextFunctions.concat(findtext6748, ")");
 		}
 		// The full text and the bind list from field 3 go to one prepared select on the transport
 		// pool. The returned section replaces BIDTableList (field 2), which is the flow's only

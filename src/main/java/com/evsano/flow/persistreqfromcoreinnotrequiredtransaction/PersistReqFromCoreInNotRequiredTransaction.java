@@ -219,7 +219,7 @@ public class PersistReqFromCoreInNotRequiredTransaction extends AbstractMessageF
 			// This static block runs getMetaInfoForClass, so metaInfo is set before any instance
 			// exists. getMetaInfo relies on that.
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "ReqFromCoreObj", 1, 1).setProperty("scope", "INPUT"),
+				new SectionMetaInfoImpl(null, "ReqFromCoreObj", 1, 1).setProperty("scope", "INPUT"),
 				new FieldMetaInfoImpl("perfUUID", DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL")
 			});
 		}
@@ -341,7 +341,7 @@ public class PersistReqFromCoreInNotRequiredTransaction extends AbstractMessageF
 
 		static {
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "ReqFromCoreObj", 1, 1).setProperty("scope", "INPUT")
+				new SectionMetaInfoImpl(null, "ReqFromCoreObj", 1, 1).setProperty("scope", "INPUT")
 			});
 		}
 

@@ -70,7 +70,7 @@ public class UpdateStatusInBatchBIBygrpIdLstAndStaus extends AbstractMessageFlow
             // are added after the three status and relationship values.
             String firstPmntIdParam = (String) com.evsano.cartridge.volpayreferencedatautil.VolPayReferenceDataUtilFunctions
                     .constructListParam(
-                            (com.ixnodor.transform.runtime.collection.VariantList) com.evsano.cartridge.volpayreferencedatautil.VolPayReferenceDataUtilFunctions
+                            (com.ixnodor.transform.runtime.collection.StringList) com.evsano.cartridge.volpayreferencedatautil.VolPayReferenceDataUtilFunctions
                                     .getListWithSplit((String) pmntIdSqlList.getValue(0)),
                             (com.ixnodor.transform.runtime.collection.VariantList) _variables.getField(5));
             // 74 is only a starting capacity. The fixed text is 65 characters and the buffer grows
@@ -84,7 +84,7 @@ public class UpdateStatusInBatchBIBygrpIdLstAndStaus extends AbstractMessageFlow
             for (int i = 1; i < pmntIdSqlList.size(); i++) {
                 String pmntIdParam = (String) com.evsano.cartridge.volpayreferencedatautil.VolPayReferenceDataUtilFunctions
                         .constructListParam(
-                                (com.ixnodor.transform.runtime.collection.VariantList) com.evsano.cartridge.volpayreferencedatautil.VolPayReferenceDataUtilFunctions
+                                (com.ixnodor.transform.runtime.collection.StringList) com.evsano.cartridge.volpayreferencedatautil.VolPayReferenceDataUtilFunctions
                                         .getListWithSplit((String) pmntIdSqlList.getValue(i)),
                                 (com.ixnodor.transform.runtime.collection.VariantList) _variables.getField(5));
                 StringBuffer orClauseBuffer = com.ixnodor.transform.runtime.formula.TextFunctions.createStringBuffer(32);

@@ -454,7 +454,7 @@ public class QueryBatchIDAndInvocationByInvocationPoint extends com.ixnodor.tran
 				VolPayReferenceDataUtilFunctions.getListWithSplit(batchIdListForDB.getValue(0)),
 				(com.ixnodor.transform.runtime.collection.VariantList)_variables.getField(2));
 		stringBufferQuery = TextFunctions.append(TextFunctions.createStringBuffer(22),
-			" WHERE Status = ? AND ");
+			" WHERE Status = ? AND (");
 		
 		sql = TextFunctions.concat(sql, FormatFunctions.toText((java.lang.StringBuffer)stringBufferQuery));
 		stringBufferQuery = TextFunctions.append(TextFunctions.append(TextFunctions.createStringBuffer(27),
@@ -463,8 +463,8 @@ public class QueryBatchIDAndInvocationByInvocationPoint extends com.ixnodor.tran
 		
 		sql = TextFunctions.concat(sql, FormatFunctions.toText((java.lang.StringBuffer)stringBufferQuery));
 		// The loop starts at 1 because group 0 already produced the WHERE clause. For two groups,
-		// sql ends as "... BatchBankInteractionData  WHERE Status = ? AND GrpReferenceId IN <g0>
-		// OR GrpReferenceId IN <g1>".
+		// sql ends as "... BatchBankInteractionData  WHERE Status = ? AND (GrpReferenceId IN <g0>
+		// OR GrpReferenceId IN <g1>)", so the status applies to every group.
 		for (int i = 1; i < batchIdListForDB.size(); i++) {
 			subQuery = VolPayReferenceDataUtilFunctions.constructListParam(
 					VolPayReferenceDataUtilFunctions.getListWithSplit(batchIdListForDB.getValue(i)),
@@ -474,6 +474,7 @@ public class QueryBatchIDAndInvocationByInvocationPoint extends com.ixnodor.tran
 
 			sql = TextFunctions.concat(sql, FormatFunctions.toText((java.lang.StringBuffer) stringBufferQuery));
 		}
+		sql = TextFunctions.concat(sql, ")");
 		}
 
 		// This runs even when no WHERE clause was built. The result replaces the output section,
