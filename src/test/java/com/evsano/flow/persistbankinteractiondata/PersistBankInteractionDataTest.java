@@ -32,7 +32,18 @@ class PersistBankInteractionDataTest {
     @BeforeEach
     @AfterEach
     void clean() throws Exception {
-        TestDatabase.execute("delete from BankInteractionData where BankInteractionData_PK like 'T-131-%'");
+        TestDatabase.execute("delete from BankInteractionData where BankInteractionData_PK like 'T-131-%' or PaymentID like 'T-131-%'");
+    }
+
+    @Test
+    void aResponseIsStoredWithTheAddressOfThisHost() throws Exception {
+        java.nio.file.Path response = java.nio.file.Files.createTempFile("response", ".xml");
+        java.nio.file.Files.writeString(response, "<ok/>");
+        TestDatabase.runMain(com.evsano.flow.createandpersistbankinteractiondata.CreateAndPersistBankInteractionData::main,
+                "T-131-P6", "T-131-G6", "C6", "RESPONSE", "T-131-IP", "RECEIVED", response.toString());
+        String out = TestDatabase.runMain(QueryBIDByGrpIDRelationshipAndInvocationPoint::main, "T-131-G6", "T-131-IP", "RESPONSE");
+        assertTrue(out.contains("<Status>RECEIVED</Status>") && out.contains("<ProcessingHost>"
+                + java.net.InetAddress.getLocalHost().getHostAddress() + "</ProcessingHost>"), out);
     }
 
     @Test
