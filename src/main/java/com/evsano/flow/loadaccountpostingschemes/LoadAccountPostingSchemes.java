@@ -1,0 +1,478 @@
+package com.evsano.flow.loadaccountpostingschemes;
+
+import com.ixnodor.transform.lang.Wrapper;
+import com.ixnodor.transform.runtime.AbstractMessageFlow;
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.MessageFlow;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.Parsing;
+import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.util.LoggingUtil;
+import com.ixnodor.transform.util.xml.QName;
+import com.evsano.internal.accountpostingschemes.AccountPostingSchemesNormalizedObject;
+
+import java.rmi.RemoteException;
+
+import javax.naming.NamingException;
+
+/**
+ * Flow: Start1, then LoadTableGeneric with the table name "AccountPostingSchemes", then Stop1. Input is
+ * bForUpdate (true reloads the table from the database, false serves the cached rows when present);
+ * output is the loaded collOut section.
+ */
+public class LoadAccountPostingSchemes extends AbstractMessageFlow
+{
+  MessageFlow Invoke1_SO;
+  boolean _stopped, _resume;
+
+  public LoadAccountPostingSchemes()
+  {
+    super("LoadAccountPostingSchemes");
+  }
+
+  private void Start1Activity() throws TransformException, RemoteException, NamingException
+  {
+    activityEnteredTrace("Start1", "Start");
+  }
+
+  /**
+   * Passes bForUpdate and the fixed table name to LoadTableGeneric. Exactly one result is required,
+   * and it becomes field 1 (collOut).
+   */
+  private void Invoke1Activity() throws TransformException, RemoteException, NamingException
+  {
+    activityEnteredTrace("Invoke1", "Invoke <Load Table Generic>");
+    Object[] messageFlowResult = null;
+    if (Invoke1_SO == null)
+      Invoke1_SO = lookupMessageFlow("LoadTableGeneric");
+    TransformContext Invoke1cxt = createNewContext();
+    messageFlowResult = Invoke1_SO.run(new Object[]{(java.lang.Boolean)_variables.getField(0), "AccountPostingSchemes"}, Invoke1cxt);
+    assertOutputCount(messageFlowResult, 1);
+    _variables.setField(1, messageFlowResult[0]);
+  }
+
+  private void Stop1Activity() throws TransformException, RemoteException, NamingException
+  {
+    activityEnteredTrace("Stop1", "Stop");
+    _stopped = true;
+  }
+
+  protected void clearVariables()
+  {
+    _variables.reset();
+  }
+
+  /**
+   * Positional entry point. processArgs[0] is bForUpdate and must be non-null. The single result is
+   * the collOut section.
+   */
+  protected Object[] run0(Object[] processArgs, TransformContext cxt) throws TransformException, RemoteException
+  {
+    ensureVariableCount(processArgs, 1);
+    _variables.setField(0, processArgs[0]);
+    ensureInputVariableNotNull(0);
+    executeInternal();
+    return new Object[]{_variables.getSection(1)};
+  }
+
+  protected DataObject run0(DataObject processArgs, TransformContext cxt) throws TransformException, RemoteException
+  {
+    _variables.setField(0, (java.lang.Boolean)processArgs.getField(0));
+    ensureInputVariableNotNull(0);
+    executeInternal();
+    DataObject outputObj = createOutputDataObject();
+    outputObj.setField(0, _variables.getSection(1));
+    return outputObj;
+  }
+
+  public Object[] runFlow(boolean _bForUpdate) throws TransformException, RemoteException
+  {
+    clearVariables();
+    _variables.setBForUpdate(_bForUpdate);
+    executeInternal();
+    return new Object[]{_variables.getSection(1)};
+  }
+
+  private void executeInternal() throws TransformException, RemoteException
+  {
+    super.init();
+    try
+    {
+      _stopped = false;
+      _resume = false;
+      Start1Activity();
+      Invoke1Activity();
+      Stop1Activity();
+    }
+    catch (Exception e)
+    {
+      handleException(e);
+    }
+  }
+
+  public static void main(String[] args) throws Exception
+  {
+    LoggingUtil.enableLogging("log.xml");
+    if (args.length != 1)
+    {
+      System.out.println("Invalid number of arguments");
+      return;
+    }
+    LoadAccountPostingSchemes flow = new LoadAccountPostingSchemes();
+    Object[] ret = flow.runFlow(Parsing.parseBoolean(args[0]));
+    for (int i = 0; i < ret.length; i++)
+    {
+      if (ret[i] instanceof byte[])
+      {
+        System.out.write((byte[]) ret[i]);
+        System.out.println();
+      }
+      else
+      {
+        System.out.println(ret[i]);
+      }
+    }
+  }
+
+  /**
+   * Field indices follow the initFields order: 0 = bForUpdate (INPUT), 1 = collOut (OUTPUT).
+   */
+  public static class Variables extends AbstractNormalizedObject implements NormalizedObject
+  {
+    protected static DataObjectMetaInfoImpl metaInfo;
+    private boolean _bForUpdate;
+    private DataObjectSection _collOut;
+    public final static String TARGET_NAMESPACE = null;
+    public final static String THIS_TYPE = "Variables";
+    private static final long serialVersionUID = 7310254689241975809L;
+
+    static
+    {
+      getMetaInfoForClass().initFields(new FieldMetaInfo[]
+      {
+        new FieldMetaInfoImpl("bForUpdate", DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "INPUT"),
+        new SectionMetaInfoImpl(null, "collOut").setProperty("scope", "OUTPUT")
+      });
+    }
+
+    public Variables()
+    {
+      reset();
+    }
+
+    public void reset()
+    {
+      super.reset();
+      _collOut = createSectionImpl(1);
+    }
+
+    public final boolean getBForUpdate()
+    {
+      super.ensureNotNull(0);
+      return _bForUpdate;
+    }
+
+    public final void setBForUpdate(boolean value)
+    {
+      super.setNotNull(0);
+      _bForUpdate = value;
+    }
+
+    public final DataObjectSection getCollOut()
+    {
+      super.ensureNotNull(1);
+      if (_collOut == null)
+        _collOut = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(1));
+      return _collOut;
+    }
+
+    public final void setCollOut(DataObjectSection value)
+    {
+      super.setNull(1, value == null);
+      _collOut = value;
+    }
+
+    protected Object getField0(int index) throws FieldNotFoundException
+    {
+      switch (index)
+      {
+        case 0:
+          return Wrapper.boxBoolean(_bForUpdate);
+        case 1:
+          return getCollOut();
+        default:
+          return super.getField0(index);
+      }
+    }
+
+    protected void setField0(int index, Object value) throws FieldNotFoundException
+    {
+      switch (index)
+      {
+        case 0:
+          _bForUpdate = ((java.lang.Boolean) value).booleanValue();
+          break;
+        case 1:
+          _collOut = (DataObjectSection) value;
+          break;
+        default:
+          super.setField0(index, value);
+          break;
+      }
+    }
+
+    public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException
+    {
+      switch (sectionIndex)
+      {
+        case 1:
+          return new AccountPostingSchemesNormalizedObject();
+        default:
+          return super.createSectionElement(sectionIndex, parentSection);
+      }
+    }
+
+    public DataObjectMetaInfo getMetaInfo()
+    {
+      return metaInfo;
+    }
+
+    public DataObjectSectionImpl createSectionImpl(int index)
+    {
+      super.setNotNull(index);
+      return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+    }
+
+    public static DataObjectMetaInfoImpl getMetaInfoForClass()
+    {
+      if (metaInfo == null)
+        metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, "Variables"));
+      return metaInfo;
+    }
+
+    public boolean instanceOf(String type)
+    {
+      return type.equals(THIS_TYPE);
+    }
+  }
+
+  /**
+   * Holds only bForUpdate, at index 0, the same index Variables uses.
+   */
+  public static class InputVariables extends AbstractNormalizedObject implements NormalizedObject
+  {
+    protected static DataObjectMetaInfoImpl metaInfo;
+    private boolean _bForUpdate;
+    public final static String TARGET_NAMESPACE = null;
+    public final static String THIS_TYPE = "InputVariables";
+    private static final long serialVersionUID = -3391807514230117118L;
+
+    static
+    {
+      getMetaInfoForClass().initFields(new FieldMetaInfo[]
+      {
+        new FieldMetaInfoImpl("bForUpdate", DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "INPUT")
+      });
+    }
+
+    public InputVariables()
+    {
+      reset();
+    }
+
+    public void reset()
+    {
+      super.reset();
+    }
+
+    public final boolean getBForUpdate()
+    {
+      super.ensureNotNull(0);
+      return _bForUpdate;
+    }
+
+    public final void setBForUpdate(boolean value)
+    {
+      super.setNotNull(0);
+      _bForUpdate = value;
+    }
+
+    protected Object getField0(int index) throws FieldNotFoundException
+    {
+      switch (index)
+      {
+        case 0:
+          return Wrapper.boxBoolean(_bForUpdate);
+        default:
+          return super.getField0(index);
+      }
+    }
+
+    protected void setField0(int index, Object value) throws FieldNotFoundException
+    {
+      switch (index)
+      {
+        case 0:
+          _bForUpdate = ((java.lang.Boolean) value).booleanValue();
+          break;
+        default:
+          super.setField0(index, value);
+          break;
+      }
+    }
+
+    public DataObjectMetaInfo getMetaInfo()
+    {
+      return metaInfo;
+    }
+
+    public DataObjectSectionImpl createSectionImpl(int index)
+    {
+      super.setNotNull(index);
+      return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+    }
+
+    public static DataObjectMetaInfoImpl getMetaInfoForClass()
+    {
+      if (metaInfo == null)
+        metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, "InputVariables"));
+      return metaInfo;
+    }
+
+    public boolean instanceOf(String type)
+    {
+      return type.equals(THIS_TYPE);
+    }
+  }
+
+  /**
+   * collOut sits at index 0 here, not 1 as in Variables.
+   */
+  public static class OutputVariables extends AbstractNormalizedObject implements NormalizedObject
+  {
+    protected static DataObjectMetaInfoImpl metaInfo;
+    private DataObjectSection _collOut;
+    public final static String TARGET_NAMESPACE = null;
+    public final static String THIS_TYPE = "OutputVariables";
+    private static final long serialVersionUID = 2262508143356710917L;
+
+    static
+    {
+      getMetaInfoForClass().initFields(new FieldMetaInfo[]
+      {
+        new SectionMetaInfoImpl(null, "collOut").setProperty("scope", "OUTPUT")
+      });
+    }
+
+    public OutputVariables()
+    {
+      reset();
+    }
+
+    public void reset()
+    {
+      super.reset();
+      _collOut = createSectionImpl(0);
+    }
+
+    public final DataObjectSection getCollOut()
+    {
+      super.ensureNotNull(0);
+      if (_collOut == null)
+        _collOut = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(0));
+      return _collOut;
+    }
+
+    public final void setCollOut(DataObjectSection value)
+    {
+      super.setNull(0, value == null);
+      _collOut = value;
+    }
+
+    protected Object getField0(int index) throws FieldNotFoundException
+    {
+      switch (index)
+      {
+        case 0:
+          return getCollOut();
+        default:
+          return super.getField0(index);
+      }
+    }
+
+    protected void setField0(int index, Object value) throws FieldNotFoundException
+    {
+      switch (index)
+      {
+        case 0:
+          _collOut = (DataObjectSection) value;
+          break;
+        default:
+          super.setField0(index, value);
+          break;
+      }
+    }
+
+    public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException
+    {
+      switch (sectionIndex)
+      {
+        case 0:
+          return new AccountPostingSchemesNormalizedObject();
+        default:
+          return super.createSectionElement(sectionIndex, parentSection);
+      }
+    }
+
+    public DataObjectMetaInfo getMetaInfo()
+    {
+      return metaInfo;
+    }
+
+    public DataObjectSectionImpl createSectionImpl(int index)
+    {
+      super.setNotNull(index);
+      return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+    }
+
+    public static DataObjectMetaInfoImpl getMetaInfoForClass()
+    {
+      if (metaInfo == null)
+        metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, "OutputVariables"));
+      return metaInfo;
+    }
+
+    public boolean instanceOf(String type)
+    {
+      return type.equals(THIS_TYPE);
+    }
+  }
+
+  Variables _variables = new Variables();
+
+  public DataObject getVariables()
+  {
+    return _variables;
+  }
+
+  public DataObject createInputDataObject()
+  {
+    return new InputVariables();
+  }
+
+  public DataObject createOutputDataObject()
+  {
+    return new OutputVariables();
+  }
+}
