@@ -1,0 +1,114 @@
+package com.evsano.internal.businessprocessworkflow;
+
+import com.ixnodor.transform.lang.Wrapper;
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.util.xml.QName;
+
+/**
+ * One row of the BusinessProcessWorkflow table: a business function (1 FunctionCode) that a process
+ * (0 ProcessCode) of a workflow (3 WorkFlowCode) runs, in the order of 2 ActivityIndex. Callers
+ * filter by index and sort by the "ActivityIndex" name.
+ */
+public class BusinessProcessWorkflowNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
+    protected static DataObjectMetaInfoImpl metaInfo;
+    private String _ProcessCode;
+    private String _FunctionCode;
+    private int _ActivityIndex;
+    private String _WorkFlowCode;
+    public static final String TARGET_NAMESPACE = null;
+
+    public static final String THIS_TYPE = "BusinessProcessWorkflow";
+
+    // Field order defines the indices used by the accessors below.
+    static {
+        getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+              new FieldMetaInfoImpl("ProcessCode", DesignerTypes.STRING_TYPE, false)
+            , new FieldMetaInfoImpl("FunctionCode")
+            , new FieldMetaInfoImpl("ActivityIndex", DesignerTypes.INT_TYPE, true)
+            , new FieldMetaInfoImpl("WorkFlowCode")
+        });
+    }
+
+    public BusinessProcessWorkflowNormalizedObject() {
+        reset();
+    }
+
+    public void reset() {        super.reset();    }
+
+    public final String getFunctionCode() { super.ensureNotNull(1); return _FunctionCode; }
+
+    //------ Generic index-based getters and setters.
+    protected Object getField0(int fieldIndex) throws FieldNotFoundException {
+        Object result;
+        switch(fieldIndex) {
+            case 0: result = _ProcessCode; break;
+            case 1: result = _FunctionCode; break;
+            case 2: result = Wrapper.boxInt(_ActivityIndex); break;
+            case 3: result = _WorkFlowCode; break;
+            default: result = super.getField0(fieldIndex);
+        }
+        return result;
+    }
+
+    /**
+     * Null flags are not updated here; AbstractDataObjectBase.setField does that.
+     */
+    protected void setField0(final int fieldIndex, final Object value) throws FieldNotFoundException {
+        switch(fieldIndex) {
+            case 0: _ProcessCode = (String)value; break;
+            case 1: _FunctionCode = (String)value; break;
+            case 2: _ActivityIndex = ((Integer)value).intValue(); break;
+            case 3: _WorkFlowCode = (String)value; break;
+            default: super.setField0(fieldIndex, value);
+        }
+    }
+
+    //DataObject implementations------------------------------------
+    public DataObject createSectionElement(final int fieldIndex, final DataObjectSection section) throws FieldNotFoundException {
+        DataObject result;
+        switch(fieldIndex) {
+            default: result = super.createSectionElement(fieldIndex, section);
+        }
+        return result;
+    }
+
+    public DataObjectMetaInfo getMetaInfo() {
+        return metaInfo;
+    }
+
+    public DataObjectSectionImpl createSectionImpl(int sectionFieldIndex) {
+        super.setNotNull(sectionFieldIndex);
+
+        return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(sectionFieldIndex));
+    }
+
+    public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+        if (metaInfo == null) {
+            metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE)
+                        .setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+        }
+        return metaInfo;
+    }
+
+    private static final long serialVersionUID = 716964514512017705L;
+
+    /**
+     * Only the exact string "BusinessProcessWorkflow" matches.
+     */
+    public boolean instanceOf(String type) {
+        if (type.equals(THIS_TYPE)){
+            return true;
+        }
+        return false;
+    }
+}
