@@ -1,0 +1,66 @@
+package com.evsano.flow.statushealthcheck;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.TransformException;
+
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The instance health check (J52): StatusHealthCheck reads the whole SERVICEREGISTRY. All hosts
+ * active: every host listed, response code 200. Any host not ACTIVE (case ignored): only the down
+ * hosts listed, code 400. An empty registry fails with code 404.
+ */
+class StatusHealthCheckTest {
+
+    @BeforeEach
+    @AfterEach
+    void clean() throws Exception {
+        TestDatabase.execute("delete from SERVICEREGISTRY");
+    }
+
+    @Test
+    void listsAllHostsWhenActiveAndOnlyTheDownOnesOtherwise() throws Exception {
+        host("hc-a:8080", "ACTIVE");
+        host("hc-b:8080", "active");
+        TransformContextImpl cxt = new TransformContextImpl();
+        String out = String.valueOf(run(cxt));
+        assertTrue(out.contains("<Host>hc-a:8080</Host>") && out.contains("<Host>hc-b:8080</Host>"), out);
+        assertEquals("200", cxt.getProperty("response.code"));
+
+        host("hc-c:8080", "INACTIVE");
+        host("hc-d:8080", "SUSPENDED");
+        cxt = new TransformContextImpl();
+        out = String.valueOf(run(cxt));
+        assertTrue(out.contains("<Host>hc-c:8080</Host>") && out.contains("<Status>SUSPENDED</Status>"), out);
+        assertFalse(out.contains("hc-a:8080") || out.contains("hc-b:8080"), out);
+        assertEquals("400", cxt.getProperty("response.code"));
+    }
+
+    @Test
+    void emptyRegistryIsNotFound() throws Exception {
+        TransformException e = assertThrows(TransformException.class, () -> run(new TransformContextImpl()));
+        assertTrue(String.valueOf(e.getMessage()).contains("No records found"), e.getMessage());
+        assertEquals("404", e.getErrorCode());
+    }
+
+    private static Object run(TransformContextImpl cxt) throws Exception {
+        return LookupContextFactory.getLookupContext(StatusHealthCheckTest.class, new Hashtable())
+                .lookupMessageFlow("StatusHealthCheck").run(new Object[0], cxt)[0];
+    }
+
+    private static void host(String host, String status) throws Exception {
+        TestDatabase.execute("insert into SERVICEREGISTRY (Name, Type, Host, Status) values ('VP-ENGINE', 'PROCESSOR', ?, ?)",
+                host, status);
+    }
+}
