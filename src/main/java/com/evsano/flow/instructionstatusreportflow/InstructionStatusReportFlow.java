@@ -245,8 +245,8 @@ public class InstructionStatusReportFlow extends AbstractMessageFlow {
 		// already has.
 		Variant contextObject = UtilFunctions.getContextObjectProperty((TransformContext)this.getTransformContext(),(String)("camel.context"));
 		if(ObjectFunctions.isNull((Variant)contextObject)) {
-			UtilFunctions.setContextObjectProperty((TransformContext)this.getTransformContext(),(String)("camel.context"),(Object)(VolPayCommonFunctionsFunctions.createCamelContext()));
-			UtilFunctions.setContextObjectProperty((TransformContext)this.getTransformContext(),(String)("camel.out.headers"),(Object)(VolPayCommonFunctionsFunctions.createCamelHeaders()));
+			UtilFunctions.setContextObjectProperty((TransformContext)this.getTransformContext(),(String)("camel.context"),(VolPayCommonFunctionsFunctions.createCamelContext()));
+			UtilFunctions.setContextObjectProperty((TransformContext)this.getTransformContext(),(String)("camel.out.headers"),(VolPayCommonFunctionsFunctions.createCamelHeaders()));
 		}
 		
 	}

@@ -322,7 +322,7 @@ new FieldMetaInfoImpl("rawOut", DesignerTypes.RAW_MESSAGE_TYPE).setProperty("sco
             case IDX_RAWOUT:
                 // Values are converted rather than cast, so rawOut accepts anything toRawMessage
                 // can turn into a RawMessage.
-                _rawOut = DataObjectBase.toRawMessage(value);
+                _rawOut = (RawMessage)DataObjectBase.toRawMessage(value);
                 break;
             default:
                 super.setField0(index, value);
@@ -653,7 +653,7 @@ new FieldMetaInfoImpl("rawOut", DesignerTypes.RAW_MESSAGE_TYPE).setProperty("sco
             switch (index)
             {
             case 0:
-                _rawOut = DataObjectBase.toRawMessage(value);
+                _rawOut = (RawMessage)DataObjectBase.toRawMessage(value);
                 break;
             default:
                 super.setField0(index, value);
