@@ -15,7 +15,6 @@ public class CyclesDateFilterMessageValidationRules extends InternalMessageValid
     startNamespaceMapping("swift", "java:com.ixnodor.transform.runtime.swift.SwiftXPathFunctions");
   }
  
-  @Override
   protected void checkNotNull(NormalizedObject nObj) throws TransformException {
 	  CyclesDateFilterMessageNormalizedObject nobjCyclesDateFilterMessage = (CyclesDateFilterMessageNormalizedObject) nObj;
     // start and count (IDs 1 and 2) are required. ProcessDate (ID 0) may be null.

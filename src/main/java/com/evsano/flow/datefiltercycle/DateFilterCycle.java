@@ -476,7 +476,7 @@ public class DateFilterCycle extends AbstractMessageFlow {
 	    // inserting entries here silently breaks them.
 	    getMetaInfoForClass().initFields(
 	      new FieldMetaInfo[] {
-	        (SectionMetaInfoImpl)new SectionMetaInfoImpl(TARGET_NAMESPACE, "cycleControlInObj", 1, 1)
+	        (SectionMetaInfoImpl)new SectionMetaInfoImpl(null, "cycleControlInObj", 1, 1)
 	          .setProperty("scope", "INPUT"),
 	        (FieldMetaInfoImpl)new FieldMetaInfoImpl("processDate")
 	          .setProperty("scope", "LOCAL"),
@@ -484,11 +484,11 @@ public class DateFilterCycle extends AbstractMessageFlow {
 	          .setProperty("scope", "LOCAL"),
 	        (FieldMetaInfoImpl)new FieldMetaInfoImpl("rawOut", DesignerTypes.RAW_MESSAGE_TYPE)
 	          .setProperty("scope", "LOCAL"),
-	        (SectionMetaInfoImpl)new SectionMetaInfoImpl(TARGET_NAMESPACE, "exObj", 0, 1)
+	        (SectionMetaInfoImpl)new SectionMetaInfoImpl(null, "exObj", 0, 1)
 	          .setProperty("scope", "LOCAL"),
-	        (SectionMetaInfoImpl)new SectionMetaInfoImpl(TARGET_NAMESPACE, "errInfoObj", 0, 1)
+	        (SectionMetaInfoImpl)new SectionMetaInfoImpl(null, "errInfoObj", 0, 1)
 	          .setProperty("scope", "LOCAL"),
-	        (SectionMetaInfoImpl)new SectionMetaInfoImpl(TARGET_NAMESPACE, "CycleControlDataCol", 1, -1)
+	        (SectionMetaInfoImpl)new SectionMetaInfoImpl(null, "CycleControlDataCol", 1, -1)
 	          .setProperty("scope", "OUTPUT")
 	      }
 	    );
@@ -707,7 +707,7 @@ public class DateFilterCycle extends AbstractMessageFlow {
 	  static {
 	    getMetaInfoForClass().initFields(
 	      new FieldMetaInfo[] {
-	        (SectionMetaInfoImpl)new SectionMetaInfoImpl(TARGET_NAMESPACE, "cycleControlInObj", 1, 1)
+	        (SectionMetaInfoImpl)new SectionMetaInfoImpl(null, "cycleControlInObj", 1, 1)
 	          .setProperty("scope", "INPUT")
 	      }
 	    );
@@ -792,7 +792,7 @@ public class DateFilterCycle extends AbstractMessageFlow {
 	  static {
 	    getMetaInfoForClass().initFields(
 	      new FieldMetaInfo[] {
-	        (SectionMetaInfoImpl)new SectionMetaInfoImpl(TARGET_NAMESPACE, "CycleControlDataCol", 1, -1)
+	        (SectionMetaInfoImpl)new SectionMetaInfoImpl(null, "CycleControlDataCol", 1, -1)
 	          .setProperty("scope", "OUTPUT")
 	      }
 	    );

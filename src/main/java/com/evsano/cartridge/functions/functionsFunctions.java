@@ -1,0 +1,25 @@
+package com.evsano.cartridge.functions;
+
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.Functions;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.DataObjectFunctions;
+import com.ixnodor.transform.runtime.formula.SectionFunctions;
+
+public class functionsFunctions extends Functions
+{
+	/**
+	 * Returns the flow ID configured under key (e.g. GET_ACCT_FROM_BANK_BY_BIC): the "Value" of the
+	 * first configuration entry whose "Name" equals key, or null when no entry has that name.
+	 * Callers treat null and "" alike as "no flow configured".
+	 */
+	public static String getFlowIdToInvoke_UndefinedUndefined(DataObjectSection volPayConfigColl, String key) throws TransformException
+	{
+		DataObject config = SectionFunctions.secFindFirstFieldWithValue(volPayConfigColl, "Name", key);
+		if (config == null) {
+			return null;
+		}
+		return DataObjectFunctions.objGetString(config, "Value");
+	}
+}
