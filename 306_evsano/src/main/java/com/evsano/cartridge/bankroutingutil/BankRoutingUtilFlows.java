@@ -15,7 +15,7 @@ public class BankRoutingUtilFlows {
 	public static String invokeXMLBankRoutingTriggerFlow() throws TransformException {
 		// The name must match the one the flow passes to its own constructor,
 		// "BankRoutingTriggerFlow".
-		return VolanteFlowWrapper.invokeFlowXML("BankRoutingTriggerFlow");
+		return VolanteFlowWrapper.invokeFlowXML("BankRoutingTriggerFlow", new Object[] {});
 	}
 
 	/**
@@ -23,7 +23,7 @@ public class BankRoutingUtilFlows {
 	 * output.
 	 */
 	public static void invokeBankRoutingTriggerFlow() throws TransformException  {
-		VolanteFlowWrapper.invoke("BankRoutingTriggerFlow");
+		VolanteFlowWrapper.invoke("BankRoutingTriggerFlow", new Object[] {});
 	}
 
 }

@@ -55,9 +55,9 @@ public class ACHGenericReportReadall extends AbstractMessageFlow {
         activityEnteredTrace("Custom1", "fetch from db");
         _variables.setAchReportColl(
                 DatabaseFunctions.dbSQLLimitQueryMessage("ACHReportsUI", TextFunctions.concat("SELECT * FROM ACHREPORTSVIEW", _variables.getParam()), ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getStart(), ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getCount()));
-        // Fetch the totalCount
+        // Fetch the totalCount (with the conditions only: a count has no column to order by)
         UtilFunctions.setContextProperty(getTransformContext(), "response.code", "200");
-        DataObjectSection _tmpCustom1Code_3totCountObj = DBSecQueryFunction.dbSecQuery("transformdb", TextFunctions.concat("SELECT COUNT(*) AS TOTALCOUNT FROM ACHREPORTSVIEW", _variables.getParam()));
+        DataObjectSection _tmpCustom1Code_3totCountObj = DBSecQueryFunction.dbSecQuery("transformdb", TextFunctions.concat("SELECT COUNT(*) AS TOTALCOUNT FROM ACHREPORTSVIEW", _variables.getParam().substring(0, _variables.getParam().lastIndexOf(" ORDER BY "))));
         if ((_tmpCustom1Code_3totCountObj.getElementCount() > 0))
             UtilFunctions.setContextProperty(getTransformContext(), "response.header.totalCount", FormatFunctions.toText(FormatFunctions.toInt(DataObjectFunctions.objGetVariant(_tmpCustom1Code_3totCountObj.getElement(0), "TOTALCOUNT"))));
     }

@@ -439,15 +439,15 @@ public class TestPaymentControlDataXLSFlow
 			// Position in this array is the field index. Only rawIn is INPUT. Fields 4, 5 and 8
 			// are OUTPUT, matching what run0 and runFlow return.
 			getMetaInfoForClass().initFields(	new FieldMetaInfo[]	{	
-				new	SectionMetaInfoImpl(TARGET_NAMESPACE, "GenericQueryMsg", 0, 1).setProperty("scope", "LOCAL"), 
+				new	SectionMetaInfoImpl(null, "GenericQueryMsg", 0, 1).setProperty("scope", "LOCAL"), 
 				new	FieldMetaInfoImpl("rawIn", DesignerTypes.STRING_TYPE,	false).setProperty("scope", "INPUT"), 
 				new	FieldMetaInfoImpl("filename").setProperty("scope", "LOCAL"), 
 				new	FieldMetaInfoImpl("param").setProperty("scope", "LOCAL"), 
-				new	SectionMetaInfoImpl(TARGET_NAMESPACE, "PaymentControlData_Coll", 1, -1).setProperty("scope", "OUTPUT"), 
-				new	SectionMetaInfoImpl(TARGET_NAMESPACE, "DownloadPaymentControlData", 1, 1).setProperty("scope", "OUTPUT"), 
+				new	SectionMetaInfoImpl(null, "PaymentControlData_Coll", 1, -1).setProperty("scope", "OUTPUT"), 
+				new	SectionMetaInfoImpl(null, "DownloadPaymentControlData", 1, 1).setProperty("scope", "OUTPUT"), 
 				new	FieldMetaInfoImpl("RawOut", DesignerTypes.RAW_MESSAGE_TYPE,	false).setProperty("scope", "LOCAL"), 
 				new	FieldMetaInfoImpl("rawOutFinal").setProperty("scope", "LOCAL"), 
-				new	SectionMetaInfoImpl(TARGET_NAMESPACE, "ExportOut", 1, 1).setProperty("scope", "OUTPUT")	}	);
+				new	SectionMetaInfoImpl(null, "ExportOut", 1, 1).setProperty("scope", "OUTPUT")	}	);
 			}
 
 		/**
@@ -646,9 +646,9 @@ public class TestPaymentControlDataXLSFlow
 		
 		static	{
 			getMetaInfoForClass().initFields(	new FieldMetaInfo[]	{	
-				new	SectionMetaInfoImpl(TARGET_NAMESPACE, "PaymentControlData_Coll", 1, -1).setProperty("scope", "OUTPUT"), 
-				new	SectionMetaInfoImpl(TARGET_NAMESPACE, "DownloadPaymentControlData", 1, 1).setProperty("scope", "OUTPUT"), 
-				new	SectionMetaInfoImpl(TARGET_NAMESPACE, "ExportOut", 1, 1).setProperty("scope", "OUTPUT")	}	);
+				new	SectionMetaInfoImpl(null, "PaymentControlData_Coll", 1, -1).setProperty("scope", "OUTPUT"), 
+				new	SectionMetaInfoImpl(null, "DownloadPaymentControlData", 1, 1).setProperty("scope", "OUTPUT"), 
+				new	SectionMetaInfoImpl(null, "ExportOut", 1, 1).setProperty("scope", "OUTPUT")	}	);
 			}
 
 		public boolean	instanceOf(String	type)	{
