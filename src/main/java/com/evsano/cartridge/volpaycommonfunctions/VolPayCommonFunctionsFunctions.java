@@ -1046,8 +1046,8 @@ public class VolPayCommonFunctionsFunctions extends com.ixnodor.transform.runtim
 
     /**
      * Copies an incidence onto the payment control data: its process status becomes the PCD's
-     * Status and its description the DetailedStatusInfo; the incidence is kept as the PCD's
-     * property "TransErrorInfo".
+     * Status and its description the DetailedStatusInfo; the incidence is kept, alone, in the
+     * PCD's property "errors", the section PersistPaymentErrors stores.
      */
     public static void SetPCDError_UndefinedUndefined_TransErrorInfo(DataObject pcd, TransErrorInfoNormalizedObject errorInfo)
             throws TransformException {
@@ -1059,7 +1059,9 @@ public class VolPayCommonFunctionsFunctions extends com.ixnodor.transform.runtim
         if (description != null) {
             pcd.setField("DetailedStatusInfo", description);
         }
-        pcd.setProperty("TransErrorInfo", errorInfo);
+        DataObjectSection errors = new com.ixnodor.transform.runtime.DataObjectSectionImpl();
+        errors.add(errorInfo);
+        pcd.setProperty("errors", errors);
     }
 
     // ---------------------------------------------------------------- payment field data
