@@ -582,7 +582,7 @@ else
 				new FieldMetaInfoImpl("RaiseIncidence",DesignerTypes.BOOLEAN_TYPE).setProperty("scope", "INPUT"),
 				new FieldMetaInfoImpl("PartyPresent",DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "INPUT"),
 				new FieldMetaInfoImpl("Party").setProperty("scope", "INPUT"),
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "PaymentControlDataNO",1,1).setProperty("scope", "IN/OUT")});
+				new SectionMetaInfoImpl(null, "PaymentControlDataNO",1,1).setProperty("scope", "IN/OUT")});
 		}
 
 	}
@@ -705,8 +705,8 @@ else
 		static {
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
 				new FieldMetaInfoImpl("ErrorMessage").setProperty("scope", "OUTPUT"),
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "AccntObj",0,1).setProperty("scope", "OUTPUT"),
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "PaymentControlDataNO",1,1).setProperty("scope", "IN/OUT")});
+				new SectionMetaInfoImpl(null, "AccntObj",0,1).setProperty("scope", "OUTPUT"),
+				new SectionMetaInfoImpl(null, "PaymentControlDataNO",1,1).setProperty("scope", "IN/OUT")});
 		}
 
 	}
@@ -1040,13 +1040,13 @@ else
 				new FieldMetaInfoImpl("PartyPresent",DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "INPUT"),
 				new FieldMetaInfoImpl("Party").setProperty("scope", "INPUT"),
 				new FieldMetaInfoImpl("partyCode").setProperty("scope", "LOCAL"),
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "identifiedParty",0,1).setProperty("scope", "LOCAL"),
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "AccntColl").setProperty("scope", "LOCAL"),
+				new SectionMetaInfoImpl(null, "identifiedParty",0,1).setProperty("scope", "LOCAL"),
+				new SectionMetaInfoImpl(null, "AccntColl").setProperty("scope", "LOCAL"),
 				new FieldMetaInfoImpl("abortProcessing",DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "LOCAL"),
 				new FieldMetaInfoImpl("ErrorMessage").setProperty("scope", "OUTPUT"),
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "AccntObj",0,1).setProperty("scope", "OUTPUT"),
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "PaymentControlDataNO",1,1).setProperty("scope", "IN/OUT"),
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "Exobj",0,1).setProperty("scope", "LOCAL")});
+				new SectionMetaInfoImpl(null, "AccntObj",0,1).setProperty("scope", "OUTPUT"),
+				new SectionMetaInfoImpl(null, "PaymentControlDataNO",1,1).setProperty("scope", "IN/OUT"),
+				new SectionMetaInfoImpl(null, "Exobj",0,1).setProperty("scope", "LOCAL")});
 		}
 
 	}
