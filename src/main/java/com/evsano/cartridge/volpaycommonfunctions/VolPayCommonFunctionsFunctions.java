@@ -365,6 +365,12 @@ public class VolPayCommonFunctionsFunctions extends com.ixnodor.transform.runtim
         }
     }
 
+    /** How many rows the named cache holds now. */
+    public static int GetCacheSize(String cacheName) {
+        List<DataObject> list = userDataCaches.get(cacheName);
+        return list == null ? 0 : list.size();
+    }
+
     /**
      * Takes every row added to the named cache since the last flush, and empties the cache (and
      * its file).

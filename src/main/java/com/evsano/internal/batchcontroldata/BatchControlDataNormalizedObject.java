@@ -43,6 +43,10 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
 
     public void reset() {        super.reset();    }
 
+    public final String getInstructionID() { super.ensureNotNull(0); return _InstructionID; }
+
+    public final String getBatchID() { super.ensureNotNull(1); return _BatchID; }
+
     public final String getBatchType() { super.ensureNotNull(2); return _BatchType; }
 
     //------ Generic index-based getters and setters.

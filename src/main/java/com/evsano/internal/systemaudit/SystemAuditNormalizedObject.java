@@ -33,6 +33,9 @@ public class SystemAuditNormalizedObject extends AbstractNormalizedObject implem
     private Date _AuditTimestamp;
     private String _FreeFormText;
     private String _ProcessingHost;
+    private String _Region;
+    private String _SubRegion;
+    private String _ThreadName;
     public static final String TARGET_NAMESPACE = null;
 
     public static final String THIS_TYPE = "SystemAudit";
@@ -48,6 +51,9 @@ public class SystemAuditNormalizedObject extends AbstractNormalizedObject implem
             , new FieldMetaInfoImpl("AuditTimestamp", DesignerTypes.DATE_TIME_TYPE, true)
             , new FieldMetaInfoImpl("FreeFormText")
             , new FieldMetaInfoImpl("ProcessingHost")
+            , new FieldMetaInfoImpl("Region")
+            , new FieldMetaInfoImpl("SubRegion")
+            , new FieldMetaInfoImpl("ThreadName")
         });
     }
 
@@ -63,6 +69,12 @@ public class SystemAuditNormalizedObject extends AbstractNormalizedObject implem
 
     public final void setProcessingHost(final String value) { super.setNull(7, value == null); _ProcessingHost = value; }
 
+    public final void setRegion(final String value) { super.setNull(8, value == null); _Region = value; }
+
+    public final void setSubRegion(final String value) { super.setNull(9, value == null); _SubRegion = value; }
+
+    public final void setThreadName(final String value) { super.setNull(10, value == null); _ThreadName = value; }
+
     //------ Generic index-based getters and setters.
     protected Object getField0(int fieldIndex) throws FieldNotFoundException {
         Object result;
@@ -75,6 +87,9 @@ public class SystemAuditNormalizedObject extends AbstractNormalizedObject implem
             case 5: result = _AuditTimestamp; break;
             case 6: result = _FreeFormText; break;
             case 7: result = _ProcessingHost; break;
+            case 8: result = _Region; break;
+            case 9: result = _SubRegion; break;
+            case 10: result = _ThreadName; break;
             default: result = super.getField0(fieldIndex);
         }
         return result;
@@ -93,6 +108,9 @@ public class SystemAuditNormalizedObject extends AbstractNormalizedObject implem
             case 5: _AuditTimestamp = (Date)value; break;
             case 6: _FreeFormText = (String)value; break;
             case 7: _ProcessingHost = (String)value; break;
+            case 8: _Region = (String)value; break;
+            case 9: _SubRegion = (String)value; break;
+            case 10: _ThreadName = (String)value; break;
             default: super.setField0(fieldIndex, value);
         }
     }

@@ -312,9 +312,9 @@ Serialize1cxt.setProperty("allow.derived.types", "false");
           .setProperty("scope", "INPUT"), 
           new FieldMetaInfoImpl("Free Form Text")
           .setProperty("scope", "INPUT"), 
-          new SectionMetaInfoImpl(TARGET_NAMESPACE, "ExtRef", 1, 1)
+          new SectionMetaInfoImpl(null, "ExtRef", 1, 1)
           .setProperty("scope", "INPUT"), 
-          new SectionMetaInfoImpl(TARGET_NAMESPACE, "auditDataObj", 0, 1)
+          new SectionMetaInfoImpl(null, "auditDataObj", 0, 1)
           .setProperty("scope", "LOCAL"), 
           new FieldMetaInfoImpl("UIR", DesignerTypes.STRING_TYPE, false)
           .setProperty("scope", "LOCAL"), 
@@ -603,7 +603,7 @@ Serialize1cxt.setProperty("allow.derived.types", "false");
           .setProperty("scope", "INPUT"), 
           new FieldMetaInfoImpl("Free Form Text")
           .setProperty("scope", "INPUT"), 
-          new SectionMetaInfoImpl(TARGET_NAMESPACE, "ExtRef", 1, 1)
+          new SectionMetaInfoImpl(null, "ExtRef", 1, 1)
           .setProperty("scope", "INPUT"), 
           });
     }

@@ -1,0 +1,41 @@
+package com.evsano.internal.audit;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Message type Audit, created by the LogAudit flows. It is never stored as such, so it names no
+ * persistence manager.
+ */
+public class AuditInternalMessage extends AbstractInternalMessage {
+
+	public NormalizedObject createNormalizedObject() throws RemoteException { 
+		return new AuditNormalizedObject();
+	}
+
+	public AuditInternalMessage(){
+		super("Audit");
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+	
+	/**
+	 * This is static, so it is set when the class loads, before any constructor reaches
+	 * setMessageInfo.
+	 */
+	static MessageInfo MESSAGE_INFO = createMessageInfo();
+
+	private static MessageInfo createMessageInfo() {
+		MessageInfo messageInfo = new MessageInfo();
+		return messageInfo;
+	}
+
+	@Override
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return AuditNormalizedObject.getMetaInfoForClass();
+	}
+}

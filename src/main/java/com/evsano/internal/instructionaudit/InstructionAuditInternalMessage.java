@@ -1,0 +1,42 @@
+package com.evsano.internal.instructionaudit;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Message type InstructionAudit. Its data lives in the normalized object, and it is stored through
+ * the InstructionAuditPM persistence manager.
+ */
+public class InstructionAuditInternalMessage extends AbstractInternalMessage {
+
+	public NormalizedObject createNormalizedObject() throws RemoteException { 
+		return new InstructionAuditNormalizedObject();
+	}
+
+	public InstructionAuditInternalMessage(){
+		super("InstructionAudit");
+		super.setPersistenceManagerName("InstructionAuditPM");
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+	
+	/**
+	 * This is static, so it is set when the class loads, before any constructor reaches
+	 * setMessageInfo.
+	 */
+	static MessageInfo MESSAGE_INFO = createMessageInfo();
+
+	private static MessageInfo createMessageInfo() {
+		MessageInfo messageInfo = new MessageInfo();
+		return messageInfo;
+	}
+
+	@Override
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return InstructionAuditNormalizedObject.getMetaInfoForClass();
+	}
+}
