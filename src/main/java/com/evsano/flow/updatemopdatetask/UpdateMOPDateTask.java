@@ -242,6 +242,11 @@ public class UpdateMOPDateTask extends AbstractMessageFlow {
 		// This is reset for every MOP. Custom2 sets it on each of its paths, so If2 reads the
 		// value computed for the current MOP.
 		_variables.setIsTodayWorkingDay(false);
+		// Below, calendarCode is set only for a MOP that has a CalendarCode, and Custom2 refills the
+		// filtered calendars only then, so both are cleared here: a MOP without a calendar must
+		// not use the previous MOP's calendar.
+		_variables.setCalendarCode(null);
+		_variables.setFilteredCalenderColl(_variables.createSectionImpl(1));
 		if (AggregateFunctions.fieldExistsInAtLeastOne(
 						((MOPNormalizedObject) _variables.getMopObj()), "CalendarCode")) { //$NON-NLS-1$
 			_variables.setField(9, (String) ((MOPNormalizedObject) _variables
