@@ -577,6 +577,11 @@ public static DataObjectMetaInfoImpl getMetaInfoForClass()
 
   Variables _variables = new Variables();
 
+    public DataObject getVariables()
+    {
+        return _variables;
+    }
+
   public static class InputVariables extends AbstractNormalizedObject implements NormalizedObject
 {
     protected static DataObjectMetaInfoImpl metaInfo;    private String _tableName;
