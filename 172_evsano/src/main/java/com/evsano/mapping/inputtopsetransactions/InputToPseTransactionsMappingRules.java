@@ -74,7 +74,7 @@ public class InputToPseTransactionsMappingRules extends NormalizedObjectMappingR
 		// goes to trim whatever its value.
 		if (nobjInput.getPayload().getElementCount() > 0) {
 			nobjPseTransactions.setCusId(
-	TextFunctions.trim( nobjInput.getPayload().getElement(0).getCusId()));			
+	TextFunctions.trim( ((InputNormalizedObject.Payload)nobjInput.getPayload().getElement(0)).getCusId()));			
 		}
 		this.setCurrentDestinationField(nobjPseTransactions, 8);
 		// Source and destination indices cross here: destination 8 takes payload field 9, and
@@ -89,7 +89,7 @@ public class InputToPseTransactionsMappingRules extends NormalizedObjectMappingR
 		this.setCurrentDestinationField(nobjPseTransactions, 10);
 		if (nobjInput.getPayload().getElementCount() > 0 && nobjInput.getPayload().getElement(0).isNotNull(2)) {
 			nobjPseTransactions.setAmount(
-	FormatFunctions.toBigDecimal( nobjInput.getPayload().getElement(0).getAmount()));			
+	FormatFunctions.toBigDecimal( ((InputNormalizedObject.Payload)nobjInput.getPayload().getElement(0)).getAmount()));			
 		}
 		this.setCurrentDestinationField(nobjPseTransactions, 11);
 		if (nobjInput.getPayload().getElementCount() > 0 && nobjInput.getPayload().getElement(0).isNotNull(3)) {
