@@ -418,9 +418,9 @@ MessageFunctions.setProperty(_variables.getRawOut(),"CamelAwsSesRegion",_variabl
 
 		activityEnteredTrace("Custom12","Get the base 64 of images");
 
-		  com.evsano.internal.achmailconfig.ACHmailConfigNormalizedObject _tmpCustom12Code_3MailHeader = SectionFunctions.<com.evsano.internal.achmailconfig.ACHmailConfigNormalizedObject>secFindFirstFieldWithValue(_variables.getMail(), "configname", "HEADER");
+		  com.evsano.internal.achmailconfig.ACHmailConfigNormalizedObject _tmpCustom12Code_3MailHeader = (com.evsano.internal.achmailconfig.ACHmailConfigNormalizedObject)SectionFunctions.secFindFirstFieldWithValue(_variables.getMail(), "configname", "HEADER");
 
-		  com.evsano.internal.achmailconfig.ACHmailConfigNormalizedObject _tmpCustom12Code_3MailFooter = SectionFunctions.<com.evsano.internal.achmailconfig.ACHmailConfigNormalizedObject>secFindFirstFieldWithValue(_variables.getMail(), "configname", "FOOTER");
+		  com.evsano.internal.achmailconfig.ACHmailConfigNormalizedObject _tmpCustom12Code_3MailFooter = (com.evsano.internal.achmailconfig.ACHmailConfigNormalizedObject)SectionFunctions.secFindFirstFieldWithValue(_variables.getMail(), "configname", "FOOTER");
 
 		  // Both flags are cleared before the lookups so that Custom2 can read them even when
 		  // neither row exists. Their getters check fields 20 and 21, and reset does not set
