@@ -756,14 +756,14 @@ extends com.ixnodor.transform.runtime.AbstractMessageFlow
     getMetaInfoForClass().initFields(new FieldMetaInfo[]{
       new FieldMetaInfoImpl("pcdRawIn", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
       new FieldMetaInfoImpl("pfdRawIn", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
-      new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "piodColl").setProperty("scope", "LOCAL"),
-      new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "linkedMsgObj", 0, 1).setProperty("scope", "LOCAL"),
-      new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "pfdObj", 0, 1).setProperty("scope", "LOCAL"),
+      new SectionMetaInfoImpl(null, "piodColl").setProperty("scope", "LOCAL"),
+      new SectionMetaInfoImpl(null, "linkedMsgObj", 0, 1).setProperty("scope", "LOCAL"),
+      new SectionMetaInfoImpl(null, "pfdObj", 0, 1).setProperty("scope", "LOCAL"),
       new FieldMetaInfoImpl("txId", DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"),
-      new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "pcdObj", 0, 1).setProperty("scope", "LOCAL"),
-      new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "pcdColl").setProperty("scope", "LOCAL"),
-      new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "pcdNOColl").setProperty("scope", "LOCAL"),
-      new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "pcdNOObj", 0, 1).setProperty("scope", "LOCAL"),
+      new SectionMetaInfoImpl(null, "pcdObj", 0, 1).setProperty("scope", "LOCAL"),
+      new SectionMetaInfoImpl(null, "pcdColl").setProperty("scope", "LOCAL"),
+      new SectionMetaInfoImpl(null, "pcdNOColl").setProperty("scope", "LOCAL"),
+      new SectionMetaInfoImpl(null, "pcdNOObj", 0, 1).setProperty("scope", "LOCAL"),
       new FieldMetaInfoImpl("out", DesignerTypes.STRING_TYPE, false).setProperty("scope", "OUTPUT"),
     });
   }
