@@ -3,7 +3,11 @@ package com.evsano.cartridge.bnytoswiftfunctions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The print helpers the SWIFT to on-demand flows rest on (J19).
@@ -30,5 +34,25 @@ class BNYToSWIFTFunctionsFunctionsTest {
         assertEquals("", BNYToSWIFTFunctionsFunctions.getMsTypeDescription("999x"));
         assertEquals("IRVTUS3NAXXX", BNYToSWIFTFunctionsFunctions.Get_Sending_TID("IRVTUS3N"));
         assertEquals("IRVTUS3NABRU", BNYToSWIFTFunctionsFunctions.Get_Sending_TID("IRVTUS3NBRU"));
+    }
+
+    @Test
+    void cifLookupsAnswerFromTheServersDirectoryAndFailAsTextOtherwise(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("cif01.properties"), String.join("\n",
+                "bic.1.NK0001=IRVTUS3N",
+                "bic.2.CUST42=BANKDEFFXXX",
+                "sender.IRVTUS3N=FIRST TEST BANK, NEW YORK"));
+        System.setProperty("cif.standin.root", dir.toString());
+        try {
+            assertEquals("IRVTUS3N", BNYToSWIFTFunctionsFunctions.BNYM_GetBICCode("1", "NK0001", "cif01"));
+            assertEquals("BANKDEFFXXX", BNYToSWIFTFunctionsFunctions.BNYM_GetBICCode("2", "CUST42", "cif01"));
+            assertEquals("FIRST TEST BANK, NEW YORK",
+                    BNYToSWIFTFunctionsFunctions.BNYM_GetSenderDetails("IRVTUS3N", "cif01"));
+            // the flows route a result starting with "Exception" to their error branch
+            assertTrue(BNYToSWIFTFunctionsFunctions.BNYM_GetBICCode("1", "UNKNOWN", "cif01").startsWith("Exception"));
+            assertTrue(BNYToSWIFTFunctionsFunctions.BNYM_GetSenderDetails("IRVTUS3N", "cif02").startsWith("Exception"));
+        } finally {
+            System.clearProperty("cif.standin.root");
+        }
     }
 }
