@@ -1,5 +1,5 @@
--- 000_oracle_compat: Oracle functions that the flows' given SQL calls and PostgreSQL lacks, each
--- one SQL function doing what Oracle's does (the SQL itself stays as written).
+-- 000_oracle_compat: Oracle functions, operators and the DUAL table that the flows' given SQL uses
+-- and PostgreSQL lacks, each doing what Oracle's does (the SQL itself stays as written).
 -- NVL(a, b): a, or b when a is null (GetData, MessageVsNachaCSVFlow: NVL(SUM(AMOUNT), 0)).
 CREATE OR REPLACE FUNCTION NVL(anycompatible, anycompatible) RETURNS anycompatible LANGUAGE sql IMMUTABLE AS 'SELECT COALESCE($1, $2)';
 -- TRUNC(date): the date at midnight (QueryOracleDB: TRUNC(RECEIVEDDATE)).
@@ -7,3 +7,44 @@ CREATE OR REPLACE FUNCTION TRUNC(timestamp) RETURNS timestamp LANGUAGE sql IMMUT
 -- FROM_TZ(timestamp, zone): the timestamp read as a time in that zone (QryVPHCycleControlWithTZ,
 -- ACHGenericReportReadall, PaymentControlData exports: TO_CHAR(FROM_TZ(col,'UTC') AT TIME ZONE tz, ...)).
 CREATE OR REPLACE FUNCTION FROM_TZ(timestamp, text) RETURNS timestamptz LANGUAGE sql STABLE AS 'SELECT $1 AT TIME ZONE $2';
+-- TRUNC(timestamptz): the same for a time-zoned timestamp (DailyRates*TestFlow: trunc(current_timestamp)).
+CREATE OR REPLACE FUNCTION TRUNC(timestamptz) RETURNS timestamptz LANGUAGE sql STABLE AS 'SELECT date_trunc(''day'', $1)';
+-- DECODE(expr, search, result [, search, result]... [, default]): the result of the first search
+-- equal to expr (nulls equal), else the default or null (ACHGetEventsAuditLog: decode(Event, ...)).
+CREATE OR REPLACE FUNCTION DECODE(anycompatible, VARIADIC anycompatiblearray) RETURNS anycompatible
+LANGUAGE plpgsql IMMUTABLE AS $$
+DECLARE n int := coalesce(array_length($2, 1), 0);
+BEGIN
+  FOR i IN 1 .. n - 1 BY 2 LOOP
+    IF $2[i] IS NOT DISTINCT FROM $1 THEN RETURN $2[i + 1]; END IF;
+  END LOOP;
+  IF n % 2 = 1 THEN RETURN $2[n]; END IF;
+  RETURN NULL;
+END $$;
+-- TO_NUMBER(x): x read as a number (GetContacts: TO_NUMBER(CONTACT_PK); StatementVerificationImplFlow:
+-- TO_NUMBER(SCD.STMTLEGALSEQUENCENO)).
+CREATE OR REPLACE FUNCTION TO_NUMBER(text) RETURNS numeric LANGUAGE sql IMMUTABLE AS 'SELECT $1::numeric';
+CREATE OR REPLACE FUNCTION TO_NUMBER(numeric) RETURNS numeric LANGUAGE sql IMMUTABLE AS 'SELECT $1';
+-- LPAD(x, n, pad) with a number x or pad: both read as text (ACHQRPlanillaConsolidadoReversion:
+-- LPAD(ENTIDADFINANCIERA, 8, 0)).
+CREATE OR REPLACE FUNCTION LPAD(anyelement, integer, integer) RETURNS text LANGUAGE sql IMMUTABLE AS 'SELECT lpad($1::text, $2, $3::text)';
+-- DUAL: Oracle's one-row table (GetBroadcast: (select current_date from dual)).
+CREATE OR REPLACE VIEW DUAL AS SELECT 'X'::varchar(1) AS DUMMY;
+-- text compared with a date: the text read as a date, as Oracle converts it (DailyRates*Flow and
+-- the received-instruction exports: TO_CHAR(EntryDate,'YYYY-MM-DD') >= DATE '...').
+CREATE OR REPLACE FUNCTION ORA_TEXT_EQ_DATE(text, date) RETURNS boolean LANGUAGE sql STABLE AS 'SELECT $1::date = $2';
+CREATE OR REPLACE FUNCTION ORA_TEXT_NE_DATE(text, date) RETURNS boolean LANGUAGE sql STABLE AS 'SELECT $1::date <> $2';
+CREATE OR REPLACE FUNCTION ORA_TEXT_LT_DATE(text, date) RETURNS boolean LANGUAGE sql STABLE AS 'SELECT $1::date < $2';
+CREATE OR REPLACE FUNCTION ORA_TEXT_LE_DATE(text, date) RETURNS boolean LANGUAGE sql STABLE AS 'SELECT $1::date <= $2';
+CREATE OR REPLACE FUNCTION ORA_TEXT_GT_DATE(text, date) RETURNS boolean LANGUAGE sql STABLE AS 'SELECT $1::date > $2';
+CREATE OR REPLACE FUNCTION ORA_TEXT_GE_DATE(text, date) RETURNS boolean LANGUAGE sql STABLE AS 'SELECT $1::date >= $2';
+DO $$ BEGIN
+  IF NOT EXISTS (SELECT 1 FROM pg_operator WHERE oprname = '=' AND oprleft = 'text'::regtype AND oprright = 'date'::regtype) THEN
+    CREATE OPERATOR =  (LEFTARG = text, RIGHTARG = date, FUNCTION = ORA_TEXT_EQ_DATE);
+    CREATE OPERATOR <> (LEFTARG = text, RIGHTARG = date, FUNCTION = ORA_TEXT_NE_DATE);
+    CREATE OPERATOR <  (LEFTARG = text, RIGHTARG = date, FUNCTION = ORA_TEXT_LT_DATE);
+    CREATE OPERATOR <= (LEFTARG = text, RIGHTARG = date, FUNCTION = ORA_TEXT_LE_DATE);
+    CREATE OPERATOR >  (LEFTARG = text, RIGHTARG = date, FUNCTION = ORA_TEXT_GT_DATE);
+    CREATE OPERATOR >= (LEFTARG = text, RIGHTARG = date, FUNCTION = ORA_TEXT_GE_DATE);
+  END IF;
+END $$;
