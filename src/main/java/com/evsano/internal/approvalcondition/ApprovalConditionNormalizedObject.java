@@ -208,5 +208,97 @@ public class ApprovalConditionNormalizedObject
 		return false;
 	}
 
-	
+	/**
+	 * One condition of an approval condition: the attribute it tests (AttributeName, 0), with the
+	 * Operator (1) and Value (2) of the ApprAttributeAssociation row that holds it.
+	 */
+	public static class Conditions extends AbstractNormalizedObject implements NormalizedObject {
+
+		protected static DataObjectMetaInfoImpl metaInfo;
+		private String _AttributeName;
+		private String _Operator;
+		private String _Value;
+		public static final String THIS_TYPE = "Conditions";
+		private static final long serialVersionUID = 1L;
+
+		static {
+			getMetaInfoForClass().initFields(new FieldMetaInfo[]{
+				new FieldMetaInfoImpl("AttributeName", DesignerTypes.STRING_TYPE, false),
+				new FieldMetaInfoImpl("Operator", DesignerTypes.STRING_TYPE, false),
+				new FieldMetaInfoImpl("Value", DesignerTypes.STRING_TYPE, false)
+			});
+		}
+
+		public Conditions() {
+			reset();
+		}
+
+		public Conditions(DataObjectSection parentSection) {
+			super(parentSection);
+			reset();
+		}
+
+		public final String getAttributeName() {
+			super.ensureNotNull(0);
+			return _AttributeName;
+		}
+
+		public final void setAttributeName(String value) {
+			super.setNull(0, value == null);
+			_AttributeName = value;
+		}
+
+		public final String getOperator() {
+			super.ensureNotNull(1);
+			return _Operator;
+		}
+
+		public final void setOperator(String value) {
+			super.setNull(1, value == null);
+			_Operator = value;
+		}
+
+		public final String getValue() {
+			super.ensureNotNull(2);
+			return _Value;
+		}
+
+		public final void setValue(String value) {
+			super.setNull(2, value == null);
+			_Value = value;
+		}
+
+		protected Object getField0(int fieldOffset) throws FieldNotFoundException {
+			switch (fieldOffset) {
+				case 0: return _AttributeName;
+				case 1: return _Operator;
+				case 2: return _Value;
+			}
+			return super.getField0(fieldOffset);
+		}
+
+		protected void setField0(int fieldOffset, Object value) throws FieldNotFoundException {
+			switch (fieldOffset) {
+				case 0: _AttributeName = (String)value; return;
+				case 1: _Operator = (String)value; return;
+				case 2: _Value = (String)value; return;
+			}
+			super.setField0(fieldOffset, value);
+		}
+
+		public DataObjectMetaInfo getMetaInfo() {
+			return metaInfo;
+		}
+
+		public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+			if (metaInfo == null) {
+				metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(null, THIS_TYPE));
+			}
+			return metaInfo;
+		}
+
+		public boolean instanceOf(String targetType) {
+			return targetType.equals(THIS_TYPE);
+		}
+	}
 }
