@@ -18,9 +18,9 @@ public class RestRequest {
     private final Map<String, String> headers = new LinkedHashMap<String, String>();
 
     /**
-     * Sets the value of the named parameter, replacing any earlier value. A DataObject is the
-     * request body; other values (String, Boolean, BigInteger, Calendar) are path or query
-     * parameters. A null value leaves the parameter out of the request.
+     * Sets the value of the named parameter, replacing any earlier value. The operation's
+     * definition says whether it goes in the body, the path, the query or a header. A null value
+     * leaves the parameter out of the request.
      */
     public void setParamValues(String name, Object value) {
         paramValues.put(name, value);

@@ -18,8 +18,9 @@ public class RestResponse {
     }
 
     /**
-     * The response body as text, decoded with the charset the server names (UTF-8 if none);
-     * null when the response has no body, as for a 204.
+     * The response body as the operation's definition says for this status: an internal message
+     * (a DataObject), a RawMessage, or text decoded with the charset the server names (UTF-8 if
+     * none); null when the response has no body, as for a 204.
      */
     public Object getBody() {
         return body;

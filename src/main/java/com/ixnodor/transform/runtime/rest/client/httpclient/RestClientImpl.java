@@ -1,18 +1,25 @@
 package com.ixnodor.transform.runtime.rest.client.httpclient;
 
+import com.ixnodor.transform.runtime.ByteArrayInputSource;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.InternalMessage;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.Message;
 import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.json.MessageJSONSupport;
 import com.ixnodor.transform.runtime.rest.client.RestClient;
 import com.ixnodor.transform.runtime.rest.client.RestClientException;
 import com.ixnodor.transform.runtime.rest.client.RestRequest;
 import com.ixnodor.transform.runtime.rest.client.RestResponse;
+import com.ixnodor.transform.runtime.simple.SimpleResource;
 import com.ixnodor.transform.util.log.Log;
 import com.ixnodor.transform.util.log.LogFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.Socket;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -21,11 +28,15 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.rmi.RemoteException;
 import java.security.GeneralSecurityException;
 import java.security.cert.X509Certificate;
 import java.util.Calendar;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Properties;
 
+import javax.naming.NamingException;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.TrustManager;
@@ -34,24 +45,37 @@ import javax.net.ssl.X509ExtendedTrustManager;
 /**
  * REST client on the JDK's java.net.http.HttpClient (HTTP/1.1, no timeouts, no redirects).
  * <p>
- * The URL is scheme://host[:port] followed by basePath and path, all read from the context given
- * to {@link #run} ("restclient.scheme", default http; "restclient.host"; "restclient.port";
- * "restclient.basePath"; "restclient.path"). The parameters of the request go out as follows:
+ * Each operation, named client/service/operation, is defined in rest-clients.properties on the
+ * classpath; an operation defined there nowhere fails with SIM109, as other unknown names do. The
+ * URL is scheme://host[:port] followed by basePath and path, all read from the context given to
+ * {@link #run} ("restclient.scheme", default http; "restclient.host"; "restclient.port";
+ * "restclient.basePath"; "restclient.path"). The request goes out with the operation's method, and
+ * each parameter where its definition puts it:
  * <ul>
- * <li>the first DataObject is the request body, as JSON, or as XML when the flow added a
- * Content-Type header naming xml; the request is then a POST, otherwise a GET;</li>
- * <li>a parameter whose name appears as {name} in the path replaces it there;</li>
- * <li>every other parameter is a query parameter (a Calendar in ISO date-time form);</li>
+ * <li>body: a DataObject as JSON, or as XML when the flow added a Content-Type header naming xml;
+ * any other value as its text;</li>
+ * <li>path: replaces {name} in the path; header: an HTTP header; query: a query parameter (a
+ * Calendar in ISO date-time form in all three);</li>
+ * <li>a parameter with no definition is the body when it is a DataObject, else a query parameter;
+ * </li>
  * <li>null values are left out, and so are headers with a null value.</li>
  * </ul>
  * "restclient.trustallcertificates" set to true accepts any server certificate and host name.
- * The answer is returned whatever its status; its body is the text the server sent, or null when
- * it sent none. A request that cannot be built or sent, or gets no answer, raises RC101 with the
- * I/O failure (for example java.net.ConnectException) as its detail.
+ * The answer is returned whatever its status, with a body as its definition for that status says:
+ * the internal message of that name read from the body (XML when the answer's Content-Type names
+ * xml, else JSON), a raw message, or, by default, the text the server sent. A body the server did
+ * not send is null. A request that cannot be built or sent, or gets no answer, raises RC101 with
+ * the I/O failure (for example java.net.ConnectException) as its detail.
  */
 public class RestClientImpl extends RestClient {
 
     static Log log = LogFactory.getLog(RestClientImpl.class);
+
+    /** The classpath resource of the client definitions. */
+    static final String DEFINITIONS = "rest-clients.properties";
+
+    /** The client definitions, read on first use. */
+    private static Properties definitions;
 
     /** Shared clients, made on first use: one checking server certificates, one trusting all. */
     private static HttpClient verifyingClient;
@@ -63,12 +87,18 @@ public class RestClientImpl extends RestClient {
     }
 
     public RestResponse run(RestRequest request, TransformContext cxt) throws TransformException {
+        String operation = clientName + "/" + serviceName + "/" + operationName;
+        Properties definitions = getDefinitions();
+        String method = definitions.getProperty(operation + ".method");
+        if (method == null) {
+            throw SimpleResource.createFormatted(RestClientException.class, "SIM109", operation);
+        }
         TransformContext props = cxt != null ? cxt : transformContext;
         String scheme = getText(props, "restclient.scheme");
         String host = getText(props, "restclient.host");
         String port = getText(props, "restclient.port");
         String path = joinPath(getText(props, "restclient.basePath"), getText(props, "restclient.path"));
-        Map<String, String> headers = request.getHeaders();
+        Map<String, String> headers = new LinkedHashMap<String, String>(request.getHeaders());
         String contentType = null;
         for (Map.Entry<String, String> header : headers.entrySet()) {
             if ("Content-Type".equalsIgnoreCase(header.getKey().trim())) {
@@ -76,27 +106,29 @@ public class RestClientImpl extends RestClient {
             }
         }
 
-        DataObject bodyObject = null;
+        Object bodyValue = null;
         StringBuilder query = new StringBuilder();
         for (Map.Entry<String, Object> param : request.getParamValues().entrySet()) {
             Object value = param.getValue();
             if (value == null) {
                 continue;
             }
-            if (value instanceof DataObject && bodyObject == null) {
-                bodyObject = (DataObject) value;
+            String place = definitions.getProperty(operation + ".param." + param.getKey(),
+                    value instanceof DataObject ? "body" : "query");
+            if ("body".equals(place)) {
+                bodyValue = value;
                 continue;
             }
-            String text = encode(value instanceof Calendar
-                    ? DesignerTypes.ISO_DATE_TIME_TYPE.format(value) : value.toString());
-            String placeholder = "{" + param.getKey() + "}";
-            if (path.contains(placeholder)) {
-                path = path.replace(placeholder, text);
+            String text = value instanceof Calendar
+                    ? DesignerTypes.ISO_DATE_TIME_TYPE.format(value) : value.toString();
+            if ("header".equals(place)) {
+                headers.put(param.getKey(), text);
+            } else if ("path".equals(place)) {
+                path = path.replace("{" + param.getKey() + "}", encode(text));
             } else {
-                query.append(query.length() == 0 ? "" : "&").append(encode(param.getKey())).append('=').append(text);
+                query.append(query.length() == 0 ? "" : "&").append(encode(param.getKey())).append('=').append(encode(text));
             }
         }
-        String method = bodyObject != null ? "POST" : "GET";
         // Messages and the log name the target without the query, which may carry secrets.
         String target = (scheme.length() == 0 ? "http" : scheme) + "://" + host
                 + (port.length() == 0 ? "" : ":" + port) + path;
@@ -117,20 +149,21 @@ public class RestClientImpl extends RestClient {
                 builder.header(header.getKey().trim(), header.getValue());
             }
         }
-        if (bodyObject != null) {
-            String body;
+        String body = null;
+        if (bodyValue instanceof DataObject) {
             if (contentType != null && contentType.toLowerCase().contains("xml")) {
-                body = bodyObject.toXMLString();
+                body = ((DataObject) bodyValue).toXMLString();
             } else {
-                body = MessageJSONSupport.serialize(bodyObject);
+                body = MessageJSONSupport.serialize((DataObject) bodyValue);
                 if (contentType == null) {
                     builder.header("Content-Type", "application/json");
                 }
             }
-            builder.POST(HttpRequest.BodyPublishers.ofString(body, StandardCharsets.UTF_8));
-        } else {
-            builder.GET();
+        } else if (bodyValue != null) {
+            body = bodyValue.toString();
         }
+        builder.method(method, body == null ? HttpRequest.BodyPublishers.noBody()
+                : HttpRequest.BodyPublishers.ofString(body, StandardCharsets.UTF_8));
 
         boolean trustAll = Boolean.parseBoolean(getText(props, "restclient.trustallcertificates"));
         HttpResponse<byte[]> response;
@@ -145,15 +178,57 @@ public class RestClientImpl extends RestClient {
             throw failure(method, target, e.toString(), e);
         }
         if (log.isDebugEnabled()) {
-            log.debug(clientName + "/" + serviceName + "/" + operationName + ": " + method + " " + target
-                    + " -> " + response.statusCode());
+            log.debug(operation + ": " + method + " " + target + " -> " + response.statusCode());
         }
         byte[] bytes = response.body();
-        String body = null;
-        if (bytes != null && bytes.length > 0) {
-            body = new String(bytes, getCharset(response.headers().firstValue("Content-Type").orElse(null)));
+        if (bytes == null || bytes.length == 0) {
+            return new RestResponse(response.statusCode(), null);
         }
-        return new RestResponse(response.statusCode(), body);
+        String answerType = response.headers().firstValue("Content-Type").orElse(null);
+        Charset charset = getCharset(answerType);
+        String answer = definitions.getProperty(operation + "." + response.statusCode(), "text");
+        if (answer.equals("text")) {
+            return new RestResponse(response.statusCode(), new String(bytes, charset));
+        }
+        ByteArrayInputSource raw = new ByteArrayInputSource(bytes);
+        raw.setEncoding(charset.name());
+        if (answer.equals("raw")) {
+            return new RestResponse(response.statusCode(), raw);
+        }
+        String messageName = answer.substring("message ".length()).trim();
+        InternalMessage message;
+        try {
+            message = LookupContextFactory.getLookupContext().lookupInternalMessage(messageName);
+        } catch (NamingException e) {
+            throw new TransformException(e.getMessage(), e);
+        }
+        TransformContext parseContext = new TransformContextImpl();
+        parseContext.setProperty(Message.MESSAGE_FORMAT, answerType != null
+                && answerType.toLowerCase().contains("xml") ? Message.XML_FORM : Message.JSON_FORM);
+        try {
+            return new RestResponse(response.statusCode(), message.parse(raw, parseContext));
+        } catch (RemoteException e) {
+            throw new TransformException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * The client definitions of rest-clients.properties on the classpath, read on first use.
+     */
+    static synchronized Properties getDefinitions() throws TransformException {
+        if (definitions == null) {
+            Properties read = new Properties();
+            try (InputStream in = RestClientImpl.class.getClassLoader().getResourceAsStream(DEFINITIONS)) {
+                if (in == null) {
+                    throw TransformException.createFormatted("SRT475", DEFINITIONS);
+                }
+                read.load(in);
+            } catch (IOException e) {
+                throw new TransformException(e.toString(), e);
+            }
+            definitions = read;
+        }
+        return definitions;
     }
 
     /**
