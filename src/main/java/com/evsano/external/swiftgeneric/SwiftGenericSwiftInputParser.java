@@ -112,7 +112,7 @@ public class SwiftGenericSwiftInputParser extends UserMessageSwiftInputParser
 		}
 	}
 
-	private void parseStatementLine(DataObject field) throws TransformException
+	protected void parseStatementLine(DataObject field) throws TransformException
 	{
 		assignValue(field, "Value_Date", tokenizer.parseSubField(CharSet.charSetN, 6, true, false, field, "Value_Date"), tokenizer);
 		if (tokenizer.isCharSetValue(CharSet.charSetN)) {

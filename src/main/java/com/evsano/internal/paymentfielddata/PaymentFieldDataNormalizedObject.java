@@ -3033,7 +3033,7 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                 private static final long serialVersionUID = 1294632385617161323L;
             }
 
-            /** Element of the MsgPgntn section. No caller reads or writes its content; it holds the section's place in the layout. */
+            /* Element of the MsgPgntn section */
             public static class MsgPgntn extends AbstractNormalizedObject implements NormalizedObject {
 
                 public MsgPgntn() {
@@ -3043,6 +3043,12 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                     super(parentSection);
                     reset();
                 }
+                private String _PgNb;
+                private boolean _LastPgInd;
+
+                /* Field indexes: the order of initFields below */
+                private final static int __PgNb = 0;
+                private final static int __LastPgInd = 1;
 
                 public void reset() {
                     super.reset();
@@ -3053,12 +3059,16 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                 protected Object getField0(int index) throws FieldNotFoundException {
                     switch (index) {
+                    case __PgNb: return _PgNb;
+                    case __LastPgInd: return Wrapper.boxBoolean(_LastPgInd);
                     default: return super.getField0(index);
                     }
                 }
 
                 protected void setField0(int index, Object value) throws FieldNotFoundException {
                     switch (index) {
+                    case __PgNb: _PgNb = (String) value; break;
+                    case __LastPgInd: _LastPgInd = ((Boolean) value).booleanValue(); break;
                     default: super.setField0(index, value);
                     }
                 }
@@ -3081,6 +3091,8 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                 static {
                     getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                        new FieldMetaInfoImpl("PgNb", DesignerTypes.STRING_TYPE),
+                        new FieldMetaInfoImpl("LastPgInd", DesignerTypes.BOOLEAN_TYPE)
                     });
                 }
 
@@ -3501,20 +3513,31 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                             reset();
                         }
                         private String _Id;
+                        private DataObjectSection _SchmeNm;
 
-                        /* Field indexes: the order of initFields below. Id holds a place no caller reads or writes by name */
+                        /* Field indexes: the order of initFields below */
                         private final static int __Id = 0;
+                        private final static int __SchmeNm = 1;
 
                         public void reset() {
                             super.reset();
+                            _SchmeNm = createSectionImpl(__SchmeNm);
                         }
 
+
+                        public final DataObjectSection getSchmeNm() {
+                            if (_SchmeNm == null) {
+                                _SchmeNm = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(__SchmeNm));
+                            }
+                            return _SchmeNm;
+                        }
 
                         protected static DataObjectMetaInfoImpl metaInfo;
 
                         protected Object getField0(int index) throws FieldNotFoundException {
                             switch (index) {
                             case __Id: return _Id;
+                            case __SchmeNm: return getSchmeNm();
                             default: return super.getField0(index);
                             }
                         }
@@ -3522,7 +3545,15 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                         protected void setField0(int index, Object value) throws FieldNotFoundException {
                             switch (index) {
                             case __Id: _Id = (String) value; break;
+                            case __SchmeNm: _SchmeNm = (DataObjectSection) value; break;
                             default: super.setField0(index, value);
+                            }
+                        }
+
+                        public DataObject createSectionElement(int sectionId, DataObjectSection parentSection) throws FieldNotFoundException {
+                            switch (sectionId) {
+                            case __SchmeNm: return new SchmeNm(parentSection);
+                            default: return super.createSectionElement(sectionId, parentSection);
                             }
                         }
 
@@ -3544,11 +3575,73 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                         static {
                             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                                new FieldMetaInfoImpl("Id", DesignerTypes.STRING_TYPE)
+                                new FieldMetaInfoImpl("Id", DesignerTypes.STRING_TYPE),
+                                new SectionMetaInfoImpl(SchmeNm.getMetaInfoForClass(), "SchmeNm", 0, -1)
                             });
                         }
 
                         private static final long serialVersionUID = 1577319057141377666L;
+
+                        /* Element of the SchmeNm section */
+                        public static class SchmeNm extends AbstractNormalizedObject implements NormalizedObject {
+
+                            public SchmeNm() {
+                                reset();
+                            }
+                            public SchmeNm(DataObjectSection parentSection) {
+                                super(parentSection);
+                                reset();
+                            }
+                            private String _Cd;
+
+                            /* Field indexes: the order of initFields below */
+                            private final static int __Cd = 0;
+
+                            public void reset() {
+                                super.reset();
+                            }
+
+
+                            protected static DataObjectMetaInfoImpl metaInfo;
+
+                            protected Object getField0(int index) throws FieldNotFoundException {
+                                switch (index) {
+                                case __Cd: return _Cd;
+                                default: return super.getField0(index);
+                                }
+                            }
+
+                            protected void setField0(int index, Object value) throws FieldNotFoundException {
+                                switch (index) {
+                                case __Cd: _Cd = (String) value; break;
+                                default: super.setField0(index, value);
+                                }
+                            }
+
+                            public DataObjectMetaInfo getMetaInfo() {
+                                return metaInfo;
+                            }
+
+                            public DataObjectSectionImpl createSectionImpl(int index) {
+                                super.setNotNull(index);
+                                return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+                            }
+
+                            public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+                                if (metaInfo == null) {
+                                    metaInfo = new DataObjectMetaInfoImpl("SchmeNm");
+                                }
+                                return metaInfo;
+                            }
+
+                            static {
+                                getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                                    new FieldMetaInfoImpl("Cd", DesignerTypes.STRING_TYPE)
+                                });
+                            }
+
+                            private static final long serialVersionUID = 4410593818736297331L;
+                        }
                     }
                 }
 
@@ -3797,7 +3890,7 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                         private static final long serialVersionUID = 3036554556631960410L;
                     }
 
-                    /** Element of the Id section. No caller reads or writes its content; it holds the section's place in the layout. */
+                    /* Element of the Id section */
                     public static class Id extends AbstractNormalizedObject implements NormalizedObject {
 
                         public Id() {
@@ -3807,23 +3900,44 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                             super(parentSection);
                             reset();
                         }
+                        private DataObjectSection _OrgId;
+
+                        /* Field indexes: the order of initFields below */
+                        private final static int __OrgId = 0;
 
                         public void reset() {
                             super.reset();
+                            _OrgId = createSectionImpl(__OrgId);
                         }
 
+
+                        public final DataObjectSection getOrgId() {
+                            if (_OrgId == null) {
+                                _OrgId = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(__OrgId));
+                            }
+                            return _OrgId;
+                        }
 
                         protected static DataObjectMetaInfoImpl metaInfo;
 
                         protected Object getField0(int index) throws FieldNotFoundException {
                             switch (index) {
+                            case __OrgId: return getOrgId();
                             default: return super.getField0(index);
                             }
                         }
 
                         protected void setField0(int index, Object value) throws FieldNotFoundException {
                             switch (index) {
+                            case __OrgId: _OrgId = (DataObjectSection) value; break;
                             default: super.setField0(index, value);
+                            }
+                        }
+
+                        public DataObject createSectionElement(int sectionId, DataObjectSection parentSection) throws FieldNotFoundException {
+                            switch (sectionId) {
+                            case __OrgId: return new OrgId(parentSection);
+                            default: return super.createSectionElement(sectionId, parentSection);
                             }
                         }
 
@@ -3845,10 +3959,72 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                         static {
                             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                                new SectionMetaInfoImpl(OrgId.getMetaInfoForClass(), "OrgId", 0, -1)
                             });
                         }
 
                         private static final long serialVersionUID = 3909063476897230860L;
+
+                        /* Element of the OrgId section */
+                        public static class OrgId extends AbstractNormalizedObject implements NormalizedObject {
+
+                            public OrgId() {
+                                reset();
+                            }
+                            public OrgId(DataObjectSection parentSection) {
+                                super(parentSection);
+                                reset();
+                            }
+                            private String _AnyBIC;
+
+                            /* Field indexes: the order of initFields below */
+                            private final static int __AnyBIC = 0;
+
+                            public void reset() {
+                                super.reset();
+                            }
+
+
+                            protected static DataObjectMetaInfoImpl metaInfo;
+
+                            protected Object getField0(int index) throws FieldNotFoundException {
+                                switch (index) {
+                                case __AnyBIC: return _AnyBIC;
+                                default: return super.getField0(index);
+                                }
+                            }
+
+                            protected void setField0(int index, Object value) throws FieldNotFoundException {
+                                switch (index) {
+                                case __AnyBIC: _AnyBIC = (String) value; break;
+                                default: super.setField0(index, value);
+                                }
+                            }
+
+                            public DataObjectMetaInfo getMetaInfo() {
+                                return metaInfo;
+                            }
+
+                            public DataObjectSectionImpl createSectionImpl(int index) {
+                                super.setNotNull(index);
+                                return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+                            }
+
+                            public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+                                if (metaInfo == null) {
+                                    metaInfo = new DataObjectMetaInfoImpl("OrgId");
+                                }
+                                return metaInfo;
+                            }
+
+                            static {
+                                getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                                    new FieldMetaInfoImpl("AnyBIC", DesignerTypes.STRING_TYPE)
+                                });
+                            }
+
+                            private static final long serialVersionUID = -6127445391209716210L;
+                        }
                     }
 
                     /** Element of the PstlAdr section. No caller reads or writes its content; it holds the section's place in the layout. */
@@ -6022,7 +6198,7 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                             private static final long serialVersionUID = 1807394636519444195L;
                         }
 
-                        /** Element of the Amt section. No caller reads or writes its content; it holds the section's place in the layout. */
+                        /* Element of the Amt section */
                         public static class Amt extends AbstractNormalizedObject implements NormalizedObject {
 
                             public Amt() {
@@ -6032,6 +6208,12 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                                 super(parentSection);
                                 reset();
                             }
+                            private String _Ccy;
+                            private java.math.BigDecimal _Value;
+
+                            /* Field indexes: the order of initFields below */
+                            private final static int __Ccy = 0;
+                            private final static int __Value = 1;
 
                             public void reset() {
                                 super.reset();
@@ -6042,12 +6224,16 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                             protected Object getField0(int index) throws FieldNotFoundException {
                                 switch (index) {
+                                case __Ccy: return _Ccy;
+                                case __Value: return _Value;
                                 default: return super.getField0(index);
                                 }
                             }
 
                             protected void setField0(int index, Object value) throws FieldNotFoundException {
                                 switch (index) {
+                                case __Ccy: _Ccy = (String) value; break;
+                                case __Value: _Value = (java.math.BigDecimal) value; break;
                                 default: super.setField0(index, value);
                                 }
                             }
@@ -6070,6 +6256,8 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                             static {
                                 getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                                    new FieldMetaInfoImpl("Ccy", DesignerTypes.STRING_TYPE),
+                                    new FieldMetaInfoImpl("Value", DesignerTypes.BIG_DECIMAL_TYPE)
                                 });
                             }
 

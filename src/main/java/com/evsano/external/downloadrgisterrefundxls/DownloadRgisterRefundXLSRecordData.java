@@ -142,6 +142,8 @@ public  class DownloadRgisterRefundXLSRecordData extends AbstractDataObjectSmall
      */
     public static class  Records  extends AbstractDataObjectSmall {
 
+        protected static DataObjectMetaInfoImpl metaInfo;
+
         /**
          * Creates a <code>Records</code> object with the default values
          * initialized.
