@@ -1,0 +1,118 @@
+/*
+ * Stand-in for the route manager of the host's Camel services module (outside this repo), with only
+ * the members the transport functions reach by reflection. It keeps the routes the hub hands it
+ * (their RouteParamsKeeper objects, by route id) with a status, and answers the route reads from
+ * them; no Camel context runs here, so no endpoint is opened. The processor (the application this
+ * hub runs as) is the system property "hub.application".
+ */
+package com.fentania.volante.services.camel.listerner;
+
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.RawMessage;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class CamelContextManager {
+
+    private static final CamelContextManager INSTANCE = new CamelContextManager();
+
+    private final Map<String, Route> routes = new LinkedHashMap<String, Route>();
+
+    public static CamelContextManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** A route built at start-up. */
+    public synchronized void addRoutes(DataObject routeParams) {
+        put(routeParams);
+    }
+
+    /** A route created at run time. */
+    public synchronized void startRoute(DataObject routeParams) {
+        put(routeParams);
+    }
+
+    /** A route edited at run time: the old route goes, the new one starts. */
+    public synchronized void stopNstartRoute(DataObject routeParams) {
+        Object oldRouteId = routeParams.getField("oldRouteId");
+        if (oldRouteId != null) {
+            routes.remove(oldRouteId);
+        }
+        put(routeParams);
+    }
+
+    public synchronized void stopRoute(String routeId) {
+        route(routeId).status = "Stopped";
+    }
+
+    public synchronized void stopAndStartRoute(String routeId) {
+        route(routeId).status = "Started";
+    }
+
+    public synchronized Boolean routeExists(String routeId) {
+        return routes.containsKey(routeId);
+    }
+
+    /** "Started" or "Stopped"; null for a route that was never added. */
+    public synchronized String getRouteStatus(String routeId) {
+        Route route = routes.get(routeId);
+        return route == null ? null : route.status;
+    }
+
+    public String getProcessor() {
+        return System.getProperty("hub.application");
+    }
+
+    public synchronized void start() {
+        for (Route route : routes.values()) {
+            route.status = "Started";
+        }
+    }
+
+    public synchronized void stop() {
+        for (Route route : routes.values()) {
+            route.status = "Stopped";
+        }
+    }
+
+    /** The RouteParamsKeeper the route was built from; null for an unknown route. */
+    public synchronized DataObject getRoute(String routeId) {
+        Route route = routes.get(routeId);
+        return route == null ? null : route.params;
+    }
+
+    /** Hands the message to a started route, which keeps it; false when there is none. */
+    public synchronized boolean deliver(String routeId, RawMessage message) {
+        Route route = routes.get(routeId);
+        if (route == null || !"Started".equals(route.status)) {
+            return false;
+        }
+        route.messages.add(message);
+        return true;
+    }
+
+    private void put(DataObject routeParams) {
+        routes.put((String) routeParams.getField("newRouteId"), new Route(routeParams));
+    }
+
+    private Route route(String routeId) {
+        Route route = routes.get(routeId);
+        if (route == null) {
+            throw new IllegalArgumentException("No route " + routeId);
+        }
+        return route;
+    }
+
+    private static final class Route {
+        final DataObject params;
+        final List<RawMessage> messages = new ArrayList<RawMessage>();
+        String status = "Started";
+
+        Route(DataObject params) {
+            this.params = params;
+        }
+    }
+}
