@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 
 import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
 import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.formula.DataObjectFunctions;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
@@ -34,7 +35,16 @@ class GetApprovalCountForStatusTest {
                 "T-193C-SAC1", "PAYMENT", "T193C_WAIT2", "T193CPROC", 2);
         TestDatabase.execute("insert into StatusApprovalConfig (StatusApprovalConfig_PK, WorkFlowCode, ProcessStatus, ProcessCode, ApprovalCount) values (?, ?, ?, ?, ?)",
                 "T-193C-SAC2", "INSTRUCTION", "T193C_WAIT2", "T193CPROC", 1);
+        incidence("T-193C-INC3", "T193C_COND", "T193C_WAIT3");
+        TestDatabase.execute("insert into StatusApprovalConfig (StatusApprovalConfig_PK, WorkFlowCode, ProcessStatus, ProcessCode, ApprovalCount, ConditionID) values (?, ?, ?, ?, ?, ?)",
+                "T-193C-SAC3", "PAYMENT", "T193C_WAIT3", "T193CPROC", 3, "T193C_C1");
+        TestDatabase.execute("insert into AttributeMaster (ResourceID, AttributeID, AttributeName, AttributeType) values ('003', 'T193C_A1', 'Currency', 'String')");
+        TestDatabase.execute("insert into AttributeMaster (ResourceID, AttributeID, AttributeName, AttributeType) values ('003', 'T193C_A2', 'Amount', 'Number')");
+        TestDatabase.execute("insert into ApprAttributeAssociation (ApprAttributeAssociation_PK, ConditionID, AttributeID, Operator, Value) values ('T-193C-AA1', 'T193C_C1', 'T193C_A1', 'IN', 'EUR, GBP')");
+        TestDatabase.execute("insert into ApprAttributeAssociation (ApprAttributeAssociation_PK, ConditionID, AttributeID, Operator, Value) values ('T-193C-AA2', 'T193C_C1', 'T193C_A2', '>=', '1000')");
         VolPayCommonFunctionsFunctions.clearCache("IncidenceDefinition", null);
+        VolPayCommonFunctionsFunctions.clearCache("AttributeMaster", null);
+        VolPayCommonFunctionsFunctions.clearCache("ApprAttributeAssociation", null);
     }
 
     @AfterEach
@@ -42,6 +52,8 @@ class GetApprovalCountForStatusTest {
         TestDatabase.execute("delete from PARTYSERVICEASSOCIATION where PartyServiceAssociation_PK like 'T-193C-%'");
         TestDatabase.execute("delete from INCIDENCEDEFINITION where IncidenceDefinition_PK like 'T-193C-%'");
         TestDatabase.execute("delete from StatusApprovalConfig where StatusApprovalConfig_PK like 'T-193C-%'");
+        TestDatabase.execute("delete from AttributeMaster where AttributeID like 'T193C_A%'");
+        TestDatabase.execute("delete from ApprAttributeAssociation where ApprAttributeAssociation_PK like 'T-193C-%'");
         VolPayCommonFunctionsFunctions.clearCache("IncidenceDefinition", null);
     }
 
@@ -52,13 +64,29 @@ class GetApprovalCountForStatusTest {
         assertArrayEquals(new Object[] {0, false}, run("T193C_NOCONF", "PAYMENT"));
     }
 
+    /** The approval condition holds only for a body whose every attribute meets its operator. */
+    @Test
+    void countsAConditionedEntryOnlyForABodyThatMeetsItsAttributes() throws Exception {
+        assertArrayEquals(new Object[] {3, true}, run("T193C_COND", "PAYMENT", "GBP", "1000"));
+        assertArrayEquals(new Object[] {0, true}, run("T193C_COND", "PAYMENT", "USD", "5000"));
+        assertArrayEquals(new Object[] {0, true}, run("T193C_COND", "PAYMENT", "EUR", "999.99"));
+    }
+
     private static void incidence(String pk, String code, String processStatus) throws Exception {
         TestDatabase.execute("insert into INCIDENCEDEFINITION (IncidenceDefinition_PK, ProcessName, IncidenceCode, Description, ProcessStatus, Status) values (?, ?, ?, ?, ?, ?)",
                 pk, "T193CPROC", code, "Needs approval", processStatus, "ACTIVE");
     }
 
     private static Object[] run(String issueCode, String workFlowCode) throws Exception {
+        return run(issueCode, workFlowCode, null, null);
+    }
+
+    private static Object[] run(String issueCode, String workFlowCode, String currency, String amount) throws Exception {
         DataObject body = lookup().lookupInternalMessage("PaymentControlDataNO").createObject();
+        if (currency != null) {
+            DataObjectFunctions.objSetString(body, "Currency", currency);
+            body.setField("Amount", new java.math.BigDecimal(amount));
+        }
         return lookup().lookupMessageFlow("GetApprovalCountForStatus").run(
                 new Object[] {"T193CPSA", issueCode, workFlowCode, new StringList(), body}, new TransformContextImpl());
     }
