@@ -73,7 +73,7 @@ public class ACH_AuditLogPUTReq extends com.ixnodor.transform.runtime.AbstractMe
 		activityEnteredTrace("Create1", "Create <table Nm>");
 		Create1_SO = lookupMessage(_variables.getTableNm());
 		_variables.setBody1(Create1_SO.createObject());
-		DataObjectFunctions.fromText(_variables.getBody1(), _variables.getBody());
+		DataObjectFunctions.fromText(_variables.getBody1(), MessageFunctions.toText(_variables.getBody()));
 		if (isTraceEnabled()) 
 			UtilFunctions.trace(getLogger(),TextFunctions.concat("test body getMessageName ",
 																VolPayCommonFunctionsFunctions.getMessageName(

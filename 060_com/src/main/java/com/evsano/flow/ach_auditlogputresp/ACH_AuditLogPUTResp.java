@@ -484,7 +484,7 @@ public class ACH_AuditLogPUTResp extends AbstractMessageFlow {
 		if (isTraceEnabled()) {
 			UtilFunctions.trace(getLogger(), MessageFunctions.toText(_variables.getBody()));
 		}
-		DataObjectFunctions.fromText((ACH_AUDITABLENormalizedObject) _variables.getPrstObj(), _variables.getBody());
+		DataObjectFunctions.fromText((ACH_AUDITABLENormalizedObject) _variables.getPrstObj(), MessageFunctions.toText(_variables.getBody()));
 		if (isTraceEnabled()) {
 			UtilFunctions.trace(getLogger(), (ACH_AUDITABLENormalizedObject) _variables.getPrstObj());
 		}

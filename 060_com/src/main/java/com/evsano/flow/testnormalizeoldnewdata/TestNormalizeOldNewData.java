@@ -87,7 +87,7 @@ public class TestNormalizeOldNewData extends AbstractMessageFlow
 		Create1_SO = lookupMessage((String) _variables.getInputMessageNm());
 		_variables.setBody(Create1_SO.createObject());
 		// Populate the newly created message object from the JSON input
-		DataObjectFunctions.fromJSON(_variables.getBody(), (RawMessage) _variables.getInputMessage());
+		DataObjectFunctions.fromJSON(_variables.getBody(), com.ixnodor.transform.runtime.formula.MessageFunctions.toText((RawMessage) _variables.getInputMessage()));
 	}
 
 

@@ -90,7 +90,7 @@ public class TestNormalizeOldNewData1 extends AbstractMessageFlow {
 		Create1_SO = lookupMessage(_variables.getInputMessageNm());
 		// Body must be set before fromJSON, which fills the object returned by getBody.
 		_variables.setBody(Create1_SO.createObject());
-		DataObjectFunctions.fromJSON(_variables.getBody(),_variables.getInputMessage());
+		DataObjectFunctions.fromJSON(_variables.getBody(),com.ixnodor.transform.runtime.formula.MessageFunctions.toText(_variables.getInputMessage()));
 	}
 	
 	protected void clearVariables() {

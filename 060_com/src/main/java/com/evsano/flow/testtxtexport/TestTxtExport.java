@@ -619,7 +619,6 @@ public class TestTxtExport extends AbstractMessageFlow
 		return outputObj;
 	}
 
-	@Override
 	public Object[] runFlow() throws TransformException, RemoteException
 	{
 		// Resets all variables so that nothing from an earlier run carries over.

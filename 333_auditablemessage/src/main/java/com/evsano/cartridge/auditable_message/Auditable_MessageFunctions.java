@@ -384,7 +384,7 @@ return FinalDocumentType;
         String stackTrace = "";
         TransformExceptionHelper exObjHelper = new TransformExceptionHelper();
         // The exception is rendered as XML text rather than a plain stack listing.
-        stackTrace = exObjHelper.toXMLString((Throwable)exObj,false,true);
+        stackTrace = exObjHelper.toXMLString(exObj,false,true);
         return stackTrace;
     }
     public static String  getSysProp(String keyProp) throws TransformException
