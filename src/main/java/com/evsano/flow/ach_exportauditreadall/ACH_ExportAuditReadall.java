@@ -24,6 +24,7 @@ import com.ixnodor.transform.runtime.formula.ObjectFunctions;
 import com.ixnodor.transform.runtime.formula.TextFunctions;
 import com.ixnodor.transform.runtime.formula.UtilFunctions;
 import com.ixnodor.transform.util.xml.QName;
+import com.evsano.cartridge.auditable_message.Auditable_MessageFunctions;
 import com.evsano.internal.ach_auditable.ACH_AUDITABLENormalizedObject;
 import com.evsano.internal.ach_auditableviewui.ACH_AUDITABLEVIEWUINormalizedObject;
 import com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject;
@@ -81,8 +82,8 @@ public class ACH_ExportAuditReadall extends com.ixnodor.transform.runtime.Abstra
                             }
                             where = TextFunctions.append(where, TextFunctions.concat(params.isEmpty() ? " WHERE " : " AND ",
                                     TextFunctions.concat(column, TextFunctions.concat(" ", TextFunctions.concat(operator, " ?")))));
-                            params.add(TextFunctions.equal(column, "AUDITTIMESTAMP") ? FormatFunctions.parseDate(cla.getValue(),
-                                    TextFunctions.length(cla.getValue()) > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd") : (Object) cla.getValue());
+                            params.add(TextFunctions.equal(column, "AUDITTIMESTAMP") ? new java.sql.Timestamp(FormatFunctions.parseDate(cla.getValue(),
+                                    TextFunctions.length(cla.getValue()) > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd").getTime()) : (Object) cla.getValue());
                         }
                     }
                 }
@@ -110,8 +111,8 @@ public class ACH_ExportAuditReadall extends com.ixnodor.transform.runtime.Abstra
 
     /**
      * Reads the rows and turns each into an ACH_AUDITABLEVIEWUI object, as ACHAuditReadSpecific does
-     * for one row. With the default language es_ES, an event that the system logs by itself gets
-     * its Spanish name.
+     * for one row, with the timestamp as text. With the default language es_ES, an event that the
+     * system logs by itself gets its Spanish name.
      */
     private void Custom2Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
         activityEnteredTrace("Custom2", "fetch from db");
@@ -126,6 +127,12 @@ public class ACH_ExportAuditReadall extends com.ixnodor.transform.runtime.Abstra
             DataObject row = _variables.getAchAuditColl().getElement(i);
             ACH_AUDITABLEVIEWUINormalizedObject uiObj = (ACH_AUDITABLEVIEWUINormalizedObject) ACH_AUDITABLEVIEWUI_SO.createObject();
             UtilFunctions.copy(row, uiObj, true);
+            // The lenient copy skips the timestamp, a date in the view and text in the UI object:
+            // it is written in the user's time zone, as the exports write their generation date.
+            if (row.isNotNull(1)) {
+                uiObj.setAUDITTIMESTAMP(Auditable_MessageFunctions.setTimeZone(DataObjectFunctions.objGetDate(row, "AUDITTIMESTAMP"),
+                        UtilFunctions.getContextProperty(getTransformContext(), "achCurrUsrTZ", "UTC")));
+            }
             if (ObjectFunctions.isNotNull(DataObjectFunctions.objGetBinary(row, "EVENTDETAIL"))) {
                 uiObj.setEVENTDETAIL(MessageFunctions.toText(MessageFunctions.toRawMessage(DataObjectFunctions.objGetBinary(row, "EVENTDETAIL"))));
             }
