@@ -52,6 +52,7 @@ public class OFACCheckExternalSystemFlow extends AbstractMessageFlow {
         private static final long serialVersionUID = -1906902937764026803L;
 
         protected static DataObjectMetaInfoImpl metaInfo;
+        private RawMessage _DomainOut;
 
         // Initializes the field meta information for this class.
         static {
@@ -208,6 +209,7 @@ public class OFACCheckExternalSystemFlow extends AbstractMessageFlow {
         private static final long serialVersionUID = 6098473558638403331L;
 
         protected static DataObjectMetaInfoImpl metaInfo;
+        private RawMessage _DomainIn;
 
         // Initializes the field meta information for this class.
         static {
@@ -355,6 +357,14 @@ public class OFACCheckExternalSystemFlow extends AbstractMessageFlow {
         private static final long serialVersionUID = 2716805169135288236L;
 
         protected static DataObjectMetaInfoImpl metaInfo;
+        private RawMessage _DomainOut;
+        private DataObject _DomainOutBatchObj;
+        private DataObject _OFACCheckRequest;
+        private DataObject _DomainInObj;
+        private DataObject _exObj;
+        private int _loopVariable;
+        private int _hitCount;
+        private RawMessage _DomainIn;
 
         // Initializes the field meta information for this class.
         static {
