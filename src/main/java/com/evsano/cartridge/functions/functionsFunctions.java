@@ -5,7 +5,11 @@ import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.Functions;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.formula.DataObjectFunctions;
+import com.ixnodor.transform.runtime.formula.DateFunctions;
 import com.ixnodor.transform.runtime.formula.SectionFunctions;
+import com.ixnodor.transform.runtime.formula.ValidationFunctions;
+
+import java.util.Date;
 
 public class functionsFunctions extends Functions
 {
@@ -21,5 +25,19 @@ public class functionsFunctions extends Functions
 			return null;
 		}
 		return DataObjectFunctions.objGetString(config, "Value");
+	}
+
+	/**
+	 * Whether the time of day of the current UTC time lies between the times of day of start and
+	 * end, both included; a null end leaves the window open at its end. The flow scheduler
+	 * (ComputeTimeToInvoke) uses it for the daily window in which a flow runs by frequency.
+	 */
+	public static boolean IsCurUTCBetweenGivenStartAndEnd(Date start, Date end) throws TransformException
+	{
+		Date now = DateFunctions.timePart(DateFunctions.toUTCTime(DateFunctions.now()));
+		if (end == null) {
+			return DateFunctions.lessEqual(DateFunctions.timePart(start), now);
+		}
+		return ValidationFunctions.between(now, DateFunctions.timePart(start), DateFunctions.timePart(end));
 	}
 }

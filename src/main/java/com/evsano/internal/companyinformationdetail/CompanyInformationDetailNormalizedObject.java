@@ -22,6 +22,7 @@ import java.util.Date;
  * table. The indexes follow the Data element of responseCompanyInformation, which the client flow
  * copies field by field: 0 PseEntitytId, 1 PseEntityCode, 2 EntityID, 3 EntityName, 4 SssOperator,
  * 5 SssAdmin, 6 UpdateDate, 7 Entityturns, 8 AllowStateChange, 9 AllowReversion.
+ * 10 CompanyInformationDetail_PK is the key its persistence manager generates.
  */
 public class CompanyInformationDetailNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
 
@@ -37,6 +38,7 @@ public class CompanyInformationDetailNormalizedObject extends AbstractNormalized
 	private boolean _Entityturns;
 	private boolean _AllowStateChange;
 	private boolean _AllowReversion;
+	private String _CompanyInformationDetail_PK;
 
 	public static final String TARGET_NAMESPACE = null;
 	public static final String THIS_TYPE = "CompanyInformationDetail";
@@ -54,7 +56,8 @@ public class CompanyInformationDetailNormalizedObject extends AbstractNormalized
 				new FieldMetaInfoImpl("UpdateDate", DesignerTypes.DATE_TIME_TYPE, true),
 				new FieldMetaInfoImpl("Entityturns", DesignerTypes.BOOLEAN_TYPE, true),
 				new FieldMetaInfoImpl("AllowStateChange", DesignerTypes.BOOLEAN_TYPE, true),
-				new FieldMetaInfoImpl("AllowReversion", DesignerTypes.BOOLEAN_TYPE, true) });
+				new FieldMetaInfoImpl("AllowReversion", DesignerTypes.BOOLEAN_TYPE, true),
+				new FieldMetaInfoImpl("CompanyInformationDetail_PK", DesignerTypes.STRING_TYPE, true, true) });
 	}
 
 	public CompanyInformationDetailNormalizedObject() {
@@ -69,6 +72,7 @@ public class CompanyInformationDetailNormalizedObject extends AbstractNormalized
 		_EntityID = null;
 		_EntityName = null;
 		_UpdateDate = null;
+		_CompanyInformationDetail_PK = null;
 	}
 
 	public final String getPseEntitytId() {
@@ -171,6 +175,16 @@ public class CompanyInformationDetailNormalizedObject extends AbstractNormalized
 		_AllowReversion = value;
 	}
 
+	public final String getCompanyInformationDetail_PK() {
+		super.ensureNotNull(10);
+		return _CompanyInformationDetail_PK;
+	}
+
+	public final void setCompanyInformationDetail_PK(String value) {
+		super.setNull(10, value == null);
+		_CompanyInformationDetail_PK = value;
+	}
+
 	protected Object getField0(int index) throws FieldNotFoundException {
 		switch (index) {
 		case 0:
@@ -193,6 +207,8 @@ public class CompanyInformationDetailNormalizedObject extends AbstractNormalized
 			return Wrapper.boxBoolean(_AllowStateChange);
 		case 9:
 			return Wrapper.boxBoolean(_AllowReversion);
+		case 10:
+			return _CompanyInformationDetail_PK;
 		default:
 			return super.getField0(index);
 		}
@@ -229,6 +245,9 @@ public class CompanyInformationDetailNormalizedObject extends AbstractNormalized
 			break;
 		case 9:
 			_AllowReversion = ((Boolean) value).booleanValue();
+			break;
+		case 10:
+			_CompanyInformationDetail_PK = (String) value;
 			break;
 		default:
 			super.setField0(index, value);

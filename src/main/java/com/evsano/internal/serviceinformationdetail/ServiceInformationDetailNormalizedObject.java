@@ -19,6 +19,7 @@ import com.ixnodor.transform.util.xml.QName;
  * table. The indexes follow the Data element of responseServiceInformation, which the client flow
  * copies field by field: 0 PseServiceID, 1 PseEntitytId, 2 ServiceName, 3 ServiceCode,
  * 4 ServiceType, 5 ServiceDesc, 6 Inactive.
+ * 7 ServiceInformationDetail_PK is the key its persistence manager generates.
  */
 public class ServiceInformationDetailNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
 
@@ -31,6 +32,7 @@ public class ServiceInformationDetailNormalizedObject extends AbstractNormalized
 	private boolean _ServiceType;
 	private String _ServiceDesc;
 	private boolean _Inactive;
+	private String _ServiceInformationDetail_PK;
 
 	public static final String TARGET_NAMESPACE = null;
 	public static final String THIS_TYPE = "ServiceInformationDetail";
@@ -45,7 +47,8 @@ public class ServiceInformationDetailNormalizedObject extends AbstractNormalized
 				new FieldMetaInfoImpl("ServiceCode", DesignerTypes.STRING_TYPE, true),
 				new FieldMetaInfoImpl("ServiceType", DesignerTypes.BOOLEAN_TYPE, true),
 				new FieldMetaInfoImpl("ServiceDesc", DesignerTypes.STRING_TYPE, true),
-				new FieldMetaInfoImpl("Inactive", DesignerTypes.BOOLEAN_TYPE, true) });
+				new FieldMetaInfoImpl("Inactive", DesignerTypes.BOOLEAN_TYPE, true),
+				new FieldMetaInfoImpl("ServiceInformationDetail_PK", DesignerTypes.STRING_TYPE, true, true) });
 	}
 
 	public ServiceInformationDetailNormalizedObject() {
@@ -60,6 +63,7 @@ public class ServiceInformationDetailNormalizedObject extends AbstractNormalized
 		_ServiceName = null;
 		_ServiceCode = null;
 		_ServiceDesc = null;
+		_ServiceInformationDetail_PK = null;
 	}
 
 	public final String getPseServiceID() {
@@ -132,6 +136,16 @@ public class ServiceInformationDetailNormalizedObject extends AbstractNormalized
 		_Inactive = value;
 	}
 
+	public final String getServiceInformationDetail_PK() {
+		super.ensureNotNull(7);
+		return _ServiceInformationDetail_PK;
+	}
+
+	public final void setServiceInformationDetail_PK(String value) {
+		super.setNull(7, value == null);
+		_ServiceInformationDetail_PK = value;
+	}
+
 	protected Object getField0(int index) throws FieldNotFoundException {
 		switch (index) {
 		case 0:
@@ -148,6 +162,8 @@ public class ServiceInformationDetailNormalizedObject extends AbstractNormalized
 			return _ServiceDesc;
 		case 6:
 			return Wrapper.boxBoolean(_Inactive);
+		case 7:
+			return _ServiceInformationDetail_PK;
 		default:
 			return super.getField0(index);
 		}
@@ -175,6 +191,9 @@ public class ServiceInformationDetailNormalizedObject extends AbstractNormalized
 			break;
 		case 6:
 			_Inactive = ((Boolean) value).booleanValue();
+			break;
+		case 7:
+			_ServiceInformationDetail_PK = (String) value;
 			break;
 		default:
 			super.setField0(index, value);

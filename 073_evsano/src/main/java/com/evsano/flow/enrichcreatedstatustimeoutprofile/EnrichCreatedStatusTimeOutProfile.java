@@ -350,10 +350,10 @@ public class EnrichCreatedStatusTimeOutProfile extends AbstractMessageFlow {
       // TimeOutRegistryObj is optional (0..1) and local, so it never appears in the input or
       // output objects.
       getMetaInfoForClass().initFields(new FieldMetaInfo[] { 
-          new SectionMetaInfoImpl(TARGET_NAMESPACE, "MsgObj", 1, 1).setProperty("scope", 
+          new SectionMetaInfoImpl(null, "MsgObj", 1, 1).setProperty("scope", 
           "IN/OUT"), 
           new FieldMetaInfoImpl("metainfo").setProperty("scope", "OUTPUT"), 
-          new SectionMetaInfoImpl(TARGET_NAMESPACE, "TimeOutRegistryObj", 0,
+          new SectionMetaInfoImpl(null, "TimeOutRegistryObj", 0,
           1).setProperty("scope", "LOCAL") });
     }
 
@@ -453,7 +453,7 @@ public class EnrichCreatedStatusTimeOutProfile extends AbstractMessageFlow {
 
     static {
       getMetaInfoForClass().initFields(new FieldMetaInfo[] { 
-          new SectionMetaInfoImpl(TARGET_NAMESPACE, "MsgObj", 1, 1).setProperty("scope", 
+          new SectionMetaInfoImpl(null, "MsgObj", 1, 1).setProperty("scope", 
           "IN/OUT") });
     }
 
@@ -570,7 +570,7 @@ public class EnrichCreatedStatusTimeOutProfile extends AbstractMessageFlow {
 
     static {
       getMetaInfoForClass().initFields(new FieldMetaInfo[] { 
-          new SectionMetaInfoImpl(TARGET_NAMESPACE, "MsgObj", 1, 1).setProperty("scope", 
+          new SectionMetaInfoImpl(null, "MsgObj", 1, 1).setProperty("scope", 
           "IN/OUT"), 
           new FieldMetaInfoImpl("metainfo").setProperty("scope", "OUTPUT") });
     }

@@ -464,14 +464,14 @@ public class FlowSchedulerMain extends AbstractMessageFlow {
             // every numeric index used in this file. curStaticData and exObj are declared as
             // sections, which is why createSectionElement handles indices 1 and 6.
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-					new SectionMetaInfoImpl((java.lang.String)
+					new SectionMetaInfoImpl(
 							null,"staticDataColl").setProperty("scope","LOCAL"),
-					new SectionMetaInfoImpl((java.lang.String)
+					new SectionMetaInfoImpl(
 							null,"curStaticData",0,1).setProperty("scope",
 							"LOCAL"),
 					new FieldMetaInfoImpl("i",DesignerTypes.INT_TYPE,
 							false).setProperty("scope","LOCAL"),
-					new SectionMetaInfoImpl((java.lang.String)
+					new SectionMetaInfoImpl(
 							null,"dynamicDataColl").setProperty("scope",
 							"LOCAL"),
 					new FieldMetaInfoImpl("bulkingDone",
@@ -480,7 +480,7 @@ public class FlowSchedulerMain extends AbstractMessageFlow {
 					new FieldMetaInfoImpl("timeToInvoke",
 							DesignerTypes.BOOLEAN_TYPE,false).setProperty(
 							"scope","LOCAL"),
-					new SectionMetaInfoImpl((java.lang.String)
+					new SectionMetaInfoImpl(
 							null,"exObj",0,1).setProperty("scope",
 							"LOCAL"),
 					new FieldMetaInfoImpl("CotReached",

@@ -251,6 +251,14 @@ public class DateFunctions {
    return newISODateTime(year, month, date, hour, min, sec, millis, new GregorianCalendar());
   }
 
+  /**
+   * Like newISODateTime, with the fields read in the time zone of the given offset in minutes from
+   * UTC, so newISODateTimeTZ(0, ...) gives a UTC date-time.
+   */
+  public static Calendar newISODateTimeTZ(int zoneoffset, int year, int month, int date, int hour, int min, int sec, int millis) {
+   return newISODateTime(year, month, date, hour, min, sec, millis, new GregorianCalendar(CalendarParser.getTimeZone(zoneoffset)));
+  }
+
 
   /**
    * Fills the calendar passed in and returns that same object. newDateTime passes the per-thread
