@@ -84,7 +84,7 @@ CREATE TABLE IF NOT EXISTS STRUCTUREDETAIL_SSS (
 
 -- BANKINFORMATIONDETAIL: the banks' PSE information as fetched by BankInformationClientFlow (part
 -- 264), columns of responseBankInformation's data, which that flow copies field by field into a
--- BankInformationDetail and stores through BankInformationDetailPM (neither stands anywhere yet).
+-- BankInformationDetail and stores through BankInformationDetailPM (both written with part 264).
 -- Read here by the received-transactions reports' join (QueryOracleDB: the latest
 -- BANKINFORMATIONDETAIL_PK per PSEENTITYTID, PARTY joined on its external identifier = '0' +
 -- ROUTECODE without its last character). BankInformationDetail_PK is the auto-synthesized key.

@@ -29,15 +29,21 @@ public class functionsFunctions extends Functions
 
 	/**
 	 * Whether the time of day of the current UTC time lies between the times of day of start and
-	 * end, both included; a null end leaves the window open at its end. The flow scheduler
+	 * end, both included. An end before the start is on the next day (22:00 to 02:00 takes in
+	 * 23:30 and 01:00), and a null end leaves the window open until midnight. The flow scheduler
 	 * (ComputeTimeToInvoke) uses it for the daily window in which a flow runs by frequency.
 	 */
 	public static boolean IsCurUTCBetweenGivenStartAndEnd(Date start, Date end) throws TransformException
 	{
 		Date now = DateFunctions.timePart(DateFunctions.toUTCTime(DateFunctions.now()));
+		Date from = DateFunctions.timePart(start);
 		if (end == null) {
-			return DateFunctions.lessEqual(DateFunctions.timePart(start), now);
+			return DateFunctions.lessEqual(from, now);
 		}
-		return ValidationFunctions.between(now, DateFunctions.timePart(start), DateFunctions.timePart(end));
+		Date to = DateFunctions.timePart(end);
+		if (DateFunctions.lessEqual(from, to)) {
+			return ValidationFunctions.between(now, from, to);
+		}
+		return DateFunctions.lessEqual(from, now) || DateFunctions.lessEqual(now, to);
 	}
 }
