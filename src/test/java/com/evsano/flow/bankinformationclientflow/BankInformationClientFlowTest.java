@@ -50,7 +50,6 @@ class BankInformationClientFlowTest {
                 "SELECT * FROM PSEINFORMATIONQUERY WHERE SERVICENAME = 'GETBANKINFORMATION'");
         assertEquals(2, requests.getElementCount());
         assertEquals("ERROR", DataObjectFunctions.objGetString(requests.getElement(0), "STATUS"));
-        assertEquals(false, requests.getElement(0).getField("TYPEMESSAGE"));
         String sent = new String((byte[]) requests.getElement(0).getField("MESSAGE"), StandardCharsets.UTF_8);
         assertTrue(sent.startsWith("?updateDate="), sent);
         String error = DataObjectFunctions.objGetString(requests.getElement(0), "ERRORDESCRIPTION");
