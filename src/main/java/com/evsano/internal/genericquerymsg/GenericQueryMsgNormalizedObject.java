@@ -1296,7 +1296,7 @@ public class GenericQueryMsgNormalizedObject extends AbstractNormalizedObject im
 						}
 
 						/**
-						 * One filter condition: columnName 0, operator 1 and value 2.
+						 * One filter condition: columnName 0, operator 1, value 2 and isCaseSensitive 3.
 						 */
 						public static class Clauses extends AbstractNormalizedObject implements NormalizedObject {
 
@@ -1308,7 +1308,8 @@ public class GenericQueryMsgNormalizedObject extends AbstractNormalizedObject im
 								getMetaInfoForClass().initFields(new FieldMetaInfo[] {
 									new FieldMetaInfoImpl("columnName", DesignerTypes.STRING_TYPE, false), /* 0 */
 									new FieldMetaInfoImpl("operator", DesignerTypes.STRING_TYPE, false), /* 1 */
-									new FieldMetaInfoImpl("value", DesignerTypes.STRING_TYPE, false) /* 2 */
+									new FieldMetaInfoImpl("value", DesignerTypes.STRING_TYPE, false), /* 2 */
+									new FieldMetaInfoImpl("isCaseSensitive", DesignerTypes.BOOLEAN_TYPE) /* 3 */
 								});
 							}
 
@@ -1362,12 +1363,25 @@ public class GenericQueryMsgNormalizedObject extends AbstractNormalizedObject im
 								_value = value;
 							}
 
+							private boolean _isCaseSensitive;
+
+							public final boolean getIsCaseSensitive() {
+								super.ensureNotNull(3);
+								return _isCaseSensitive;
+							}
+
+							public final void setIsCaseSensitive(boolean value) {
+								super.setNotNull(3);
+								_isCaseSensitive = value;
+							}
+
 							@Override
 							protected Object getField0(int fieldRef) throws FieldNotFoundException {
 								switch (fieldRef) {
 									case 0: return _columnName;
 									case 1: return _operator;
 									case 2: return _value;
+									case 3: return Wrapper.boxBoolean(_isCaseSensitive);
 									default: return super.getField0(fieldRef);
 								}
 							}
@@ -1385,6 +1399,10 @@ public class GenericQueryMsgNormalizedObject extends AbstractNormalizedObject im
 									}
 									case 2: {
 										_value = (String)value;
+										break;
+									}
+									case 3: {
+										_isCaseSensitive = ((Boolean)value).booleanValue();
 										break;
 									}
 									default: super.setField0(fieldRef, value); break;
