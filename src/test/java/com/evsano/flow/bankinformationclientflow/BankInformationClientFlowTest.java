@@ -10,6 +10,9 @@ import com.ixnodor.transform.runtime.formula.DataObjectFunctions;
 import com.ixnodor.transform.runtime.formula.DateFunctions;
 import com.ixnodor.transform.runtime.formula.FormatFunctions;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.AfterEach;
@@ -33,6 +36,48 @@ class BankInformationClientFlowTest {
         TestDatabase.execute("delete from NOTIFEVENT where BODY = ?", notification());
         TestDatabase.execute("delete from USERROLEDETAILS where USERID like 'T-264-%'");
         TestDatabase.execute("delete from PSEINFORMATIONQUERY where SERVICENAME = 'GETBANKINFORMATION'");
+        TestDatabase.execute("delete from BANKINFORMATIONDETAIL where ENTITYID like 'T-264-%'");
+    }
+
+    @Test
+    void answeredBanksAreStoredAndTheExchangeRecorded() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String[] asked = new String[2];
+        server.createContext("/pse/getBankInformation", exchange -> {
+            asked[0] = exchange.getRequestURI().getQuery();
+            asked[1] = exchange.getRequestHeaders().getFirst("client-id");
+            byte[] body = ("{\"meta\":{\"message_uid\":\"m-1\"},\"data\":["
+                    + "{\"PseEntitytId\":\"1\",\"PseEntityCode\":\"1001\",\"EntityID\":\"T-264-B1\",\"EntityName\":\"Banco Uno\"},"
+                    + "{\"PseEntitytId\":\"2\",\"PseEntityCode\":\"1002\",\"EntityID\":\"T-264-B2\",\"EntityName\":\"Banco Dos\"}]}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String[][] config = { { "HOST", "127.0.0.1" }, { "PORT", String.valueOf(server.getAddress().getPort()) },
+                    { "BASEPATH", "/pse" }, { "CLIENT_ID", "client-t" }, { "CLIENT_SECRET", "secret-t" } };
+            for (String[] entry : config) {
+                TestDatabase.execute("insert into VOLPAYCONFIGURATION (NAME, VALUE) values (?, ?)", KEY + entry[0], entry[1]);
+            }
+
+            TestDatabase.runMain(BankInformationClientFlow::main);
+        } finally {
+            server.stop(0);
+        }
+
+        assertTrue(asked[0] != null && asked[0].contains("updateDate="), asked[0]);
+        assertEquals("client-t", asked[1]);
+        DataObjectSection banks = DBSecQueryFunction.dbSecQuery("transformdb",
+                "SELECT ENTITYNAME FROM BANKINFORMATIONDETAIL WHERE ENTITYID LIKE 'T-264-%' ORDER BY ENTITYID");
+        assertEquals(2, banks.getElementCount());
+        assertEquals("Banco Dos", DataObjectFunctions.objGetString(banks.getElement(1), "ENTITYNAME"));
+        DataObjectSection requests = DBSecQueryFunction.dbSecQuery("transformdb",
+                "SELECT STATUS FROM PSEINFORMATIONQUERY WHERE SERVICENAME = 'GETBANKINFORMATION'");
+        assertTrue(requests.getElementCount() > 0);
+        assertEquals("SUCCESS", DataObjectFunctions.objGetString(requests.getElement(0), "STATUS"));
     }
 
     @Test
