@@ -11,3 +11,18 @@ CREATE TABLE IF NOT EXISTS REPORTTEMPLATE (
     ReportType     VARCHAR,
     PRIMARY KEY (TemplateID)
 );
+
+-- REPORTLOGPM (com.evsano.internal.reportlog.REPORTLOGPersistenceManagerImpl): one row per report
+-- request, keyed by FolioID; stored by SaveReportLog, updated by UpdateReportLog.
+CREATE TABLE IF NOT EXISTS REPORTLOG (
+    FolioID       VARCHAR,
+    ReportClass   VARCHAR,
+    ReportName    VARCHAR,
+    UserName      VARCHAR,
+    GeneratedDate TIMESTAMP,
+    Status        VARCHAR,
+    Detail        VARCHAR,
+    Response      VARCHAR,
+    OutputFormat  VARCHAR,
+    PRIMARY KEY (FolioID)
+);

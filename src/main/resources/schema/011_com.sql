@@ -71,3 +71,16 @@ CREATE TABLE IF NOT EXISTS SystemAudit (
     ProcessingHost VARCHAR,
     PRIMARY KEY (SystemAudit_PK)
 );
+
+-- InstrEventSourcePM and PaymentEventSourcePM (com.evsano.internal.{instreventsource,paymenteventsource}):
+-- the task-status events that FlushInstrEventSrc and FlushPaymentEventSrc persist when they empty the
+-- InstrEventSource and PaymentEventSource caches; only the fields the callers name, no key.
+CREATE TABLE IF NOT EXISTS InstrEventSource (
+    InstructionID   VARCHAR,
+    transactionTime TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS PaymentEventSource (
+    PaymentID       VARCHAR,
+    transactionTime TIMESTAMP
+);

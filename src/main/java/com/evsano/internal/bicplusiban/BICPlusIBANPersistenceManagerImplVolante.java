@@ -1,0 +1,11 @@
+package com.evsano.internal.bicplusiban;
+
+import com.ixnodor.transform.runtime.volante.PersistenceManagerVolante;
+
+public class BICPlusIBANPersistenceManagerImplVolante extends PersistenceManagerVolante {
+
+	public BICPlusIBANPersistenceManagerImplVolante() {
+		super(new BICPlusIBANPersistenceManagerImpl());
+	}
+
+}

@@ -1,0 +1,11 @@
+package com.evsano.internal.currencycode;
+
+import com.ixnodor.transform.runtime.volante.PersistenceManagerVolante;
+
+public class CurrencyCodePersistenceManagerImplVolante extends PersistenceManagerVolante {
+
+	public CurrencyCodePersistenceManagerImplVolante() {
+		super(new CurrencyCodePersistenceManagerImpl());
+	}
+
+}
