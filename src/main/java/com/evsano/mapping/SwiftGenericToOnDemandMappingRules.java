@@ -34,8 +34,9 @@ public class SwiftGenericToOnDemandMappingRules extends ExternalToExternalMappin
      * of the same tag, and each subfield is copied to the OnDemand field of the same name. A
      * description field ("..._Desc") is marked present when the value field that follows it is
      * set, so the writer prints its label in front of the value; Tag_Desc, NewLine1 and
-     * LINESTART1 are left for the writer's defaults. Tags the OnDemand layout does not know are
-     * skipped.
+     * LINESTART1 are left for the writer's defaults. A field SwiftGeneric holds whole goes to the
+     * one required value of its OnDemand tag. Tags the OnDemand layout does not know, and whole
+     * fields whose OnDemand tag takes several values, are skipped.
      */
     protected void mapDataFields0(ExternalObject sourceObj, ExternalObject targetObj, DataObject outputObj, TransformContext cxt) throws TransformException {
         DataObjectSection swiftFields = ((SwiftGenericRecordData) sourceObj.getData()).getSWIFTFields();
@@ -60,7 +61,14 @@ public class SwiftGenericToOnDemandMappingRules extends ExternalToExternalMappin
                         bny.setField(target, targetSection);
                     }
                     DataObject targetElement = targetSection.createElement();
-                    copyByName(tagSection.getElement(e), targetElement);
+                    DataObject source = tagSection.getElement(e);
+                    if (source instanceof SwiftGenericRecordData.SWIFTFields.Other) {
+                        if (!copyWhole(source, targetElement)) {
+                            continue;
+                        }
+                    } else {
+                        copyByName(source, targetElement);
+                    }
                     targetSection.addElement(targetElement);
                     bnyFields.addElement(bny);
                 }
@@ -77,10 +85,30 @@ public class SwiftGenericToOnDemandMappingRules extends ExternalToExternalMappin
             if (t < 0 || to.getMetaInfo().isSection(t)) {
                 continue;
             }
-            to.setField(t, from.getField(f));
-            if (t > 0 && to.isNull(t - 1) && to.getFieldName(t - 1).endsWith("_Desc") && !"Tag_Desc".equals(to.getFieldName(t - 1))) {
-                to.setField(t - 1, "");
+            setValue(to, t, from.getField(f));
+        }
+    }
+
+    private static boolean copyWhole(DataObject from, DataObject to) throws TransformException {
+        int value = -1;
+        for (int t = 0; t < to.getFieldCount(); t++) {
+            if (!to.getMetaInfo().isSection(t) && !to.getMetaInfo().getFieldMetaInfo(t).isOptional()) {
+                if (value >= 0 || !"String".equals(to.getFieldType(t))) {
+                    return false;
+                }
+                value = t;
             }
+        }
+        if (value >= 0) {
+            setValue(to, value, from.getField(0));
+        }
+        return value >= 0;
+    }
+
+    private static void setValue(DataObject to, int t, Object value) throws TransformException {
+        to.setField(t, value);
+        if (t > 0 && to.isNull(t - 1) && to.getFieldName(t - 1).endsWith("_Desc") && !"Tag_Desc".equals(to.getFieldName(t - 1))) {
+            to.setField(t - 1, "");
         }
     }
 

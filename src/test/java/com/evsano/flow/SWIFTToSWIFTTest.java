@@ -1,11 +1,8 @@
 package com.evsano.flow;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.testsupport.TestDatabase;
-import com.ixnodor.transform.runtime.swift.SwiftWriteException;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -30,11 +27,11 @@ class SWIFTToSWIFTTest {
     }
 
     @Test
-    void aFieldSwiftGenericDoesNotHoldLeavesNothingToWrite() throws Exception {
-        // The parse failure is resumed; the writer then finds the object without its header.
-        SwiftWriteException e = assertThrows(SwiftWriteException.class,
-                () -> run(HEAD + ":20:REF12345\r\n:32A:240115USD1000,00\r\n-}"));
-        assertEquals("The basic header block (block 1) is missing.", e.getMessage());
+    void writesBackTagsOfAnyMessageType() throws Exception {
+        String text = "{1:F01BANKBEBBAXXX0000000000}{2:I103BANKDEFFXXXXN}{4:\r\n:20:REF0001\r\n:23B:CRED\r\n"
+                + ":32A:240115EUR1000,00\r\n:59:/87654321\r\nJANE ROE\r\n:71A:SHA\r\n-}";
+        String out = run(text);
+        assertTrue(out.contains(text + "\n"), out);
     }
 
     private static String run(String message) throws Exception {

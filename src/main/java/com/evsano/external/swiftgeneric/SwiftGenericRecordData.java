@@ -11,8 +11,12 @@ import com.ixnodor.transform.runtime.DesignerTypes;
 import com.ixnodor.transform.runtime.FieldMetaInfo;
 import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
 import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.SectionMetaInfo;
 import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
 import com.ixnodor.transform.util.xml.QName;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Text block (block 4) of the SwiftGeneric message: the SWIFT fields in message order, one SWIFTFields
@@ -21,8 +25,9 @@ import com.ixnodor.transform.util.xml.QName;
 public class SwiftGenericRecordData extends AbstractDataObjectSmall {
     /**
      * One field of the text block: each element holds one tag, in the section named after it ("20", "61", ...).
-     * Only the tags that flows address by name are declared; their subfields carry the names of the OnDemand
-     * fields of the same tag, so SwiftGenericToOnDemand can copy them by name.
+     * The tags that flows address by name are declared; their subfields carry the names of the OnDemand
+     * fields of the same tag, so SwiftGenericToOnDemand can copy them by name. Any other tag is held whole
+     * (an Other) in a section named after it, which only its element's meta info has.
      */
     public static class SWIFTFields extends AbstractDataObjectSmall {
         /**
@@ -669,11 +674,55 @@ public class SwiftGenericRecordData extends AbstractDataObjectSmall {
             }
         }
 
+        /**
+         * A field whose tag is not declared above, as it stands (lines included) in Content. Its meta
+         * info is named after the tag.
+         */
+        public static class Other extends AbstractDataObjectSmall {
+            private final DataObjectMetaInfo metaInfo;
+            private String _Content;
+
+            public Other(DataObjectSection parentSection, DataObjectMetaInfo metaInfo) {
+                super(parentSection);
+                this.metaInfo = metaInfo;
+                reset();
+            }
+
+            protected Object getField0(int fieldIndex) throws FieldNotFoundException {
+                switch(fieldIndex) {
+                    case 0:
+                        return _Content;
+                }
+                return super.getField0(fieldIndex);
+            }
+
+            protected void setField0(int fieldIndex, Object val) throws FieldNotFoundException {
+                switch(fieldIndex) {
+                    case 0:
+                        this._Content = (String)val;
+                        break;
+                    default:
+                        super.setField0(fieldIndex, val);
+                }
+            }
+
+            public DataObjectMetaInfo getMetaInfo() {
+                return metaInfo;
+            }
+        }
+
         protected static DataObjectMetaInfoImpl metaInfo;
+
+        /**
+         * Per tag that is not declared: the declared sections, then one named after the tag (index 6).
+         */
+        private static final Map<String, DataObjectMetaInfoImpl> otherMetaInfos = new HashMap<String, DataObjectMetaInfoImpl>();
 
     public static final String TARGET_NAMESPACE = null;
 
     public static final String THIS_TYPE = "Data";
+        private DataObjectMetaInfoImpl otherMetaInfo;
+        private DataObjectSection _Other;
         private DataObjectSection _F20;
         private DataObjectSection _F21;
         private DataObjectSection _F61;
@@ -702,6 +751,30 @@ public class SwiftGenericRecordData extends AbstractDataObjectSmall {
             reset();
         }
 
+        /**
+         * An element for a tag that is not declared above.
+         */
+        public SWIFTFields(DataObjectSection parentSection, String tag) {
+            super(parentSection);
+            otherMetaInfo = getMetaInfoForTag(tag);
+            reset();
+        }
+
+        private static synchronized DataObjectMetaInfoImpl getMetaInfoForTag(String tag) {
+            DataObjectMetaInfoImpl meta = otherMetaInfos.get(tag);
+            if (meta == null) {
+                meta = (DataObjectMetaInfoImpl) getMetaInfoForClass().clone();
+                meta.initFields(new FieldMetaInfo[] {
+                    new SectionMetaInfoImpl(new DataObjectMetaInfoImpl(tag, new FieldMetaInfo[] {
+                        new FieldMetaInfoImpl("Content", DesignerTypes.STRING_TYPE, false)
+                    }), tag, 0, 1)
+                });
+                meta.setParentSection(getMetaInfoForClass().getParentSection());
+                otherMetaInfos.put(tag, meta);
+            }
+            return meta;
+        }
+
         public void reset() {
             super.reset();
             _F20 = createSectionImpl(0);
@@ -710,6 +783,8 @@ public class SwiftGenericRecordData extends AbstractDataObjectSmall {
             _F70F = createSectionImpl(3);
             _F77F = createSectionImpl(4);
             _F77T = createSectionImpl(5);
+            if (otherMetaInfo != null)
+                _Other = createSectionImpl(6);
         }
 
         public final DataObjectSection getF20() {
@@ -762,6 +837,9 @@ public class SwiftGenericRecordData extends AbstractDataObjectSmall {
                     return getF77F();
                 case 5:
                     return getF77T();
+                case 6:
+                    if (otherMetaInfo != null)
+                        return _Other;
             }
             return super.getField0(fieldIndex);
         }
@@ -786,6 +864,11 @@ public class SwiftGenericRecordData extends AbstractDataObjectSmall {
                 case 5:
                     this._F77T = (DataObjectSection)val;
                     break;
+                case 6:
+                    if (otherMetaInfo != null) {
+                        this._Other = (DataObjectSection)val;
+                        break;
+                    }
                 default:
                     super.setField0(fieldIndex, val);
             }
@@ -805,17 +888,20 @@ public class SwiftGenericRecordData extends AbstractDataObjectSmall {
                     return new F77F(parentSection);
                 case 5:
                     return new F77T(parentSection);
+                case 6:
+                    if (otherMetaInfo != null)
+                        return new Other(parentSection, ((SectionMetaInfo) otherMetaInfo.getFieldMetaInfo(6)).getDataObjectMetaInfo());
             }
             return super.createSectionElement(index, parentSection);
         }
 
         public DataObjectMetaInfo getMetaInfo() {
-            return metaInfo;
+            return otherMetaInfo != null ? otherMetaInfo : metaInfo;
         }
 
         public DataObjectSectionImpl createSectionImpl(int index) {
             super.setNotNull(index);
-            return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+            return new DataObjectSectionImpl(this, ((DataObjectMetaInfoImpl) getMetaInfo()).getSectionMetaInfo(index));
         }
 
         public static DataObjectMetaInfoImpl getMetaInfoForClass() {

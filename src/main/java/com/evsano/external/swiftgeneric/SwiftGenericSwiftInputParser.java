@@ -10,17 +10,14 @@ import com.ixnodor.transform.runtime.swift.SwiftException;
 import com.ixnodor.transform.runtime.swift.SwiftHeaderTrailerType;
 import com.ixnodor.transform.runtime.swift.SwiftMessageParser;
 import com.ixnodor.transform.runtime.swift.SwiftMessageType;
-import com.ixnodor.transform.runtime.swift.SwiftParseException;
 import com.ixnodor.transform.runtime.swift.SwiftParser2;
-import com.ixnodor.transform.runtime.swift.SwiftResource;
 import com.ixnodor.transform.runtime.swift.UserMessageSwiftInputParser;
 
 /**
  * Parses any SWIFT user message into a SwiftGeneric object: blocks 1, 2 (input or output form) and
  * 3 into SwiftGenericHeader, and every field of block 4 into its own SWIFTFields element, in the
- * section named by the field's tag and option ("20", "61", "70F", ...). Only the tags that
- * SwiftGenericRecordData declares can be held; any other field is reported as unexpected (SWT150)
- * and skipped. Block 5 is not kept.
+ * section named by the field's tag and option ("20", "61", "70F", ...). A tag that
+ * SwiftGenericRecordData does not declare is held whole, as it stands. Block 5 is not kept.
  */
 public class SwiftGenericSwiftInputParser extends UserMessageSwiftInputParser
 {
@@ -67,11 +64,8 @@ public class SwiftGenericSwiftInputParser extends UserMessageSwiftInputParser
 				SwiftGenericRecordData.SWIFTFields element = new SwiftGenericRecordData.SWIFTFields(fields);
 				int index = element.getMetaInfo().getFieldIndexIfExists(tag);
 				if (index < 0) {
-					SwiftParseException swe = SwiftResource.createSwiftParseExceptionFormatted("SWT150", tag);
-					updateExceptionInfoWithNextField(swe);
-					textContent.nextField();
-					onException(swe);
-					continue;
+					element = new SwiftGenericRecordData.SWIFTFields(fields, tag);
+					index = element.getMetaInfo().getFieldIndex(tag);
 				}
 				fields.addElement(element);
 				DataObjectSection tagSection = element.getSection(index);
@@ -93,6 +87,7 @@ public class SwiftGenericSwiftInputParser extends UserMessageSwiftInputParser
 	/**
 	 * The subfields of one declared tag, in the SWIFT layout of the field: 20 and 21 16x; 61
 	 * 6!n[4!n]2a[1!a]15d1!a3!c16x[//16x][CRLF 34x]; 70F :4!c//narrative; 77F and 77T narrative.
+	 * A tag not declared is kept whole in Content.
 	 */
 	private void parseField(String tag, DataObject field) throws TransformException
 	{
@@ -107,8 +102,10 @@ public class SwiftGenericSwiftInputParser extends UserMessageSwiftInputParser
 			assignValue(field, "QUALIFIER/NARRATIVE_Value", parseNarrative(field, "QUALIFIER/NARRATIVE_Value"), tokenizer);
 		} else if (tag.equals("77F")) {
 			assignValue(field, "Narrative", parseNarrative(field, "Narrative"), tokenizer);
-		} else {
+		} else if (tag.equals("77T")) {
 			assignValue(field, "Envelope_Contents", parseNarrative(field, "Envelope_Contents"), tokenizer);
+		} else {
+			assignValue(field, "Content", parseNarrative(field, "Content"), tokenizer);
 		}
 	}
 
