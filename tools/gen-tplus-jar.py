@@ -3,9 +3,10 @@
 
 SimpleServer binds every <RuntimeElement> of that file under its <name>, so each runtime element in
 the build must be listed under the name the code looks it up by. The name is the string a class
-passes to super("...") in its constructor: flows and persistence managers are bound through their
-*Volante wrapper (whose super(new X(...)) names the wrapped class), internal/external/batch
-messages and mappings directly. Run from the project root: python3 tools/gen-tplus-jar.py
+passes to super("...") in its constructor (or the constant or X.class.getSimpleName() it passes):
+flows and persistence managers are bound through their *Volante wrapper (whose super(new X(...))
+names the wrapped class), a flow with no wrapper and internal/external/batch messages and mappings
+directly. Run from the project root: python3 tools/gen-tplus-jar.py
 """
 import os
 import re
@@ -24,6 +25,8 @@ DIRECT = {"AbstractInternalMessage": RT + "BusinessTransaction",
           "AbstractMessageMapping": RT + "MessageMapping"}
 WRAPPERS = {"MessageFlowVolante": RT + "MessageFlow",
             "PersistenceManagerVolante": RT + "PersistenceManager"}
+# flows that no wrapper binds are bound as they are (AbstractMessageFlow implements MessageFlow)
+UNWRAPPED = {"AbstractMessageFlow": RT + "MessageFlow"}
 # elements of the runtime itself, looked up under fixed names
 FIXED = [("batchcontext", RT + "simple.standard.BatchContextSimple", RT + "BatchContext"),
          ("outputcontext", RT + "simple.standard.OutputContextSimple", RT + "OutputContext")]
@@ -32,7 +35,8 @@ CLASS_RE = re.compile(r"public\s+class\s+(\w+)\s+extends\s+([\w.]+)")
 PKG_RE = re.compile(r"^\s*package\s+([\w.]+)\s*;", re.M)
 SUPER_NAME_RE = re.compile(r"\bsuper\s*\(\s*(?:/\*.*?\*/\s*)?\"([^\"]+)\"")
 SUPER_NEW_RE = re.compile(r"\bsuper\s*\(\s*new\s+([\w.]+)\s*\(")
-SUPER_CONST_RE = re.compile(r"\bsuper\s*\(\s*(\w+)\.(\w+)\s*\)")
+SUPER_CONST_RE = re.compile(r"\bsuper\s*\(\s*(?:(\w+)\.)?(\w+)\s*\)")
+SUPER_SIMPLE_RE = re.compile(r"\bsuper\s*\(\s*(\w+)\.class\.getSimpleName\(\)\s*\)")
 
 
 def read(path):
@@ -41,13 +45,14 @@ def read(path):
 
 
 def super_name(path, text):
-    """The name passed to super(...): a string literal, or a constant of a class beside it."""
-    s = SUPER_NAME_RE.search(text)
+    """The name passed to super(...): a string literal, X.class.getSimpleName(), or a constant of
+    this class or of a class beside it."""
+    s = SUPER_NAME_RE.search(text) or SUPER_SIMPLE_RE.search(text)
     if s:
         return s.group(1)
     c = SUPER_CONST_RE.search(text)
     if c:
-        other = os.path.join(os.path.dirname(path), c.group(1) + ".java")
+        other = os.path.join(os.path.dirname(path), c.group(1) + ".java") if c.group(1) else path
         if os.path.exists(other):
             v = re.search(r"\b%s\s*=\s*\"([^\"]+)\"" % c.group(2), read(other))
             return v.group(1) if v else None
@@ -61,6 +66,7 @@ def main():
             if n.endswith(".java"):
                 files[os.path.join(dirpath, n)] = None
     entries = {}
+    unwrapped = {}
     for path in sorted(files):
         text = read(path)
         m = CLASS_RE.search(text)
@@ -81,10 +87,17 @@ def main():
                 wpath = os.path.join(os.path.dirname(path), wrapped.split(".")[-1] + ".java")
                 if os.path.exists(wpath):
                     name = super_name(wpath, read(wpath))
+        elif base in UNWRAPPED:
+            name = super_name(path, text)
+            if name:
+                unwrapped[name] = (fqcn, UNWRAPPED[base])
+            continue
         if name:
             if name in entries and entries[name][0] != fqcn:
                 print("warning: %s bound twice: %s, %s" % (name, entries[name][0], fqcn), file=sys.stderr)
             entries[name] = (fqcn, iface)
+    for name, entry in unwrapped.items():
+        entries.setdefault(name, entry)
     os.makedirs(os.path.dirname(OUT), exist_ok=True)
     with open(OUT, "w", encoding="utf-8") as f:
         f.write('<?xml version="1.0" encoding="UTF-8"?>\n')

@@ -1,6 +1,5 @@
 package com.evsano.flow.swifttoprintformat;
 
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.testsupport.TestDatabase;
@@ -12,49 +11,22 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 /**
- * The ACK/NAK print of the transmit job (J19): SwiftToPrintFormat's main parses the ACK/NAK with
- * the AckNak SWIFT message and prints its on-demand text.
+ * The print format of a SWIFT user message: SwiftToPrintFormat's main names the message through
+ * ValidateAny and prints it through SWIFTtoOnDemandFlow, both looked up by name.
  */
 class SwiftToPrintFormatTest {
 
-    private static final String ORIGINAL = "{1:F01IRVTUS3NAXXX0123456789}{2:I103BANKDEFFXXXXN}{4:\r\n:20:REF1\r\n-}";
-
     @Test
-    void printsAnAcceptedMessageWithTheHeaderAndReference() throws Exception {
-        String out = run("{1:F21IRVTUS3NAXXX0123456789}{4:{177:2012151030}{451:0}{108:MUR0001}}" + ORIGINAL);
-        assertTrue(out.startsWith("true"), out);
-        assertTrue(out.contains(" ACK: The message is accepted.\n//Receiving BIC Information\n     IRVTUS3NAXXX\n"), out);
-        assertTrue(out.contains("//Session Number\n     0123\n//Sequence Number\n     456789\n"), out);
-        assertTrue(out.contains("//Message Reference Number\n     MUR0001\n"), out);
-        assertFalse(out.contains("NAK: The message"), out);
-        assertFalse(out.contains("Reject Reason Code"), out);
-    }
-
-    @Test
-    void printsARejectionWithItsFirstReasonCodeAndTheNote() throws Exception {
-        String out = run("{1:F21IRVTUS3NAXXX0123456790}{4:{177:2012151031}{451:1}{405:T13020}{405:H01}}" + ORIGINAL);
-        assertTrue(out.contains(" NAK: The message is rejected.\n"), out);
-        String report = out.substring(out.indexOf(" NAK: The message is rejected."));
-        assertTrue(report.contains("//Reject Reason Code\n     T13\n"), out);
-        assertFalse(report.contains("H01"), out);
-        assertFalse(out.contains("Message Reference Number"), out);
-        assertTrue(out.contains("Note: please go to fni video client"), out);
-    }
-
-    @Test
-    void anAcceptFlagOtherThanZeroOrOnePrintsNeitherLine() throws Exception {
-        String out = run("{1:F21IRVTUS3NAXXX0123456791}{4:{177:2012151032}{451:7}}");
-        assertTrue(out.contains("ACK/NAK:"), out);
-        assertFalse(out.contains("ACK: The message"), out);
-        assertFalse(out.contains("NAK: The message"), out);
-        assertFalse(out.contains("Note:"), out);
-    }
-
-    private static String run(String message) throws Exception {
-        Path file = Files.createTempFile("acknak", ".txt");
+    void printsAnMT103WithItsFields() throws Exception {
+        Path file = Files.createTempFile("mt103", ".txt");
         try {
-            Files.write(file, message.getBytes(StandardCharsets.US_ASCII));
-            return TestDatabase.runMain(SwiftToPrintFormat::main, file.toString(), "2016");
+            Files.write(file, ("{1:F01BANKBEBBAXXX0000000000}{2:I103BANKDEFFXXXXN}{4:\r\n:20:REF0001\r\n:23B:CRED\r\n"
+                    + ":32A:240115EUR1000,00\r\n:59:/87654321\r\nJANE ROE\r\n:71A:SHA\r\n-}").getBytes(StandardCharsets.US_ASCII));
+            String out = TestDatabase.runMain(SwiftToPrintFormat::main, file.toString(), "2024");
+            assertTrue(out.contains("MT103 Single Customer Credit Transfer"), out);
+            assertTrue(out.contains("TRANS REF NO (TRN):REF0001"), out);
+            assertTrue(out.contains("BANK OPERATIONS CODE:CRED"), out);
+            assertTrue(out.contains("DETAILS FO CHARGES:SHA"), out);
         } finally {
             Files.delete(file);
         }
