@@ -40,15 +40,17 @@ class DynamicLogConfigEntryTest {
     }
 
     @Test
-    void anUnknownLevelOrAppenderFailsTheReload() throws Exception {
+    void anUnknownLevelOrAppenderIsRefusedAndStopsNoLaterReload() throws Exception {
         TransformException e = assertThrows(TransformException.class,
                 () -> TestDatabase.runMain(DynamicLogConfigEntry::main, "test037.level", "LOUD", "console"));
         assertTrue(e.getMessage().contains("Unknown log level 'LOUD'"), e.getMessage());
         assertNull(Logger.getLogger("test037.level").getLevel());
-        TestDatabase.execute("delete from LogConfig where Category like 'test037.%'");
 
         e = assertThrows(TransformException.class,
                 () -> TestDatabase.runMain(DynamicLogConfigEntry::main, "test037.appender", "INFO", "nowhere"));
         assertTrue(e.getMessage().contains("Appender 'nowhere'"), e.getMessage());
+
+        TestDatabase.runMain(DynamicLogConfigEntry::main, "test037.later", "INFO", "console");
+        assertEquals(Level.INFO, Logger.getLogger("test037.later").getLevel());
     }
 }
