@@ -7,7 +7,7 @@ CREATE TABLE IF NOT EXISTS BRANCH (
     Branch_PK             VARCHAR,
     BranchCode            VARCHAR,
     BranchName            VARCHAR,
-    IsDefaultBranch       BOOLEAN,
+    IsDefaultBranch       FLAG,
     OfficeCode            VARCHAR,
     ParentBranchCode      VARCHAR,
     PartyCode             VARCHAR,

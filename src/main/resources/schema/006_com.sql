@@ -7,7 +7,7 @@
 CREATE TABLE IF NOT EXISTS ConcurrencyMgr (
     Identifier          VARCHAR,
     NextExecution       TIMESTAMP,
-    IsReentrantLock     BOOLEAN,
+    IsReentrantLock     FLAG,
     SchedulerStatus     VARCHAR,
     SchedulerExpiryTime TIMESTAMP,
     PRIMARY KEY (Identifier)

@@ -26,6 +26,6 @@ CREATE TABLE IF NOT EXISTS VPH_AUTHORIZED_ACCOUNT (
     Status                    VARCHAR,
     EffectiveFromDate         DATE,
     EffectiveTillDate         DATE,
-    MinimumAmountRequired     BOOLEAN,
+    MinimumAmountRequired     FLAG,
     PRIMARY KEY (VPH_AUTHORIZED_ACCOUNT_PK)
 );

@@ -13,7 +13,7 @@ CREATE TABLE IF NOT EXISTS INCIDENCEDEFINITION (
     IncidenceResolution          VARCHAR,
     Severity                     VARCHAR,
     IncidenceOrigin              VARCHAR,
-    CanClientSetPreference       BOOLEAN,
+    CanClientSetPreference       FLAG,
     OpsSeverityPreference        VARCHAR,
     ClientSeverityPreference     VARCHAR,
     RepairAndManualInput         VARCHAR,

@@ -10,7 +10,7 @@ CREATE TABLE IF NOT EXISTS VOLPAYIDCONFIGURATION (
     MaxLen                    INTEGER,
     FixLen                    INTEGER,
     FlowName                  VARCHAR,
-    IsDefault                 BOOLEAN,
+    IsDefault                 FLAG,
     Status                    VARCHAR,
     EffectiveFromDate         DATE,
     EffectiveTillDate         DATE,

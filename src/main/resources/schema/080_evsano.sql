@@ -19,7 +19,7 @@ CREATE TABLE IF NOT EXISTS BatchErrorInfo (
     Description         VARCHAR,
     ProcessStatus       VARCHAR,
     Severity            VARCHAR,
-    IsHandled           BOOLEAN,
+    IsHandled           FLAG,
     MsgFunc             VARCHAR,
     PRIMARY KEY (InstrErrorInfo_PK)
 );
@@ -39,7 +39,7 @@ CREATE TABLE IF NOT EXISTS TransErrorInfo (
     OriginalDescription VARCHAR,
     ProcessStatus       VARCHAR,
     Severity            VARCHAR,
-    IsHandled           BOOLEAN,
+    IsHandled           FLAG,
     MsgFunc             VARCHAR,
     PRIMARY KEY (TransErrorInfo_PK)
 );
@@ -58,6 +58,6 @@ CREATE TABLE IF NOT EXISTS InstrErrorInfo (
     OriginalDescription VARCHAR,
     ProcessStatus       VARCHAR,
     Severity            VARCHAR,
-    IsHandled           BOOLEAN,
+    IsHandled           FLAG,
     PRIMARY KEY (InstrErrorInfo_PK)
 );

@@ -26,7 +26,7 @@ CREATE TABLE IF NOT EXISTS notifdelivery (
     event_id          VARCHAR,
     event_destination VARCHAR,
     attempts          INTEGER,
-    is_read           BOOLEAN,
+    is_read           FLAG,
     delivery_date     TIMESTAMP,
     status            VARCHAR,
     process_date      TIMESTAMP,

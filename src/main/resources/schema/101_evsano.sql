@@ -5,7 +5,7 @@
 -- GroupActionAllowed) by QueryActionDefinitionByActionProcessTypeAndGroup, with QueryByAction, and
 -- with All through LoadTableGeneric ("ActionDefinition") by LoadActionDefinitionTable; the
 -- finders take only rows whose Status is ACTIVE or ACTIVE-WAITFORAPPROVAL. ActionDefinition_PK is
--- the synthesized key (BIT -> BOOLEAN).
+-- the synthesized key (BIT -> FLAG).
 CREATE TABLE IF NOT EXISTS ACTIONDEFINITION (
     ActionDefinition_PK VARCHAR,
     ActionName          VARCHAR,
@@ -13,9 +13,9 @@ CREATE TABLE IF NOT EXISTS ACTIONDEFINITION (
     AliasName           VARCHAR,
     ClientAliasName     VARCHAR,
     Description         VARCHAR,
-    DualControlRequired BOOLEAN,
-    MandateNote         BOOLEAN,
-    GroupActionAllowed  BOOLEAN,
+    DualControlRequired FLAG,
+    MandateNote         FLAG,
+    GroupActionAllowed  FLAG,
     FunctionName        VARCHAR,
     RestURL             VARCHAR,
     RestMethod          VARCHAR,

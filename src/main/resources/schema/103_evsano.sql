@@ -98,6 +98,6 @@ CREATE TABLE IF NOT EXISTS BANKINFORMATIONDETAIL (
     RouteCode                VARCHAR,
     EanCode                  VARCHAR,
     UpdateDate               TIMESTAMP,
-    Inactive                 BOOLEAN,
+    Inactive                 FLAG,
     PRIMARY KEY (BankInformationDetail_PK)
 );

@@ -13,7 +13,7 @@ CREATE TABLE IF NOT EXISTS BankInteractionData (
     CorrelationId          VARCHAR,
     Relationship           VARCHAR,
     InvocationPoint        VARCHAR,
-    IsSynchronous          BOOLEAN,
+    IsSynchronous          FLAG,
     BIDTimeStamp           TIMESTAMP,
     AttemptNumber          INTEGER,
     Status                 VARCHAR,

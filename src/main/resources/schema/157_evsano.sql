@@ -3,7 +3,7 @@
 -- transformdb. Columns are the 249 fields the PM's insert binds, in statement-parameter order
 -- (parameters 145-148 hold DestinationMessageType, Status, ErrorFieldIDList, DetailedStatusInfo);
 -- types from the JDBC types bound there (VARCHAR, TIMESTAMP, DATE, DECIMAL -> NUMERIC,
--- INTEGER, BIT -> BOOLEAN). The key is the one the PM's isPersistent count binds:
+-- INTEGER, BIT -> FLAG). The key is the one the PM's isPersistent count binds:
 -- InstructionID, then PaymentID. Read by POST_QUERY_TRANSACTIONSFlow (part 283).
 CREATE TABLE IF NOT EXISTS PAYMENTCONTROLDATA (
     OfficeCode                  VARCHAR,
@@ -19,7 +19,7 @@ CREATE TABLE IF NOT EXISTS PAYMENTCONTROLDATA (
     PartyServiceAssociationCode VARCHAR,
     InstructionType             VARCHAR,
     ReceivedDate                TIMESTAMP,
-    MultiPaymentInstruction     BOOLEAN,
+    MultiPaymentInstruction     FLAG,
     OriginalPaymentReference    VARCHAR,
     OriginalBatchReference      VARCHAR,
     OriginalFileReference       VARCHAR,
@@ -189,7 +189,7 @@ CREATE TABLE IF NOT EXISTS PAYMENTCONTROLDATA (
     UC_AccountType              VARCHAR,
     SettlementDate              TIMESTAMP,
     TemplateName                VARCHAR,
-    IsFraud                     BOOLEAN,
+    IsFraud                     FLAG,
     RemittanceID                VARCHAR,
     BaseCurrency                VARCHAR,
     BaseCurrencyAmount          NUMERIC,
@@ -197,7 +197,7 @@ CREATE TABLE IF NOT EXISTS PAYMENTCONTROLDATA (
     BulkID                      VARCHAR,
     BulkHash                    VARCHAR,
     BatchBulkHash               VARCHAR,
-    IsDebitPartyNotLive         BOOLEAN,
+    IsDebitPartyNotLive         FLAG,
     PaymentCategory             VARCHAR,
     UETR                        VARCHAR,
     PaymentType                 VARCHAR,

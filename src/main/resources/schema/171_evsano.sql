@@ -4,7 +4,7 @@
 -- PM's other finders (InstructionID, Status, DistributionID, PartyServiceAssociationCode,
 -- StmtAccountNo with Status 'FOR_BULKING'); UpdateSCDStatusand_DetailedStsInfoByEntryRefID sets STATUS
 -- and DETAILEDSTATUSINFO by ENTRYREFERENCEID. Columns and types from the PM's DatabaseFieldMetaInfo
--- (DECIMAL -> NUMERIC, BIT -> BOOLEAN).
+-- (DECIMAL -> NUMERIC, BIT -> FLAG).
 CREATE TABLE IF NOT EXISTS StatementControlData (
     OfficeCode                   VARCHAR,
     BranchCode                   VARCHAR,
@@ -46,7 +46,7 @@ CREATE TABLE IF NOT EXISTS StatementControlData (
     EntryAmount                  NUMERIC,
     EntryCurrency                VARCHAR,
     EntryDrCrIndicator           VARCHAR,
-    EntryReversalIndicator       BOOLEAN,
+    EntryReversalIndicator       FLAG,
     EntryBankStatus              VARCHAR,
     EntryBookingDate             DATE,
     EntryValueDate               TIMESTAMP,

@@ -9,7 +9,7 @@ CREATE TABLE IF NOT EXISTS StatusDefinition (
     AliasName         VARCHAR,
     ClientAliasName   VARCHAR,
     Description       VARCHAR,
-    UserControl       BOOLEAN,
+    UserControl       FLAG,
     Status            VARCHAR,
     ColourA           VARCHAR,
     ColourB           VARCHAR,

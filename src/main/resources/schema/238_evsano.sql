@@ -11,7 +11,7 @@ CREATE TABLE IF NOT EXISTS ApprovalDetails (
     NewData                BYTEA,
     ApprovalCount          INTEGER,
     State                  VARCHAR,
-    isNotApproved          BOOLEAN,
+    isNotApproved          FLAG,
     ProcessedOn            TIMESTAMP,
     NumberOfLevelsApproved INTEGER,
     BusinessKey            VARCHAR,

@@ -11,7 +11,7 @@ CREATE TABLE IF NOT EXISTS ServiceRegistry (
     Description    VARCHAR,
     ExpiryTime     TIMESTAMP,
     Region         VARCHAR,
-    IsLeader       BOOLEAN,
-    IsLeaderNeeded BOOLEAN,
+    IsLeader       FLAG,
+    IsLeaderNeeded FLAG,
     PRIMARY KEY (Name, Type, Host)
 );

@@ -1,5 +1,5 @@
 -- 270_evsano: MOP (MOPPM, com.evsano.internal.mop.MOPPersistenceManagerImpl), data source transformdb.
--- The 48 columns of the PM's DatabaseMetaInfo, in its order (BIT -> BOOLEAN, DECIMAL -> NUMERIC);
+-- The 48 columns of the PM's DatabaseMetaInfo, in its order (BIT -> FLAG, DECIMAL -> NUMERIC);
 -- the key is MOP_PK, the PM's only primary-key field (synthesized on store). Read by QueryAllMOP
 -- (All), QueryByProduct (QueryByProductCode), QueryMOPforExpectResponse (QueryMOPforResponseRequired)
 -- and the MOPPM lookups of other parts.
@@ -24,18 +24,18 @@ CREATE TABLE IF NOT EXISTS MOP (
     LatestValueDate               INTEGER,
     ValueDateExtension            INTEGER,
     CutoffCode                    VARCHAR,
-    RollForwardValueDate          BOOLEAN,
-    ValidateMembership            BOOLEAN,
-    ExpectResponse                BOOLEAN,
+    RollForwardValueDate          FLAG,
+    ValidateMembership            FLAG,
+    ExpectResponse                FLAG,
     ClearingSchemeCode            VARCHAR,
     SettlementAccountNos          VARCHAR,
     MinAmount                     NUMERIC,
     MaxAmount                     NUMERIC,
     MOPTimeExtension              INTEGER,
-    BulkPayment                   BOOLEAN,
-    BulkWithMultipleBulkingParams BOOLEAN,
+    BulkPayment                   FLAG,
+    BulkWithMultipleBulkingParams FLAG,
     BulkingColoumnNames           VARCHAR,
-    IsBatchBulkSupported          BOOLEAN,
+    IsBatchBulkSupported          FLAG,
     BatchBulkingColoumnNames      VARCHAR,
     Status                        VARCHAR,
     EffectiveFromDate             DATE,

@@ -12,7 +12,7 @@ CREATE TABLE IF NOT EXISTS InstrBankInteractionData (
     CorrelationId               VARCHAR,
     Relationship                VARCHAR,
     InvocationPoint             VARCHAR,
-    IsSynchronous               BOOLEAN,
+    IsSynchronous               FLAG,
     BIDTimeStamp                TIMESTAMP,
     AttemptNumber               INTEGER,
     Status                      VARCHAR,

@@ -49,7 +49,7 @@ class BulkPersistPCDInGenericTest {
         assertEquals("pacs.008", first.getField("DESTINATIONMESSAGETYPE"));
         assertEquals("F1,F2", first.getField("ERRORFIELDIDLIST"));
         assertEquals(0, new BigDecimal("10.25").compareTo(new BigDecimal(first.getField("AMOUNT").toString())));
-        assertEquals(Boolean.TRUE, first.getField("ISFRAUD"));
+        assertEquals("1", first.getField("ISFRAUD"));
         DataObject second = rows.getElement(1);
         assertEquals("T-J03P-P2", second.getField("PAYMENTID"));
         assertEquals("REPAIR", second.getField("STATUS"));

@@ -63,14 +63,14 @@ class CodeHandlerImplTest {
         Object[] out = run("T-366-P1", new String[] {"T366HOLD", "T366NOTE"}, new String[0]);
         assertEquals("T366_HOLD", ((DataObject) out[0]).getField("Status"));
         assertNull(out[3]);
-        assertEquals("T366HOLD|true\nT366NOTE|true", errors("T-366-P1"));
+        assertEquals("T366HOLD|1\nT366NOTE|1", errors("T-366-P1"));
     }
 
     @Test
     void creditorAgentCodesAreRaisedTooAndAnUnknownCodeIsRefused() throws Exception {
         Object[] out = run("T-366-P1", new String[] {"T366NOTE"}, new String[] {"T366CDTR"});
         assertEquals("ACCEPTED", ((DataObject) out[0]).getField("Status"));
-        assertEquals("T366CDTR|true\nT366NOTE|true", errors("T-366-P1"));
+        assertEquals("T366CDTR|1\nT366NOTE|1", errors("T-366-P1"));
 
         TransformException e = assertThrows(TransformException.class, () -> run("T-366-P2", new String[] {"T366NOSUCH"}, new String[0]));
         assertEquals("No Issue defined with code T366NOSUCH either process name or PartyServiceAssociationCode mismatched.", e.getMessage());

@@ -1,13 +1,11 @@
 package com.evsano.flow.executeautomatedactionsforinterfacetimeout;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
-import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.util.sql.connection.ConnectionPool;
 
 import java.sql.Connection;
@@ -52,14 +50,12 @@ class ExecuteAutomatedActionsForInterfaceTimeOutTest {
     void runsOnlyTheActionConfiguredForTheResponseStatus() throws Exception {
         // REJECTED matches no action: nothing runs and the error stays handled.
         TestDatabase.runMain(ExecuteAutomatedActionsForInterfaceTimeOut::main, "T-138-P1", "T-138-IF", "REJECTED", "T-138-WF");
-        assertEquals("true", isHandled());
+        assertEquals("1", isHandled());
 
         // TIMEOUT selects ResetAllTransErrInfo (not the SUCCESS action's unbound flow) with the payment's
-        // ID; its given SQL sets the BOOLEAN IsHandled to 0, which PostgreSQL refuses, so reaching that
-        // statement is the dispatch checked here.
-        TransformException e = org.junit.jupiter.api.Assertions.assertThrows(TransformException.class, () -> TestDatabase.runMain(
-                ExecuteAutomatedActionsForInterfaceTimeOut::main, "T-138-P1", "T-138-IF", "TIMEOUT", "T-138-WF"));
-        assertTrue(e.getMessage().contains("UPDATE TRANSERRORINFO SET ISHANDLED = 0 WHERE PAYMENTID IN"), e.getMessage());
+        // ID; its given SQL sets IsHandled to 0.
+        TestDatabase.runMain(ExecuteAutomatedActionsForInterfaceTimeOut::main, "T-138-P1", "T-138-IF", "TIMEOUT", "T-138-WF");
+        assertEquals("0", isHandled());
     }
 
     private static void action(String pk, String status, String flowName) throws Exception {

@@ -59,7 +59,7 @@ class InstructionIncidenceHandlerTest {
         Object[] out = handle("T169DUPFILE", ird);
         assertEquals(Boolean.TRUE, out[1]);
         assertEquals("T169_REJECTED", ird.getFileStatus());
-        assertEquals("T169DUPFILE|HIGH|Duplicate file in.txt|FILENAME=in.txt|T169_REJECTED|false",
+        assertEquals("T169DUPFILE|HIGH|Duplicate file in.txt|FILENAME=in.txt|T169_REJECTED|0",
                 row("select IncidenceCode, Severity, OriginalDescription, FieldNameValues, ProcessStatus, IsHandled from InstrErrorInfo where InstructionID = 'T169-I1'"));
 
         // Once the incidence is handled, a repeat leaves the instruction as it is.

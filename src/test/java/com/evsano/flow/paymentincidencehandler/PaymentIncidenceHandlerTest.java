@@ -62,14 +62,14 @@ class PaymentIncidenceHandlerTest {
         DataObject pcd = (DataObject) out[0];
         assertEquals("T099_REPAIR", pcd.getField("Status"));
         assertEquals("Debtor account 12345 not found", pcd.getField("DetailedStatusInfo"));
-        assertEquals("T-099-I1|DebitPartyTask|T099_REPAIR|HIGH|ACCOUNT=12345|Debtor account 12345 not found|pacs.008|false",
+        assertEquals("T-099-I1|DebitPartyTask|T099_REPAIR|HIGH|ACCOUNT=12345|Debtor account 12345 not found|pacs.008|0",
                 errors("T-099-P1", "T099ACCTNF"));
 
         // An incidence without a process status leaves the status alone but is still recorded.
         out = run("T099INFO", "T-099-P2");
         assertEquals(Boolean.FALSE, out[1]);
         assertEquals("ACCEPTED", ((DataObject) out[0]).getField("Status"));
-        assertEquals("T-099-I1|DebitPartyTask|null|LOW|ACCOUNT=12345|Note for 12345|pacs.008|false", errors("T-099-P2", "T099INFO"));
+        assertEquals("T-099-I1|DebitPartyTask|null|LOW|ACCOUNT=12345|Note for 12345|pacs.008|0", errors("T-099-P2", "T099INFO"));
 
         // Once handled, the same incidence on the same payment is not raised again.
         TestDatabase.execute("update TransErrorInfo set IsHandled = true where PaymentID = 'T-099-P1'");

@@ -40,7 +40,7 @@ class ScheduledFlowInvoker_SecondsTest {
         assertEquals("", invoke("T-006-IDEMP", "", "0", "false"));
         assertEquals(0, entryCount());
         DataObject row = row("T-006-IDEMP");
-        assertEquals(Boolean.TRUE, row.getField("ISREENTRANTLOCK"));
+        assertEquals("1", row.getField("ISREENTRANTLOCK"));
         assertSecondsFromNow(60, (Date) row.getField("NEXTEXECUTION"));
 
         oldEntry("second");
@@ -63,7 +63,7 @@ class ScheduledFlowInvoker_SecondsTest {
         invoke("T-006-LOCK", "false", "30", "true");
         assertEquals(0, entryCount());
         DataObject row = row("T-006-LOCK");
-        assertEquals(Boolean.FALSE, row.getField("ISREENTRANTLOCK"));
+        assertEquals("0", row.getField("ISREENTRANTLOCK"));
         assertEquals("NOT_INPROGRESS", row.getField("SCHEDULERSTATUS"));
         assertSecondsFromNow(30, (Date) row.getField("SCHEDULEREXPIRYTIME"));
     }
