@@ -21,8 +21,8 @@ import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.formula.FormatFunctions;
 import com.ixnodor.transform.runtime.formula.MessageFunctions;
+import com.ixnodor.transform.runtime.formula.RegExFunctions;
 import com.ixnodor.transform.runtime.formula.SectionFunctions;
-import com.ixnodor.transform.runtime.formula.TextFunctions;
 import com.ixnodor.transform.util.LoggingUtil;
 import com.ixnodor.transform.util.xml.QName;
 import com.evsano.external.camelroute.CamelRouteExternalObject;
@@ -34,7 +34,7 @@ import javax.naming.NamingException;
 
 /**
  * Builds a CamelRoute object from a route ID and optional from/to URIs. It then serializes the
- * route, removes the "xmlns:" text and returns the result as routeXML.
+ * route, removes its "xmlns" prefix and returns the result as routeXML.
  */
 public class XMLRouteGenerator extends AbstractMessageFlow {
 
@@ -540,8 +540,8 @@ public class XMLRouteGenerator extends AbstractMessageFlow {
 	private void Custom1Activity()
 		throws TransformException, RemoteException, NamingException
 	{
-		// Removes the text "xmlns:" from the serialized route. For example, `xmlns:ns="x"` becomes
-		// `ns="x"`, while prefixes on element names are left as they are.
+		// Removes the prefix "xmlns" that the writer binds to the Camel namespace: `<xmlns:routes
+		// xmlns:xmlns="x"` becomes `<routes xmlns="x"`, while the declaration `xmlns:xsi` stays.
 		activityEnteredTrace("Custom1", "Replace namespace prefix");
 
 		//Custom Custom1; Data Flow: Replace namespace prefix
@@ -549,7 +549,7 @@ public class XMLRouteGenerator extends AbstractMessageFlow {
 			// Reads routeXMLRawOut, so this must run after Serialize1Activity.
 			String _tmpCustom1Code_3routeXMLText = MessageFunctions.toText(_variables.getRouteXMLRawOut());
 			// logic to replace prefix
-			_tmpCustom1Code_3routeXMLText = TextFunctions.replace(_tmpCustom1Code_3routeXMLText, "xmlns:", "");
+			_tmpCustom1Code_3routeXMLText = RegExFunctions.subst("(?<=<|</)xmlns:|xmlns:(?=xmlns=)", _tmpCustom1Code_3routeXMLText, "");
 			_variables.setNullValue(4);
 			_variables.setRouteXML(FormatFunctions.toText(_tmpCustom1Code_3routeXMLText));
 		}
