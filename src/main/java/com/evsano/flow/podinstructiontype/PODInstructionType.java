@@ -413,7 +413,7 @@ public class PODInstructionType extends AbstractMessageFlow {
 							}
 						}				
 						
-						_variables.setField(1,new VariantList(new Variant[] { }));
+						_variables.setField(0,new VariantList(new Variant[] { }));
 					}
 				}
 			}

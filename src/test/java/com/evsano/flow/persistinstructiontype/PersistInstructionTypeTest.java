@@ -32,6 +32,7 @@ class PersistInstructionTypeTest {
         pcd("T-J01-I1", "T-J01-P1", "Customer Credit Transfer");
         pcd("T-J01-I2", "T-J01-P2", "Request for Payment");
         pcd("T-J01-I5", "T-J01-P5", "Some Other Function");
+        pcd("T-J01-I6", "T-J01-P6", "Customer Credit Transfer");
         for (String id : new String[] {"T-J01-I1", "T-J01-I2", "T-J01-I3", "T-J01-I4", "T-J01-I5"}) {
             TestDatabase.execute("insert into InstructionRawData (InstructionID) values (?)", id);
         }
@@ -41,6 +42,7 @@ class PersistInstructionTypeTest {
                 "T-J01-A4", "T-J01-I4", "Remittance Advice");
         pioc("T-J01-U1", "T-J01-P1", null);
         pioc("T-J01-U5", "T-J01-P5", null);
+        pioc("T-J01-U6", "T-J01-P6", null);
         pioc("T-J01-U3", "T-J01-X3", "Return of Funds");
         pioc("T-J01-U4", "T-J01-X4", "Remittance Advice");
 
@@ -53,6 +55,7 @@ class PersistInstructionTypeTest {
         assertNull(type("InstructionRawData", "InstructionID", "T-J01-I5"));
         // CT by the payment's original function; ROF and REMT by the correlation's function.
         assertEquals("Customer Credit Transfer", type("PaymentOutputData", "UniqueOutputReference", "T-J01-U1"));
+        assertEquals("Customer Credit Transfer", type("PaymentOutputData", "UniqueOutputReference", "T-J01-U6"));
         assertEquals("Return of Funds", type("PaymentOutputData", "UniqueOutputReference", "T-J01-U3"));
         assertEquals("Remittance Advice", type("PaymentOutputData", "UniqueOutputReference", "T-J01-U4"));
         assertNull(type("PaymentOutputData", "UniqueOutputReference", "T-J01-U5"));
