@@ -94,7 +94,7 @@ public class GetPRDFileStatusForUIR
         if (rs!= null) {
             StringList statusValues = null;
             statusValues=SectionTransformFunctions.secSelectValuesString(rs, "FileStatus");
-            if (_variables.isNotNull(1)) {
+            if (statusValues.size() > 0) {
                 _variables.setStatus(statusValues.getValue(0));
             }
         }
