@@ -17,8 +17,9 @@ import javax.naming.NamingException;
 
 /**
  * Instruction task that hands an instruction over to the ACK generator. It builds an ACKMetaData
- * message from the instruction raw data (instructionID from field 0, fileStatus from field 2),
- * serializes it and pushes it to the ACK.TOBEGENERATED queue, which VolPayFileACKGenerator reads.
+ * message from the instruction raw data (instructionID from field 0, fileStatus from field 2) and
+ * the file metadata (the payment lists), serializes it and pushes it to the ACK.TOBEGENERATED
+ * queue, which VolPayFileACKGenerator reads.
  * The task engine (ProcessTask) calls it with the file metadata, the instruction raw data and the
  * task config, and reads back the first two and exObj. A failed push is recorded in exObj instead
  * of being thrown, so the task engine decides what happens next.
@@ -42,7 +43,8 @@ public class SendDetailsToAckGeneratorImpl extends AbstractMessageFlow {
 
     /**
      * Slot 1 (InstructionRawDataObj) supplies the instruction ID (field 0) and the file status
-     * (field 2); the four list fields of the metadata stay null.
+     * (field 2); slot 0 (FileMetaDataObj) the payment lists the debulking left in its fields 3 to 5:
+     * those with exceptions, their exceptions, and those without.
      */
     private void Create1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Create1","Create ACK Meta Data");
@@ -53,6 +55,9 @@ public class SendDetailsToAckGeneratorImpl extends AbstractMessageFlow {
         _variables.setAckMetaObj(ACKMetaData_SO.createObject());
         ((ACKMetaDataNormalizedObject)_variables.getAckMetaObj()).setInstructionID((String) _variables.getInstructionRawDataObj().getField(0));
         ((ACKMetaDataNormalizedObject)_variables.getAckMetaObj()).setFileStatus((String) _variables.getInstructionRawDataObj().getField(2));
+        ((ACKMetaDataNormalizedObject)_variables.getAckMetaObj()).setUriListWithException((String) _variables.getFileMetaDataObj().getField(3));
+        ((ACKMetaDataNormalizedObject)_variables.getAckMetaObj()).setExceptionList((String) _variables.getFileMetaDataObj().getField(4));
+        ((ACKMetaDataNormalizedObject)_variables.getAckMetaObj()).setPaymentIDList((String) _variables.getFileMetaDataObj().getField(5));
     }
 
     private void Serialize1Activity() throws TransformException, RemoteException, NamingException {
