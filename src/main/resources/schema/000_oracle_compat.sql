@@ -9,12 +9,16 @@ CREATE OR REPLACE FUNCTION TRUNC(timestamp) RETURNS timestamp LANGUAGE sql IMMUT
 CREATE OR REPLACE FUNCTION FROM_TZ(timestamp, text) RETURNS timestamptz LANGUAGE sql STABLE AS 'SELECT $1 AT TIME ZONE $2';
 -- FLAG: the type of the flag columns (IsHandled, ...). The given SQL writes and compares them as
 -- numbers, as on the database it was written for (ResetAllTransErrInfo: SET ISHANDLED = 0), and
--- as quoted digits ('1'); the persistence managers write and compare them as JDBC booleans. FLAG
--- takes all three, and reads back as '0' or '1', which JDBC reads as a boolean.
+-- as digits, quoted or bound as text (CreateMinimumLimit: MINIMUMAMOUNTREQUIRED = ? with "1"); the
+-- persistence managers write and compare them as JDBC booleans. FLAG takes all of them, and reads
+-- back as '0' or '1', which JDBC reads as a boolean.
 DO $$ BEGIN CREATE TYPE FLAG AS ENUM ('0', '1'); EXCEPTION WHEN duplicate_object THEN NULL; END $$;
 CREATE OR REPLACE FUNCTION FLAG(integer) RETURNS FLAG LANGUAGE sql IMMUTABLE STRICT AS 'SELECT CASE WHEN $1 = 0 THEN ''0'' ELSE ''1'' END::FLAG';
 CREATE OR REPLACE FUNCTION FLAG(boolean) RETURNS FLAG LANGUAGE sql IMMUTABLE STRICT AS 'SELECT CASE WHEN $1 THEN ''1'' ELSE ''0'' END::FLAG';
+CREATE OR REPLACE FUNCTION FLAG(varchar) RETURNS FLAG LANGUAGE sql IMMUTABLE STRICT AS 'SELECT FLAG($1::boolean)';
 CREATE OR REPLACE FUNCTION FLAG_EQ(FLAG, FLAG) RETURNS boolean LANGUAGE sql IMMUTABLE STRICT AS 'SELECT $1::text = $2::text';
+DO $$ BEGIN CREATE CAST (varchar AS FLAG) WITH FUNCTION FLAG(varchar) AS IMPLICIT;
+EXCEPTION WHEN duplicate_object THEN NULL; END $$;
 DO $$ BEGIN
   CREATE CAST (integer AS FLAG) WITH FUNCTION FLAG(integer) AS IMPLICIT;
   CREATE CAST (boolean AS FLAG) WITH FUNCTION FLAG(boolean) AS IMPLICIT;
