@@ -40,6 +40,7 @@ class RFPExpiryForROFImplTest {
         TestDatabase.execute("insert into LinkedMessages (LinkID, SrcMsgID, LinkedMsgID) values (?, ?, ?)", "T406-L1", "T406-RTP-ROF", "T406-RTP-ROF");
         TestDatabase.execute("insert into AttachedMessage (AttchMsgID, AttchMsgFunc, AttchMsgStatus, PSACode, RootPaymentID) values (?, ?, ?, ?, ?)",
                 "T406-RTP-ROF", "camt.056", "RECEIVED", "T406PSA", "T406-RTP");
+        clearCaches();
         try {
             PaymentFieldDataNormalizedObject orig = (PaymentFieldDataNormalizedObject) lookup().lookupInternalMessage("PaymentFieldData").createObject();
             orig.setPaymentID("T406-RTP");
@@ -65,9 +66,13 @@ class RFPExpiryForROFImplTest {
             TestDatabase.execute("delete from LinkedMessages where LinkID = 'T406-L1'");
             TestDatabase.execute("delete from AttachedMessage where AttchMsgID = 'T406-RTP-ROF'");
             TestDatabase.execute("delete from TransErrorInfo where PaymentID = 'T406-RTP'");
-            VolPayCommonFunctionsFunctions.clearCache("IncidenceDefinition", null);
-            VolPayCommonFunctionsFunctions.clearCache("StatusDefinition", null);
+            clearCaches();
         }
+    }
+
+    private static void clearCaches() throws Exception {
+        VolPayCommonFunctionsFunctions.clearCache("IncidenceDefinition", null);
+        VolPayCommonFunctionsFunctions.clearCache("StatusDefinition", null);
     }
 
     @Test
