@@ -6,7 +6,7 @@
 CREATE TABLE IF NOT EXISTS PSEINFORMATIONQUERY (
     PSEInformationQuery_PK VARCHAR,
     DateMessage            TIMESTAMP,
-    TypeMessage            BOOLEAN,
+    TypeMessage            FLAG,
     ServiceName            VARCHAR,
     Message                BYTEA,
     Status                 VARCHAR,
@@ -20,12 +20,12 @@ CREATE TABLE IF NOT EXISTS COMPANYINFORMATIONDETAIL (
     PseEntityCode               NUMERIC,
     EntityID                    VARCHAR,
     EntityName                  VARCHAR,
-    SssOperator                 BOOLEAN,
-    SssAdmin                    BOOLEAN,
+    SssOperator                 FLAG,
+    SssAdmin                    FLAG,
     UpdateDate                  TIMESTAMP,
-    Entityturns                 BOOLEAN,
-    AllowStateChange            BOOLEAN,
-    AllowReversion              BOOLEAN,
+    Entityturns                 FLAG,
+    AllowStateChange            FLAG,
+    AllowReversion              FLAG,
     PRIMARY KEY (CompanyInformationDetail_PK)
 );
 
@@ -35,8 +35,8 @@ CREATE TABLE IF NOT EXISTS SERVICEINFORMATIONDETAIL (
     PseEntitytId                VARCHAR,
     ServiceName                 VARCHAR,
     ServiceCode                 VARCHAR,
-    ServiceType                 BOOLEAN,
+    ServiceType                 FLAG,
     ServiceDesc                 VARCHAR,
-    Inactive                    BOOLEAN,
+    Inactive                    FLAG,
     PRIMARY KEY (ServiceInformationDetail_PK)
 );

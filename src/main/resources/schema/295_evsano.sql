@@ -12,7 +12,7 @@ CREATE TABLE IF NOT EXISTS FLOWSCHEDULERSTATICDATA (
     FrequencyEndTime   TIMESTAMP,
     FixedTimeToInvoke  VARCHAR,
     CutOffCode         VARCHAR,
-    BulkAtCutOff       BOOLEAN,
+    BulkAtCutOff       FLAG,
     StartupDelay       INTEGER,
     StartupTime        TIMESTAMP,
     PRIMARY KEY (FlowName, Params)
@@ -23,6 +23,6 @@ CREATE TABLE IF NOT EXISTS FLOWSCHEDULERDYNAMICDATA (
     Params                     VARCHAR,
     LastInvokedTime            TIMESTAMP,
     LastInvokedTimeBasedOnFreq TIMESTAMP,
-    AlreadyBulkedAtCutOff      BOOLEAN,
+    AlreadyBulkedAtCutOff      FLAG,
     PRIMARY KEY (FlowName, Params)
 );
