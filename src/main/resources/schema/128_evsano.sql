@@ -3,7 +3,8 @@
 -- source transformdb. One bulk-load control row per cycle (CYCLENAME) and file type (FILETYPE, PSE
 -- or SSS): the files listed in S3 (REALFILES), the files and total the control file announces
 -- (CTRLFILES, TOTALVALUE) and STATUS (READY, PULL_INPROGRESS, PULL_COMPLETED). Written by
--- TriggerBulkLoadControlFile and ACHGetAvailableFiles, read by GetAllPSEControlFiles.
+-- TriggerBulkLoadControlFile and ACHGetAvailableFiles, raised by ACHBulkLoadProcessSingleFile (REALFILES
+-- + 1 per file loaded), read by GetAllPSEControlFiles.
 -- ACH_BLKLD_CONTROLFILES_PK is the auto-synthesized key.
 CREATE TABLE IF NOT EXISTS ACH_BLKLD_CONTROLFILES (
     ACH_BLKLD_CONTROLFILES_PK VARCHAR,
