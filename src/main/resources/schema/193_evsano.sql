@@ -11,3 +11,30 @@ CREATE TABLE IF NOT EXISTS StatusApprovalConfig (
     ConditionID             VARCHAR,
     PRIMARY KEY (StatusApprovalConfig_PK)
 );
+
+-- SystemHealthEventSourcePM (com.evsano.internal.systemhealtheventsource): the health events of this
+-- instance that LoadAllTableToCache (and PreProcessDeltaRouteReload) store through
+-- PersistSystemHealthEventSource and SystemHealthEventSourceReport reads by TimeStamp (UTC) through
+-- QuerySHESWithTimeStamp; no key.
+CREATE TABLE IF NOT EXISTS SystemHealthEventSource (
+    EventName          VARCHAR,
+    PayLoad            VARCHAR,
+    InstanceID         VARCHAR,
+    Processor          VARCHAR,
+    Status             VARCHAR,
+    SchedulerJobStatus VARCHAR,
+    TimeStamp          TIMESTAMP
+);
+
+-- EntityConfigurationPM (com.evsano.internal.entityconfiguration): per reference entity, whether it
+-- is reference data and whether its cache, Camel routes and LRU cache entries are reloaded ("YES" or
+-- "NO"); read whole by ClearAllTableFromCache (QueryEntityConfiguration) and by entity name by
+-- RefreshCacheData (QueryEntityConfigurationByEntityName).
+CREATE TABLE IF NOT EXISTS EntityConfiguration (
+    EntityName      VARCHAR,
+    IsReferenceData VARCHAR,
+    IsCacheReload   VARCHAR,
+    IsCamelReload   VARCHAR,
+    IsLRUReload     VARCHAR,
+    PRIMARY KEY (EntityName)
+);

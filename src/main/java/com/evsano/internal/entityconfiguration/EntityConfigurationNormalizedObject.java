@@ -16,17 +16,16 @@ import com.ixnodor.transform.util.xml.QName;
 /**
  * One row of the entity configuration: how the cache of a reference table (EntityName) is handled.
  * The cache flows read EntityName and IsLRUReload (index 4, "YES" or "NO": whether the table is
- * kept in the LRU cache and reloaded on demand instead of held whole).
- *
- * Indices 1 to 3 hold their places; no caller in this part names them (other callers read
- * IsCacheReload, IsCamelReload and IsReferenceData by name, at indices not fixed by any caller).
+ * kept in the LRU cache and reloaded on demand instead of held whole); the refresh flows read
+ * IsReferenceData, IsCacheReload and IsCamelReload ("YES" or "NO") by name, at indices that no
+ * caller fixes.
  */
 public class EntityConfigurationNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
     protected static DataObjectMetaInfoImpl metaInfo;
     private String _EntityName;
-    private String _Field1;
-    private String _Field2;
-    private String _Field3;
+    private String _IsReferenceData;
+    private String _IsCacheReload;
+    private String _IsCamelReload;
     private String _IsLRUReload;
     public static final String TARGET_NAMESPACE = null;
 
@@ -36,9 +35,9 @@ public class EntityConfigurationNormalizedObject extends AbstractNormalizedObjec
     static {
         getMetaInfoForClass().initFields(new FieldMetaInfo[] {
               new FieldMetaInfoImpl("EntityName")
-            , new FieldMetaInfoImpl("Field1")
-            , new FieldMetaInfoImpl("Field2")
-            , new FieldMetaInfoImpl("Field3")
+            , new FieldMetaInfoImpl("IsReferenceData")
+            , new FieldMetaInfoImpl("IsCacheReload")
+            , new FieldMetaInfoImpl("IsCamelReload")
             , new FieldMetaInfoImpl("IsLRUReload")
         });
     }
@@ -51,6 +50,12 @@ public class EntityConfigurationNormalizedObject extends AbstractNormalizedObjec
 
     public final String getEntityName() { super.ensureNotNull(0); return _EntityName; }
 
+    public final String getIsReferenceData() { super.ensureNotNull(1); return _IsReferenceData; }
+
+    public final String getIsCacheReload() { super.ensureNotNull(2); return _IsCacheReload; }
+
+    public final String getIsCamelReload() { super.ensureNotNull(3); return _IsCamelReload; }
+
     public final String getIsLRUReload() { super.ensureNotNull(4); return _IsLRUReload; }
 
     //------ Generic index-based getters and setters.
@@ -58,9 +63,9 @@ public class EntityConfigurationNormalizedObject extends AbstractNormalizedObjec
         Object result;
         switch(fieldIndex) {
             case 0: result = _EntityName; break;
-            case 1: result = _Field1; break;
-            case 2: result = _Field2; break;
-            case 3: result = _Field3; break;
+            case 1: result = _IsReferenceData; break;
+            case 2: result = _IsCacheReload; break;
+            case 3: result = _IsCamelReload; break;
             case 4: result = _IsLRUReload; break;
             default: result = super.getField0(fieldIndex);
         }
@@ -73,9 +78,9 @@ public class EntityConfigurationNormalizedObject extends AbstractNormalizedObjec
     protected void setField0(final int fieldIndex, final Object value) throws FieldNotFoundException {
         switch(fieldIndex) {
             case 0: _EntityName = (String)value; break;
-            case 1: _Field1 = (String)value; break;
-            case 2: _Field2 = (String)value; break;
-            case 3: _Field3 = (String)value; break;
+            case 1: _IsReferenceData = (String)value; break;
+            case 2: _IsCacheReload = (String)value; break;
+            case 3: _IsCamelReload = (String)value; break;
             case 4: _IsLRUReload = (String)value; break;
             default: super.setField0(fieldIndex, value);
         }

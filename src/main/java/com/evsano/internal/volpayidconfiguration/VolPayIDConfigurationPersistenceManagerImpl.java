@@ -241,6 +241,10 @@ public class VolPayIDConfigurationPersistenceManagerImpl extends AbstractPersist
 	private static final String SCHEMA_NAME = null;
 	private static final String TABLE_NAME = "VOLPAYIDCONFIGURATION";
 	private static final String SELECT_All = "";
+	/**
+	 * The configuration of one ID code, read by QueryVolPayIDConfigurationByID.
+	 */
+	private static final String SELECT_QueryByIDCode = "where VOLPAYIDCONFIGURATION.IDCode = ?";
 
 	/**
 	 * Entry k is field k of VolPayIDConfigurationNormalizedObject and INSERT parameter k+1.
@@ -285,6 +289,7 @@ public class VolPayIDConfigurationPersistenceManagerImpl extends AbstractPersist
 	);
 	static {
 		getMetaInfoForClass().addQuery(new QueryDefImpl("All", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_All, new String[] {}, new String[] {}, new int[] {}));
+		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryByIDCode", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryByIDCode, new String[] { "IDCode" }, new String[] { "String" }, new int[] { 0 }));
 		getMetaInfoForClass().setDataSourceName("transformdb");
 		getMetaInfoForClass().setUniqueKeyGenTableName("UniqueKeyGenTable");
 	}
