@@ -96,3 +96,12 @@ CREATE TABLE IF NOT EXISTS DistributionLog (
     Status                VARCHAR,
     PRIMARY KEY (UniqueOutputReference)
 );
+
+-- InterfacePM (com.evsano.internal.interface_): the interfaces of the hub by invocation point and
+-- workflow; read whole by QueryAllInterface (GetAllInterfaces, ReloadCamelRouteForInterface) and by
+-- LoadTableGeneric under the cache name "Interface".
+CREATE TABLE IF NOT EXISTS Interface (
+    InvocationPointIdentifier VARCHAR,
+    WorkFlowCode              VARCHAR,
+    PRIMARY KEY (InvocationPointIdentifier, WorkFlowCode)
+);
