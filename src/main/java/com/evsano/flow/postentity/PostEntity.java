@@ -1,0 +1,575 @@
+package com.evsano.flow.postentity;
+
+import com.ixnodor.transform.runtime.AbstractMessageFlow;
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.InternalMessage;
+import com.ixnodor.transform.runtime.MessageFlow;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.Parsing;
+import com.ixnodor.transform.runtime.PersistenceManager;
+import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.collection.StringList;
+import com.ixnodor.transform.runtime.formula.DataObjectFunctions;
+import com.ixnodor.transform.runtime.formula.SectionFunctions;
+import com.ixnodor.transform.runtime.formula.TextFunctions;
+import com.ixnodor.transform.runtime.formula.UtilFunctions;
+import com.ixnodor.transform.util.LoggingUtil;
+import com.ixnodor.transform.util.xml.QName;
+import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
+import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
+
+import java.rmi.RemoteException;
+
+import javax.naming.NamingException;
+
+/**
+ * Generic entity API: adds one entry (body) to a reference table (tableName, the name of its
+ * internal message). The body is validated by the table's internal message, handed to the
+ * table's "EnrichCreated" flow where one is configured, and stored through the message's
+ * persistence manager; the response message names the entry by its primary key, with status
+ * CREATED and response code 201, as the table-specific PostEntity flows answer when no approval is
+ * needed. The approval, authorization, draft and audit steps of those flows are not part of this
+ * one.
+ */
+public class PostEntity extends AbstractMessageFlow {
+
+	InternalMessage Validate1_SO;
+	MessageFlow Invoke1_SO;
+	InternalMessage ResponseMessage_SO;
+
+	boolean _stopped;
+	boolean _resume;
+
+	public PostEntity() {
+		super("PostEntity");
+	}
+
+	private void Start1Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("Start1", "Start");
+	}
+
+	private void Stop1Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("Stop1", "Stop");
+		_stopped = true;
+	}
+
+	/**
+	 * The body is validated by the internal message named by the table name, so each table's
+	 * rules apply to its own entries.
+	 */
+	private void Validate1Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("Validate1", "Validate <Dynamic>");
+		Validate1_SO = lookupInternalMessage(_variables.getTableName());
+		ensureVariableNotNull(Variables.BODY);
+		TransformContext Validate1cxt = createNewContext();
+		Validate1_SO.validate(_variables.getBody(), Validate1cxt);
+	}
+
+	/**
+	 * Lets the table complete a new entry before it is stored.
+	 * The flow name is built from the table name, e.g. "Branch" gives "EnrichCreatedBranch"; a table
+	 * without one keeps its entry as it is (If1).
+	 */
+	private void Invoke1Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("Invoke1", "Invoke <Dynamic>");
+		Object[] messageFlowResult = null;
+		Invoke1_SO = lookupMessageFlow(TextFunctions.concat("EnrichCreated", _variables.getTableName()));
+		TransformContext Invoke1cxt = createNewContext();
+		messageFlowResult = Invoke1_SO.run(new Object[] {(DataObject) _variables.getField(Variables.BODY)}, Invoke1cxt);
+		assertOutputCount(messageFlowResult, 2);
+		_variables.setField(Variables.BODY, messageFlowResult[0]);
+	}
+
+	private void If1Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("If1", "flowNtFound?");
+		String flowName = TextFunctions.concat("EnrichCreated", _variables.getTableName());
+		// Any failure other than a missing enrichment flow is rethrown unchanged.
+		if (!VolPayCommonFunctionsFunctions.isFlowNotFoundExc_TransformException((TransformException) _variables.getFlowEx(), flowName)) {
+			throw (TransformException) _variables.getFlowEx();
+		}
+	}
+
+	private void Persist1Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("Persist1", "Persist <Dynamic>");
+		PersistenceManager pm = lookupInternalMessage(_variables.getTableName()).getPersistenceManager();
+		ensureVariableNotNull(Variables.BODY);
+		TransformContext Persist1cxt = createNewContext();
+		NormalizedObject nobj = (NormalizedObject) _variables.getBody();
+		nobj = pm.persist(nobj, Persist1cxt);
+		_variables.setBody(nobj);
+	}
+
+	private void Create1Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("Create1", "Create Response Message");
+		if (ResponseMessage_SO == null) {
+			ResponseMessage_SO = lookupInternalMessage("ResponseMessage");
+		}
+		_variables.setResponseObj(ResponseMessage_SO.createObject());
+	}
+
+	/**
+	 * The response names the entry by its primary key, one BusinessPrimaryKey element per key
+	 * field, and the table: "<table> successfully added.", with response code 201.
+	 */
+	private void Custom2Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("Custom2", "Set Response");
+		ResponseMessageNormalizedObject response = (ResponseMessageNormalizedObject) _variables.getResponseObj();
+		StringList keys = lookupInternalMessage(_variables.getTableName()).getPersistenceManager().dbGetPrimaryKeys(_variables.getTableName());
+		for (int i = 0; i < keys.size(); i++) {
+			ResponseMessageNormalizedObject.BusinessPrimaryKey key = (ResponseMessageNormalizedObject.BusinessPrimaryKey) SectionFunctions.addElement(response.getBusinessPrimaryKey());
+			key.setField(0, keys.getValue(i));
+			key.setField(1, DataObjectFunctions.objGetString(_variables.getBody(), keys.getValue(i)));
+		}
+		response.setResponseMessage(TextFunctions.concat(_variables.getTableName(), " successfully added."));
+		response.setStatus("CREATED");
+		UtilFunctions.setContextProperty(getTransformContext(), "response.code", "201");
+	}
+
+	protected void clearVariables() {
+		_variables.reset();
+	}
+
+	protected Object[] run0(Object[] processArgs, TransformContext cxt) throws TransformException, RemoteException {
+		ensureVariableCount(processArgs, 2);
+		_variables.setField(Variables.TABLE_NAME, Parsing.toStringTypeObject(processArgs[0]));
+		ensureInputVariableNotNull(Variables.TABLE_NAME);
+		_variables.setField(Variables.BODY, processArgs[1]);
+		ensureInputVariableNotNull(Variables.BODY);
+
+		executeInternal();
+		return new Object[] {(DataObject) _variables.getField(Variables.RESPONSE_OBJ)};
+	}
+
+	protected DataObject run0(DataObject processArgs, TransformContext cxt) throws TransformException, RemoteException {
+		_variables.setField(Variables.TABLE_NAME, (String) processArgs.getField(InputVariables.TABLE_NAME));
+		ensureInputVariableNotNull(Variables.TABLE_NAME);
+		_variables.setField(Variables.BODY, (DataObject) processArgs.getField(InputVariables.BODY));
+		ensureInputVariableNotNull(Variables.BODY);
+
+		executeInternal();
+		DataObject outputObj = createOutputDataObject();
+		outputObj.setField(OutputVariables.RESPONSE_OBJ, _variables.getField(Variables.RESPONSE_OBJ));
+		return outputObj;
+	}
+
+	public Object[] runFlow(String _tableName, DataObject _body) throws TransformException, RemoteException {
+		clearVariables();
+		_variables.setTableName(_tableName);
+		_variables.setBody(_body);
+		executeInternal();
+		return new Object[] {(DataObject) _variables.getField(Variables.RESPONSE_OBJ)};
+	}
+
+	private void executeInternal() throws TransformException, RemoteException {
+		super.init();
+		try {
+			_stopped = false;
+			_resume = false;
+			Start1Activity();
+			Validate1Activity();
+			try {
+				Invoke1Activity();
+			} catch (Exception Invoke1ex) {
+				_variables.setFlowEx(toTransformException(Invoke1ex));
+				If1Activity();
+			}
+			Persist1Activity();
+			Create1Activity();
+			Custom2Activity();
+			Stop1Activity();
+		} catch (Exception e) {
+			handleException(e);
+		}
+	}
+
+	/**
+	 * Inputs that are objects cannot be given on the command line: main passes null for them, as
+	 * the generated mains of such flows do.
+	 */
+	public static void main(String[] args) throws Exception {
+		LoggingUtil.enableLogging("log.xml");
+
+		if (args.length != 2) {
+			System.out.println("Invalid number of arguments");
+			return;
+		}
+
+		PostEntity flow = new PostEntity();
+		Object[] ret = flow.runFlow(args[0], null);
+
+		for (int i = 0; i < ret.length; ++i) {
+			if (ret[i] instanceof byte[]) {
+				System.out.write((byte[]) ret[i]);
+				System.out.println();
+			} else {
+				System.out.println(ret[i]);
+			}
+		}
+	}
+
+	public static class Variables extends AbstractNormalizedObject implements NormalizedObject {
+
+		private static final long serialVersionUID = -418779898186145329L;
+		protected static DataObjectMetaInfoImpl metaInfo;
+		public static final String TARGET_NAMESPACE = null;
+		public static final String THIS_TYPE = "Variables";
+		public static final int TABLE_NAME = 0;
+		public static final int BODY = 1;
+		public static final int RESPONSE_OBJ = 2;
+		public static final int FLOW_EX = 3;
+
+		static {
+			getMetaInfoForClass().initFields(new FieldMetaInfo[]{
+				new FieldMetaInfoImpl("tableName", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
+				new SectionMetaInfoImpl(null, "body", 1, 1).setProperty("scope", "INPUT"),
+				new SectionMetaInfoImpl(null, "responseObj", 0, 1).setProperty("scope", "OUTPUT"),
+				new SectionMetaInfoImpl(null, "flowEx", 0, 1).setProperty("scope", "LOCAL")});
+		}
+
+		private String _tableName;
+		private DataObject _body;
+		private DataObject _responseObj;
+		private DataObject _flowEx;
+
+		public Variables() {
+			reset();
+		}
+
+		public void reset() {
+			super.reset();
+			_tableName = null;
+			_body = null;
+			_responseObj = null;
+			_flowEx = null;
+		}
+
+		public final String getTableName() {
+			super.ensureNotNull(TABLE_NAME);
+			return _tableName;
+		}
+
+		public final void setTableName(String value) {
+			super.setNull(TABLE_NAME, value == null);
+			_tableName = value;
+		}
+
+		public final DataObject getBody() {
+			super.ensureNotNull(BODY);
+			return _body;
+		}
+
+		public final void setBody(DataObject value) {
+			super.setNull(BODY, value == null);
+			_body = value;
+		}
+
+		public final DataObject getResponseObj() {
+			super.ensureNotNull(RESPONSE_OBJ);
+			return _responseObj;
+		}
+
+		/**
+		 * Null is allowed; any other value must be a ResponseMessageNormalizedObject.
+		 */
+		public final void setResponseObj(DataObject value) {
+			super.setNull(RESPONSE_OBJ, value == null);
+			if (value != null && !(value instanceof ResponseMessageNormalizedObject)) {
+				throwTypeMismatch(RESPONSE_OBJ);
+			}
+			_responseObj = value;
+		}
+
+		public final DataObject getFlowEx() {
+			super.ensureNotNull(FLOW_EX);
+			return _flowEx;
+		}
+
+		public final void setFlowEx(DataObject value) {
+			super.setNull(FLOW_EX, value == null);
+			_flowEx = value;
+		}
+
+		protected Object getField0(int index) throws FieldNotFoundException {
+			switch (index) {
+			case TABLE_NAME:
+				return _tableName;
+			case BODY:
+				return _body;
+			case RESPONSE_OBJ:
+				return _responseObj;
+			case FLOW_EX:
+				return _flowEx;
+			default:
+				return super.getField0(index);
+			}
+		}
+
+		protected void setField0(int index, Object value) throws FieldNotFoundException {
+			switch (index) {
+			case TABLE_NAME:
+				_tableName = (String) value;
+				break;
+			case BODY:
+				_body = (DataObject) value;
+				break;
+			case RESPONSE_OBJ:
+				_responseObj = (DataObject) value;
+				break;
+			case FLOW_EX:
+				_flowEx = (DataObject) value;
+				break;
+			default:
+				super.setField0(index, value);
+				break;
+			}
+		}
+
+		public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException {
+			switch (sectionIndex) {
+			case RESPONSE_OBJ:
+				return new ResponseMessageNormalizedObject();
+			default:
+				return super.createSectionElement(sectionIndex, parentSection);
+			}
+		}
+
+		public DataObjectMetaInfo getMetaInfo() {
+			return metaInfo;
+		}
+
+		public DataObjectSectionImpl createSectionImpl(int index) {
+			super.setNotNull(index);
+			return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+		}
+
+		public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+			if (metaInfo == null) {
+				metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE)
+				.setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+			}
+			return metaInfo;
+		}
+
+		public boolean instanceOf(String type) {
+			if (type.equals(THIS_TYPE)) return true;
+			return false;
+		}
+	}
+
+	public static class InputVariables extends AbstractNormalizedObject implements NormalizedObject {
+
+		private static final long serialVersionUID = 3775196357322345276L;
+		protected static DataObjectMetaInfoImpl metaInfo;
+		public static final String TARGET_NAMESPACE = null;
+		public static final String THIS_TYPE = "InputVariables";
+		public static final int TABLE_NAME = 0;
+		public static final int BODY = 1;
+
+		static {
+			getMetaInfoForClass().initFields(new FieldMetaInfo[]{
+				new FieldMetaInfoImpl("tableName", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
+				new SectionMetaInfoImpl(null, "body", 1, 1).setProperty("scope", "INPUT")});
+		}
+
+		private String _tableName;
+		private DataObject _body;
+
+		public InputVariables() {
+			reset();
+		}
+
+		public void reset() {
+			super.reset();
+			_tableName = null;
+			_body = null;
+		}
+
+		public final String getTableName() {
+			super.ensureNotNull(TABLE_NAME);
+			return _tableName;
+		}
+
+		public final void setTableName(String value) {
+			super.setNull(TABLE_NAME, value == null);
+			_tableName = value;
+		}
+
+		public final DataObject getBody() {
+			super.ensureNotNull(BODY);
+			return _body;
+		}
+
+		public final void setBody(DataObject value) {
+			super.setNull(BODY, value == null);
+			_body = value;
+		}
+
+		protected Object getField0(int index) throws FieldNotFoundException {
+			switch (index) {
+			case TABLE_NAME:
+				return _tableName;
+			case BODY:
+				return _body;
+			default:
+				return super.getField0(index);
+			}
+		}
+
+		protected void setField0(int index, Object value) throws FieldNotFoundException {
+			switch (index) {
+			case TABLE_NAME:
+				_tableName = (String) value;
+				break;
+			case BODY:
+				_body = (DataObject) value;
+				break;
+			default:
+				super.setField0(index, value);
+				break;
+			}
+		}
+
+		public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException {
+			return super.createSectionElement(sectionIndex, parentSection);
+		}
+
+		public DataObjectMetaInfo getMetaInfo() {
+			return metaInfo;
+		}
+
+		public DataObjectSectionImpl createSectionImpl(int index) {
+			super.setNotNull(index);
+			return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+		}
+
+		public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+			if (metaInfo == null) {
+				metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE)
+				.setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+			}
+			return metaInfo;
+		}
+
+		public boolean instanceOf(String type) {
+			if (type.equals(THIS_TYPE)) return true;
+			return false;
+		}
+	}
+
+	public static class OutputVariables extends AbstractNormalizedObject implements NormalizedObject {
+
+		private static final long serialVersionUID = 395956892558400721L;
+		protected static DataObjectMetaInfoImpl metaInfo;
+		public static final String TARGET_NAMESPACE = null;
+		public static final String THIS_TYPE = "OutputVariables";
+		public static final int RESPONSE_OBJ = 0;
+
+		static {
+			getMetaInfoForClass().initFields(new FieldMetaInfo[]{
+				new SectionMetaInfoImpl(null, "responseObj", 0, 1).setProperty("scope", "OUTPUT")});
+		}
+
+		private DataObject _responseObj;
+
+		public OutputVariables() {
+			reset();
+		}
+
+		public void reset() {
+			super.reset();
+			_responseObj = null;
+		}
+
+		public final DataObject getResponseObj() {
+			super.ensureNotNull(RESPONSE_OBJ);
+			return _responseObj;
+		}
+
+		/**
+		 * Null is allowed; any other value must be a ResponseMessageNormalizedObject.
+		 */
+		public final void setResponseObj(DataObject value) {
+			super.setNull(RESPONSE_OBJ, value == null);
+			if (value != null && !(value instanceof ResponseMessageNormalizedObject)) {
+				throwTypeMismatch(RESPONSE_OBJ);
+			}
+			_responseObj = value;
+		}
+
+		protected Object getField0(int index) throws FieldNotFoundException {
+			switch (index) {
+			case RESPONSE_OBJ:
+				return _responseObj;
+			default:
+				return super.getField0(index);
+			}
+		}
+
+		protected void setField0(int index, Object value) throws FieldNotFoundException {
+			switch (index) {
+			case RESPONSE_OBJ:
+				_responseObj = (DataObject) value;
+				break;
+			default:
+				super.setField0(index, value);
+				break;
+			}
+		}
+
+		public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException {
+			switch (sectionIndex) {
+			case RESPONSE_OBJ:
+				return new ResponseMessageNormalizedObject();
+			default:
+				return super.createSectionElement(sectionIndex, parentSection);
+			}
+		}
+
+		public DataObjectMetaInfo getMetaInfo() {
+			return metaInfo;
+		}
+
+		public DataObjectSectionImpl createSectionImpl(int index) {
+			super.setNotNull(index);
+			return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+		}
+
+		public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+			if (metaInfo == null) {
+				metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE)
+				.setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+			}
+			return metaInfo;
+		}
+
+		public boolean instanceOf(String type) {
+			if (type.equals(THIS_TYPE)) return true;
+			return false;
+		}
+	}
+
+	Variables _variables = new Variables();
+
+	public DataObject getVariables() {
+		return _variables;
+	}
+
+	public DataObject createInputDataObject() {
+		return new InputVariables();
+	}
+
+	public DataObject createOutputDataObject() {
+		return new OutputVariables();
+	}
+}
