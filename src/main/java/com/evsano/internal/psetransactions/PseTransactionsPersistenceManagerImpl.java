@@ -289,6 +289,11 @@ public class PseTransactionsPersistenceManagerImpl extends AbstractPersistenceMa
 	private static final String SCHEMA_NAME = null;
 	private static final String TABLE_NAME = "PSETRANSACTIONS";
 	private static final String SELECT_All = "";
+	/**
+	 * The transactions of an instruction's CUS list (TRANSACTIONSTOCLEARED) applied to a cycle, read by
+	 * PSETransactionsToPCD; parameters cycle, then instruction ID.
+	 */
+	private static final String SELECT_QueryAppliedByCycleAndInstruction = "where PSETRANSACTIONS.CYCLE = ? AND PSETRANSACTIONS.APPLIED = 1 AND PSETRANSACTIONS.CUSID IN (SELECT TRANSACTIONSTOCLEARED.CUSID FROM TRANSACTIONSTOCLEARED WHERE TRANSACTIONSTOCLEARED.INSTRUCTIONID = ?)";
 
 	/**
 	 * The key comes first, then the fields in the order of PseTransactionsNormalizedObject, as store binds them.
@@ -366,6 +371,7 @@ public class PseTransactionsPersistenceManagerImpl extends AbstractPersistenceMa
 	);
 	static {
 		getMetaInfoForClass().addQuery(new QueryDefImpl("All", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_All, new String[] {}, new String[] {}, new int[] {}));
+		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryAppliedByCycleAndInstruction", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryAppliedByCycleAndInstruction, new String[] { "cycle", "instructionID" }, new String[] { "String", "String" }, new int[] { 0, 1 }));
 		getMetaInfoForClass().setDataSourceName("transformdb");
 		getMetaInfoForClass().setUniqueKeyGenTableName("UniqueKeyGenTable");
 	}

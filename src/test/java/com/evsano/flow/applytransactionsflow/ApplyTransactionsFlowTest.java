@@ -1,15 +1,13 @@
 package com.evsano.flow.applytransactionsflow;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.internal.instructionid.InstructionIDNormalizedObject;
+import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
-import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.util.sql.connection.ConnectionPool;
 
 import java.sql.Connection;
@@ -25,11 +23,9 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Applying a file's PSE transactions to the open cycle (J48): ApplyTransactionsFlow marks the file
- * IN_PROGRESS, sets APPLIED and the cycle on the transactions of the file's CUS list, then hands
- * them to PSETransactionsToPCD. That flow is not in the build yet (issue 66), so the hand-over
- * fails and the flow undoes its work: the transactions go back to APPLIED 0 without a cycle and the
- * file back to VALIDATED, and the failure reaches the caller. Transactions of other files stay
- * untouched.
+ * IN_PROGRESS, sets APPLIED and the cycle on the transactions of the file's CUS list, hands them to
+ * PSETransactionsToPCD, which makes one payment of the instruction and its PSA per applied
+ * transaction, and records the file APPLIED. Transactions of other files stay untouched.
  */
 class ApplyTransactionsFlowTest {
 
@@ -39,6 +35,7 @@ class ApplyTransactionsFlowTest {
         TestDatabase.execute("delete from INSTRUCTIONRAWDATA where InstructionID = 'T087-I1'");
         TestDatabase.execute("delete from TransactionsToCleared where InstructionId = 'T087-I1'");
         TestDatabase.execute("delete from PSETRANSACTIONS where PSETRANSACTIONS_PK like 'T087-%'");
+        TestDatabase.execute("delete from PaymentControlData where InstructionID = 'T087-I1'");
     }
 
     @BeforeEach
@@ -48,23 +45,24 @@ class ApplyTransactionsFlowTest {
         TestDatabase.execute("insert into INSTRUCTIONRAWDATA (InstructionID, FileStatus, InputReferenceCode) values ('T087-I1', 'VALIDATED', 'T087-PSA')");
         TestDatabase.execute("insert into TransactionsToCleared (CusId, InstructionId) values ('T087-CUS1', 'T087-I1'), ('T087-CUS2', 'T087-I1')");
         for (String cus : new String[] {"T087-CUS1", "T087-CUS2", "T087-CUS3"}) {
-            TestDatabase.execute("insert into PSETRANSACTIONS (PSETRANSACTIONS_PK, CUSID, APPLIED) values (?, ?, 0)", "T087-P" + cus, cus);
+            TestDatabase.execute("insert into PSETRANSACTIONS (PSETRANSACTIONS_PK, CUSID, AMOUNT, SERVICEID, APPLIED) values (?, ?, 150.25, 'T087-SRV', 0)", "T087-P" + cus, cus);
         }
     }
 
     @Test
-    void undoesTheAppliedTransactionsWhenTheHandOverFails() throws Exception {
+    void appliesTheFileTransactionsAsPaymentsOfTheCycle() throws Exception {
         LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
         InstructionIDNormalizedObject instruction = new InstructionIDNormalizedObject();
         instruction.setInstructionID("T087-I1");
 
-        TransformException e = assertThrows(TransformException.class,
-                () -> lookup.lookupMessageFlow("ApplyTransactionsFlow").run(new Object[] {instruction}, new TransformContextImpl()));
-        assertTrue(e.toString().contains("PSETransactionsToPCD"), e.toString());
+        Object[] out = lookup.lookupMessageFlow("ApplyTransactionsFlow").run(new Object[] {instruction}, new TransformContextImpl());
+        assertEquals("Instruction T087-I1 is successfully applied ", ((ResponseMessageNormalizedObject) out[0]).getResponseMessage());
 
-        assertEquals(List.of("VALIDATED"), query("select FileStatus from INSTRUCTIONRAWDATA where InstructionID = 'T087-I1'"));
-        assertEquals(List.of("T087-CUS1|0|null", "T087-CUS2|0|null", "T087-CUS3|0|null"),
+        assertEquals(List.of("APPLIED"), query("select FileStatus from INSTRUCTIONRAWDATA where InstructionID = 'T087-I1'"));
+        assertEquals(List.of("T087-CUS1|1|T087-C1", "T087-CUS2|1|T087-C1", "T087-CUS3|0|null"),
                 query("select CUSID, APPLIED, CYCLE from PSETRANSACTIONS where PSETRANSACTIONS_PK like 'T087-%' order by CUSID"));
+        assertEquals(List.of("T087-CUS1|T087-PSA|150.25|T087-SRV", "T087-CUS2|T087-PSA|150.25|T087-SRV"),
+                query("select PaymentID, PartyServiceAssociationCode, Amount, ServiceID from PaymentControlData where InstructionID = 'T087-I1' order by PaymentID"));
     }
 
     private static List<String> query(String sql) throws Exception {
