@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.evsano.internal.achmailconfig.ACHmailConfigNormalizedObject;
+import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
 import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformException;
@@ -17,8 +19,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The ACH mail configurations (J42): addACHNewMailConfig refuses a configuration whose name is
- * already in ACHMAILCONFIG before anything is posted. (A new one is posted through PostEntity, which
- * is not in the build yet.)
+ * already in ACHMAILCONFIG before anything is posted, and posts a new one ACTIVE through the generic
+ * entity API (PostEntity); updateACHMailConfig changes it through PutEntity.
  */
 class addACHNewMailConfigTest {
 
@@ -43,5 +45,23 @@ class addACHNewMailConfigTest {
                         .run(new Object[] {"ACHmailConfig", body}, new TransformContextImpl()));
         assertEquals("the configuration already exist", e.getMessage());
         assertEquals("ACTIVE", body.getStatus());
+    }
+
+    @Test
+    void addsAndUpdatesAConfiguration() throws Exception {
+        ACHmailConfigNormalizedObject body = new ACHmailConfigNormalizedObject();
+        body.setConfigname("T118_FOOTER");
+        body.setFileName("footer.png");
+        body.setValue(new byte[] {1});
+        body.setFileSize("1");
+        LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
+        Object[] out = lookup.lookupMessageFlow("addACHNewMailConfig").run(new Object[] {"ACHmailConfig", body}, new TransformContextImpl());
+        assertEquals("ACHmailConfig successfully added.", ((ResponseMessageNormalizedObject) out[0]).getResponseMessage());
+
+        body.setFileName("footer2.png");
+        out = lookup.lookupMessageFlow("updateACHMailConfig").run(new Object[] {"ACHmailConfig", body}, new TransformContextImpl());
+        assertEquals("ACHmailConfig successfully updated.", ((ResponseMessageNormalizedObject) out[0]).getResponseMessage());
+        Object[] read = lookup.lookupMessageFlow("ReadSpecificEntity").run(new Object[] {"ACHmailConfig", body}, new TransformContextImpl());
+        assertEquals("footer2.png|ACTIVE", ((ACHmailConfigNormalizedObject) read[0]).getFileName() + "|" + ((ACHmailConfigNormalizedObject) read[0]).getStatus());
     }
 }

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
  * the REST entity API runs Persist/UpdateStatusApprovalConfig: a new or changed row must not repeat
  * the unique key (WorkFlowCode, ProcessStatus, ApprovalCount, ConditionID, ProcessCode; a null
  * ConditionID matches only a null one), and an update needs an existing key. (The write itself goes
- * through PostEntity/PutEntity, which are not in the build yet.)
+ * through PostEntity/PutEntity.)
  */
 class StatusApprovalConfigTest {
 

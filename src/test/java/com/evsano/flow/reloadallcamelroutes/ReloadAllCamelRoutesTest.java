@@ -1,0 +1,56 @@
+package com.evsano.flow.reloadallcamelroutes;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.evsano.cartridge.transport.TransportFunctions;
+import com.evsano.internal.transport.TransportNormalizedObject;
+import com.evsano.testsupport.TestDatabase;
+import com.fentania.volante.services.camel.listerner.CamelContextManager;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Reloading the routes (J23): ReloadAllCamelRoutes clears the interface endpoints and builds the
+ * route of every transport of every interface again (ReloadCamelRouteForInterface over the
+ * Interface table), here for an ASYNC-OUT transport of one interface, on the route manager's
+ * stand-in.
+ */
+class ReloadAllCamelRoutesTest {
+
+    @BeforeEach
+    @AfterEach
+    void deleteRows() throws Exception {
+        TestDatabase.execute("delete from Interface where InvocationPointIdentifier = 'T66_IF'");
+        TestDatabase.execute("delete from TRANSPORT where ReferenceCode = 'T66_IF'");
+    }
+
+    @Test
+    void buildsTheRoutesOfTheInterfaces() throws Exception {
+        TestDatabase.execute("insert into Interface (InvocationPointIdentifier, WorkFlowCode) values ('T66_IF', 'PAYMENT')");
+        TransportNormalizedObject transport = new TransportNormalizedObject();
+        transport.setTransportCode("T66I-OUT");
+        transport.setReferenceCode("T66_IF");
+        transport.setDirection("ASYNC-OUT");
+        transport.setTransportType("FILE");
+        transport.setTransportMode("file://");
+        transport.setConnectionString("/tmp/t66i/out");
+        transport.setStatus("ACTIVE");
+        transport.setEffectiveFromDate(java.sql.Date.valueOf("2024-01-01"));
+        LookupContextFactory.getLookupContext(ReloadAllCamelRoutesTest.class, new Hashtable())
+                .lookupPersistenceManager("TransportPM").persist(transport, new TransformContextImpl());
+
+        LookupContextFactory.getLookupContext(ReloadAllCamelRoutesTest.class, new Hashtable())
+                .lookupMessageFlow("ReloadAllCamelRoutes").run(new Object[0], new TransformContextImpl());
+
+        DataObject route = CamelContextManager.getInstance().getRoute("ASYNC_REQUEST_T66I-OUT");
+        assertEquals("direct:VPH_ASYNC_REQUEST_T66I-OUT|file:///tmp/t66i/out", route.getField("from") + "|" + route.getField("to"));
+        assertEquals("Started", TransportFunctions.routeStatus("ASYNC_REQUEST_T66I-OUT"));
+    }
+}
