@@ -19,6 +19,8 @@ public class GenericQueryAdvMsgInternalMessage extends AbstractInternalMessage {
 
 	public GenericQueryAdvMsgInternalMessage() {
 		super("GenericQueryAdvMsg");
+		defaultValidator = new GenericQueryAdvMsgValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}
