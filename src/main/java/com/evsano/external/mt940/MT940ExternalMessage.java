@@ -1,0 +1,48 @@
+package com.evsano.external.mt940;
+
+import com.ixnodor.transform.runtime.AbstractExternalMessage;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.ExternalObject;
+import com.ixnodor.transform.runtime.MessageInfo;
+
+/**
+ * The MT940 customer statement message, as the statement flows parse it. No flow in the build validates
+ * or writes it, so it has a parser only.
+ */
+public class MT940ExternalMessage extends AbstractExternalMessage
+{
+	public MT940ExternalMessage()
+	{
+		super("MT940");
+
+		parser = new MT940SwiftInputParser(this);
+
+		// Runs only after the parser has been assigned.
+		init();
+
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	public ExternalObject createExternalObject()
+	{
+		return createExternalObject(new MT940Header(), new MT940RecordData(), null);
+	}
+
+	public ExternalObject createExternalObject(DataObject headerObject, DataObject dataObject, DataObject trailerObject)
+	{
+		return new MT940ExternalObject(headerObject, dataObject, trailerObject);
+	}
+
+	static MessageInfo MESSAGE_INFO = createMessageInfo();
+
+	private static MessageInfo createMessageInfo()
+	{
+		MessageInfo messageInfo = new MessageInfo();
+		messageInfo.setName("MT940");
+		messageInfo.setStandard("SWIFT");
+		messageInfo.setDetailedName("Customer Statement Message");
+
+		return messageInfo;
+	}
+
+}

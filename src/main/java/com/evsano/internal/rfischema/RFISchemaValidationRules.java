@@ -1,0 +1,30 @@
+package com.evsano.internal.rfischema;
+
+import com.ixnodor.transform.runtime.AbstractServiceElement;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.InternalMessageValidationRules;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.TransformException;
+
+/**
+ * Validation of the message RFISchema: its mandatory fields are set.
+ */
+public class RFISchemaValidationRules extends InternalMessageValidationRules {
+
+	public RFISchemaValidationRules(AbstractServiceElement serviceElement) {
+		super(serviceElement);
+		startNamespaceMapping("fn", "http://www.w3.org/2005/xpath-functions");
+		startNamespaceMapping("xs", "http://www.w3.org/2001/XMLSchema");
+		startNamespaceMapping("swift", "java:com.ixnodor.transform.runtime.swift.SwiftXPathFunctions");
+	}
+
+	protected void checkNotNull(NormalizedObject nObj) throws TransformException {
+		RFISchemaNormalizedObject nobjRFISchema = (RFISchemaNormalizedObject) nObj;
+	}
+
+	protected void validate0(DataObject tempObj) throws TransformException {
+		RFISchemaNormalizedObject nobjRFISchema = (RFISchemaNormalizedObject) tempObj;
+		executeXPathValidations(nobjRFISchema);
+		checkNotNull(nobjRFISchema);
+	}
+}
