@@ -1,5 +1,6 @@
 package com.evsano.external.mt940;
 
+import com.ixnodor.transform.lang.Wrapper;
 import com.ixnodor.transform.runtime.AbstractDataObjectSmall;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
@@ -51,23 +52,84 @@ public class MT940RecordData extends AbstractDataObjectSmall {
     }
 
     /**
-     * Field 25a, Account Identification: the account (0), 35x.
+     * Field 25a, Account Identification: 25, the account (0, 35x), or 25P, the account and the
+     * identifier code of its owner (1, a BIC). FormatOption (2) is the letter of the tag, a space
+     * for 25.
      */
-    public static class F25a extends MT950RecordData.F25 {
+    public static class F25a extends AbstractDataObjectSmall {
         protected static DataObjectMetaInfoImpl metaInfo;
+        private String _Account;
+        private String _Identifier_Code;
+        private char _FormatOption;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                new FieldMetaInfoImpl("Account", DesignerTypes.STRING_TYPE, false)
+                new FieldMetaInfoImpl("Account", DesignerTypes.STRING_TYPE, false),
+                new FieldMetaInfoImpl("Identifier_Code"),
+                new FieldMetaInfoImpl("FormatOption", DesignerTypes.CHAR_TYPE, false)
             });
         }
 
         public F25a() {
             super();
+            reset();
         }
 
         public F25a(DataObjectSection parentSection) {
             super(parentSection);
+            reset();
+        }
+
+        public void reset() {
+            super.reset();
+        }
+
+        public final String getAccount() {
+            super.ensureNotNull(0);
+            return _Account;
+        }
+
+        public final void setAccount(String value) {
+            super.setNull(0, value == null);
+            this._Account = value;
+        }
+
+        public final String getIdentifier_Code() {
+            super.ensureNotNull(1);
+            return _Identifier_Code;
+        }
+
+        public final void setIdentifier_Code(String value) {
+            super.setNull(1, value == null);
+            this._Identifier_Code = value;
+        }
+
+        public final char getFormatOption() {
+            super.ensureNotNull(2);
+            return _FormatOption;
+        }
+
+        public final void setFormatOption(char value) {
+            super.setNotNull(2);
+            this._FormatOption = value;
+        }
+
+        protected Object getField0(int fieldIndex) throws FieldNotFoundException {
+            switch (fieldIndex) {
+                case 0: return _Account;
+                case 1: return _Identifier_Code;
+                case 2: return Wrapper.boxCharacter(_FormatOption);
+                default: return super.getField0(fieldIndex);
+            }
+        }
+
+        protected void setField0(int fieldIndex, Object val) throws FieldNotFoundException {
+            switch (fieldIndex) {
+                case 0: this._Account = (String) val; break;
+                case 1: this._Identifier_Code = (String) val; break;
+                case 2: this._FormatOption = ((Character) val).charValue(); break;
+                default: super.setField0(fieldIndex, val);
+            }
         }
 
         public DataObjectMetaInfo getMetaInfo() {

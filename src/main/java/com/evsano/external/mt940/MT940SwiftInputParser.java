@@ -9,6 +9,7 @@ import com.ixnodor.transform.runtime.swift.CharSet;
 import com.ixnodor.transform.runtime.swift.SwiftException;
 import com.ixnodor.transform.runtime.swift.SwiftParseException;
 import com.ixnodor.transform.runtime.swift.SwiftResource;
+import com.evsano.external.mt950.MT950RecordData;
 import com.evsano.external.swiftgeneric.SwiftGenericSwiftInputParser;
 
 /**
@@ -16,8 +17,7 @@ import com.evsano.external.swiftgeneric.SwiftGenericSwiftInputParser;
  * and the fields of block 4 into MT940RecordData, each into the section of its tag. A 61 opens a
  * new statement line A, and an 86 that follows it belongs to that line; an 86 after the closing
  * balance is the statement's own. A tag that is no MT940 field is reported as unexpected (SWT150)
- * and skipped (so is the 25P form of the account), and a mandatory field (20, 25a, 28C, 60a, 62a)
- * that is absent as missing (SWT159).
+ * and skipped, and a mandatory field (20, 25a, 28C, 60a, 62a) that is absent as missing (SWT159).
  */
 public class MT940SwiftInputParser extends SwiftGenericSwiftInputParser
 {
@@ -89,7 +89,7 @@ public class MT940SwiftInputParser extends SwiftGenericSwiftInputParser
 			return data.getF20();
 		if (tag.equals("21"))
 			return data.getF21();
-		if (tag.equals("25"))
+		if (tag.equals("25") || tag.equals("25P"))
 			return data.getF25a();
 		if (tag.equals("28C"))
 			return data.getF28C();
@@ -107,8 +107,9 @@ public class MT940SwiftInputParser extends SwiftGenericSwiftInputParser
 	}
 
 	/**
-	 * The subfields of one field, in the SWIFT layout of its tag: 20 and 21 16x; 25 35x; 28C
-	 * 5n[/5n]; 60a, 62a, 64 and 65 1!a6!n3!a15d; 61 the statement line; 86 6*65x.
+	 * The subfields of one field, in the SWIFT layout of its tag: 20 and 21 16x; 25 35x and
+	 * 25P 35x CRLF 4!a2!a2!c[3!c]; 28C 5n[/5n]; 60a, 62a, 64 and 65 1!a6!n3!a15d; 61 the
+	 * statement line; 86 6*65x.
 	 */
 	private void parseField(String tag, DataObject field) throws TransformException
 	{
@@ -116,8 +117,13 @@ public class MT940SwiftInputParser extends SwiftGenericSwiftInputParser
 			assignValue(field, "Reference", tokenizer.parseSubField(CharSet.charSetX, 16, false, true, field, "Reference"), tokenizer);
 		} else if (tag.equals("21")) {
 			assignValue(field, "Related_Reference", tokenizer.parseSubField(CharSet.charSetX, 16, false, true, field, "Related_Reference"), tokenizer);
-		} else if (tag.equals("25")) {
-			assignValue(field, "Account", tokenizer.parseSubField(CharSet.charSetX, 35, false, true, field, "Account"), tokenizer);
+		} else if (tag.startsWith("25")) {
+			assignValue(field, "Account", tokenizer.parseSubFieldWithSeparators(CharSet.charSetX, 35, false, true, "\r\n", field, "Account"), tokenizer);
+			if (tag.equals("25P")) {
+				tokenizer.skipCRLF(field);
+				assignValue(field, "Identifier_Code", tokenizer.parseSubField(CharSet.charSetX, 11, false, true, field, "Identifier_Code"), tokenizer);
+			}
+			((MT940RecordData.F25a) field).setFormatOption(tag.length() > 2 ? tag.charAt(2) : ' ');
 		} else if (tag.equals("28C")) {
 			assignValue(field, "Statement_Number", tokenizer.parseSubFieldWithSeparators(CharSet.charSetN, 5, false, true, "/", field, "Statement_Number"), tokenizer);
 			if (tokenizer.canSkipSlash()) {
@@ -134,8 +140,8 @@ public class MT940SwiftInputParser extends SwiftGenericSwiftInputParser
 			assignValue(field, "Date", tokenizer.parseSubField(CharSet.charSetN, 6, true, false, field, "Date"), tokenizer);
 			assignValue(field, "Currency", tokenizer.parseSubField(CharSet.charSetA, 3, true, false, field, "Currency"), tokenizer);
 			assignValue(field, "Amount", tokenizer.parseSubField(CharSet.charSetD, 15, false, true, field, "Amount"), tokenizer);
-			if (field instanceof MT940RecordData.F60a) {
-				((MT940RecordData.F60a) field).setFormatOption(tag.charAt(2));
+			if (field instanceof MT950RecordData.F60a) {
+				((MT950RecordData.F60a) field).setFormatOption(tag.charAt(2));
 			}
 		}
 	}

@@ -1,0 +1,52 @@
+package com.evsano.flow.ach_deletepayment;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Deleting a received ACH payment (J51): TestDeletePayment, run through the lookup, parses the
+ * PaymentIM request and hands it to ACH_DeletePayment. A payment still waiting for approval is
+ * marked DELETED and the answer says so; a completed one is left as it is and refused.
+ */
+class ACH_DeletePaymentTest {
+
+    @BeforeEach
+    @AfterEach
+    void clean() throws Exception {
+        TestDatabase.execute("delete from PAYMENTCONTROLDATA where PaymentID like 'T-180-%'");
+    }
+
+    @Test
+    void deletesOnlyAPaymentNotYetProcessed() throws Exception {
+        TestDatabase.execute("insert into PAYMENTCONTROLDATA (PaymentID, InstructionID, Status, PaymentType) values"
+                + " ('T-180-1', 'T-180-I', 'WAITING_APPROVAL', '99'), ('T-180-2', 'T-180-I', 'COMPLETED', '99')");
+
+        String answer = delete("T-180-1");
+        assertTrue(answer.contains("La transacción ha sido eliminada."), answer);
+        assertEquals("DELETED", status("T-180-1"));
+
+        assertTrue(delete("T-180-2").contains("No es posible eliminar la transacci"));
+        assertEquals("COMPLETED", status("T-180-2"));
+    }
+
+    private static String delete(String paymentId) throws Exception {
+        return String.valueOf(LookupContextFactory.getLookupContext(ACH_DeletePaymentTest.class, new Hashtable())
+                .lookupMessageFlow("TestDeletePayment")
+                .run(new Object[] {"<PaymentIM><PaymentID>" + paymentId + "</PaymentID></PaymentIM>"}, new TransformContextImpl())[0]);
+    }
+
+    private static String status(String paymentId) throws Exception {
+        return LookupContextFactory.getLookupContext(ACH_DeletePaymentTest.class, new Hashtable()).lookupPersistenceManager("PaymentControlDataPM")
+                .find("QueryByURI", new Object[] {paymentId}).getElement(0).getField("Status").toString();
+    }
+}
