@@ -104,7 +104,7 @@ public class PAIN001PaymentFileFunctions extends Functions {
                     PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Cdtr.PstlAdr _tmpdestCdtTrfTxInf_PmtTpInf_CtgyPurp_Cd0130_10_11_12srcPstlAdr =  (PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Cdtr.PstlAdr) _tmpdestCdtTrfTxInf_PmtTpInf_CtgyPurp_Cd0130_10_11srcCdtr.getPstlAdr().getElement(0);
                     // The country must be non-null, non-empty and exactly "IN". The same test
                     // decides the fixed purpose text further down.
-                    if(_tmpdestCdtTrfTxInf_PmtTpInf_CtgyPurp_Cd0130_10_11_12srcPstlAdr.isNotNull(8) && TextFunctions.length(_tmpdestCdtTrfTxInf_PmtTpInf_CtgyPurp_Cd0130_10_11_12srcPstlAdr.getCtry()) > 0 && TextFunctions.equal((String) _tmpdestCdtTrfTxInf_PmtTpInf_CtgyPurp_Cd0130_10_11_12srcPstlAdr.getField(8), "IN")){
+                    if(_tmpdestCdtTrfTxInf_PmtTpInf_CtgyPurp_Cd0130_10_11_12srcPstlAdr.isNotNull(14) && TextFunctions.length(_tmpdestCdtTrfTxInf_PmtTpInf_CtgyPurp_Cd0130_10_11_12srcPstlAdr.getCtry()) > 0 && TextFunctions.equal((String) _tmpdestCdtTrfTxInf_PmtTpInf_CtgyPurp_Cd0130_10_11_12srcPstlAdr.getField(14), "IN")){
                       _tmpdestCdtTrfTxInf_PmtTpInf_CtgyPurp_Cd0130_10isCntryInd = true;
                     }
                   }
@@ -290,9 +290,10 @@ public class PAIN001PaymentFileFunctions extends Functions {
             // change to that type affects both places.
             PAIN_001_001_03_HSBCRecordData.CstmrCdtTrfInitn.GrpHdr.InitgPty.PstlAdr _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48destPstlAdr = SecAddOrGetElement_PAIN_001_001_03_HSBCCstmrCdtTrfInitn_GrpHdr_InitgPty_PstlAdr(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46destCdtr.getPstlAdr());
           	// Each address part is copied only when it is non-null and non-empty, and always
-          	// through reSanitize. The field index is the same on both sides.
-          	if(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.isNotNull(0) && TextFunctions.length(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getAdrTp()) > 0){
-          	  _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48destPstlAdr.setField(0, HSBC_utilsFunctions.reSanitize((String) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getField(0)));
+          	// through reSanitize. The payment field data's address holds the type as a code element
+          	// and PstCd, TwnNm, CtrySubDvsn and Ctry at 9, 10, 13 and 14; the output's at 5 to 8.
+          	if(AggregateFunctions.secCount(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getAdrTp()) > 0 && ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Cdtr.PstlAdr.AdrTp) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getAdrTp().getElement(0)).isNotNull(0) && TextFunctions.length(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Cdtr.PstlAdr.AdrTp) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getAdrTp().getElement(0)).getCd()) > 0){
+          	  _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48destPstlAdr.setField(0, HSBC_utilsFunctions.reSanitize(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Cdtr.PstlAdr.AdrTp) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getAdrTp().getElement(0)).getCd()));
             }
             if(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.isNotNull(1) && TextFunctions.length(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getDept()) > 0){
            	  _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48destPstlAdr.setField(1, HSBC_utilsFunctions.reSanitize((String) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getField(1)));
@@ -306,17 +307,17 @@ public class PAIN001PaymentFileFunctions extends Functions {
           	if(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.isNotNull(4) && TextFunctions.length(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getBldgNb()) > 0){
           	  _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48destPstlAdr.setField(4, HSBC_utilsFunctions.reSanitize((String) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getField(4)));
             }
-            if(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.isNotNull(5) && TextFunctions.length(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getPstCd()) > 0){
-          	  _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48destPstlAdr.setField(5, HSBC_utilsFunctions.reSanitize((String) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getField(5)));
+            if(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.isNotNull(9) && TextFunctions.length(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getPstCd()) > 0){
+          	  _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48destPstlAdr.setField(5, HSBC_utilsFunctions.reSanitize((String) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getField(9)));
             }
-            if(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.isNotNull(6) && TextFunctions.length(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getTwnNm()) > 0){
-          	  _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48destPstlAdr.setField(6, HSBC_utilsFunctions.reSanitize((String) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getField(6)));
+            if(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.isNotNull(10) && TextFunctions.length(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getTwnNm()) > 0){
+          	  _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48destPstlAdr.setField(6, HSBC_utilsFunctions.reSanitize((String) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getField(10)));
             }
-          	if(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.isNotNull(7) && TextFunctions.length(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getCtrySubDvsn()) > 0){
-          	  _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48destPstlAdr.setField(7, HSBC_utilsFunctions.reSanitize((String) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getField(7)));
+          	if(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.isNotNull(13) && TextFunctions.length(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getCtrySubDvsn()) > 0){
+          	  _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48destPstlAdr.setField(7, HSBC_utilsFunctions.reSanitize((String) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getField(13)));
           	}
-          	if(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.isNotNull(8) && TextFunctions.length(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getCtry()) > 0){
-          	  _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48destPstlAdr.setField(8, HSBC_utilsFunctions.reSanitize((String) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getField(8)));
+          	if(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.isNotNull(14) && TextFunctions.length(_tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getCtry()) > 0){
+          	  _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48destPstlAdr.setField(8, HSBC_utilsFunctions.reSanitize((String) _tmpdestCdtTrfTxInf_Cdtr_PstlAdr0151_47_46_48srcPstlAdr.getField(14)));
           	}
           	// Address lines keep their source order and empty lines are skipped: three source
           	// lines with an empty middle one give two output lines.
@@ -458,7 +459,7 @@ public class PAIN001PaymentFileFunctions extends Functions {
                 PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Cdtr.PstlAdr _tmpdestCdtTrfTxInf_Purp020_77_76_78srcPstlAdr =  (PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Cdtr.PstlAdr) _tmpdestCdtTrfTxInf_Purp020_77_76srcCdtr.getPstlAdr().getElement(0);
                 // The fixed purpose text is set only for creditors whose country is exactly "IN";
                 // no other country gets a purpose here.
-                if(_tmpdestCdtTrfTxInf_Purp020_77_76_78srcPstlAdr.isNotNull(8) && TextFunctions.length(_tmpdestCdtTrfTxInf_Purp020_77_76_78srcPstlAdr.getCtry()) > 0 && TextFunctions.equal((String) _tmpdestCdtTrfTxInf_Purp020_77_76_78srcPstlAdr.getField(8), "IN")){
+                if(_tmpdestCdtTrfTxInf_Purp020_77_76_78srcPstlAdr.isNotNull(14) && TextFunctions.length(_tmpdestCdtTrfTxInf_Purp020_77_76_78srcPstlAdr.getCtry()) > 0 && TextFunctions.equal((String) _tmpdestCdtTrfTxInf_Purp020_77_76_78srcPstlAdr.getField(14), "IN")){
                   {
                     PAIN_001_001_03_HSBCRecordData.CstmrCdtTrfInitn.PmtInf.CdtTrfTxInf.Purp _tmpdestCdtTrfTxInf_Purp020_77_76_78_79destPurp = SecAddOrGetElement_PAIN_001_001_03_HSBCCstmrCdtTrfInitn_PmtInf_CdtTrfTxInf_Purp(((PAIN_001_001_03_HSBCRecordData.CstmrCdtTrfInitn.PmtInf.CdtTrfTxInf) destinationObject__.getFieldCheckNull(0)).getPurp());
                     _tmpdestCdtTrfTxInf_Purp020_77_76_78_79destPurp.setPrtry("S1502 Refund amount for non imports");
@@ -1011,12 +1012,12 @@ PAIN_001_001_03_HSBCRecordData.CstmrCdtTrfInitn.GrpHdr.FwdgAgt.FinInstnId.ClrSys
 	if(!(nobjMultipleSource.isNull(0)) 
 		&& ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt)nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElementCount()> 0 
 		&& ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt.FinInstnId)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt)nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElement(0)).getPstlAdr().getElementCount()> 0 
-		&& ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt.FinInstnId.PstlAdr)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt.FinInstnId)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt)nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElement(0)).getPstlAdr().getElement(0)).isNotNull(8) 
+		&& ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt.FinInstnId.PstlAdr)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt.FinInstnId)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt)nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElement(0)).getPstlAdr().getElement(0)).isNotNull(14) 
 		) 
 
 		{
 
-	nobjMultipleDestination$destAgtSec$FinInstnId$PstlAdr_0.setField(8, (String)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt.FinInstnId.PstlAdr)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt.FinInstnId)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt)nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElement(0)).getPstlAdr().getElement(0)).getField(8));
+	nobjMultipleDestination$destAgtSec$FinInstnId$PstlAdr_0.setField(8, (String)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt.FinInstnId.PstlAdr)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt.FinInstnId)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt)nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElement(0)).getPstlAdr().getElement(0)).getField(14));
 	}
 
 	// This undoes the add at the start of the block, because the element added there is still the
@@ -1099,8 +1100,8 @@ setCurrentDestinationField(nobjMultipleDestination$destAgtSec$FinInstnId$PstlAdr
         // Each link of this chain must hold before field 8 is read. That means a non-null source
         // section, at least one FinInstnId, at least one PstlAdr, and field 8 set. If any link
         // fails, nothing is copied and the element is dropped below.
-        if ( !nobjMultipleSource.isNull(0) && ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt) nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElementCount() > 0 && ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt.FinInstnId) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt) nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElement(0)).getPstlAdr().getElementCount() > 0 && ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt.FinInstnId.PstlAdr) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt.FinInstnId) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt) nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElement(0)).getPstlAdr().getElement(0)).isNotNull(8) ) {
-               nobjMultipleDestination$destAgtSec$FinInstnId$PstlAdr.setField(8, (String) (((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt.FinInstnId.PstlAdr) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt.FinInstnId) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt) nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElement(0)).getPstlAdr().getElement(0)).getField(8)));
+        if ( !nobjMultipleSource.isNull(0) && ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt) nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElementCount() > 0 && ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt.FinInstnId) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt) nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElement(0)).getPstlAdr().getElementCount() > 0 && ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt.FinInstnId.PstlAdr) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt.FinInstnId) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt) nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElement(0)).getPstlAdr().getElement(0)).isNotNull(14) ) {
+               nobjMultipleDestination$destAgtSec$FinInstnId$PstlAdr.setField(8, (String) (((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt.FinInstnId.PstlAdr) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt.FinInstnId) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAgt) nobjMultipleSource.getFieldCheckNull(0)).getFinInstnId().getElement(0)).getPstlAdr().getElement(0)).getField(14)));
         }
         // The PstlAdr element was added before knowing whether anything would be copied. If the
         // guarded copy set nothing, that element is removed so no empty PstlAdr reaches the

@@ -1,6 +1,7 @@
 package com.evsano.internal.iso_pain_001_hsbcconfig;
 
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.NormalizedObject;
 
 import java.rmi.RemoteException;
@@ -18,5 +19,9 @@ public class ISO_PAIN_001_HSBCConfigInternalMessage extends AbstractInternalMess
 
     public NormalizedObject createNormalizedObject() throws RemoteException {
         return new ISO_PAIN_001_HSBCConfigNormalizedObject();
+    }
+
+    public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+        return ISO_PAIN_001_HSBCConfigNormalizedObject.getMetaInfoForClass();
     }
 }
