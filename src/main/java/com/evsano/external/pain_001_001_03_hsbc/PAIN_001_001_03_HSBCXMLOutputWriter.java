@@ -1,0 +1,41 @@
+package com.evsano.external.pain_001_001_03_hsbc;
+
+import com.ixnodor.transform.runtime.AbstractServiceElement;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.ExternalObject;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.xmlrt.XMLSimpleOutputWriter;
+import com.ixnodor.transform.util.xml.QName;
+
+public class PAIN_001_001_03_HSBCXMLOutputWriter extends XMLSimpleOutputWriter {
+
+	public PAIN_001_001_03_HSBCXMLOutputWriter(AbstractServiceElement tiElement) {
+		super(tiElement);
+		super.setRemoveDefaultTypeInfo(false);
+	}
+
+	protected void writeHeader0(DataObject record, TransformContext cxt) throws TransformException {
+		writeRecord(record, null, cxt);
+	}
+
+	protected void writeData0(DataObject record, TransformContext cxt) throws TransformException {
+		writeRecord(record, null, cxt);
+	}
+
+	protected void writeTrailer0(DataObject record, TransformContext cxt) throws TransformException {
+		writeRecord(record, null, cxt);
+	}
+
+	protected void writeStartMessage0(ExternalObject externalObj, String encoding) throws TransformException {
+		// A null encoding falls back to UTF-8, the message's default encoding.
+		writeXMLHeaderVersionEncoding("1.0", encoding == null ? "UTF-8" : encoding);
+		// The pain.001.001.03 namespace is the default one, so the elements are written unprefixed.
+		startPrefixMapping("", PAIN_001_001_03_HSBCRecordData.NS);
+		startRootElement(externalObj, new QName(PAIN_001_001_03_HSBCRecordData.NS, "Document", null));
+	}
+
+	protected void writeEndMessage0() throws TransformException {
+		endElement();
+	}
+}
