@@ -58,7 +58,7 @@ public class GetRolesforSpecificUser extends
 		activityEnteredTrace("Invoke1", "Query User Role Association By User Name");
 		Object[] Invoke1ret = null;
 		if ( QueryUserRoleAssociationByUserName_SO == null) {
-			QueryUserRoleAssociationByUserName_SO = lookupMessageFlow("QueryUserRoleAssociationByUserName");
+			QueryUserRoleAssociationByUserName_SO = lookupMessageFlow("QueryUserRoleAssociation");
 		}
 		// The sub-flow runs in its own new context, not in this flow's context.
 		com.ixnodor.transform.runtime.TransformContext Invoke1cxt = createNewContext ();

@@ -87,7 +87,7 @@ public class SAMLGetUserRoles extends AbstractMessageFlow
     Object[] messageFlowResult = null;
     if (QueryUserRoleAssociationByUserName_SO == null)
     {
-      QueryUserRoleAssociationByUserName_SO = lookupMessageFlow("QueryUserRoleAssociationByUserName");
+      QueryUserRoleAssociationByUserName_SO = lookupMessageFlow("QueryUserRoleAssociation");
     }
     // Each call gets a new context instead of sharing this flow's cxt.
     TransformContext Invoke1cxt = createNewContext();

@@ -151,7 +151,7 @@ public class SwitchRoleForUser extends AbstractMessageFlow {
 		activityEnteredTrace("Invoke2","Query By User IDIn New Transaction");
 		Object[] messageFlowResult = null;
 		if (QueryByUserIDInNewTransaction_SO == null) {
-			QueryByUserIDInNewTransaction_SO = lookupMessageFlow("QueryByUserIDInNewTransaction");
+			QueryByUserIDInNewTransaction_SO = lookupMessageFlow("QueryUserProfileByUserId");
 		}
 		TransformContext Invoke2cxt = createNewContext();
 		messageFlowResult =QueryByUserIDInNewTransaction_SO.run(new Object[]{UtilFunctions.getContextProperty(getTransformContext(),"header.userid")},Invoke2cxt);
