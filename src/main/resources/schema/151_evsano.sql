@@ -30,11 +30,11 @@ CREATE TABLE IF NOT EXISTS TRANSPORT (
     SSLCertificateRequired VARCHAR,
     SSLCertificatePath     VARCHAR,
     MessageType            VARCHAR,
-    CompressOutput         BOOLEAN,
-    IsThrottlingRequired   BOOLEAN,
+    CompressOutput         FLAG,
+    IsThrottlingRequired   FLAG,
     ThrottlingCount        DOUBLE PRECISION,
     IdempotentStrategy     VARCHAR,
-    PassiveTransport       BOOLEAN,
+    PassiveTransport       FLAG,
     LinkedActiveTransport  VARCHAR,
     UserDirectSend         VARCHAR,
     PasswordDirectSend     VARCHAR,
@@ -95,4 +95,13 @@ CREATE TABLE IF NOT EXISTS DistributionLog (
     DistributedTime       TIMESTAMP,
     Status                VARCHAR,
     PRIMARY KEY (UniqueOutputReference)
+);
+
+-- InterfacePM (com.evsano.internal.interface_): the interfaces of the hub by invocation point and
+-- workflow; read whole by QueryAllInterface (GetAllInterfaces, ReloadCamelRouteForInterface) and by
+-- LoadTableGeneric under the cache name "Interface".
+CREATE TABLE IF NOT EXISTS Interface (
+    InvocationPointIdentifier VARCHAR,
+    WorkFlowCode              VARCHAR,
+    PRIMARY KEY (InvocationPointIdentifier, WorkFlowCode)
 );
