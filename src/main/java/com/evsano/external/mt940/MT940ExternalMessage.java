@@ -6,8 +6,8 @@ import com.ixnodor.transform.runtime.ExternalObject;
 import com.ixnodor.transform.runtime.MessageInfo;
 
 /**
- * The MT940 customer statement message, as the statement flows parse it. No flow in the build validates
- * or writes it, so it has a parser only.
+ * The MT940 customer statement message, as the statement flows parse and validate it
+ * (ValidateMT940Message). No flow writes it, so it has no serializer.
  */
 public class MT940ExternalMessage extends AbstractExternalMessage
 {
@@ -16,6 +16,7 @@ public class MT940ExternalMessage extends AbstractExternalMessage
 		super("MT940");
 
 		parser = new MT940SwiftInputParser(this);
+		defaultValidator = new MT940FieldsValidationRules(this);
 
 		// Runs only after the parser has been assigned.
 		init();

@@ -26,15 +26,34 @@ import com.evsano.external.swiftgeneric.SwiftGenericRecordData;
 public class MT940RecordData extends AbstractDataObjectSmall {
 
     /**
-     * Field 20, Transaction Reference Number (16x).
+     * Field 20, Transaction Reference Number (16x), its one subfield named TRN as the statement
+     * functions (MT940_FileProcessingFunctions) read it.
      */
     public static class F20 extends SwiftGenericRecordData.SWIFTFields.F20 {
+        protected static DataObjectMetaInfoImpl metaInfo;
+
+        static {
+            getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                new FieldMetaInfoImpl("TRN", DesignerTypes.STRING_TYPE, false)
+            });
+        }
+
         public F20() {
             super();
         }
 
         public F20(DataObjectSection parentSection) {
             super(parentSection);
+        }
+
+        public DataObjectMetaInfo getMetaInfo() {
+            return metaInfo;
+        }
+
+        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+            if (metaInfo == null)
+                metaInfo = new DataObjectMetaInfoImpl("20");
+            return metaInfo;
         }
     }
 

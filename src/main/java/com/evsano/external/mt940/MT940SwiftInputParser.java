@@ -107,14 +107,14 @@ public class MT940SwiftInputParser extends SwiftGenericSwiftInputParser
 	}
 
 	/**
-	 * The subfields of one field, in the SWIFT layout of its tag: 20 and 21 16x; 25 35x and
+	 * The subfields of one field, in the SWIFT layout of its tag: 20 (TRN) and 21 16x; 25 35x and
 	 * 25P 35x CRLF 4!a2!a2!c[3!c]; 28C 5n[/5n]; 60a, 62a, 64 and 65 1!a6!n3!a15d; 61 the
 	 * statement line; 86 6*65x.
 	 */
 	private void parseField(String tag, DataObject field) throws TransformException
 	{
 		if (tag.equals("20")) {
-			assignValue(field, "Reference", tokenizer.parseSubField(CharSet.charSetX, 16, false, true, field, "Reference"), tokenizer);
+			assignValue(field, "TRN", tokenizer.parseSubField(CharSet.charSetX, 16, false, true, field, "TRN"), tokenizer);
 		} else if (tag.equals("21")) {
 			assignValue(field, "Related_Reference", tokenizer.parseSubField(CharSet.charSetX, 16, false, true, field, "Related_Reference"), tokenizer);
 		} else if (tag.startsWith("25")) {
