@@ -377,13 +377,13 @@ public class CommissionsExportDataTXTFlow extends AbstractMessageFlow {
         // with 1, 1; DownloadCommissionsTXT, which is filled only during a run, is declared with
         // 0, 1.
         getMetaInfoForClass().initFields(new FieldMetaInfo[] { 
-        new SectionMetaInfoImpl(TARGET_NAMESPACE, "Commissions", 1, 1).setProperty("scope", "INPUT"),
+        new SectionMetaInfoImpl(null, "Commissions", 1, 1).setProperty("scope", "INPUT"),
         new FieldMetaInfoImpl("filename").setProperty("scope", "LOCAL"),
         new FieldMetaInfoImpl("reportOutput", DesignerTypes.BINARY_TYPE).setProperty("scope", "LOCAL"),
         new FieldMetaInfoImpl("rawOut", DesignerTypes.RAW_MESSAGE_TYPE).setProperty("scope", "LOCAL"),
         new FieldMetaInfoImpl("rawOutFinal").setProperty("scope", "LOCAL"),
-        new SectionMetaInfoImpl(TARGET_NAMESPACE, "DownloadCommissionsTXT", 0, 1).setProperty("scope", "LOCAL"),
-        new SectionMetaInfoImpl(TARGET_NAMESPACE, "CommissionsExportOut", 1, 1).setProperty("scope", "OUTPUT")
+        new SectionMetaInfoImpl(null, "DownloadCommissionsTXT", 0, 1).setProperty("scope", "LOCAL"),
+        new SectionMetaInfoImpl(null, "CommissionsExportOut", 1, 1).setProperty("scope", "OUTPUT")
         });
 
     }
@@ -685,7 +685,7 @@ public class CommissionsExportDataTXTFlow extends AbstractMessageFlow {
 
     static {
         getMetaInfoForClass().initFields(new FieldMetaInfo[] { 
-        new SectionMetaInfoImpl(TARGET_NAMESPACE, "Commissions", 1, 1).setProperty("scope", "INPUT")
+        new SectionMetaInfoImpl(null, "Commissions", 1, 1).setProperty("scope", "INPUT")
         });
 
     }
@@ -814,7 +814,7 @@ public class CommissionsExportDataTXTFlow extends AbstractMessageFlow {
 
     static {
         getMetaInfoForClass().initFields(new FieldMetaInfo[] { 
-        new SectionMetaInfoImpl(TARGET_NAMESPACE, "CommissionsExportOut", 1, 1).setProperty("scope", "OUTPUT")
+        new SectionMetaInfoImpl(null, "CommissionsExportOut", 1, 1).setProperty("scope", "OUTPUT")
         });
 
     }

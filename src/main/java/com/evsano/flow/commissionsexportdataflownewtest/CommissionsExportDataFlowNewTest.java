@@ -427,7 +427,7 @@ public class CommissionsExportDataFlowNewTest extends AbstractMessageFlow {
          {
             case 0:
                // Raw message slots convert the value; the other slots are plain casts.
-               _RawIn = DataObjectBase.toRawMessage(value);
+               _RawIn = (RawMessage) DataObjectBase.toRawMessage(value);
                break;
 
             case 1:
@@ -443,7 +443,7 @@ public class CommissionsExportDataFlowNewTest extends AbstractMessageFlow {
                break;
 
             case 4:
-               _RawOut = DataObjectBase.toRawMessage(value);
+               _RawOut = (RawMessage) DataObjectBase.toRawMessage(value);
                break;
 
             case 5:
@@ -592,7 +592,7 @@ public class CommissionsExportDataFlowNewTest extends AbstractMessageFlow {
          switch(index)
          {
             case 0:
-               _RawIn = DataObjectBase.toRawMessage(value);
+               _RawIn = (RawMessage) DataObjectBase.toRawMessage(value);
                break;
 
             default:
@@ -717,7 +717,7 @@ public class CommissionsExportDataFlowNewTest extends AbstractMessageFlow {
          switch(index)
          {
             case 0:
-               _RawOut = DataObjectBase.toRawMessage(value);
+               _RawOut = (RawMessage) DataObjectBase.toRawMessage(value);
                break;
 
             case 1:

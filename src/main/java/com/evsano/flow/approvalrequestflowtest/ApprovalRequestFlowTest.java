@@ -815,7 +815,7 @@ return;
 			// every getField or setField call in the flow. Reordering them changes which variable
 			// each index reaches.
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-				(new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "Commissions", 0, 1)).setProperty("scope", "LOCAL"),
+				(new SectionMetaInfoImpl(null, "Commissions", 0, 1)).setProperty("scope", "LOCAL"),
 				(new FieldMetaInfoImpl("rawIn", DesignerTypes.STRING_TYPE, false)).setProperty("scope", "INPUT"),
 				(new FieldMetaInfoImpl("cycleClosed", DesignerTypes.INT_TYPE, false)).setProperty("scope", "LOCAL"),
 				(new FieldMetaInfoImpl("IsClosed", DesignerTypes.BOOLEAN_TYPE, false)).setProperty("scope", "LOCAL"),
@@ -825,10 +825,10 @@ return;
 				(new FieldMetaInfoImpl("loopcount", DesignerTypes.INT_TYPE)).setProperty("scope", "LOCAL"),
 				(new FieldMetaInfoImpl("emailBody")).setProperty("scope", "LOCAL"),
 				(new FieldMetaInfoImpl("mailRawOut", DesignerTypes.RAW_MESSAGE_TYPE)).setProperty("scope", "LOCAL"),
-				(new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "getCenitApprDetails")).setProperty("scope", "LOCAL"),
-				(new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "UserDetailsRequestObject", 0, 1)).setProperty("scope", "LOCAL"),
-				(new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "TransformException", 0, 1)).setProperty("scope", "LOCAL"),
-				(new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "CommissionsResponse", 1, 1)).setProperty("scope", "OUTPUT")
+				(new SectionMetaInfoImpl(null, "getCenitApprDetails")).setProperty("scope", "LOCAL"),
+				(new SectionMetaInfoImpl(null, "UserDetailsRequestObject", 0, 1)).setProperty("scope", "LOCAL"),
+				(new SectionMetaInfoImpl(null, "TransformException", 0, 1)).setProperty("scope", "LOCAL"),
+				(new SectionMetaInfoImpl(null, "CommissionsResponse", 1, 1)).setProperty("scope", "OUTPUT")
 			});
 		}
 		
@@ -1012,7 +1012,7 @@ return;
 
 		static {
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-				(new SectionMetaInfoImpl(OutputVariables.TARGET_NAMESPACE, "CommissionsResponse", 1, 1)).setProperty("scope", "OUTPUT")
+				(new SectionMetaInfoImpl(null, "CommissionsResponse", 1, 1)).setProperty("scope", "OUTPUT")
 			});
 		}
 		

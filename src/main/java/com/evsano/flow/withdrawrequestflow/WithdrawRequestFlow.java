@@ -548,7 +548,7 @@ public class WithdrawRequestFlow extends AbstractMessageFlow
 		static {
 			getMetaInfoForClass().initFields(
 					new com.ixnodor.transform.runtime.FieldMetaInfo[] {
-							new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "Commissions", 1, 1)
+							new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "Commissions", 1, 1)
 							.setProperty("scope", "INPUT"),
 							new com.ixnodor.transform.runtime.FieldMetaInfoImpl("condition")
 							.setProperty("scope", "LOCAL"),
@@ -558,11 +558,11 @@ public class WithdrawRequestFlow extends AbstractMessageFlow
 							.setProperty("scope", "LOCAL"),
 							new com.ixnodor.transform.runtime.FieldMetaInfoImpl("languageSelected", com.ixnodor.transform.runtime.DesignerTypes.STRING_TYPE,false)
 							.setProperty("scope", "LOCAL"),
-							new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "TransformException", 0, 1)
+							new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "TransformException", 0, 1)
 							.setProperty("scope", "LOCAL"),
-							new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "VPH_Cycle_Control")
+							new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "VPH_Cycle_Control")
 							.setProperty("scope", "LOCAL"),
-							new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "CommissionsResponse", 1, 1)
+							new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "CommissionsResponse", 1, 1)
 							.setProperty("scope", "OUTPUT"),				
 
 					}
@@ -784,7 +784,7 @@ public class WithdrawRequestFlow extends AbstractMessageFlow
 		static {
 			getMetaInfoForClass().initFields(
 					new com.ixnodor.transform.runtime.FieldMetaInfo[] {
-							new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "Commissions", 1, 1)
+							new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "Commissions", 1, 1)
 							.setProperty("scope", "INPUT"),
 
 					}
@@ -881,7 +881,7 @@ public class WithdrawRequestFlow extends AbstractMessageFlow
 		static {
 			getMetaInfoForClass().initFields(
 					new com.ixnodor.transform.runtime.FieldMetaInfo[] {
-							new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "CommissionsResponse", 1, 1)
+							new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "CommissionsResponse", 1, 1)
 							.setProperty("scope", "OUTPUT"),
 
 					}
