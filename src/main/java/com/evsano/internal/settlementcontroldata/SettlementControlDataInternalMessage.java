@@ -1,0 +1,34 @@
+package com.evsano.internal.settlementcontroldata;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Internal message SettlementControlData, one row of the SETTLEMENTCONTROLDATA table. Its
+ * persistence manager is "SettlementControlDataPM".
+ */
+public class SettlementControlDataInternalMessage extends AbstractInternalMessage {
+
+	public SettlementControlDataInternalMessage() {
+		super("SettlementControlData");
+		super.setPersistenceManagerName("SettlementControlDataPM");
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	@Override
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new SettlementControlDataNormalizedObject();
+	}
+
+	static MessageInfo MESSAGE_INFO = new MessageInfo();
+
+	@Override
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return SettlementControlDataNormalizedObject.getMetaInfoForClass();
+	}
+}
