@@ -18,8 +18,9 @@ import com.ixnodor.transform.util.xml.QName;
  * here read 1 Type (the file type, e.g. INSTRUCTION) and 2 TaskCode, and set, test and clear 13
  * InvocationPoint ("PROCESSAPPROVAL" while a process-level approval is pending).
  *
- * Indices: 0 InstructionID, 1 Type, 2 TaskCode, 13 InvocationPoint. Indices 3 to 12 hold their
- * places; no caller in this part names them.
+ * Indices: 0 InstructionID, 1 Type, 2 TaskCode, 13 InvocationPoint, 14 resumeWithNxtTask (set when an
+ * approved file restarts, so its tasks resume after the one that held it, as in PaymentMetaData).
+ * Indices 3 to 12 hold their places; no caller in this part names them.
  */
 public class FileMetaDataNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
     protected static DataObjectMetaInfoImpl metaInfo;
@@ -37,6 +38,7 @@ public class FileMetaDataNormalizedObject extends AbstractNormalizedObject imple
     private String _Field11;
     private String _Field12;
     private String _InvocationPoint;
+    private boolean _resumeWithNxtTask;
     public static final String TARGET_NAMESPACE = null;
 
     public static final String THIS_TYPE = "FileMetaData";
@@ -58,6 +60,7 @@ public class FileMetaDataNormalizedObject extends AbstractNormalizedObject imple
             , new FieldMetaInfoImpl("Field11")
             , new FieldMetaInfoImpl("Field12")
             , new FieldMetaInfoImpl("InvocationPoint")
+            , new FieldMetaInfoImpl("resumeWithNxtTask", DesignerTypes.BOOLEAN_TYPE)
         });
     }
 
@@ -79,6 +82,10 @@ public class FileMetaDataNormalizedObject extends AbstractNormalizedObject imple
 
     public final void setInvocationPoint(final String value) { super.setNull(13, value == null); _InvocationPoint = value; }
 
+    public final boolean getResumeWithNxtTask() { super.ensureNotNull(14); return _resumeWithNxtTask; }
+
+    public final void setResumeWithNxtTask(final boolean value) { super.setNotNull(14); _resumeWithNxtTask = value; }
+
     //------ Generic index-based getters and setters.
     protected Object getField0(int fieldIndex) throws FieldNotFoundException {
         Object result;
@@ -97,6 +104,7 @@ public class FileMetaDataNormalizedObject extends AbstractNormalizedObject imple
             case 11: result = _Field11; break;
             case 12: result = _Field12; break;
             case 13: result = _InvocationPoint; break;
+            case 14: result = Boolean.valueOf(_resumeWithNxtTask); break;
             default: result = super.getField0(fieldIndex);
         }
         return result;
@@ -121,6 +129,7 @@ public class FileMetaDataNormalizedObject extends AbstractNormalizedObject imple
             case 11: _Field11 = (String)value; break;
             case 12: _Field12 = (String)value; break;
             case 13: _InvocationPoint = (String)value; break;
+            case 14: _resumeWithNxtTask = ((Boolean)value).booleanValue(); break;
             default: super.setField0(fieldIndex, value);
         }
     }

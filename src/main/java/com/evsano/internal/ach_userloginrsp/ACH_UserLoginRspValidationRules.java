@@ -19,7 +19,6 @@ public  class ACH_UserLoginRspValidationRules extends InternalMessageValidationR
 	}
 
 
-	@Override
 	protected void checkNotNull(NormalizedObject nObj) throws TransformException {
 	ACH_UserLoginRspNormalizedObject nobjACH_UserLoginRsp = (ACH_UserLoginRspNormalizedObject)nObj;
 	// Only index 0, Status, is asserted. It is the only field declared with a type and flag.

@@ -18,7 +18,6 @@ public  class ACH_UserLogOffValidationRules extends InternalMessageValidationRul
 	}
 
 
-	@Override
 	protected void checkNotNull(NormalizedObject nObj) throws TransformException {
 	ACH_UserLogOffNormalizedObject nobjACH_UserLogOff = (ACH_UserLogOffNormalizedObject)nObj;
 	// SessionToken is the only field at index 0, and the only one asserted.
