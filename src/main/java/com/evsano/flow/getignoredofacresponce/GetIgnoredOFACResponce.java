@@ -88,7 +88,7 @@ public class GetIgnoredOFACResponce extends AbstractMessageFlow
 												.objGetSection(_tmpCustom1Code_3secMsgDtls, "IndMsgDtls")
 												.getElement(0),
 										"StsInfo").getElement(0),
-								"StsInfo")))
+								"OrigStsRsn")))
 		{
 			if (isDebugEnabled()) UtilFunctions.debug(getLogger(),
 					TextFunctions.concat("**BILog: OFAC_HIT:OriginalCode: ",
@@ -104,7 +104,7 @@ public class GetIgnoredOFACResponce extends AbstractMessageFlow
 			if (isDebugEnabled()) UtilFunctions.debug(getLogger(),
 					"**BILog: OFAC_HIT: OriginalCode is equal to 001 means HIT");
 			// HIT is true only when OrigStsRsn equals "001" ignoring case: "001" gives true, "002"
-			// gives false. This runs only when the StsInfo text is non-null.
+			// gives false. This runs only when OrigStsRsn is non-null.
 			_variables.setHIT(TextFunctions.equalIgnoreCase(
 					DataObjectFunctions.objGetString(
 							DataObjectFunctions
@@ -339,7 +339,7 @@ public class GetIgnoredOFACResponce extends AbstractMessageFlow
 			// field.
 			getMetaInfoForClass().initFields(
 					new FieldMetaInfo[] { //$NON-NLS-1$
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "srcObj", 1, 1).setProperty("scope", //$NON-NLS-1$ //$NON-NLS-2$
+					new SectionMetaInfoImpl(null, "srcObj", 1, 1).setProperty("scope", //$NON-NLS-1$ //$NON-NLS-2$
 							"INPUT"),
 							new FieldMetaInfoImpl("paymentId").setProperty("scope", "LOCAL"), //$NON-NLS-1$ //$NON-NLS-2$
 							new FieldMetaInfoImpl("grpId").setProperty("scope", "LOCAL"), //$NON-NLS-1$ //$NON-NLS-2$
@@ -348,7 +348,7 @@ public class GetIgnoredOFACResponce extends AbstractMessageFlow
 							new FieldMetaInfoImpl("relationship").setProperty("scope", "LOCAL"), //$NON-NLS-1$ //$NON-NLS-2$
 							new FieldMetaInfoImpl("HIT", DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", //$NON-NLS-1$ //$NON-NLS-2$
 									"LOCAL"),
-							new SectionMetaInfoImpl(TARGET_NAMESPACE, "BankInteractionDataColl").setProperty("scope", //$NON-NLS-1$ //$NON-NLS-2$
+							new SectionMetaInfoImpl(null, "BankInteractionDataColl").setProperty("scope", //$NON-NLS-1$ //$NON-NLS-2$
 									"LOCAL"),
 							new FieldMetaInfoImpl("isOFACWaiting", DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", //$NON-NLS-1$ //$NON-NLS-2$
 									"LOCAL") });
@@ -626,7 +626,7 @@ public class GetIgnoredOFACResponce extends AbstractMessageFlow
 		static
 		{
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] { new SectionMetaInfoImpl(
-					TARGET_NAMESPACE, "srcObj", 1, 1).setProperty("scope", "INPUT") });
+					null, "srcObj", 1, 1).setProperty("scope", "INPUT") });
 		}
 
 		public InputVariables()
