@@ -11,3 +11,41 @@ CREATE TABLE IF NOT EXISTS StatusApprovalConfig (
     ConditionID             VARCHAR,
     PRIMARY KEY (StatusApprovalConfig_PK)
 );
+
+-- BulkProfilePM (com.evsano.internal.bulkprofile.BulkProfilePersistenceManagerImpl): read whole by "All" for LoadBulkProfileTable.
+CREATE TABLE IF NOT EXISTS BulkProfile (
+    BulkProfileCode VARCHAR,
+    PRIMARY KEY (BulkProfileCode)
+);
+
+-- BulkProfileOverridePM (com.evsano.internal.bulkprofileoverride.BulkProfileOverridePersistenceManagerImpl): read whole by "All" for LoadBulkProfileOverrideTable.
+CREATE TABLE IF NOT EXISTS BulkProfileOverride (
+    MOP           VARCHAR,
+    OverrideType  VARCHAR,
+    OverrideValue VARCHAR,
+    BulkProfile   VARCHAR,
+    PRIMARY KEY (MOP, OverrideType, OverrideValue)
+);
+
+-- BusinessFunctionWorkflowPM (com.evsano.internal.businessfunctionworkflow.BusinessFunctionWorkflowPersistenceManagerImpl): read whole by "All" for LoadBusinessFunctionWorkflowTable.
+CREATE TABLE IF NOT EXISTS BusinessFunctionWorkflow (
+    FunctionCode  VARCHAR,
+    TaskCode      VARCHAR,
+    ActivityIndex INTEGER,
+    PRIMARY KEY (FunctionCode, TaskCode)
+);
+
+-- BusinessProcessWorkflowPM (com.evsano.internal.businessprocessworkflow.BusinessProcessWorkflowPersistenceManagerImpl): read whole by "All" for LoadBusinessProcessWorkflowTable.
+CREATE TABLE IF NOT EXISTS BusinessProcessWorkflow (
+    ProcessCode   VARCHAR,
+    FunctionCode  VARCHAR,
+    ActivityIndex INTEGER,
+    WorkFlowCode  VARCHAR,
+    PRIMARY KEY (ProcessCode, FunctionCode, WorkFlowCode)
+);
+
+-- TasksMasterPM (com.evsano.internal.tasksmaster.TasksMasterPersistenceManagerImpl): read whole by "All" for LoadTasksMasterTable.
+CREATE TABLE IF NOT EXISTS TasksMaster (
+    TaskCode VARCHAR,
+    PRIMARY KEY (TaskCode)
+);

@@ -1,0 +1,439 @@
+package com.evsano.flow.loadbulkprofileoverridetable;
+
+import com.ixnodor.transform.lang.Wrapper;
+import com.ixnodor.transform.runtime.AbstractMessageFlow;
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.MessageFlow;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.Parsing;
+import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.util.LoggingUtil;
+import com.ixnodor.transform.util.xml.QName;
+import com.evsano.internal.bulkprofileoverride.BulkProfileOverrideNormalizedObject;
+
+import java.rmi.RemoteException;
+
+import javax.naming.NamingException;
+
+/**
+ * Message flow that returns the rows of the BulkProfileOverride table as one section, through
+ * LoadTableGeneric: from the reference-data cache, or from the table (and into the cache) when
+ * forceLoad is true or nothing is cached under "BulkProfileOverride".
+ */
+public class LoadBulkProfileOverrideTable extends AbstractMessageFlow {
+
+    MessageFlow LoadTableGeneric_SO;
+
+    boolean _stopped;
+
+    boolean _resume;
+
+    public LoadBulkProfileOverrideTable() {
+        super("LoadBulkProfileOverrideTable");
+    }
+
+    private void Start1Activity() throws TransformException, RemoteException, NamingException {
+        activityEnteredTrace("Start1", "Start");
+    }
+
+    private void Stop1Activity() throws TransformException, RemoteException, NamingException {
+        activityEnteredTrace("Stop1", "Stop");
+        _stopped = true;
+    }
+
+    private void Invoke1Activity() throws TransformException, RemoteException, NamingException {
+        activityEnteredTrace("Invoke1", "Invoke <Load Table Generic>");
+        Object[] messageFlowResult = null;
+        if (LoadTableGeneric_SO == null) {
+            LoadTableGeneric_SO = lookupMessageFlow("LoadTableGeneric");
+        }
+        TransformContext Invoke1cxt = createNewContext();
+        // forceLoad, then the table name, which LoadTableGeneric also uses as the cache name.
+        messageFlowResult = LoadTableGeneric_SO.run(new Object[] {(Boolean) _variables.getField(0), "BulkProfileOverride"}, Invoke1cxt);
+        assertOutputCount(messageFlowResult, 1);
+        _variables.setField(1, messageFlowResult[0]);
+    }
+
+    protected void clearVariables() {
+        _variables.reset();
+    }
+
+    protected Object[] run0(Object[] processArgs, TransformContext cxt) throws TransformException, RemoteException {
+        ensureVariableCount(processArgs, 1);
+        _variables.setField(0, processArgs[0]);
+        ensureInputVariableNotNull(0);
+        executeInternal();
+        ensureOutputVariableNotNull(1);
+        return new Object[] {_variables.getSection(1)};
+    }
+
+    protected DataObject run0(DataObject processArgs, TransformContext cxt) throws TransformException, RemoteException {
+        _variables.setField(0, (Boolean) processArgs.getField(0));
+        ensureInputVariableNotNull(0);
+        executeInternal();
+        DataObject outputObj = createOutputDataObject();
+        outputObj.setField(0, _variables.getSection(1));
+        ensureOutputVariableNotNull(1);
+        return outputObj;
+    }
+
+    public Object[] runFlow(boolean _forceLoad) throws TransformException, RemoteException {
+        clearVariables();
+        _variables.setForceLoad(_forceLoad);
+        executeInternal();
+        ensureOutputVariableNotNull(1);
+        return new Object[] {_variables.getSection(1)};
+    }
+
+    private void executeInternal() throws TransformException, RemoteException {
+        super.init();
+        try {
+            _stopped = false;
+            _resume = false;
+            Start1Activity();
+            Invoke1Activity();
+            Stop1Activity();
+        } catch (Exception e) {
+            handleException(e);
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        LoggingUtil.enableLogging("log.xml");
+        if (args.length != 1) {
+            System.out.println("Invalid number of arguments");
+            return;
+        }
+        LoadBulkProfileOverrideTable flow = new LoadBulkProfileOverrideTable();
+        Object[] ret = flow.runFlow(Parsing.parseBoolean(args[0]));
+        for (int i = 0; i < ret.length; i++) {
+            if (ret[i] instanceof byte[]) {
+                System.out.write((byte[]) ret[i]);
+                System.out.println();
+            } else {
+                System.out.println(ret[i]);
+            }
+        }
+    }
+
+    /**
+     * Working state of one run: 0 forceLoad, 1 bulkProfileOverrideOutput.
+     */
+    public static class Variables extends AbstractNormalizedObject implements NormalizedObject {
+
+        protected static DataObjectMetaInfoImpl metaInfo;
+
+        private boolean _forceLoad;
+        private DataObjectSection _bulkProfileOverrideOutput;
+
+        public static final String TARGET_NAMESPACE = null;
+
+        public static final String THIS_TYPE = "Variables";
+
+        private static final long serialVersionUID = -3845207851267275014L;
+
+        static {
+            getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                    new FieldMetaInfoImpl("forceLoad", DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "INPUT"),
+                    new SectionMetaInfoImpl(null, "bulkProfileOverrideOutput").setProperty("scope", "OUTPUT")
+            });
+        }
+
+        public Variables() {
+            reset();
+        }
+
+        public void reset() {
+            super.reset();
+            _bulkProfileOverrideOutput = createSectionImpl(1);
+        }
+
+        public final boolean getForceLoad() {
+            super.ensureNotNull(0);
+            return _forceLoad;
+        }
+
+        public final void setForceLoad(boolean value) {
+            super.setNotNull(0);
+            _forceLoad = value;
+        }
+
+        public final DataObjectSection getBulkProfileOverrideOutput() {
+            super.ensureNotNull(1);
+            if (_bulkProfileOverrideOutput == null) {
+                _bulkProfileOverrideOutput = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(1));
+            }
+            return _bulkProfileOverrideOutput;
+        }
+
+        public final void setBulkProfileOverrideOutput(DataObjectSection value) {
+            super.setNull(1, value == null);
+            _bulkProfileOverrideOutput = value;
+        }
+
+        protected Object getField0(int index) throws FieldNotFoundException {
+            switch (index) {
+            case 0:
+                return Wrapper.boxBoolean(_forceLoad);
+            case 1:
+                return getBulkProfileOverrideOutput();
+            default:
+                return super.getField0(index);
+            }
+        }
+
+        protected void setField0(int index, Object value) throws FieldNotFoundException {
+            switch (index) {
+            case 0:
+                _forceLoad = ((Boolean) value).booleanValue();
+                break;
+            case 1:
+                _bulkProfileOverrideOutput = (DataObjectSection) value;
+                break;
+            default:
+                super.setField0(index, value);
+            }
+        }
+
+        public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection)
+                throws FieldNotFoundException {
+            switch (sectionIndex) {
+            case 1:
+                return new BulkProfileOverrideNormalizedObject();
+            default:
+                return super.createSectionElement(sectionIndex, parentSection);
+            }
+        }
+
+        public DataObjectMetaInfo getMetaInfo() {
+            return metaInfo;
+        }
+
+        public DataObjectSectionImpl createSectionImpl(int index) {
+            super.setNotNull(index);
+            return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+        }
+
+        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+            if (metaInfo == null) {
+                metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+            }
+            return metaInfo;
+        }
+
+        public boolean instanceOf(String type) {
+            if (type.equals(THIS_TYPE)) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    Variables _variables = new Variables();
+
+    public DataObject getVariables() {
+        return _variables;
+    }
+
+    public DataObject createInputDataObject() {
+        return new InputVariables();
+    }
+
+    public DataObject createOutputDataObject() {
+        return new OutputVariables();
+    }
+
+    /**
+     * Input shape of the flow: the inputs of Variables, in the same order.
+     */
+    public static class InputVariables extends AbstractNormalizedObject implements NormalizedObject {
+
+        protected static DataObjectMetaInfoImpl metaInfo;
+
+        private boolean _forceLoad;
+
+        public static final String TARGET_NAMESPACE = null;
+
+        public static final String THIS_TYPE = "InputVariables";
+
+        private static final long serialVersionUID = -2130501107061742531L;
+
+        static {
+            getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                    new FieldMetaInfoImpl("forceLoad", DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "INPUT")
+            });
+        }
+
+        public InputVariables() {
+            reset();
+        }
+
+        public void reset() {
+            super.reset();
+        }
+
+        public final boolean getForceLoad() {
+            super.ensureNotNull(0);
+            return _forceLoad;
+        }
+
+        public final void setForceLoad(boolean value) {
+            super.setNotNull(0);
+            _forceLoad = value;
+        }
+
+        protected Object getField0(int index) throws FieldNotFoundException {
+            switch (index) {
+            case 0:
+                return Wrapper.boxBoolean(_forceLoad);
+            default:
+                return super.getField0(index);
+            }
+        }
+
+        protected void setField0(int index, Object value) throws FieldNotFoundException {
+            switch (index) {
+            case 0:
+                _forceLoad = ((Boolean) value).booleanValue();
+                break;
+            default:
+                super.setField0(index, value);
+            }
+        }
+
+        public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection)
+                throws FieldNotFoundException {
+            return super.createSectionElement(sectionIndex, parentSection);
+        }
+
+        public DataObjectMetaInfo getMetaInfo() {
+            return metaInfo;
+        }
+
+        public DataObjectSectionImpl createSectionImpl(int index) {
+            super.setNotNull(index);
+            return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+        }
+
+        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+            if (metaInfo == null) {
+                metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+            }
+            return metaInfo;
+        }
+
+        public boolean instanceOf(String type) {
+            if (type.equals(THIS_TYPE)) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Output shape of the flow: the outputs of Variables, in the same order.
+     */
+    public static class OutputVariables extends AbstractNormalizedObject implements NormalizedObject {
+
+        protected static DataObjectMetaInfoImpl metaInfo;
+
+        private DataObjectSection _bulkProfileOverrideOutput;
+
+        public static final String TARGET_NAMESPACE = null;
+
+        public static final String THIS_TYPE = "OutputVariables";
+
+        private static final long serialVersionUID = -3139936683775465033L;
+
+        static {
+            getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                    new SectionMetaInfoImpl(null, "bulkProfileOverrideOutput").setProperty("scope", "OUTPUT")
+            });
+        }
+
+        public OutputVariables() {
+            reset();
+        }
+
+        public void reset() {
+            super.reset();
+            _bulkProfileOverrideOutput = createSectionImpl(0);
+        }
+
+        public final DataObjectSection getBulkProfileOverrideOutput() {
+            super.ensureNotNull(0);
+            if (_bulkProfileOverrideOutput == null) {
+                _bulkProfileOverrideOutput = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(0));
+            }
+            return _bulkProfileOverrideOutput;
+        }
+
+        public final void setBulkProfileOverrideOutput(DataObjectSection value) {
+            super.setNull(0, value == null);
+            _bulkProfileOverrideOutput = value;
+        }
+
+        protected Object getField0(int index) throws FieldNotFoundException {
+            switch (index) {
+            case 0:
+                return getBulkProfileOverrideOutput();
+            default:
+                return super.getField0(index);
+            }
+        }
+
+        protected void setField0(int index, Object value) throws FieldNotFoundException {
+            switch (index) {
+            case 0:
+                _bulkProfileOverrideOutput = (DataObjectSection) value;
+                break;
+            default:
+                super.setField0(index, value);
+            }
+        }
+
+        public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection)
+                throws FieldNotFoundException {
+            switch (sectionIndex) {
+            case 0:
+                return new BulkProfileOverrideNormalizedObject();
+            default:
+                return super.createSectionElement(sectionIndex, parentSection);
+            }
+        }
+
+        public DataObjectMetaInfo getMetaInfo() {
+            return metaInfo;
+        }
+
+        public DataObjectSectionImpl createSectionImpl(int index) {
+            super.setNotNull(index);
+            return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+        }
+
+        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+            if (metaInfo == null) {
+                metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+            }
+            return metaInfo;
+        }
+
+        public boolean instanceOf(String type) {
+            if (type.equals(THIS_TYPE)) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

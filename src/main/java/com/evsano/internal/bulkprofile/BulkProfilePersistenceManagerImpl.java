@@ -1,0 +1,148 @@
+package com.evsano.internal.bulkprofile;
+
+import com.ixnodor.transform.runtime.AbstractPersistenceManager;
+import com.ixnodor.transform.runtime.DatabaseFieldMetaInfo;
+import com.ixnodor.transform.runtime.DatabaseMetaInfo;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.QueryDefImpl;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.collection.StringList;
+import com.ixnodor.transform.util.sql.SQLType;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Types;
+
+/**
+ * Persistence manager of the BulkProfile table, one row per bulk profile code.
+ */
+public class BulkProfilePersistenceManagerImpl extends AbstractPersistenceManager {
+
+    protected NormalizedObject store(NormalizedObject nobj, TransformContext context) throws TransformException, SQLException {
+        storeBatch(new NormalizedObject[] { nobj }, context);
+        return nobj;
+    }
+
+    protected void storeBatch(NormalizedObject[] nobjs, TransformContext context) throws TransformException, SQLException {
+        String INSERT$BulkProfile = generateInsertStatement(getMetaInfo(), TABLE_NAME, null, context);
+        for (int i = 0; i < nobjs.length; i++) {
+            store_nobjBulkProfile((BulkProfileNormalizedObject) nobjs[i], INSERT$BulkProfile, context);
+        }
+        flushEntity(INSERT$BulkProfile);
+    }
+
+    /**
+     * Binds the fields as parameters in metaInfo order, which is the field order of
+     * BulkProfileNormalizedObject.
+     */
+    private void store_nobjBulkProfile(BulkProfileNormalizedObject nobjBulkProfile, String INSERT$BulkProfile, TransformContext context) throws TransformException, SQLException {
+        PreparedStatement insertPS = createPreparedStatement(INSERT$BulkProfile);
+        try {
+            if (nobjBulkProfile.isNull(0))
+                insertPS.setNull(1, Types.VARCHAR);
+            else
+                insertPS.setString(1, (String) nobjBulkProfile.getField(0));
+            super.executeInsert(insertPS, INSERT$BulkProfile);
+        } finally {
+            closePreparedStatement(insertPS);
+        }
+    }
+
+    /**
+     * Copies the columns selected by fieldNames (all of them when it is null or empty) from the
+     * current row into objDest.
+     */
+    public void load(ResultSet rs, NormalizedObject objDest, StringList fieldNames, boolean includeAutoSynthesizedPK, TransformContext context) throws TransformException, SQLException {
+        BulkProfileNormalizedObject nobjBulkProfile = (BulkProfileNormalizedObject) objDest;
+        StringList processedNOFields = new StringList();
+        StringList columnNames = getDBColumns(getMetaInfo(), fieldNames, processedNOFields, includeAutoSynthesizedPK);
+        for (int i = 0; i < columnNames.size(); i++) {
+            final String columnName = columnNames.get(i).toString();
+            switch (columnName.hashCode()) {
+            case -1452360028:
+                if (columnName.equals("BulkProfileCode")) {
+                    nobjBulkProfile.setField(0, rs.getString("BulkProfileCode"));
+                }
+                break;
+            default:
+                break;
+            }
+        }
+        nullifyFields(nobjBulkProfile, fieldNames);
+        validateSelectedFields(fieldNames, processedNOFields);
+    }
+
+    public NormalizedObject createNormalizedObject() {
+        return new BulkProfileNormalizedObject();
+    }
+
+    public BulkProfilePersistenceManagerImpl() {
+        super("BulkProfilePM");
+        setFlatStructuredTable(true);
+    }
+
+    /**
+     * Deletes by BulkProfileCode and returns the affected row count.
+     */
+    protected int delete(NormalizedObject objDel, TransformContext context) throws TransformException, SQLException {
+        BulkProfileNormalizedObject nobjBulkProfile = (BulkProfileNormalizedObject) objDel;
+        String DELETE$BulkProfile = generateDeleteStatement(getMetaInfo(), TABLE_NAME, null, context);
+        PreparedStatement delete_PS = createPreparedStatement(DELETE$BulkProfile);
+        try {
+            delete_PS.setString(1, (String) nobjBulkProfile.getField(0));
+            return super.executeUpdate(delete_PS, DELETE$BulkProfile);
+        } finally {
+            closePreparedStatement(delete_PS);
+        }
+    }
+
+    /**
+     * A row counts as persistent when one row with the same BulkProfileCode stands in the table.
+     */
+    protected boolean isPersistent(NormalizedObject obj, TransformContext context) throws TransformException, SQLException {
+        BulkProfileNormalizedObject nobjBulkProfile = (BulkProfileNormalizedObject) obj;
+        String SELECT_COUNT = generateSelectCountStatement(getMetaInfo(), TABLE_NAME, null, context);
+        PreparedStatement selectCountStatement = createPreparedStatement(SELECT_COUNT);
+        try {
+            selectCountStatement.setString(1, (String) nobjBulkProfile.getField(0));
+            ResultSet rs = selectCountStatement.executeQuery();
+            rs.next();
+            boolean toRet = rs.getInt(1) == 1;
+            rs.close();
+            return toRet;
+        } finally {
+            closePreparedStatement(selectCountStatement);
+        }
+    }
+
+    private static final String SCHEMA_NAME = null;
+    private static final String TABLE_NAME = "BulkProfile";
+    private static final String SELECT_All = "";
+
+    /**
+     * Entry k is field k of BulkProfileNormalizedObject and INSERT parameter k+1.
+     */
+    static DatabaseMetaInfo metaInfo = new DatabaseMetaInfo(
+        TABLE_NAME,
+        new FieldMetaInfo[] {
+            new DatabaseFieldMetaInfo("BulkProfileCode", SQLType.VARCHAR, new String[] {"BulkProfileCode"}, DesignerTypes.STRING_TYPE, false, true, false, false)
+        });
+
+    static {
+        getMetaInfoForClass().addQuery(new QueryDefImpl("All", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_All, new String[] {}, new String[] {}, new int[] {}));
+        getMetaInfoForClass().setDataSourceName("transformdb");
+        getMetaInfoForClass().setUniqueKeyGenTableName("UniqueKeyGenTable");
+    }
+
+    static DatabaseMetaInfo getMetaInfoForClass() {
+        return metaInfo;
+    }
+
+    public DatabaseMetaInfo getMetaInfo() {
+        return metaInfo;
+    }
+}
