@@ -141,7 +141,7 @@ public class LoadBranchTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "Variables";
 
-        private static final long serialVersionUID = 3372746291131807550L;
+        private static final long serialVersionUID = -3408291197264066707L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -267,7 +267,7 @@ public class LoadBranchTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "InputVariables";
 
-        private static final long serialVersionUID = -4093529955604256288L;
+        private static final long serialVersionUID = 2490610079502730051L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -354,7 +354,7 @@ public class LoadBranchTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "OutputVariables";
 
-        private static final long serialVersionUID = 1914391331381822982L;
+        private static final long serialVersionUID = 4511694414919544422L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {

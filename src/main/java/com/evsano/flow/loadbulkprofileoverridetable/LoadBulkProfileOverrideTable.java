@@ -141,7 +141,7 @@ public class LoadBulkProfileOverrideTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "Variables";
 
-        private static final long serialVersionUID = -3845207851267275014L;
+        private static final long serialVersionUID = 3704648279993118378L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -267,7 +267,7 @@ public class LoadBulkProfileOverrideTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "InputVariables";
 
-        private static final long serialVersionUID = -2130501107061742531L;
+        private static final long serialVersionUID = 477928894057359623L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -354,7 +354,7 @@ public class LoadBulkProfileOverrideTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "OutputVariables";
 
-        private static final long serialVersionUID = -3139936683775465033L;
+        private static final long serialVersionUID = 3523738456301916363L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {

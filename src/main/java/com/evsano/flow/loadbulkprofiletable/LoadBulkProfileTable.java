@@ -141,7 +141,7 @@ public class LoadBulkProfileTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "Variables";
 
-        private static final long serialVersionUID = 2344577265153393572L;
+        private static final long serialVersionUID = 2729170637206029798L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -267,7 +267,7 @@ public class LoadBulkProfileTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "InputVariables";
 
-        private static final long serialVersionUID = -3130399094771200990L;
+        private static final long serialVersionUID = 96986296786835262L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -354,7 +354,7 @@ public class LoadBulkProfileTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "OutputVariables";
 
-        private static final long serialVersionUID = 2322852455302319200L;
+        private static final long serialVersionUID = -1047640339777453464L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {

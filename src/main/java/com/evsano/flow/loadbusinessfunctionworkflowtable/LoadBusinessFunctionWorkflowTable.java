@@ -141,7 +141,7 @@ public class LoadBusinessFunctionWorkflowTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "Variables";
 
-        private static final long serialVersionUID = -3290947192359204716L;
+        private static final long serialVersionUID = 1290455719562430883L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -267,7 +267,7 @@ public class LoadBusinessFunctionWorkflowTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "InputVariables";
 
-        private static final long serialVersionUID = 4525667769557354967L;
+        private static final long serialVersionUID = 985746009044248338L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -354,7 +354,7 @@ public class LoadBusinessFunctionWorkflowTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "OutputVariables";
 
-        private static final long serialVersionUID = 365575672838883087L;
+        private static final long serialVersionUID = 2837099916695831261L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {

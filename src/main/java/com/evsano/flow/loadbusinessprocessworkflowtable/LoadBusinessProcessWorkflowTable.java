@@ -141,7 +141,7 @@ public class LoadBusinessProcessWorkflowTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "Variables";
 
-        private static final long serialVersionUID = 2863760599261514447L;
+        private static final long serialVersionUID = -1129147804642164949L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -267,7 +267,7 @@ public class LoadBusinessProcessWorkflowTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "InputVariables";
 
-        private static final long serialVersionUID = 2751570769239613599L;
+        private static final long serialVersionUID = -475038483228220081L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -354,7 +354,7 @@ public class LoadBusinessProcessWorkflowTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "OutputVariables";
 
-        private static final long serialVersionUID = 138813893939095584L;
+        private static final long serialVersionUID = 1751979611583568054L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {

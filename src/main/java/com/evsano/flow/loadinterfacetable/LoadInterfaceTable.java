@@ -141,7 +141,7 @@ public class LoadInterfaceTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "Variables";
 
-        private static final long serialVersionUID = -190441147014797478L;
+        private static final long serialVersionUID = 4521374883322152398L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -262,7 +262,7 @@ public class LoadInterfaceTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "InputVariables";
 
-        private static final long serialVersionUID = 336594391805836705L;
+        private static final long serialVersionUID = -1146851565422089977L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -349,7 +349,7 @@ public class LoadInterfaceTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "OutputVariables";
 
-        private static final long serialVersionUID = 1261792915857908640L;
+        private static final long serialVersionUID = -3669347246903414092L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {

@@ -141,7 +141,7 @@ public class LoadMOPTableOnReload extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "Variables";
 
-        private static final long serialVersionUID = -2477507880351605358L;
+        private static final long serialVersionUID = 2049913151959607825L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -267,7 +267,7 @@ public class LoadMOPTableOnReload extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "InputVariables";
 
-        private static final long serialVersionUID = -1094841429496474385L;
+        private static final long serialVersionUID = -2647172000640113545L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -354,7 +354,7 @@ public class LoadMOPTableOnReload extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "OutputVariables";
 
-        private static final long serialVersionUID = -351144058013868390L;
+        private static final long serialVersionUID = -2187043430800568567L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {

@@ -141,7 +141,7 @@ public class LoadStatementBulkerTableOnReload extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "Variables";
 
-        private static final long serialVersionUID = -950813229003359841L;
+        private static final long serialVersionUID = -344936191446113597L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -267,7 +267,7 @@ public class LoadStatementBulkerTableOnReload extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "InputVariables";
 
-        private static final long serialVersionUID = -849967075497934124L;
+        private static final long serialVersionUID = -3953223248628131601L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -354,7 +354,7 @@ public class LoadStatementBulkerTableOnReload extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "OutputVariables";
 
-        private static final long serialVersionUID = 4592476766185432561L;
+        private static final long serialVersionUID = 662292848231552830L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {

@@ -141,7 +141,7 @@ public class LoadTasksMasterTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "Variables";
 
-        private static final long serialVersionUID = 3258039155174528400L;
+        private static final long serialVersionUID = -573533165668980533L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -267,7 +267,7 @@ public class LoadTasksMasterTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "InputVariables";
 
-        private static final long serialVersionUID = 4331396610540849099L;
+        private static final long serialVersionUID = -4462688426964357847L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
@@ -354,7 +354,7 @@ public class LoadTasksMasterTable extends AbstractMessageFlow {
 
         public static final String THIS_TYPE = "OutputVariables";
 
-        private static final long serialVersionUID = -11704594192921471L;
+        private static final long serialVersionUID = -373647227228297744L;
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
