@@ -15,8 +15,7 @@ import org.junit.jupiter.api.Test;
 /**
  * ACH cycles (J45): the cycles of one process date, through the project's driver flow
  * TestDataeFilterCycleTest (parses the JSON filter, looks up and runs DateFilterCycle). The listing
- * itself stops on the given SQL's Oracle ROWNUM and on ConvertTimeZoneBasedOnUser, which stands
- * nowhere; the date check before it runs.
+ * itself stops on the given SQL's Oracle ROWNUM; the date check before it runs.
  */
 class DateFilterCycleJobTest {
 
