@@ -37,6 +37,7 @@ CREATE TABLE IF NOT EXISTS EntityConfiguration (
     IsCamelReload   VARCHAR,
     IsLRUReload     VARCHAR,
     PRIMARY KEY (EntityName)
+);
 
 -- BulkProfilePM (com.evsano.internal.bulkprofile.BulkProfilePersistenceManagerImpl): read whole by "All" for LoadBulkProfileTable.
 CREATE TABLE IF NOT EXISTS BulkProfile (
