@@ -79,7 +79,7 @@ class FileApproveActionFlowTest {
         assertEquals("1", column("select cast(PaymentsPending as varchar) from InstructionRawData where InstructionID = 'T-239-I1'"));
         assertEquals(3, SENT.size(), SENT.toString());
         assertTrue(SENT.get(0).startsWith("direct-vm:FILE.RESTART ") && SENT.get(0).contains("<InvocationPoint>FILEAPPROVAL</InvocationPoint>")
-                && SENT.get(0).contains("<resumeWithNxtTask>true</resumeWithNxtTask>"), SENT.get(0));
+                && SENT.get(0).contains("<ResumeWithNxtTask>true</ResumeWithNxtTask>"), SENT.get(0));
         assertTrue(SENT.get(1).startsWith("direct-vm:SANCTION.GENERATION ") && SENT.get(1).contains("<InstructionID>T-239-I1</InstructionID>"), SENT.get(1));
     }
 
