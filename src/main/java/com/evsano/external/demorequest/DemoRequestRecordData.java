@@ -182,7 +182,8 @@ public class DemoRequestRecordData extends AbstractDataObjectSmall {
 
 		/**
 		 * The group header: 0 DomainName, 1 InteractionDirection, 2 InteractionType, 3 RequestType, 4 Version,
-		 * 5 SystemIdentifier, 6 Office, 7 BranchID, 8 NoofMsgs, 9 GroupReferenceID, 10 CrtTmStmp.
+		 * 5 SystemIdentifier, 6 NoofMsgs, 7 GroupReferenceID, 8 CrtTmStmp. GetReqMsg sets the group
+		 * reference by its index (7), to the instruction's id.
 		 */
 		public static class GrpHdr extends AbstractDataObjectSmall {
 			protected static DataObjectMetaInfoImpl metaInfo;
@@ -193,8 +194,6 @@ public class DemoRequestRecordData extends AbstractDataObjectSmall {
 			private String _RequestType;
 			private double _Version;
 			private String _SystemIdentifier;
-			private String _Office;
-			private String _BranchID;
 			private int _NoofMsgs;
 			private String _GroupReferenceID;
 			private Calendar _CrtTmStmp;
@@ -207,8 +206,6 @@ public class DemoRequestRecordData extends AbstractDataObjectSmall {
 					new XMLFieldMetaInfoImpl("RequestType", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("Version", DesignerTypes.DOUBLE_TYPE, true, null, null, XMLType.Decimal, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("SystemIdentifier", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
-					new XMLFieldMetaInfoImpl("Office", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
-					new XMLFieldMetaInfoImpl("BranchID", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("NoofMsgs", DesignerTypes.INT_TYPE, true, null, null, XMLType.UnsignedShort, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("GroupReferenceID", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("CrtTmStmp", DesignerTypes.ISO_DATE_TIME_TYPE, true, null, null, XMLType.DateTime, XMLFieldType.ELEMENT, null)
@@ -231,8 +228,6 @@ public class DemoRequestRecordData extends AbstractDataObjectSmall {
 				_InteractionType = null;
 				_RequestType = null;
 				_SystemIdentifier = null;
-				_Office = null;
-				_BranchID = null;
 				_GroupReferenceID = null;
 				_CrtTmStmp = null;
 			}
@@ -297,53 +292,33 @@ public class DemoRequestRecordData extends AbstractDataObjectSmall {
 				_SystemIdentifier = value;
 			}
 
-			public final String getOffice() {
-				super.ensureNotNull(6);
-				return _Office;
-			}
-
-			public final void setOffice(String value) {
-				super.setNull(6, value == null);
-				_Office = value;
-			}
-
-			public final String getBranchID() {
-				super.ensureNotNull(7);
-				return _BranchID;
-			}
-
-			public final void setBranchID(String value) {
-				super.setNull(7, value == null);
-				_BranchID = value;
-			}
-
 			public final int getNoofMsgs() {
-				super.ensureNotNull(8);
+				super.ensureNotNull(6);
 				return _NoofMsgs;
 			}
 
 			public final void setNoofMsgs(int value) {
-				super.setNotNull(8);
+				super.setNotNull(6);
 				_NoofMsgs = value;
 			}
 
 			public final String getGroupReferenceID() {
-				super.ensureNotNull(9);
+				super.ensureNotNull(7);
 				return _GroupReferenceID;
 			}
 
 			public final void setGroupReferenceID(String value) {
-				super.setNull(9, value == null);
+				super.setNull(7, value == null);
 				_GroupReferenceID = value;
 			}
 
 			public final Calendar getCrtTmStmp() {
-				super.ensureNotNull(10);
+				super.ensureNotNull(8);
 				return _CrtTmStmp;
 			}
 
 			public final void setCrtTmStmp(Calendar value) {
-				super.setNull(10, value == null);
+				super.setNull(8, value == null);
 				_CrtTmStmp = value;
 			}
 
@@ -355,11 +330,9 @@ public class DemoRequestRecordData extends AbstractDataObjectSmall {
 				case 3: return _RequestType;
 				case 4: return Wrapper.boxDouble(_Version);
 				case 5: return _SystemIdentifier;
-				case 6: return _Office;
-				case 7: return _BranchID;
-				case 8: return Wrapper.boxInt(_NoofMsgs);
-				case 9: return _GroupReferenceID;
-				case 10: return _CrtTmStmp;
+				case 6: return Wrapper.boxInt(_NoofMsgs);
+				case 7: return _GroupReferenceID;
+				case 8: return _CrtTmStmp;
 				default: return super.getField0(pIndex);
 				}
 			}
@@ -372,11 +345,9 @@ public class DemoRequestRecordData extends AbstractDataObjectSmall {
 				case 3: _RequestType = (String)pValue; break;
 				case 4: _Version = ((Number)pValue).doubleValue(); break;
 				case 5: _SystemIdentifier = (String)pValue; break;
-				case 6: _Office = (String)pValue; break;
-				case 7: _BranchID = (String)pValue; break;
-				case 8: _NoofMsgs = ((Number)pValue).intValue(); break;
-				case 9: _GroupReferenceID = (String)pValue; break;
-				case 10: _CrtTmStmp = (Calendar)pValue; break;
+				case 6: _NoofMsgs = ((Number)pValue).intValue(); break;
+				case 7: _GroupReferenceID = (String)pValue; break;
+				case 8: _CrtTmStmp = (Calendar)pValue; break;
 				default: super.setField0(pIndex, pValue);
 				}
 			}
