@@ -1,7 +1,8 @@
 /*
  * Stand-in for the bank simulators' host (outside this repo), which serves the simulators' web
- * services by running the simulator flows of the hub (part 012). The Invoke...Client stand-ins
- * beside it hand each call on to the simulator flow of their service, run here through the lookup.
+ * services by running the simulator flows of the hub (part 012's com.fentania.volante.services.
+ * simulator.*Flow look them up by name). The Invoke...Client stand-ins beside it hand each call on
+ * to the simulator flow of their service, run here through the lookup.
  * A simulator flow that is not bound here is a simulator that is not deployed: the call fails as
  * a web service that cannot be reached does.
  */
