@@ -48,3 +48,11 @@ DO $$ BEGIN
     CREATE OPERATOR >= (LEFTARG = text, RIGHTARG = date, FUNCTION = ORA_TEXT_GE_DATE);
   END IF;
 END $$;
+-- a timestamp minus a whole number of days, as Oracle's date arithmetic (GetTransactionsFromQueue:
+-- RECEIVEDDATECUS BETWEEN CURRENT_TIMESTAMP-7 AND CURRENT_TIMESTAMP).
+CREATE OR REPLACE FUNCTION ORA_TSTZ_MINUS_DAYS(timestamptz, integer) RETURNS timestamptz LANGUAGE sql IMMUTABLE AS 'SELECT $1 - make_interval(days => $2)';
+DO $$ BEGIN
+  IF NOT EXISTS (SELECT 1 FROM pg_operator WHERE oprname = '-' AND oprleft = 'timestamptz'::regtype AND oprright = 'integer'::regtype) THEN
+    CREATE OPERATOR - (LEFTARG = timestamptz, RIGHTARG = integer, FUNCTION = ORA_TSTZ_MINUS_DAYS);
+  END IF;
+END $$;
