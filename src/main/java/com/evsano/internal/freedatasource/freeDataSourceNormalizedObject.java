@@ -17,7 +17,7 @@ import com.ixnodor.transform.util.xml.QName;
 
 /**
  * Normalized object for the freeDataSource internal message, the content of an alert as stored in
- * NOTIFEVENT.REFDATA_CONTENT: its title (0) and text (1), which GetNotificationAndNotifyCount copies
+ * NOTIFEVENT.REFDATA_CONTENT: its subject (0) and text (1), which GetNotificationAndNotifyCount copies
  * into a NotifyContent element in the same order.
  */
 public class freeDataSourceNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
@@ -29,8 +29,8 @@ public class freeDataSourceNormalizedObject extends AbstractNormalizedObject imp
 
 	static {
 		getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-			new FieldMetaInfoImpl("Title", DesignerTypes.STRING_TYPE, true) /* 0 */,
-			new FieldMetaInfoImpl("Content", DesignerTypes.STRING_TYPE, true) /* 1 */
+			new FieldMetaInfoImpl("freeSubject", DesignerTypes.STRING_TYPE, true) /* 0 */,
+			new FieldMetaInfoImpl("freeContent", DesignerTypes.STRING_TYPE, true) /* 1 */
 		});
 	}
 
@@ -40,46 +40,46 @@ public class freeDataSourceNormalizedObject extends AbstractNormalizedObject imp
 
 	public void reset() {
 		super.reset();
-		_Title = null;
-		_Content = null;
+		_freeSubject = null;
+		_freeContent = null;
 	}
 
-	private String _Title;
+	private String _freeSubject;
 
-	public final String getTitle() {
+	public final String getfreeSubject() {
 		super.ensureNotNull(0);
-		return _Title;
+		return _freeSubject;
 	}
 
-	public final void setTitle(String value) {
+	public final void setfreeSubject(String value) {
 		super.setNull(0, value == null);
-		_Title = value;
+		_freeSubject = value;
 	}
 
-	private String _Content;
+	private String _freeContent;
 
-	public final String getContent() {
+	public final String getfreeContent() {
 		super.ensureNotNull(1);
-		return _Content;
+		return _freeContent;
 	}
 
-	public final void setContent(String value) {
+	public final void setfreeContent(String value) {
 		super.setNull(1, value == null);
-		_Content = value;
+		_freeContent = value;
 	}
 
 	protected Object getField0(int index) throws FieldNotFoundException {
 		switch (index) {
-		case 0: return _Title;
-		case 1: return _Content;
+		case 0: return _freeSubject;
+		case 1: return _freeContent;
 		default: return super.getField0(index);
 		}
 	}
 
 	protected void setField0(int index, Object value) throws FieldNotFoundException {
 		switch (index) {
-		case 0: _Title = (String)value; break;
-		case 1: _Content = (String)value; break;
+		case 0: _freeSubject = (String)value; break;
+		case 1: _freeContent = (String)value; break;
 		default: super.setField0(index, value);
 		}
 	}

@@ -17,7 +17,7 @@ import com.ixnodor.transform.util.xml.QName;
 
 /**
  * Normalized object for the NotificationReference internal message, the answer of the notification
- * inbox: the number of alerts (0) and the content of the latest ones (1), each with its title,
+ * inbox: the number of alerts (0) and the content of the latest ones (1), each with its subject,
  * text and alert id.
  */
 public class NotificationReferenceNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
@@ -108,7 +108,7 @@ public class NotificationReferenceNormalizedObject extends AbstractNormalizedObj
 	}
 
 	/**
-	 * One alert: its title (0) and text (1), as in its freeDataSource content, and its id (2).
+	 * One alert: its subject (0) and text (1), as in its freeDataSource content, and its id (2).
 	 */
 	public static class NotifyContent extends AbstractNormalizedObject implements NormalizedObject {
 
@@ -119,7 +119,7 @@ public class NotificationReferenceNormalizedObject extends AbstractNormalizedObj
 
 		static {
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-				new FieldMetaInfoImpl("Title", DesignerTypes.STRING_TYPE, true) /* 0 */,
+				new FieldMetaInfoImpl("Subject", DesignerTypes.STRING_TYPE, true) /* 0 */,
 				new FieldMetaInfoImpl("Content", DesignerTypes.STRING_TYPE, true) /* 1 */,
 				new FieldMetaInfoImpl("AlertID", DesignerTypes.STRING_TYPE, true) /* 2 */
 			});
@@ -136,21 +136,21 @@ public class NotificationReferenceNormalizedObject extends AbstractNormalizedObj
 
 		public void reset() {
 			super.reset();
-			_Title = null;
+			_Subject = null;
 			_Content = null;
 			_AlertID = null;
 		}
 
-		private String _Title;
+		private String _Subject;
 
-		public final String getTitle() {
+		public final String getSubject() {
 			super.ensureNotNull(0);
-			return _Title;
+			return _Subject;
 		}
 
-		public final void setTitle(String value) {
+		public final void setSubject(String value) {
 			super.setNull(0, value == null);
-			_Title = value;
+			_Subject = value;
 		}
 
 		private String _Content;
@@ -179,7 +179,7 @@ public class NotificationReferenceNormalizedObject extends AbstractNormalizedObj
 
 		protected Object getField0(int index) throws FieldNotFoundException {
 			switch (index) {
-			case 0: return _Title;
+			case 0: return _Subject;
 			case 1: return _Content;
 			case 2: return _AlertID;
 			default: return super.getField0(index);
@@ -188,7 +188,7 @@ public class NotificationReferenceNormalizedObject extends AbstractNormalizedObj
 
 		protected void setField0(int index, Object value) throws FieldNotFoundException {
 			switch (index) {
-			case 0: _Title = (String)value; break;
+			case 0: _Subject = (String)value; break;
 			case 1: _Content = (String)value; break;
 			case 2: _AlertID = (String)value; break;
 			default: super.setField0(index, value);

@@ -31,7 +31,7 @@ class GetNotificationAndNotifyCountTest {
     void returnsTheLatestAlertsFirst() throws Exception {
         NotificationReferenceNormalizedObject out = (NotificationReferenceNormalizedObject) new GetNotificationAndNotifyCount().runFlow()[0];
         assertEquals(out.getNotifyContent().getElementCount(), out.getNotificationCount());
-        assertEquals("T-152-A2 File rejected|T-152-A1 Cycle T-152 closed", content(out, 0).getAlertID() + " " + content(out, 0).getTitle()
+        assertEquals("T-152-A2 File rejected|T-152-A1 Cycle T-152 closed", content(out, 0).getAlertID() + " " + content(out, 0).getSubject()
                 + "|" + content(out, 1).getAlertID() + " " + content(out, 1).getContent());
     }
 
@@ -39,8 +39,8 @@ class GetNotificationAndNotifyCountTest {
         return (NotificationReferenceNormalizedObject.NotifyContent) out.getNotifyContent().getElement(i);
     }
 
-    private static void alert(String eventId, String alertId, int minutesAgo, String title, String content) throws Exception {
+    private static void alert(String eventId, String alertId, int minutesAgo, String subject, String content) throws Exception {
         TestDatabase.execute("insert into NOTIFEVENT (event_id, ALERT_ID, ALERT_DATE, REFDATA_CONTENT) values (?, ?, now() - ? * interval '1 minute', ?)",
-                eventId, alertId, minutesAgo, ("<freeDataSource><Title>" + title + "</Title><Content>" + content + "</Content></freeDataSource>").getBytes("UTF-8"));
+                eventId, alertId, minutesAgo, ("<freeDataSource><freeSubject>" + subject + "</freeSubject><freeContent>" + content + "</freeContent></freeDataSource>").getBytes("UTF-8"));
     }
 }
