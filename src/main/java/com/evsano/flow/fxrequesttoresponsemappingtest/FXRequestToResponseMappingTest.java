@@ -347,7 +347,7 @@ public class FXRequestToResponseMappingTest extends AbstractMessageFlow {
                                     "scope", "LOCAL"),
                             new FieldMetaInfoImpl("respOut", DesignerTypes.RAW_MESSAGE_TYPE).setProperty(
                                     "scope", "LOCAL"),
-                            new SectionMetaInfoImpl(TARGET_NAMESPACE, "fxRateChartobj", 0, 1).setProperty(
+                            new SectionMetaInfoImpl(null, "fxRateChartobj", 0, 1).setProperty(
                                     "scope", "LOCAL"),
                             new FieldMetaInfoImpl("convertedAmnt", DesignerTypes.BIG_DECIMAL_TYPE).setProperty(
                                     "scope", "LOCAL"),
@@ -356,9 +356,9 @@ public class FXRequestToResponseMappingTest extends AbstractMessageFlow {
                             new FieldMetaInfoImpl("offcCode").setProperty("scope", "LOCAL"),
                             new FieldMetaInfoImpl("destCurr").setProperty("scope", "LOCAL"),
                             new FieldMetaInfoImpl("srcCurr").setProperty("scope", "LOCAL"),
-                            new SectionMetaInfoImpl(TARGET_NAMESPACE, "respObj", 1, 1).setProperty(
+                            new SectionMetaInfoImpl(null, "respObj", 1, 1).setProperty(
                                     "scope", "OUTPUT"),
-                            new SectionMetaInfoImpl(TARGET_NAMESPACE, "reqObj", 0, 1).setProperty(
+                            new SectionMetaInfoImpl(null, "reqObj", 0, 1).setProperty(
                                     "scope", "LOCAL"),
                             new FieldMetaInfoImpl("reqRawIn", DesignerTypes.RAW_MESSAGE_TYPE, false).setProperty(
                                     "scope", "INPUT") });
@@ -749,7 +749,7 @@ public class FXRequestToResponseMappingTest extends AbstractMessageFlow {
 
         static {
             getMetaInfoForClass().initFields(
-                    new FieldMetaInfo[] { new SectionMetaInfoImpl(TARGET_NAMESPACE, "respObj", 1, 1).setProperty(
+                    new FieldMetaInfo[] { new SectionMetaInfoImpl(null, "respObj", 1, 1).setProperty(
                             "scope", "OUTPUT") });
         }
 

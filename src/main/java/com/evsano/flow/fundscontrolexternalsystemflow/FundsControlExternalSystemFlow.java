@@ -652,11 +652,11 @@ public Object[] runFlow(RawMessage _rawRequestIn) throws TransformException, jav
 					{
 				new FieldMetaInfoImpl("rawRequestIn", DesignerTypes.RAW_MESSAGE_TYPE, false)
 						.setProperty("scope","INPUT"),
-				new SectionMetaInfoImpl((QName)null, "requestObj", 0, 1)
+				new SectionMetaInfoImpl(null, "requestObj", 0, 1)
 						.setProperty("scope","LOCAL"),
-				new SectionMetaInfoImpl((QName)null, "responseObj", 0, 1)
+				new SectionMetaInfoImpl(null, "responseObj", 0, 1)
 						.setProperty("scope","LOCAL"),
-				new SectionMetaInfoImpl((QName)null, "exObj", 0, 1)
+				new SectionMetaInfoImpl(null, "exObj", 0, 1)
 						.setProperty("scope","LOCAL"),
 				new FieldMetaInfoImpl("loopVariable", DesignerTypes.INT_TYPE, false)
 						.setProperty("scope","LOCAL"),
@@ -664,7 +664,7 @@ public Object[] runFlow(RawMessage _rawRequestIn) throws TransformException, jav
 						.setProperty("scope","LOCAL"),
 				new FieldMetaInfoImpl("failureCount", DesignerTypes.INT_TYPE, false)
 						.setProperty("scope","LOCAL"),
-				new SectionMetaInfoImpl((QName)null, "balanceObj")
+				new SectionMetaInfoImpl(null, "balanceObj")
 						.setProperty("scope","LOCAL"),
 				new FieldMetaInfoImpl("paymentId")
 						.setProperty("scope","LOCAL"),

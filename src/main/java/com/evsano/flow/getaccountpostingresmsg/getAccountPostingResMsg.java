@@ -176,6 +176,10 @@ public class getAccountPostingResMsg extends AbstractMessageFlow {
 
 	boolean _stopped, _resume;
 
+	public getAccountPostingResMsg() {
+		super("getAccountPostingResMsg");
+	}
+
 	protected void clearVariables() {
 		_variables.reset();
 	}

@@ -287,8 +287,8 @@ public class OFACCheck extends AbstractMessageFlow {
             // return the cached instance.
             if(metaInfo == null) {
                 metaInfo = new DataObjectMetaInfoImpl("Variables")
-                    .setXMLQName(new QName(TARGET_NAMESPACE, "Variables"))
-                    .initFields(new FieldMetaInfo[] {
+                    .setXMLQName(new QName(TARGET_NAMESPACE, "Variables"));
+                metaInfo.initFields(new FieldMetaInfo[] {
                         new FieldMetaInfoImpl("pfd", DesignerTypes.STRING_TYPE,false).setProperty("scope", "INPUT"),
                         new FieldMetaInfoImpl("isOFACCheckFail", DesignerTypes.BOOLEAN_TYPE,false).setProperty("scope", "OUTPUT"),
                     });
@@ -356,8 +356,8 @@ public class OFACCheck extends AbstractMessageFlow {
         public static DataObjectMetaInfoImpl getMetaInfoForClass() {
             if(metaInfo == null) {
                 metaInfo = new DataObjectMetaInfoImpl("InputVariables")
-                    .setXMLQName(new QName(TARGET_NAMESPACE, "InputVariables"))
-                    .initFields(new FieldMetaInfo[] {
+                    .setXMLQName(new QName(TARGET_NAMESPACE, "InputVariables"));
+                metaInfo.initFields(new FieldMetaInfo[] {
                         new FieldMetaInfoImpl("pfd", DesignerTypes.STRING_TYPE,false).setProperty("scope", "INPUT"),
                     });
             }
@@ -422,8 +422,8 @@ public class OFACCheck extends AbstractMessageFlow {
         public static DataObjectMetaInfoImpl getMetaInfoForClass() {
             if(metaInfo == null) {
                 metaInfo = new DataObjectMetaInfoImpl("OutputVariables")
-                    .setXMLQName(new QName(TARGET_NAMESPACE, "OutputVariables"))
-                    .initFields(new FieldMetaInfo[] {
+                    .setXMLQName(new QName(TARGET_NAMESPACE, "OutputVariables"));
+                metaInfo.initFields(new FieldMetaInfo[] {
                         new FieldMetaInfoImpl("isOFACCheckFail", DesignerTypes.BOOLEAN_TYPE,false).setProperty("scope", "OUTPUT"),
                     });
             }
