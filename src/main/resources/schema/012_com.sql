@@ -2,7 +2,7 @@
 -- SimulatorAccountHolderPM): the simulated bank's account directory, loaded from a tab-separated file by
 -- UpdateSimulatorDirectory (which drops and creates its SIMACCT_IDX index) and read by the account lookups and
 -- the balance check. FXRATECHART (FXRateChartSimulator, FXRateChartSimulatorPM): the simulated FX engine's rates
--- per currency pair (finder GetExchangeRate).
+-- per currency pair (finder GetExchangeRate); GetFxRateBySrcAndDestCurBIFlow reads the ACTIVE rate of an office from it.
 CREATE TABLE IF NOT EXISTS SIMULATORACCOUNTHOLDER (
     SimulatorAccountHolder_PK  VARCHAR PRIMARY KEY,
     NAME                       VARCHAR,
@@ -32,5 +32,7 @@ CREATE TABLE IF NOT EXISTS FXRATECHART (
     SourceCurrency  VARCHAR,
     TargetCurrency  VARCHAR,
     Rate            NUMERIC,
-    Threshold       NUMERIC
+    Threshold       NUMERIC,
+    OfficeCode      VARCHAR,
+    Status          VARCHAR
 );
