@@ -49,7 +49,7 @@ public class NOTIFEVENTPersistenceManagerImpl extends AbstractPersistenceManager
 					insertPS.setTimestamp(2, toSQLTimestamp(nobjNOTIFEVENT.getALERT_DATE()));
 				}
 				if (nobjNOTIFEVENT.isNull(2)) {
-					insertPS.setNull(3, java.sql.Types.BLOB);
+					insertPS.setNull(3, java.sql.Types.BINARY);
 				} else {
 					setBytes(insertPS, 3, nobjNOTIFEVENT.getREFDATA_CONTENT());
 				}
@@ -121,7 +121,7 @@ public class NOTIFEVENTPersistenceManagerImpl extends AbstractPersistenceManager
 					break;
 				case "REFDATA_CONTENT":
 					if (nobjNOTIFEVENT.isNull(2)) {
-						insertPS.setNull(paramIndex++, java.sql.Types.BLOB);
+						insertPS.setNull(paramIndex++, java.sql.Types.BINARY);
 					} else {
 						setBytes(insertPS, paramIndex++, nobjNOTIFEVENT.getREFDATA_CONTENT());
 					}
