@@ -1,0 +1,72 @@
+package com.evsano.external.pa;
+
+import com.ixnodor.transform.runtime.AbstractDataObjectSmall;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.util.xml.QName;
+
+/**
+ * Header of the PA message. It holds no fields.
+ */
+public class PAHeader extends AbstractDataObjectSmall {
+
+	protected static DataObjectMetaInfoImpl metaInfo;
+
+	public static final String TARGET_NAMESPACE = null;
+	public static final String THIS_TYPE = "Header";
+
+	private static final long serialVersionUID = 1L;
+
+	static {
+		getMetaInfoForClass().initFields(new FieldMetaInfo[] {});
+	}
+
+	public PAHeader() {
+		reset();
+	}
+
+	public void reset() {
+		super.reset();
+	}
+
+	protected Object getField0(int index) throws FieldNotFoundException {
+		return super.getField0(index);
+	}
+
+	protected void setField0(int index, Object value) throws FieldNotFoundException {
+		super.setField0(index, value);
+	}
+
+	public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection)
+			throws FieldNotFoundException {
+		return super.createSectionElement(sectionIndex, parentSection);
+	}
+
+	public DataObjectMetaInfo getMetaInfo() {
+		return metaInfo;
+	}
+
+	public DataObjectSectionImpl createSectionImpl(int index) {
+		super.setNotNull(index);
+		return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+	}
+
+	public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+		if (metaInfo == null) {
+			metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+		}
+		return metaInfo;
+	}
+
+	public boolean instanceOf(String type) {
+		if (type.equals(THIS_TYPE)) {
+			return true;
+		}
+		return false;
+	}
+}
