@@ -6,7 +6,7 @@ CREATE TABLE IF NOT EXISTS OFFICE (
     Office_PK              VARCHAR PRIMARY KEY,
     OfficeCode             VARCHAR,
     OfficeName             VARCHAR,
-    IsDefaultOffice        BOOLEAN,
+    IsDefaultOffice        FLAG,
     PartyCode              VARCHAR,
     OfficeBaseCurrency     VARCHAR,
     SupportedCurrencies    VARCHAR,
