@@ -2,12 +2,14 @@ package com.evsano.flow.getaccountfrombank;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.flow.getendpoint.GetEndPoint;
 import com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.TransformException;
 
 import java.util.Hashtable;
 
@@ -19,8 +21,8 @@ import org.junit.jupiter.api.Test;
  * J21, the bank simulators' web services (part 116): GetEndPoint's main builds a service's end
  * point from the bank system's address in VPEBANKCONFIG (port 8180 when none is set), the funds
  * check going to the balance simulator; GetAccountFromBank, as GetChannelDebtorAcct runs it, asks
- * the simulator for the account and, with no simulator deployed here, fails as an unreachable web
- * service does.
+ * the simulator (part 012's flow behind the web service's stand-in) for the account: a known one
+ * comes back as its holder, an unknown one is refused.
  */
 class GetAccountFromBankTest {
 
@@ -42,10 +44,21 @@ class GetAccountFromBankTest {
     }
 
     @Test
-    void anAccountCannotBeHadWhileNoSimulatorIsDeployed() {
-        Exception e = assertThrows(RuntimeException.class, () -> LookupContextFactory.getLookupContext(getClass(), new Hashtable())
-                .lookupMessageFlow("GetAccountFromBank")
-                .run(new Object[] {new PaymentControlDataNONormalizedObject(), "T-116-ACC1"}, new TransformContextImpl()));
-        assertEquals("java.net.ConnectException: The web service at http://localhost:8180/GetLocalIndivActDtls cannot be reached", e.getMessage());
+    void theSimulatorAnswersAKnownAccountAndRefusesAnUnknownOne() throws Exception {
+        TestDatabase.execute("insert into SIMULATORACCOUNTHOLDER (SimulatorAccountHolder_PK, NAME, ACCOUNT_NUMBER, CURRENCY) "
+                + "values ('T-116-H1', 'Cuenta Uno', 'T-116-ACC1', 'COP')");
+        try {
+            Object[] out = run("T-116-ACC1");
+            assertTrue(out[0].toString().contains("<NAME>Cuenta Uno</NAME>"), out[0].toString());
+            TransformException e = assertThrows(TransformException.class, () -> run("T-116-NONE"));
+            assertEquals("Unable to find the account number for account ID T-116-NONE.", e.getMessage());
+        } finally {
+            TestDatabase.execute("delete from SIMULATORACCOUNTHOLDER where SimulatorAccountHolder_PK = 'T-116-H1'");
+        }
+    }
+
+    private Object[] run(String account) throws Exception {
+        return LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("GetAccountFromBank")
+                .run(new Object[] {new PaymentControlDataNONormalizedObject(), account}, new TransformContextImpl());
     }
 }
