@@ -4,9 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.DeviceInfo;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.OutputDevice;
+import com.ixnodor.transform.runtime.OutputProtocol;
+import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.factory.RuntimeElementFactory;
+import com.ixnodor.transform.runtime.simple.SimpleServer;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -14,7 +20,9 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Hashtable;
+import java.util.List;
 
 import com.ixnodor.transform.util.sql.connection.ConnectionPool;
 
@@ -24,12 +32,17 @@ import org.junit.jupiter.api.Test;
 /**
  * J53, business-date roll-over: UpdateMOPDateTask's main moves the business date of each MOP whose
  * RollForwardTime (in its TimeZone) is now by one business day of its calendar, or by one plain day
- * when it has none; other MOPs keep theirs.
+ * when it has none; other MOPs keep theirs. It then asks the cache to reload the MOP table
+ * (CacheRefreshFromVM to direct-vm:cachereloadvm, a route not here: the test binds, in its place, a
+ * protocol that keeps what is sent).
  */
 class UpdateMOPDateTaskTest {
 
+    static final List<String> SENT = new ArrayList<>();
+
     @AfterEach
     void deleteRows() throws Exception {
+        SimpleServer.getInstance().getBindings().remove("camel-rmiprotocol");
         TestDatabase.execute("delete from MOP where MOP_PK like 'T-132-%'");
         TestDatabase.execute("delete from CALENDAR where CalendarCode like 'T-132-%'");
     }
@@ -56,13 +69,12 @@ class UpdateMOPDateTaskTest {
         lookup().lookupMessageFlow("LoadCalendarTable").run(new Object[] {Boolean.TRUE}, new TransformContextImpl());
         lookup().lookupMessageFlow("LoadMOPTable").run(new Object[] {Boolean.TRUE}, new TransformContextImpl());
 
-        try {
-            TestDatabase.runMain(UpdateMOPDateTask::main);
-        } catch (RuntimeException e) {
-            // The closing MOP cache refresh (CacheRefreshFromVM) needs the CacheOperationInteractionData message
-            // and a queue, not here yet; the dates are updated before it.
-            assertTrue(e.getMessage().contains("CacheOperationInteractionData"), e.getMessage());
-        }
+        SENT.clear();
+        SimpleServer.getInstance().getBindings().put("camel-rmiprotocol", new CacheRouteFactory());
+        TestDatabase.runMain(UpdateMOPDateTask::main);
+
+        assertEquals(1, SENT.size(), SENT.toString());
+        assertTrue(SENT.get(0).contains("<TableName>MOP</TableName>") && SENT.get(0).contains("<Operation>RELOAD</Operation>"), SENT.get(0));
 
         assertEquals(weekend.plusDays(1).toString(), businessDate("T-132-A"));
         assertEquals(businessDate.plusDays(1).toString(), businessDate("T-132-B"));
@@ -97,5 +109,27 @@ class UpdateMOPDateTaskTest {
 
     private static LookupContext lookup() throws Exception {
         return LookupContextFactory.getLookupContext(UpdateMOPDateTaskTest.class, new Hashtable());
+    }
+
+    /** Keeps the text of each cache operation sent to the cache reload route. */
+    public static class CacheRoute implements OutputProtocol {
+        public OutputDevice createDevice(DeviceInfo info, TransformContext cxt) {
+            throw new UnsupportedOperationException();
+        }
+
+        public void send(Object message, DeviceInfo info, TransformContext cxt) {
+            assertEquals("direct-vm:cachereloadvm", info.getDeviceFactoryName());
+            SENT.add(String.valueOf(message));
+        }
+    }
+
+    public static class CacheRouteFactory implements RuntimeElementFactory {
+        public Object create(boolean isLatestRevision) {
+            return new CacheRoute();
+        }
+
+        public Class getInterfaceClass() {
+            return OutputProtocol.class;
+        }
     }
 }
