@@ -10,6 +10,7 @@ import com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject;
 import com.evsano.internal.paymentmetadata.PaymentMetaDataNormalizedObject;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
@@ -83,7 +84,12 @@ class HandleTimeOutForROFImplTest {
                 ((PaymentMetaDataNormalizedObject) out[2]).getAttchMsgSec().getElement(0)).getAttchMsgStatus());
         assertNull(out[3]);
         assertEquals("T391_CANCELLED", DBSecQueryFunction.dbSecQuery("transformdb", "select Status from PAYMENTCONTROLDATA where PaymentID = 'T-391-P3'").getElement(0).getField(0));
-        assertEquals("Handle time out for ROF completed", DBSecQueryFunction.dbSecQuery("transformdb", "select Description from PaymentAudit where PaymentID = 'T-391-P3'").getElement(0).getField(0));
+        DataObjectSection audit = null;
+        for (int i = 0; i < 100 && (audit == null || audit.getElementCount() == 0); i++) {
+            Thread.sleep(i == 0 ? 0 : 100); // the audit is stored on a pool thread
+            audit = DBSecQueryFunction.dbSecQuery("transformdb", "select Description from PaymentAudit where PaymentID = 'T-391-P3'");
+        }
+        assertEquals("Handle time out for ROF completed", audit.getElement(0).getField(0));
     }
 
     @Test
