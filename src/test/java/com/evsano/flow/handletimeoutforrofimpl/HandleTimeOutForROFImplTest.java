@@ -54,6 +54,7 @@ class HandleTimeOutForROFImplTest {
         TestDatabase.execute("delete from MOP where MOP_PK like 'T-391-%'");
         TestDatabase.execute("delete from PAYMENTCONTROLDATA where InstructionID = 'T-391-I1'");
         TestDatabase.execute("delete from PaymentAudit where PaymentID like 'T-391-%'");
+        TestDatabase.execute("delete from TransErrorInfo where PaymentID like 'T-391-%'");
         clearCaches();
     }
 

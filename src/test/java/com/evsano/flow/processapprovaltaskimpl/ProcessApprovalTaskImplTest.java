@@ -59,6 +59,7 @@ class ProcessApprovalTaskImplTest {
         TestDatabase.execute("delete from PAYMENTCONTROLDATA where InstructionID like 'T-201-%'");
         TestDatabase.execute("delete from PaymentFieldData where PaymentID like 'T-201-%'");
         TestDatabase.execute("delete from ApprovalDetails where BusinessKey like 'PaymentID:T-201-%'");
+        TestDatabase.execute("delete from TransErrorInfo where PaymentID like 'T-201-%'");
         clearCaches();
     }
 
