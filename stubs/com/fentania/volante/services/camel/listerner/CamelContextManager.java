@@ -56,6 +56,19 @@ public class CamelContextManager {
         return routes.containsKey(routeId);
     }
 
+    /** The ids of the routes added, in the order they were. */
+    public synchronized List<String> getRouteIds() {
+        return new ArrayList<String>(routes.keySet());
+    }
+
+    /**
+     * The messages the routes are processing: a route here keeps a message as soon as it is
+     * handed over, so none is ever still in flight.
+     */
+    public int getInflightMessageSize() {
+        return 0;
+    }
+
     /** "Started" or "Stopped"; null for a route that was never added. */
     public synchronized String getRouteStatus(String routeId) {
         Route route = routes.get(routeId);

@@ -1,6 +1,8 @@
 /*
  * Stand-in for the host's Camel services module (outside this repo): the map of values the hub
- * hands it by key (TransportFunctions.put), shared by every keeper.
+ * hands it by key (TransportFunctions.put), shared by every keeper. The host itself records there the
+ * end of its warm-up and of its cache load, which the readiness probe reads; the host's start-up
+ * is not here, so those keys stay unset until a caller puts them.
  */
 package com.fentania.volante.services.camel.utilites;
 
@@ -17,5 +19,10 @@ public class CamelHashMapKeeper {
 
     public void put(String key, String value) {
         VALUES.put(key, value);
+    }
+
+    /** The value put under the key; null when none was. */
+    public String get(String key) {
+        return VALUES.get(key);
     }
 }

@@ -331,7 +331,7 @@ public class PreStopHook extends AbstractMessageFlow {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
                 new FieldMetaInfoImpl("inflightSize", DesignerTypes.LONG_TYPE)
                 .setProperty("scope", "LOCAL"),
-                new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE,
+                new SectionMetaInfoImpl(null,
                 "inflightMessagesInfoObj", 0, 1).setProperty("scope", "OUTPUT")
             });
         }
@@ -563,7 +563,7 @@ public class PreStopHook extends AbstractMessageFlow {
         static
         {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                new SectionMetaInfoImpl(OutputVariables.TARGET_NAMESPACE,
+                new SectionMetaInfoImpl(null,
                 "inflightMessagesInfoObj", 0, 1).setProperty("scope", "OUTPUT")
             });
         }

@@ -46,6 +46,19 @@ public class ReportSchedularProfileNormalizedObject extends AbstractNormalizedOb
     */
    public static final String  TARGET_NAMESPACE;
 
+   /**
+    * The field indexes, as the persistence manager and the validation rules name them.
+    */
+   public static final int IFIELDNO_REPORTSCHEDULARPROFILECODE = 0;
+   public static final int IFIELDNO_REPORTNAME = 1;
+   public static final int IFIELDNO_PARTYSERVICEASSOCIATIONCODE = 2;
+   public static final int IFIELDNO_REPORTPARAMETERS = 3;
+   public static final int IFIELDNO_STATUS = 4;
+   public static final int IFIELDNO_EFFECTIVEFROMDATE = 5;
+   public static final int IFIELDNO_EFFECTIVETILLDATE = 6;
+   public static final int IFIELDNO_LASTINVOCATIONTIME = 7;
+   public static final int IFIELDNO_NEXTINVOCATIONTIME = 8;
+
 public ReportSchedularProfileNormalizedObject()
    {
       reset();
