@@ -92,11 +92,11 @@ public class GroupPCDAndBulk extends AbstractMessageFlow {
         // below. Reordering shifts every index.
         getMetaInfoForClass().initFields(
           new FieldMetaInfo[] {
-            new SectionMetaInfoImpl(TARGET_NAMESPACE,"BatchBulkProfile",0,1)
+            new SectionMetaInfoImpl(null,"BatchBulkProfile",0,1)
               .setProperty("scope","INPUT"),
-            new SectionMetaInfoImpl(TARGET_NAMESPACE,"GroupColl")
+            new SectionMetaInfoImpl(null,"GroupColl")
               .setProperty("scope","INPUT"),
-            new SectionMetaInfoImpl(TARGET_NAMESPACE,"pcdObj",0,1)
+            new SectionMetaInfoImpl(null,"pcdObj",0,1)
               .setProperty("scope","LOCAL"),
             new FieldMetaInfoImpl("groupLoopIndex",DesignerTypes.INT_TYPE)
               .setProperty("scope","LOCAL"),
@@ -104,17 +104,17 @@ public class GroupPCDAndBulk extends AbstractMessageFlow {
               .setProperty("scope","LOCAL"),
             new FieldMetaInfoImpl("list",DesignerTypes.OBJECT_LIST_TYPE)
               .setProperty("scope","LOCAL"),
-            new SectionMetaInfoImpl(TARGET_NAMESPACE,"PCDColl")
+            new SectionMetaInfoImpl(null,"PCDColl")
               .setProperty("scope","LOCAL"),
-            new SectionMetaInfoImpl(TARGET_NAMESPACE,"primaryStsPCDColl")
+            new SectionMetaInfoImpl(null,"primaryStsPCDColl")
               .setProperty("scope","LOCAL"),
             new FieldMetaInfoImpl("flowName")
               .setProperty("scope","LOCAL"),
             new FieldMetaInfoImpl("batchFilterCallBackFlow")
               .setProperty("scope","LOCAL"),
-            new SectionMetaInfoImpl(TARGET_NAMESPACE,"bcdObj",0,1)
+            new SectionMetaInfoImpl(null,"bcdObj",0,1)
               .setProperty("scope","LOCAL"),
-            new SectionMetaInfoImpl(TARGET_NAMESPACE,"exObj",0,1)
+            new SectionMetaInfoImpl(null,"exObj",0,1)
               .setProperty("scope","LOCAL"),
             new FieldMetaInfoImpl("batchID")
               .setProperty("scope","LOCAL"),
@@ -124,9 +124,9 @@ public class GroupPCDAndBulk extends AbstractMessageFlow {
               .setProperty("scope","LOCAL"),
             new FieldMetaInfoImpl("statusChanged",DesignerTypes.BOOLEAN_TYPE)
               .setProperty("scope","LOCAL"),
-            new SectionMetaInfoImpl(TARGET_NAMESPACE,"ProcBatchPmtCorr",0,1)
+            new SectionMetaInfoImpl(null,"ProcBatchPmtCorr",0,1)
               .setProperty("scope","LOCAL"),
-            new SectionMetaInfoImpl(TARGET_NAMESPACE,"ProcBatchPmtCorrColl")
+            new SectionMetaInfoImpl(null,"ProcBatchPmtCorrColl")
               .setProperty("scope","LOCAL")
           }
         );
@@ -1306,9 +1306,9 @@ public class GroupPCDAndBulk extends AbstractMessageFlow {
       static {
         getMetaInfoForClass().initFields(
           new FieldMetaInfo[] {
-            new SectionMetaInfoImpl(TARGET_NAMESPACE,"BatchBulkProfile",0,1)
+            new SectionMetaInfoImpl(null,"BatchBulkProfile",0,1)
               .setProperty("scope","INPUT"),
-            new SectionMetaInfoImpl(TARGET_NAMESPACE,"GroupColl")
+            new SectionMetaInfoImpl(null,"GroupColl")
               .setProperty("scope","INPUT")
           }
         );
