@@ -384,6 +384,7 @@ public class BatchAuditPersistenceManagerImpl extends AbstractPersistenceManager
 
 	private final static String SCHEMA_NAME = null;
 	private final static String SELECT_All = "";
+	private final static String SELECT_QueryByBatchID = "where BatchAudit.BatchID = ?";
 
 	/**
 	 * Same field order and types as the normalized object's metadata: AuditTimestamp is a
@@ -490,6 +491,8 @@ public class BatchAuditPersistenceManagerImpl extends AbstractPersistenceManager
 		getMetaInfoForClass().addQuery(new QueryDefImpl("All", SCHEMA_NAME, "BatchAudit", getMetaInfoForClass(), SELECT_All, new String[0], 
 			new String[0],
 			new int[0]));
+		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryByBatchID", SCHEMA_NAME, "BatchAudit", getMetaInfoForClass(), SELECT_QueryByBatchID,
+			new String[] {"BatchID"}, new String[] {"String"}, new int[] {0}));
 		getMetaInfoForClass().setDataSourceName("transformdb");
 		getMetaInfoForClass().setUniqueKeyGenTableName("UniqueKeyGenTable");
 	}

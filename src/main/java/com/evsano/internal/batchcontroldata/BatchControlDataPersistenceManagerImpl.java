@@ -403,6 +403,7 @@ public class BatchControlDataPersistenceManagerImpl extends AbstractPersistenceM
   private static final String SCHEMA_NAME=null;
   private static final String TABLE_NAME="BatchControlData";
   private static final String SELECT_All="";
+  private static final String SELECT_QueryBCDByBatchID="where BatchControlData.BatchID = ?";
 
   static DatabaseMetaInfo metaInfo = new DatabaseMetaInfo("BatchControlData", new FieldMetaInfo[]{
       new DatabaseFieldMetaInfo("InstructionID",SQLType.VARCHAR,new String[]{"InstructionID"},DesignerTypes.STRING_TYPE,true,false,false,false)
@@ -428,6 +429,7 @@ public class BatchControlDataPersistenceManagerImpl extends AbstractPersistenceM
 
   static {
     getMetaInfoForClass().addQuery(new QueryDefImpl("All",SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_All, new String[]{}, new String[]{}, new int[]{} ));
+    getMetaInfoForClass().addQuery(new QueryDefImpl("QueryBCDByBatchID",SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryBCDByBatchID, new String[]{"BatchID"}, new String[]{"String"}, new int[]{0} ));
     getMetaInfoForClass().setDataSourceName("transformdb");
     getMetaInfoForClass().setUniqueKeyGenTableName("UniqueKeyGenTable");
   }

@@ -247,11 +247,11 @@ public class AddNotesToBatch extends AbstractMessageFlow {
 	private void If1Activity() throws TransformException, RemoteException,
 			NamingException {
 		activityEnteredTrace("If1", "Is BatchID present?");
-		// Both the BatchID field and field index 1 of the notes object must be present and
-		// non-null. Otherwise a mandatory-field exception is built and thrown.
+		// The BatchID field (index 2) of the notes object must be present and non-null.
+		// Otherwise a mandatory-field exception is built and thrown.
 		if (AggregateFunctions.fieldExistsInAtLeastOne(
 				((AddNotesNormalizedObject) _variables.getAddNotes()), "BatchID")
-				&& ((AddNotesNormalizedObject) _variables.getAddNotes()).isNotNull(1)) {
+				&& ((AddNotesNormalizedObject) _variables.getAddNotes()).isNotNull(2)) {
 			Custom3Activity();
 			Invoke3Activity();
 			If7Activity();

@@ -641,7 +641,7 @@ public class GenerateWebFormsForBatch extends AbstractMessageFlow {
            // createSectionElement and every setField/getField call in the flow.
            metaInfo.initFields(
            new FieldMetaInfo[] {
-            new SectionMetaInfoImpl(TARGET_NAMESPACE ,
+            new SectionMetaInfoImpl(null ,
                                      "body",
                                      1,
                                      1).setProperty("scope" , "INPUT"), 
@@ -654,16 +654,16 @@ public class GenerateWebFormsForBatch extends AbstractMessageFlow {
             new FieldMetaInfoImpl("isAuthorized",
                                         DesignerTypes.BOOLEAN_TYPE,
                                         false).setProperty("scope" , "LOCAL"), 
-            new SectionMetaInfoImpl(TARGET_NAMESPACE ,
+            new SectionMetaInfoImpl(null ,
                                      "objRFISchema",
                                      0,
                                      1).setProperty("scope" , "OUTPUT"), 
-            new SectionMetaInfoImpl(TARGET_NAMESPACE ,
+            new SectionMetaInfoImpl(null ,
                                      "objInternalMessage",
                                      1,
                                      1).setProperty("scope" , "OUTPUT"), 
-              new SectionMetaInfoImpl(TARGET_NAMESPACE, "objAttachedMessage").setProperty("scope" , "LOCAL"), 
-              new SectionMetaInfoImpl(TARGET_NAMESPACE, "BCDCollObj").setProperty("scope" , "LOCAL")
+              new SectionMetaInfoImpl(null, "objAttachedMessage").setProperty("scope" , "LOCAL"), 
+              new SectionMetaInfoImpl(null, "BCDCollObj").setProperty("scope" , "LOCAL")
               });
            }
         return metaInfo;
@@ -799,7 +799,7 @@ public class GenerateWebFormsForBatch extends AbstractMessageFlow {
            metaInfo.setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
            metaInfo.initFields(
            new FieldMetaInfo[] {
-            new SectionMetaInfoImpl(TARGET_NAMESPACE ,
+            new SectionMetaInfoImpl(null ,
                                      "body",
                                      1,
                                      1).setProperty("scope" , "INPUT"), 
@@ -946,11 +946,11 @@ public class GenerateWebFormsForBatch extends AbstractMessageFlow {
            metaInfo.setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
            metaInfo.initFields(
            new FieldMetaInfo[] {
-            new SectionMetaInfoImpl(TARGET_NAMESPACE ,
+            new SectionMetaInfoImpl(null ,
                                      "objRFISchema",
                                      0,
                                      1).setProperty("scope" , "OUTPUT"), 
-            new SectionMetaInfoImpl(TARGET_NAMESPACE ,
+            new SectionMetaInfoImpl(null ,
                                      "objInternalMessage",
                                      1,
                                      1).setProperty("scope" , "OUTPUT")
