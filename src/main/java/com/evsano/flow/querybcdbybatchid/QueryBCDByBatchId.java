@@ -42,6 +42,13 @@ public class QueryBCDByBatchId extends AbstractMessageFlow {
 		super("QueryBCDByBatchId");
 	}
 
+	/**
+	 * The same query under another flow name (QueryBCDByUIRInNewTransaction).
+	 */
+	protected QueryBCDByBatchId(String name) {
+		super(name);
+	}
+
 	private void Start1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Start1", "Start");
 	}
