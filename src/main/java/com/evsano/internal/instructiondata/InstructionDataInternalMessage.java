@@ -1,0 +1,35 @@
+package com.evsano.internal.instructiondata;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Internal message InstructionData, one row of the INSTRUCTIONDATA table. Its persistence manager
+ * is "InstructionDataPM", which DatabaseFunctions.dbSQLQueryMessage("InstructionData", ...)
+ * reaches through it.
+ */
+public class InstructionDataInternalMessage extends AbstractInternalMessage {
+
+	public InstructionDataInternalMessage() {
+		super("InstructionData");
+		super.setPersistenceManagerName("InstructionDataPM");
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	@Override
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new InstructionDataNormalizedObject();
+	}
+
+	static MessageInfo MESSAGE_INFO = new MessageInfo();
+
+	@Override
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return InstructionDataNormalizedObject.getMetaInfoForClass();
+	}
+}
