@@ -606,21 +606,21 @@ public class GetMetaInfo extends AbstractMessageFlow {
 
 					,new FieldMetaInfoImpl("i", DesignerTypes.INT_TYPE)						.setProperty("scope", "LOCAL")
 
-					,new SectionMetaInfoImpl((com.ixnodor.transform.util.xml.QName)null, "objIn",0,1)						.setProperty("scope", "LOCAL")
+					,new SectionMetaInfoImpl(null, "objIn",0,1)						.setProperty("scope", "LOCAL")
 
-					,new SectionMetaInfoImpl((com.ixnodor.transform.util.xml.QName)null, "fdcObj",0,1)						.setProperty("scope", "LOCAL")
+					,new SectionMetaInfoImpl(null, "fdcObj",0,1)						.setProperty("scope", "LOCAL")
 
-					,new SectionMetaInfoImpl((com.ixnodor.transform.util.xml.QName)null, "FieldListObj",0,1)						.setProperty("scope", "LOCAL")
+					,new SectionMetaInfoImpl(null, "FieldListObj",0,1)						.setProperty("scope", "LOCAL")
 
 					,new FieldMetaInfoImpl("fdcObjString")						.setProperty("scope", "LOCAL")
 
-					,new SectionMetaInfoImpl((com.ixnodor.transform.util.xml.QName)null, "serviceConfigColl")						.setProperty("scope", "LOCAL")
+					,new SectionMetaInfoImpl(null, "serviceConfigColl")						.setProperty("scope", "LOCAL")
 
-					,new SectionMetaInfoImpl((com.ixnodor.transform.util.xml.QName)null, "exObj",0,1)						.setProperty("scope", "LOCAL")
+					,new SectionMetaInfoImpl(null, "exObj",0,1)						.setProperty("scope", "LOCAL")
 
-					,new SectionMetaInfoImpl((com.ixnodor.transform.util.xml.QName)null, "MsgFieldInfo")						.setProperty("scope", "LOCAL")
+					,new SectionMetaInfoImpl(null, "MsgFieldInfo")						.setProperty("scope", "LOCAL")
 
-					,new SectionMetaInfoImpl((com.ixnodor.transform.util.xml.QName)null, "valuesObj",0,1)						.setProperty("scope", "LOCAL")
+					,new SectionMetaInfoImpl(null, "valuesObj",0,1)						.setProperty("scope", "LOCAL")
 
 				});
 		}
