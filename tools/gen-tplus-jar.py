@@ -87,6 +87,14 @@ def main():
                 wpath = os.path.join(os.path.dirname(path), wrapped.split(".")[-1] + ".java")
                 if os.path.exists(wpath):
                     name = super_name(wpath, read(wpath))
+        elif base == "AbstractMessageValidation":
+            # A validation rule set of a message is looked up as <message>__<rule>; its class is
+            # named <message><package>_<rule>MessageValidation, the package in lower case.
+            iface = RT + "MessageValidation"
+            rule = super_name(path, text)
+            suffix = "%s_%sMessageValidation" % (pkg.group(1).split(".")[-1], rule)
+            if rule and cls.lower().endswith(suffix.lower()):
+                name = cls[:len(cls) - len(suffix)] + "__" + rule
         elif base in UNWRAPPED:
             name = super_name(path, text)
             if name:

@@ -1359,7 +1359,7 @@ InternalMessage StatusAdditionalDetails_SO;
 ;
 				_tmpCustom3Code_7_8_11sec.setCountryCode("US");
 ;
-				_tmpCustom3Code_7_8_11sec.setParticipationType("DIRECT");
+				_tmpCustom3Code_7_8_11sec.setParticipationType("Direct");
 ;
 				// The activation date is read as MM/dd/yyyy. A date before the current time gives
 				// ACTIVE, and any later date gives INACTIVE.

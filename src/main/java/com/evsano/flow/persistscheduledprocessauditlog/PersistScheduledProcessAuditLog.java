@@ -1,0 +1,420 @@
+package com.evsano.flow.persistscheduledprocessauditlog;
+
+import com.ixnodor.transform.lang.Wrapper;
+import com.ixnodor.transform.runtime.AbstractMessageFlow;
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.Parsing;
+import com.ixnodor.transform.runtime.PersistenceManager;
+import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.util.LoggingUtil;
+import com.ixnodor.transform.util.xml.QName;
+import com.evsano.internal.scheduledprocessauditlog.ScheduledProcessAuditLogNormalizedObject;
+
+import java.rmi.RemoteException;
+
+import javax.naming.NamingException;
+
+/**
+ * Message flow that stores the audit log record of a scheduled process run (table
+ * SCHEDULEDPROCESSAUDITLOG) through ScheduledProcessAuditLogPM and returns the stored record, which
+ * carries the key generated for it, so that the caller can later write the run's end to the same row.
+ */
+public class PersistScheduledProcessAuditLog extends AbstractMessageFlow {
+
+	PersistenceManager ScheduledProcessAuditLogPM_SO;
+	boolean _stopped;
+	boolean _resume;
+
+	public PersistScheduledProcessAuditLog() {
+		super("PersistScheduledProcessAuditLog");
+	}
+
+	private void Start1Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("Start1", "Start");
+	}
+
+	private void Persist1Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("Persist1", "Persist Scheduled Process Audit Log");
+		if (ScheduledProcessAuditLogPM_SO == null) {
+			ScheduledProcessAuditLogPM_SO = lookupPersistenceManager("ScheduledProcessAuditLogPM");
+		}
+		ensureVariableNotNull(0);
+		TransformContext Persist1cxt = createNewContext();
+		NormalizedObject nobj = (ScheduledProcessAuditLogNormalizedObject) _variables.getScheduledProcessAuditLogObj();
+		nobj = ScheduledProcessAuditLogPM_SO.persist(nobj, Persist1cxt);
+		_variables.setScheduledProcessAuditLogObj(nobj);
+		_variables.setScheduledProcessAuditLogObjOut(nobj);
+	}
+
+	private void Stop1Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("Stop1", "Stop");
+		_stopped = true;
+	}
+
+	protected void clearVariables() {
+		_variables.reset();
+	}
+
+	protected Object[] run0(Object[] processArgs, TransformContext cxt) throws TransformException, RemoteException {
+		ensureVariableCount(processArgs, 1);
+		_variables.setField(0, processArgs[0]);
+		ensureInputVariableNotNull(0);
+		executeInternal();
+		return new Object[] { (DataObject) _variables.getField(1) };
+	}
+
+	protected DataObject run0(DataObject processArgs, TransformContext cxt) throws TransformException, RemoteException {
+		_variables.setField(0, processArgs.getField(0));
+		ensureInputVariableNotNull(0);
+		executeInternal();
+		DataObject outputObj = createOutputDataObject();
+		outputObj.setField(0, (DataObject) _variables.getField(1));
+		return outputObj;
+	}
+
+	public Object[] runFlow(DataObject _scheduledProcessAuditLogObj) throws TransformException, RemoteException {
+		clearVariables();
+		_variables.setScheduledProcessAuditLogObj(_scheduledProcessAuditLogObj);
+		executeInternal();
+		return new Object[] { (DataObject) _variables.getField(1) };
+	}
+
+	private void executeInternal() throws TransformException, RemoteException {
+		super.init();
+		try {
+			_stopped = false;
+			_resume = false;
+			Start1Activity();
+			Persist1Activity();
+			Stop1Activity();
+		} catch (Exception e) {
+			handleException(e);
+		}
+	}
+
+	/**
+	 * The inputs are objects, which cannot be given on the command line: main runs the flow with
+	 * null, as the generated mains of such flows do.
+	 */
+	public static void main(String[] args) throws Exception {
+		LoggingUtil.enableLogging("log.xml");
+		if (args.length != 1) {
+			System.out.println("Invalid number of arguments");
+			return;
+		}
+		PersistScheduledProcessAuditLog flow = new PersistScheduledProcessAuditLog();
+		Object[] ret = flow.runFlow(null);
+		for (int i = 0; i < ret.length; i++) {
+			if (ret[i] instanceof byte[]) {
+				System.out.write((byte[]) ret[i]);
+				System.out.println();
+			} else {
+				System.out.println(ret[i]);
+			}
+		}
+	}
+
+	public static class Variables extends AbstractNormalizedObject implements NormalizedObject {
+
+		private static final long serialVersionUID = -1044369863557699998L;
+		protected static DataObjectMetaInfoImpl metaInfo;
+		public static final String TARGET_NAMESPACE = null;
+		public static final String THIS_TYPE = "Variables";
+
+		static {
+			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+				new SectionMetaInfoImpl(null, "scheduledProcessAuditLogObj", 1, 1).setProperty("scope", "INPUT"),
+				new SectionMetaInfoImpl(null, "scheduledProcessAuditLogObjOut", 0, 1).setProperty("scope", "OUTPUT") });
+		}
+
+		private DataObject _scheduledProcessAuditLogObj;
+		private DataObject _scheduledProcessAuditLogObjOut;
+
+		public Variables() {
+			reset();
+		}
+
+		public void reset() {
+			super.reset();
+			_scheduledProcessAuditLogObj = null;
+			_scheduledProcessAuditLogObjOut = null;
+		}
+
+		public final DataObject getScheduledProcessAuditLogObj() {
+			super.ensureNotNull(0);
+			return _scheduledProcessAuditLogObj;
+		}
+
+		public final void setScheduledProcessAuditLogObj(DataObject value) {
+			super.setNull(0, value == null);
+			if (value != null && !(value instanceof ScheduledProcessAuditLogNormalizedObject)) {
+				throwTypeMismatch(0);
+			}
+			_scheduledProcessAuditLogObj = value;
+		}
+
+		public final DataObject getScheduledProcessAuditLogObjOut() {
+			super.ensureNotNull(1);
+			return _scheduledProcessAuditLogObjOut;
+		}
+
+		public final void setScheduledProcessAuditLogObjOut(DataObject value) {
+			super.setNull(1, value == null);
+			if (value != null && !(value instanceof ScheduledProcessAuditLogNormalizedObject)) {
+				throwTypeMismatch(1);
+			}
+			_scheduledProcessAuditLogObjOut = value;
+		}
+
+		protected Object getField0(int index) throws FieldNotFoundException {
+			switch (index) {
+			case 0:
+				return _scheduledProcessAuditLogObj;
+			case 1:
+				return _scheduledProcessAuditLogObjOut;
+			default:
+				return super.getField0(index);
+			}
+		}
+
+		protected void setField0(int index, Object value) throws FieldNotFoundException {
+			switch (index) {
+			case 0:
+				_scheduledProcessAuditLogObj = (DataObject) value;
+				break;
+			case 1:
+				_scheduledProcessAuditLogObjOut = (DataObject) value;
+				break;
+			default:
+				super.setField0(index, value);
+			}
+		}
+
+		public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException {
+			switch (sectionIndex) {
+			case 0:
+				return new ScheduledProcessAuditLogNormalizedObject();
+			case 1:
+				return new ScheduledProcessAuditLogNormalizedObject();
+			default:
+				return super.createSectionElement(sectionIndex, parentSection);
+			}
+		}
+
+		public DataObjectMetaInfo getMetaInfo() {
+			return metaInfo;
+		}
+
+		public DataObjectSectionImpl createSectionImpl(int index) {
+			super.setNotNull(index);
+			return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+		}
+
+		public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+			if (metaInfo == null) {
+				metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+			}
+			return metaInfo;
+		}
+
+		public boolean instanceOf(String type) {
+			return type.equals(THIS_TYPE);
+		}
+	}
+
+	public static class InputVariables extends AbstractNormalizedObject implements NormalizedObject {
+
+		private static final long serialVersionUID = 993445844988102761L;
+		protected static DataObjectMetaInfoImpl metaInfo;
+		public static final String TARGET_NAMESPACE = null;
+		public static final String THIS_TYPE = "InputVariables";
+
+		static {
+			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+				new SectionMetaInfoImpl(null, "scheduledProcessAuditLogObj", 1, 1).setProperty("scope", "INPUT") });
+		}
+
+		private DataObject _scheduledProcessAuditLogObj;
+
+		public InputVariables() {
+			reset();
+		}
+
+		public void reset() {
+			super.reset();
+			_scheduledProcessAuditLogObj = null;
+		}
+
+		public final DataObject getScheduledProcessAuditLogObj() {
+			super.ensureNotNull(0);
+			return _scheduledProcessAuditLogObj;
+		}
+
+		public final void setScheduledProcessAuditLogObj(DataObject value) {
+			super.setNull(0, value == null);
+			if (value != null && !(value instanceof ScheduledProcessAuditLogNormalizedObject)) {
+				throwTypeMismatch(0);
+			}
+			_scheduledProcessAuditLogObj = value;
+		}
+
+		protected Object getField0(int index) throws FieldNotFoundException {
+			switch (index) {
+			case 0:
+				return _scheduledProcessAuditLogObj;
+			default:
+				return super.getField0(index);
+			}
+		}
+
+		protected void setField0(int index, Object value) throws FieldNotFoundException {
+			switch (index) {
+			case 0:
+				_scheduledProcessAuditLogObj = (DataObject) value;
+				break;
+			default:
+				super.setField0(index, value);
+			}
+		}
+
+		public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException {
+			switch (sectionIndex) {
+			case 0:
+				return new ScheduledProcessAuditLogNormalizedObject();
+			default:
+				return super.createSectionElement(sectionIndex, parentSection);
+			}
+		}
+
+		public DataObjectMetaInfo getMetaInfo() {
+			return metaInfo;
+		}
+
+		public DataObjectSectionImpl createSectionImpl(int index) {
+			super.setNotNull(index);
+			return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+		}
+
+		public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+			if (metaInfo == null) {
+				metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+			}
+			return metaInfo;
+		}
+
+		public boolean instanceOf(String type) {
+			return type.equals(THIS_TYPE);
+		}
+	}
+
+	public static class OutputVariables extends AbstractNormalizedObject implements NormalizedObject {
+
+		private static final long serialVersionUID = 1974500479446352725L;
+		protected static DataObjectMetaInfoImpl metaInfo;
+		public static final String TARGET_NAMESPACE = null;
+		public static final String THIS_TYPE = "OutputVariables";
+
+		static {
+			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+				new SectionMetaInfoImpl(null, "scheduledProcessAuditLogObjOut", 0, 1).setProperty("scope", "OUTPUT") });
+		}
+
+		private DataObject _scheduledProcessAuditLogObjOut;
+
+		public OutputVariables() {
+			reset();
+		}
+
+		public void reset() {
+			super.reset();
+			_scheduledProcessAuditLogObjOut = null;
+		}
+
+		public final DataObject getScheduledProcessAuditLogObjOut() {
+			super.ensureNotNull(0);
+			return _scheduledProcessAuditLogObjOut;
+		}
+
+		public final void setScheduledProcessAuditLogObjOut(DataObject value) {
+			super.setNull(0, value == null);
+			if (value != null && !(value instanceof ScheduledProcessAuditLogNormalizedObject)) {
+				throwTypeMismatch(0);
+			}
+			_scheduledProcessAuditLogObjOut = value;
+		}
+
+		protected Object getField0(int index) throws FieldNotFoundException {
+			switch (index) {
+			case 0:
+				return _scheduledProcessAuditLogObjOut;
+			default:
+				return super.getField0(index);
+			}
+		}
+
+		protected void setField0(int index, Object value) throws FieldNotFoundException {
+			switch (index) {
+			case 0:
+				_scheduledProcessAuditLogObjOut = (DataObject) value;
+				break;
+			default:
+				super.setField0(index, value);
+			}
+		}
+
+		public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException {
+			switch (sectionIndex) {
+			case 0:
+				return new ScheduledProcessAuditLogNormalizedObject();
+			default:
+				return super.createSectionElement(sectionIndex, parentSection);
+			}
+		}
+
+		public DataObjectMetaInfo getMetaInfo() {
+			return metaInfo;
+		}
+
+		public DataObjectSectionImpl createSectionImpl(int index) {
+			super.setNotNull(index);
+			return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+		}
+
+		public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+			if (metaInfo == null) {
+				metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+			}
+			return metaInfo;
+		}
+
+		public boolean instanceOf(String type) {
+			return type.equals(THIS_TYPE);
+		}
+	}
+
+	Variables _variables = new Variables();
+
+	public DataObject getVariables() {
+		return _variables;
+	}
+
+	public DataObject createInputDataObject() {
+		return new InputVariables();
+	}
+
+	public DataObject createOutputDataObject() {
+		return new OutputVariables();
+	}
+}
