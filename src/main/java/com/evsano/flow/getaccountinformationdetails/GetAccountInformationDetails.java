@@ -393,7 +393,7 @@ public class GetAccountInformationDetails extends AbstractMessageFlow {
         static {
             // body, exObj and genericQueryAdvacne are sections holding 0 to 1 elements. timeZone
             // is a plain string. AISPCollObj has no stated bound and is the output.
-            getMetaInfoForClass().initFields(new FieldMetaInfo[]{new SectionMetaInfoImpl(TARGET_NAMESPACE, "body", 0, 1).setProperty("scope", "INPUT"), new SectionMetaInfoImpl(TARGET_NAMESPACE, "exObj", 0, 1).setProperty("scope", "LOCAL"), new FieldMetaInfoImpl("timeZone", DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"), new SectionMetaInfoImpl(TARGET_NAMESPACE, "genericQueryAdvacne", 0, 1).setProperty("scope", "LOCAL"), new SectionMetaInfoImpl(TARGET_NAMESPACE, "AISPCollObj").setProperty("scope", "OUTPUT")});
+            getMetaInfoForClass().initFields(new FieldMetaInfo[]{new SectionMetaInfoImpl(null, "body", 0, 1).setProperty("scope", "INPUT"), new SectionMetaInfoImpl(null, "exObj", 0, 1).setProperty("scope", "LOCAL"), new FieldMetaInfoImpl("timeZone", DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"), new SectionMetaInfoImpl(null, "genericQueryAdvacne", 0, 1).setProperty("scope", "LOCAL"), new SectionMetaInfoImpl(null, "AISPCollObj").setProperty("scope", "OUTPUT")});
         }
 
 
@@ -602,7 +602,7 @@ public class GetAccountInformationDetails extends AbstractMessageFlow {
         private DataObject _body;
 
         static {
-            getMetaInfoForClass().initFields(new FieldMetaInfo[]{new SectionMetaInfoImpl(TARGET_NAMESPACE, "body", 0, 1).setProperty("scope", "INPUT")});
+            getMetaInfoForClass().initFields(new FieldMetaInfo[]{new SectionMetaInfoImpl(null, "body", 0, 1).setProperty("scope", "INPUT")});
         }
 
 
@@ -695,7 +695,7 @@ public class GetAccountInformationDetails extends AbstractMessageFlow {
         private DataObjectSection _AISPCollObj;
 
         static {
-            getMetaInfoForClass().initFields(new FieldMetaInfo[]{new SectionMetaInfoImpl(TARGET_NAMESPACE, "AISPCollObj").setProperty("scope", "OUTPUT")});
+            getMetaInfoForClass().initFields(new FieldMetaInfo[]{new SectionMetaInfoImpl(null, "AISPCollObj").setProperty("scope", "OUTPUT")});
         }
 
 
