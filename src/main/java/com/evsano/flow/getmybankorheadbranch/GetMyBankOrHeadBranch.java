@@ -215,7 +215,7 @@ public class GetMyBankOrHeadBranch extends AbstractMessageFlow {
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Get head branch");
 		_variables.setField(7, (BranchNormalizedObject) SectionFunctions.secFindFirstFieldWithValue(_variables.getBankDetailsColl(),
-				"ParentBranchCode", null));
+				"ParentBranchCode", (String) null));
 	}
 
 	private void Invoke5Activity() throws TransformException, RemoteException, NamingException {
