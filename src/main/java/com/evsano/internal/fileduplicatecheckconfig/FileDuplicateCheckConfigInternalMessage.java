@@ -14,6 +14,8 @@ public class FileDuplicateCheckConfigInternalMessage extends AbstractInternalMes
 
 	public FileDuplicateCheckConfigInternalMessage() {
 		super("FileDuplicateCheckConfig");
+		defaultValidator = new FileDuplicateCheckConfigValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -14,6 +14,8 @@ public class MigrationStatusInfoInternalMessage extends AbstractInternalMessage 
 
 	public MigrationStatusInfoInternalMessage() {
 		super("MigrationStatusInfo");
+		defaultValidator = new MigrationStatusInfoValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("MigrationStatusInfoPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -14,6 +14,8 @@ public class MigrationStepsInternalMessage extends AbstractInternalMessage {
 
 	public MigrationStepsInternalMessage() {
 		super("MigrationSteps");
+		defaultValidator = new MigrationStepsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("MigrationStepsPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

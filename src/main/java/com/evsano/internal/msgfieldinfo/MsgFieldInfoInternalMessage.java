@@ -14,6 +14,8 @@ public class MsgFieldInfoInternalMessage extends AbstractInternalMessage {
 
 	public MsgFieldInfoInternalMessage() {
 		super("MsgFieldInfo");
+		defaultValidator = new MsgFieldInfoValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("MsgFieldInfoPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -14,6 +14,8 @@ public class ScheduledProcessAuditLogInternalMessage extends AbstractInternalMes
 
 	public ScheduledProcessAuditLogInternalMessage() {
 		super("ScheduledProcessAuditLog");
+		defaultValidator = new ScheduledProcessAuditLogValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("ScheduledProcessAuditLogPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

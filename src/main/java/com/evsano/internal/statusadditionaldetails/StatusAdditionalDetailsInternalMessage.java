@@ -14,6 +14,8 @@ public class StatusAdditionalDetailsInternalMessage extends AbstractInternalMess
 
 	public StatusAdditionalDetailsInternalMessage() {
 		super("StatusAdditionalDetails");
+		defaultValidator = new StatusAdditionalDetailsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1,0 +1,31 @@
+package com.evsano.internal.attachmsgref;
+
+import com.ixnodor.transform.runtime.AbstractServiceElement;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.InternalMessageValidationRules;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.TransformException;
+
+/**
+ * Validation of the message AttachMsgRef: its mandatory fields are set.
+ */
+public class AttachMsgRefValidationRules extends InternalMessageValidationRules {
+
+	public AttachMsgRefValidationRules(AbstractServiceElement serviceElement) {
+		super(serviceElement);
+		startNamespaceMapping("fn", "http://www.w3.org/2005/xpath-functions");
+		startNamespaceMapping("xs", "http://www.w3.org/2001/XMLSchema");
+		startNamespaceMapping("swift", "java:com.ixnodor.transform.runtime.swift.SwiftXPathFunctions");
+	}
+
+	protected void checkNotNull(NormalizedObject nObj) throws TransformException {
+		AttachMsgRefNormalizedObject obj = (AttachMsgRefNormalizedObject) nObj;
+		assertNotNull(obj, 0);
+	}
+
+	protected void validate0(DataObject tempObj) throws TransformException {
+		AttachMsgRefNormalizedObject obj = (AttachMsgRefNormalizedObject) tempObj;
+		executeXPathValidations(obj);
+		checkNotNull(obj);
+	}
+}
