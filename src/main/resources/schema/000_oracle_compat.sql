@@ -72,3 +72,11 @@ DO $$ DECLARE c record; BEGIN
     EXECUTE format('ALTER TABLE %I ALTER COLUMN %I TYPE FLAG USING %I::FLAG', c.table_name, c.column_name, c.column_name);
   END LOOP;
 END $$;
+-- a timestamp minus a whole number of days, as Oracle's date arithmetic (GetTransactionsFromQueue:
+-- RECEIVEDDATECUS BETWEEN CURRENT_TIMESTAMP-7 AND CURRENT_TIMESTAMP).
+CREATE OR REPLACE FUNCTION ORA_TSTZ_MINUS_DAYS(timestamptz, integer) RETURNS timestamptz LANGUAGE sql IMMUTABLE AS 'SELECT $1 - make_interval(days => $2)';
+DO $$ BEGIN
+  IF NOT EXISTS (SELECT 1 FROM pg_operator WHERE oprname = '-' AND oprleft = 'timestamptz'::regtype AND oprright = 'integer'::regtype) THEN
+    CREATE OPERATOR - (LEFTARG = timestamptz, RIGHTARG = integer, FUNCTION = ORA_TSTZ_MINUS_DAYS);
+  END IF;
+END $$;
