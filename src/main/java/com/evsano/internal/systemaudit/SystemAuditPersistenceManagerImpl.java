@@ -42,11 +42,11 @@ public class SystemAuditPersistenceManagerImpl extends AbstractPersistenceManage
 		PreparedStatement insertPS = createPreparedStatement(INSERT$SystemAudit);
 		// Parameter positions 1 to 8 follow the field order of metaInfo below.
 		try {
-			//setting field SystemAudit_PK
+			//setting field SystemAudit_PK: the audit mapping of LogAudit sets it; the registry
+			// cleanup flows leave it to be drawn from the key generator, as the other _PK keys are
 			if(nobjSystemAudit.isNull(0))
-				insertPS.setNull(1, java.sql.Types.VARCHAR); 
-			else
-				insertPS.setString(1, (String)nobjSystemAudit.getField(0));
+				nobjSystemAudit.setSystemAudit_PK((String)getNextAutoGenString("SystemAudit", "SystemAudit_PK"));
+			insertPS.setString(1, (String)nobjSystemAudit.getField(0));
 			//setting field Type
 			if(nobjSystemAudit.isNull(1))
 				insertPS.setNull(2, java.sql.Types.VARCHAR); 

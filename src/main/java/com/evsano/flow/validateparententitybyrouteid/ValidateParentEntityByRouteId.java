@@ -1143,7 +1143,7 @@ public class ValidateParentEntityByRouteId extends AbstractMessageFlow {
                 // The position in this array is the field index used throughout: 0 routeRegObj
                 // (the only INPUT), up to 11 interfaceColl.
                 metaInfo.initFields(new FieldMetaInfo[] {
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE, "routeRegObj", 1, 1)
+                    new SectionMetaInfoImpl(null, "routeRegObj", 1, 1)
                     .setProperty("scope", "INPUT"),
                     new FieldMetaInfoImpl("routeId")
                     .setProperty("scope", "LOCAL"),
@@ -1159,13 +1159,13 @@ public class ValidateParentEntityByRouteId extends AbstractMessageFlow {
                     .setProperty("scope", "LOCAL"),
                     new FieldMetaInfoImpl("check", DesignerTypes.BOOLEAN_TYPE, false)
                     .setProperty("scope", "LOCAL"),
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE, "transportCollObj")
+                    new SectionMetaInfoImpl(null, "transportCollObj")
                     .setProperty("scope", "LOCAL"),
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE, "psaColl")
+                    new SectionMetaInfoImpl(null, "psaColl")
                     .setProperty("scope", "LOCAL"),
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE, "mopColl")
+                    new SectionMetaInfoImpl(null, "mopColl")
                     .setProperty("scope", "LOCAL"),
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE, "interfaceColl")
+                    new SectionMetaInfoImpl(null, "interfaceColl")
                     .setProperty("scope", "LOCAL"),
                 });
                 }
@@ -1260,7 +1260,7 @@ public class ValidateParentEntityByRouteId extends AbstractMessageFlow {
                 metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE)
                     .setXMLQName(new QName(TARGET_NAMESPACE, "InputVariables"));
                 metaInfo.initFields(new FieldMetaInfo[] {
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE, "routeRegObj", 1, 1)
+                    new SectionMetaInfoImpl(null, "routeRegObj", 1, 1)
                     .setProperty("scope", "INPUT"),
                 });
                 }

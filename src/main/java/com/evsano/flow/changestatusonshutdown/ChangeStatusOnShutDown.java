@@ -357,14 +357,14 @@ public class ChangeStatusOnShutDown extends AbstractMessageFlow {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
                     new FieldMetaInfoImpl("processor", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
                     new FieldMetaInfoImpl("instanceId", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
-                    new SectionMetaInfoImpl((String) null, "compRegistryObjColl", 0, 1).setProperty("scope", "LOCAL"),
+                    new SectionMetaInfoImpl(null, "compRegistryObjColl", 0, 1).setProperty("scope", "LOCAL"),
                     new FieldMetaInfoImpl("event", DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"),
                     new FieldMetaInfoImpl("freeformtext", DesignerTypes.STRING_TYPE, false).setProperty("scope",
                             "LOCAL"),
                     new FieldMetaInfoImpl("relationship", DesignerTypes.STRING_TYPE, false).setProperty("scope",
                             "LOCAL"),
                     new FieldMetaInfoImpl("type", DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"),
-                    new SectionMetaInfoImpl((String) null, "sysAudit", 0, 1).setProperty("scope", "LOCAL") });
+                    new SectionMetaInfoImpl(null, "sysAudit", 0, 1).setProperty("scope", "LOCAL") });
         }
 
         public Variables() {
