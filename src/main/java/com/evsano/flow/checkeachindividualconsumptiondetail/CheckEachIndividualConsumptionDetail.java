@@ -14,6 +14,7 @@ import com.ixnodor.transform.runtime.NormalizedObject;
 import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
 import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.util.xml.QName;
 import com.evsano.internal.amountconsumptiondetails.AmountConsumptionDetailsNormalizedObject;
 import com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject;
 

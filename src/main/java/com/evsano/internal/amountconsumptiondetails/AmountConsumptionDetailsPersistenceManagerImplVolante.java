@@ -1,0 +1,11 @@
+package com.evsano.internal.amountconsumptiondetails;
+
+import com.ixnodor.transform.runtime.volante.PersistenceManagerVolante;
+
+public class AmountConsumptionDetailsPersistenceManagerImplVolante extends PersistenceManagerVolante {
+
+	public AmountConsumptionDetailsPersistenceManagerImplVolante() {
+		super(new AmountConsumptionDetailsPersistenceManagerImpl());
+	}
+
+}
