@@ -83,7 +83,7 @@ public class ActionDefinitionXLSFlow extends AbstractMessageFlow {
                             if(first) {
                                 _variables.setParam(
                                     TextFunctions.concat(_variables.getParam(),
-                                                         TextFunctions.concat(TextFunctions.concat(
+                                                         TextFunctions.concat(
                                                                                   TextFunctions.concat(TextFunctions.concat(
                                                                                                            TextFunctions.concat(
                                                                                                                TextFunctions.concat(
@@ -99,12 +99,12 @@ public class ActionDefinitionXLSFlow extends AbstractMessageFlow {
                                                                                                    "yyyy-MM-dd"),
                                                                                                                   "yyyy-MM-dd HH:mm:ss") :
                                                                                        escapeSqlLiteral(clause.getValue()))),
-                                                                              "'"))));
+                                                                              "'")));
                                 first=false;
                             } else {
                                 _variables.setParam(
                                     TextFunctions.concat(_variables.getParam(),
-                                                         TextFunctions.concat(TextFunctions.concat(
+                                                         TextFunctions.concat(
                                                                                   TextFunctions.concat(TextFunctions.concat(
                                                                                                            TextFunctions.concat(
                                                                                                                TextFunctions.concat(
@@ -120,7 +120,7 @@ public class ActionDefinitionXLSFlow extends AbstractMessageFlow {
                                                                                                    "yyyy-MM-dd"),
                                                                                                                   "yyyy-MM-dd HH:mm:ss") :
                                                                                        escapeSqlLiteral(clause.getValue()))),
-                                                                              "'"))));
+                                                                              "'")));
                             }
                         }
                     }

@@ -289,7 +289,7 @@ GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses _t
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                    new SectionMetaInfoImpl((QName) null,"GenericQueryMsg",0, 1).setProperty("scope", "LOCAL"), new FieldMetaInfoImpl("rawIn", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"), new FieldMetaInfoImpl("filename").setProperty("scope", "LOCAL"), new FieldMetaInfoImpl("param").setProperty("scope", "LOCAL"), new SectionMetaInfoImpl((QName) null,"ActionDefinition_Coll").setProperty("scope", "LOCAL"), new SectionMetaInfoImpl((QName) null,"DownloadActionDefinitionXLS", 0, 1).setProperty("scope", "LOCAL"), new FieldMetaInfoImpl("RawOut", DesignerTypes.RAW_MESSAGE_TYPE, false).setProperty("scope", "LOCAL"), new FieldMetaInfoImpl("rawOutFinal").setProperty("scope", "LOCAL"), new SectionMetaInfoImpl((QName) null,"ActionDefinitionExportOut", 1, 1).setProperty("scope", "OUTPUT")
+                    new SectionMetaInfoImpl(null,"GenericQueryMsg",0, 1).setProperty("scope", "LOCAL"), new FieldMetaInfoImpl("rawIn", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"), new FieldMetaInfoImpl("filename").setProperty("scope", "LOCAL"), new FieldMetaInfoImpl("param").setProperty("scope", "LOCAL"), new SectionMetaInfoImpl(null,"ActionDefinition_Coll").setProperty("scope", "LOCAL"), new SectionMetaInfoImpl(null,"DownloadActionDefinitionXLS", 0, 1).setProperty("scope", "LOCAL"), new FieldMetaInfoImpl("RawOut", DesignerTypes.RAW_MESSAGE_TYPE, false).setProperty("scope", "LOCAL"), new FieldMetaInfoImpl("rawOutFinal").setProperty("scope", "LOCAL"), new SectionMetaInfoImpl(null,"ActionDefinitionExportOut", 1, 1).setProperty("scope", "OUTPUT")
             });
         }
 
@@ -644,7 +644,7 @@ GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses _t
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                    new SectionMetaInfoImpl((QName) null,"ActionDefinitionExportOut", 1, 1).setProperty("scope", "OUTPUT")
+                    new SectionMetaInfoImpl(null,"ActionDefinitionExportOut", 1, 1).setProperty("scope", "OUTPUT")
             });
         }
 

@@ -3,6 +3,7 @@ package com.evsano.external.downloadtransportxls;
 import com.ixnodor.transform.runtime.AbstractServiceElement;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DesignerType;
 import com.ixnodor.transform.runtime.DesignerTypes;
 import com.ixnodor.transform.runtime.ExternalObject;
 import com.ixnodor.transform.runtime.TransformContext;
@@ -198,7 +199,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; TRANSPORTCODE AS: TransportCode
          */
         if (_TransportCode_Column$Records >= 1 && _TransportCode_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           // This converts the one-based table column into a position relative to startColumn, so
           // column 1 maps to startColumn itself. With startColumn 1, LoginRequestDetail (constant
@@ -238,7 +239,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; Direction AS: Direction
          */
         if (_Direction_Column$Records >= 1 && _Direction_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _Direction_Column$Records - 1);
 
@@ -268,7 +269,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; REFERENCECODE AS: ReferenceCode
          */
         if (_ReferenceCode_Column$Records >= 1 && _ReferenceCode_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _ReferenceCode_Column$Records - 1);
 
@@ -298,7 +299,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; TRANSPORTTYPE AS: TransportType
          */
         if (_TransportType_Column$Records >= 1 && _TransportType_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _TransportType_Column$Records - 1);
 
@@ -328,7 +329,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; TRANSPORTMODE AS: TransportMode
          */
         if (_TransportMode_Column$Records >= 1 && _TransportMode_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _TransportMode_Column$Records - 1);
 
@@ -358,7 +359,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; CONNECTIONSTRING AS: ConnectionString
          */
         if (_ConnectionString_Column$Records >= 1 && _ConnectionString_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _ConnectionString_Column$Records - 1);
 
@@ -404,7 +405,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
           // ArchiveDirectory is optional. The result of conversion is ignored, no null check is
           // made, and a column beyond the actual count leaves the field unset. The same holds for
           // fields 7, 8, 12 to 20 and 22 to 29.
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _ArchiveDirectory_Column$Records - 1);
 
@@ -420,7 +421,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; PPKFile AS: PPKFile
          */
         if (_PPKFile_Column$Records >= 1 && _PPKFile_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _PPKFile_Column$Records - 1);
 
@@ -436,7 +437,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; PPKPassphrase AS: PPKPassPhrase
          */
         if (_PPKPassPhrase_Column$Records >= 1 && _PPKPassPhrase_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _PPKPassPhrase_Column$Records - 1);
 
@@ -452,7 +453,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; Encryption AS: Encryption
          */
         if (_Encryption_Column$Records >= 1 && _Encryption_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _Encryption_Column$Records - 1);
 
@@ -484,7 +485,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; Status AS: Status
          */
         if (_Status_Column$Records >= 1 && _Status_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _Status_Column$Records - 1);
 
@@ -514,7 +515,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; EffectiveFromDate AS: EffectiveFromDate
          */
         if (_EffectiveFromDate_Column$Records >= 1 && _EffectiveFromDate_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _EffectiveFromDate_Column$Records - 1);
 
@@ -544,7 +545,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; EffectiveTillDate AS: EffectiveTillDate
          */
         if (_EffectiveTillDate_Column$Records >= 1 && _EffectiveTillDate_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _EffectiveTillDate_Column$Records - 1);
 
@@ -560,7 +561,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; ControlFileProfileCode AS: ControlFileProfileCode
          */
         if (_ControlFileProfileCode_Column$Records >= 1 && _ControlFileProfileCode_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _ControlFileProfileCode_Column$Records - 1);
 
@@ -576,7 +577,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; EncryptionProfileCode AS: EncryptionProfileCode
          */
         if (_EncryptionProfileCode_Column$Records >= 1 && _EncryptionProfileCode_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _EncryptionProfileCode_Column$Records - 1);
 
@@ -592,7 +593,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; PayLoadNamePattern AS: PayLoadNamePattern
          */
         if (_PayLoadNamePattern_Column$Records >= 1 && _PayLoadNamePattern_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _PayLoadNamePattern_Column$Records - 1);
 
@@ -608,7 +609,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; ContentEncoding AS: ContentEncoding
          */
         if (_ContentEncoding_Column$Records >= 1 && _ContentEncoding_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _ContentEncoding_Column$Records - 1);
 
@@ -624,7 +625,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; Method AS: Method
          */
         if (_Method_Column$Records >= 1 && _Method_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _Method_Column$Records - 1);
 
@@ -640,7 +641,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; AuthenticationType AS: AuthenticationType
          */
         if (_AuthenticationType_Column$Records >= 1 && _AuthenticationType_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _AuthenticationType_Column$Records - 1);
 
@@ -656,7 +657,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; SSLCertificateRequired AS: SSLCertificateRequired
          */
         if (_SSLCertificateRequired_Column$Records >= 1 && _SSLCertificateRequired_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _SSLCertificateRequired_Column$Records - 1);
 
@@ -672,7 +673,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; SSLCertificatePath AS: SSLCertificatePath
          */
         if (_SSLCertificatePath_Column$Records >= 1 && _SSLCertificatePath_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _SSLCertificatePath_Column$Records - 1);
 
@@ -688,7 +689,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; MessageType AS: MessageType
          */
         if (_MessageType_Column$Records >= 1 && _MessageType_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _MessageType_Column$Records - 1);
 
@@ -720,7 +721,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; CompressOutput AS: CompressOutput
          */
         if (_CompressOutput_Column$Records >= 1 && _CompressOutput_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _CompressOutput_Column$Records - 1);
 
@@ -736,7 +737,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; IsThrottlingRequired AS: IsThrottlingRequired
          */
         if (_IsThrottlingRequired_Column$Records >= 1 && _IsThrottlingRequired_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _IsThrottlingRequired_Column$Records - 1);
 
@@ -752,7 +753,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; ThrottlingCount AS: ThrottlingCount
          */
         if (_ThrottlingCount_Column$Records >= 1 && _ThrottlingCount_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _ThrottlingCount_Column$Records - 1);
 
@@ -768,7 +769,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; IdempotentStrategy AS: IdempotentStrategy
          */
         if (_IdempotentStrategy_Column$Records >= 1 && _IdempotentStrategy_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _IdempotentStrategy_Column$Records - 1);
 
@@ -784,7 +785,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; PassiveTransport AS: PassiveTransport
          */
         if (_PassiveTransport_Column$Records >= 1 && _PassiveTransport_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _PassiveTransport_Column$Records - 1);
 
@@ -800,7 +801,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; LinkedActiveTransport AS: LinkedActiveTransport
          */
         if (_LinkedActiveTransport_Column$Records >= 1 && _LinkedActiveTransport_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _LinkedActiveTransport_Column$Records - 1);
 
@@ -816,7 +817,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; UserDirectSend AS: UserDirectSend
          */
         if (_UserDirectSend_Column$Records >= 1 && _UserDirectSend_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _UserDirectSend_Column$Records - 1);
 
@@ -832,7 +833,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; PasswordDirectSend AS: PasswordDirectSend
          */
         if (_PasswordDirectSend_Column$Records >= 1 && _PasswordDirectSend_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _PasswordDirectSend_Column$Records - 1);
 
@@ -848,7 +849,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; Condition AS: Condition
          */
         if (_Condition_Column$Records >= 1 && _Condition_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _Condition_Column$Records - 1);
 
@@ -880,7 +881,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; SetHeaders AS: SetHeaders
          */
         if (_SetHeaders_Column$Records >= 1 && _SetHeaders_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _SetHeaders_Column$Records - 1);
 
@@ -910,7 +911,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; RemoveHeaders AS: RemoveHeaders
          */
         if (_RemoveHeaders_Column$Records >= 1 && _RemoveHeaders_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _RemoveHeaders_Column$Records - 1);
 
@@ -940,7 +941,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; SFTP AS: SFTP
          */
         if (_SFTP_Column$Records >= 1 && _SFTP_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _SFTP_Column$Records - 1);
 
@@ -970,7 +971,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; AWS_S3 AS: AWS_S3
          */
         if (_AWS_S3_Column$Records >= 1 && _AWS_S3_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _AWS_S3_Column$Records - 1);
 
@@ -1000,7 +1001,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; Property AS: Property
          */
         if (_Property_Column$Records >= 1 && _Property_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _Property_Column$Records - 1);
 
@@ -1030,7 +1031,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; URLDetail AS: URLDetail
          */
         if (_URLDetail_Column$Records >= 1 && _URLDetail_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _URLDetail_Column$Records - 1);
 
@@ -1060,7 +1061,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; URIPrameter AS: URIPrameter
          */
         if (_URIPrameter_Column$Records >= 1 && _URIPrameter_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _URIPrameter_Column$Records - 1);
 
@@ -1090,7 +1091,7 @@ public class DownloadTransportXLSExcelInputParser extends ExcelInputParser {
          * Getting field value and putting it into the data object; LoginRequestDetail AS: LoginRequestDetail
          */
         if (_LoginRequestDetail_Column$Records >= 1 && _LoginRequestDetail_Column$Records <= colCount_$Records) {
-          int DYNAMIC_CASE_VAR$Records;
+          DesignerType DYNAMIC_CASE_VAR$Records;
 
           setCol(tempCell$Records, startColumn$Records + _LoginRequestDetail_Column$Records - 1);
 

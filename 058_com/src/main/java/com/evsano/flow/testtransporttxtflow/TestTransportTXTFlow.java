@@ -286,7 +286,7 @@ Parse1cxt.setProperty("allow.derived.types", "false");
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                (FieldMetaInfo) new SectionMetaInfoImpl(TARGET_NAMESPACE, "GenericQueryMsg",0,1)
+                (FieldMetaInfo) new SectionMetaInfoImpl(null, "GenericQueryMsg",0,1)
                     .setProperty("scope", "LOCAL"),
                 
                 (FieldMetaInfo) new FieldMetaInfoImpl("rawIn", DesignerTypes.STRING_TYPE ,false)
@@ -300,10 +300,10 @@ Parse1cxt.setProperty("allow.derived.types", "false");
                 (FieldMetaInfo) FieldMetaInfoImpl.class.cast(new FieldMetaInfoImpl("param")
                                 .setProperty("scope", "LOCAL")),
                 
-                (FieldMetaInfo) new SectionMetaInfoImpl(TARGET_NAMESPACE, "Transport_Coll")
+                (FieldMetaInfo) new SectionMetaInfoImpl(null, "Transport_Coll")
                     .setProperty("scope", "LOCAL"),
                 
-                (FieldMetaInfo) new SectionMetaInfoImpl(TARGET_NAMESPACE, "DownloadTransport",0,1)
+                (FieldMetaInfo) new SectionMetaInfoImpl(null, "DownloadTransport",0,1)
                     .setProperty("scope", "LOCAL"),
                 
                 (FieldMetaInfo) new FieldMetaInfoImpl("RawOut", DesignerTypes.RAW_MESSAGE_TYPE ,false)
@@ -313,7 +313,7 @@ Parse1cxt.setProperty("allow.derived.types", "false");
                 (FieldMetaInfo) FieldMetaInfoImpl.class.cast(new FieldMetaInfoImpl("rawOutFinal")
                                 .setProperty("scope", "LOCAL")),
                 
-                (FieldMetaInfo) new SectionMetaInfoImpl(TARGET_NAMESPACE, "TransportExportOut",1,1)
+                (FieldMetaInfo) new SectionMetaInfoImpl(null, "TransportExportOut",1,1)
                     .setProperty("scope", "OUTPUT")});
         }
 
@@ -682,7 +682,7 @@ Parse1cxt.setProperty("allow.derived.types", "false");
 
         static {
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                (FieldMetaInfo) new SectionMetaInfoImpl(TARGET_NAMESPACE, "TransportExportOut",1,1)
+                (FieldMetaInfo) new SectionMetaInfoImpl(null, "TransportExportOut",1,1)
                     .setProperty("scope", "OUTPUT")});
         }
 
