@@ -30,6 +30,14 @@ CREATE OR REPLACE FUNCTION TO_NUMBER(numeric) RETURNS numeric LANGUAGE sql IMMUT
 CREATE OR REPLACE FUNCTION LPAD(anyelement, integer, integer) RETURNS text LANGUAGE sql IMMUTABLE AS 'SELECT lpad($1::text, $2, $3::text)';
 -- DUAL: Oracle's one-row table (GetBroadcast: (select current_date from dual)).
 CREATE OR REPLACE VIEW DUAL AS SELECT 'X'::varchar(1) AS DUMMY;
+-- a date plus a whole number: that many days later, as Oracle adds to a date (GetBroadcast:
+-- NOTIFEVENT.EFFECTIVETILLDATE + 1).
+CREATE OR REPLACE FUNCTION ORA_TIMESTAMP_PLUS_DAYS(timestamp, integer) RETURNS timestamp LANGUAGE sql IMMUTABLE AS 'SELECT $1 + $2 * interval ''1 day''';
+DO $$ BEGIN
+  IF NOT EXISTS (SELECT 1 FROM pg_operator WHERE oprname = '+' AND oprleft = 'timestamp'::regtype AND oprright = 'integer'::regtype) THEN
+    CREATE OPERATOR + (LEFTARG = timestamp, RIGHTARG = integer, FUNCTION = ORA_TIMESTAMP_PLUS_DAYS);
+  END IF;
+END $$;
 -- text compared with a date: the text read as a date, as Oracle converts it (DailyRates*Flow and
 -- the received-instruction exports: TO_CHAR(EntryDate,'YYYY-MM-DD') >= DATE '...').
 CREATE OR REPLACE FUNCTION ORA_TEXT_EQ_DATE(text, date) RETURNS boolean LANGUAGE sql STABLE AS 'SELECT $1::date = $2';

@@ -34,6 +34,9 @@ CREATE TABLE IF NOT EXISTS notifdelivery (
     type              VARCHAR,
     PRIMARY KEY (deliver_id)
 );
+-- GetBroadcast's given SQL names the type column quoted in upper case (NOTIFDELIVERY."TYPE"), as
+-- Oracle folds the unquoted name: that name reads the same column.
+ALTER TABLE notifdelivery ADD COLUMN IF NOT EXISTS "TYPE" VARCHAR GENERATED ALWAYS AS (type) STORED;
 CREATE TABLE IF NOT EXISTS USERPARTYASSOCIATION (
     USERID    VARCHAR,
     PARTYCODE VARCHAR,

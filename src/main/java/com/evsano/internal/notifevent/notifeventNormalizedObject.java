@@ -17,8 +17,9 @@ import com.ixnodor.transform.util.xml.QName;
 /**
  * One notification event (table notifevent). Field names are the lower-case column names the
  * flows address by name ("party", "rol", "event_to", ...). Fields by index: 0 event_id, 1 event_from,
- * 2 party, 3 severity, 4 rol, 5 event_to, 6 files, 7 type, 8 subject, 9 body, 10 attachment_list
- * (section), 11 process_date, 12 status, 13 effectiveFromDate, 14 effectiveTillDate.
+ * 2 party, 3 severity, 4 presentable_destination (the recipients' values joined by ", ", filled by
+ * GetAllNotifEvents; no column), 5 event_to, 6 files, 7 type, 8 subject, 9 body, 10 attachment_list
+ * (section), 11 process_date, 12 status, 13 effectiveFromDate, 14 effectiveTillDate, 15 rol.
  */
 public class notifeventNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
 
@@ -29,6 +30,7 @@ public class notifeventNormalizedObject extends AbstractNormalizedObject impleme
     private String _Event_from;
     private String _Party;
     private String _Severity;
+    private String _Presentable_destination;
     private String _Rol;
     private String _Event_to;
     private String _Files;
@@ -41,12 +43,12 @@ public class notifeventNormalizedObject extends AbstractNormalizedObject impleme
     private java.util.Date _EffectiveFromDate;
     private java.util.Date _EffectiveTillDate;
 
-    /* Field indexes: the order of initFields below. Rol holds a place no caller reads or writes by name */
+    /* Field indexes: the order of initFields below. */
     private final static int __Event_id = 0;
     private final static int __Event_from = 1;
     private final static int __Party = 2;
     private final static int __Severity = 3;
-    private final static int __Rol = 4;
+    private final static int __Presentable_destination = 4;
     private final static int __Event_to = 5;
     private final static int __Files = 6;
     private final static int __Type = 7;
@@ -57,6 +59,7 @@ public class notifeventNormalizedObject extends AbstractNormalizedObject impleme
     private final static int __Status = 12;
     private final static int __EffectiveFromDate = 13;
     private final static int __EffectiveTillDate = 14;
+    private final static int __Rol = 15;
 
     public void reset() {
         super.reset();
@@ -182,7 +185,7 @@ public class notifeventNormalizedObject extends AbstractNormalizedObject impleme
         case __Event_from: return _Event_from;
         case __Party: return _Party;
         case __Severity: return _Severity;
-        case __Rol: return _Rol;
+        case __Presentable_destination: return _Presentable_destination;
         case __Event_to: return _Event_to;
         case __Files: return _Files;
         case __Type: return _Type;
@@ -193,6 +196,7 @@ public class notifeventNormalizedObject extends AbstractNormalizedObject impleme
         case __Status: return _Status;
         case __EffectiveFromDate: return _EffectiveFromDate;
         case __EffectiveTillDate: return _EffectiveTillDate;
+        case __Rol: return _Rol;
         default: return super.getField0(index);
         }
     }
@@ -203,7 +207,7 @@ public class notifeventNormalizedObject extends AbstractNormalizedObject impleme
         case __Event_from: _Event_from = (String) value; break;
         case __Party: _Party = (String) value; break;
         case __Severity: _Severity = (String) value; break;
-        case __Rol: _Rol = (String) value; break;
+        case __Presentable_destination: _Presentable_destination = (String) value; break;
         case __Event_to: _Event_to = (String) value; break;
         case __Files: _Files = (String) value; break;
         case __Type: _Type = (String) value; break;
@@ -214,6 +218,7 @@ public class notifeventNormalizedObject extends AbstractNormalizedObject impleme
         case __Status: _Status = (String) value; break;
         case __EffectiveFromDate: _EffectiveFromDate = (java.util.Date) value; break;
         case __EffectiveTillDate: _EffectiveTillDate = (java.util.Date) value; break;
+        case __Rol: _Rol = (String) value; break;
         default: super.setField0(index, value);
         }
     }
@@ -248,7 +253,7 @@ public class notifeventNormalizedObject extends AbstractNormalizedObject impleme
             new FieldMetaInfoImpl("event_from", DesignerTypes.STRING_TYPE),
             new FieldMetaInfoImpl("party", DesignerTypes.STRING_TYPE),
             new FieldMetaInfoImpl("severity", DesignerTypes.STRING_TYPE),
-            new FieldMetaInfoImpl("rol", DesignerTypes.STRING_TYPE),
+            new FieldMetaInfoImpl("presentable_destination", DesignerTypes.STRING_TYPE),
             new FieldMetaInfoImpl("event_to", DesignerTypes.STRING_TYPE),
             new FieldMetaInfoImpl("files", DesignerTypes.STRING_TYPE),
             new FieldMetaInfoImpl("type", DesignerTypes.STRING_TYPE),
@@ -258,7 +263,8 @@ public class notifeventNormalizedObject extends AbstractNormalizedObject impleme
             new FieldMetaInfoImpl("process_date", DesignerTypes.DATE_TIME_TYPE),
             new FieldMetaInfoImpl("status", DesignerTypes.STRING_TYPE),
             new FieldMetaInfoImpl("effectiveFromDate", DesignerTypes.DATE_TIME_TYPE),
-            new FieldMetaInfoImpl("effectiveTillDate", DesignerTypes.DATE_TIME_TYPE)
+            new FieldMetaInfoImpl("effectiveTillDate", DesignerTypes.DATE_TIME_TYPE),
+            new FieldMetaInfoImpl("rol", DesignerTypes.STRING_TYPE)
         });
     }
 

@@ -85,10 +85,10 @@ public class notifeventPersistenceManagerImpl extends AbstractPersistenceManager
 				insertPS.setNull(paramIndex++, Types.VARCHAR);
 			else
 				insertPS.setString(paramIndex++, (String) nobjnotifevent.getField(3));
-			if (nobjnotifevent.isNull(4))
+			if (nobjnotifevent.isNull(15))
 				insertPS.setNull(paramIndex++, Types.VARCHAR);
 			else
-				insertPS.setString(paramIndex++, (String) nobjnotifevent.getField(4));
+				insertPS.setString(paramIndex++, (String) nobjnotifevent.getField(15));
 			if (nobjnotifevent.isNull(5))
 				insertPS.setNull(paramIndex++, Types.VARCHAR);
 			else
@@ -159,7 +159,7 @@ public class notifeventPersistenceManagerImpl extends AbstractPersistenceManager
 				nobjnotifevent.setField(3, rs.getString("severity"));
 				break;
 			case "rol":
-				nobjnotifevent.setField(4, rs.getString("rol"));
+				nobjnotifevent.setField(15, rs.getString("rol"));
 				break;
 			case "event_to":
 				nobjnotifevent.setField(5, rs.getString("event_to"));
@@ -253,10 +253,10 @@ public class notifeventPersistenceManagerImpl extends AbstractPersistenceManager
 						insertPS.setString(paramIndex++, (String) nobjnotifevent.getField(3));
 					break;
 				case "rol":
-					if (nobjnotifevent.isNull(4))
+					if (nobjnotifevent.isNull(15))
 						insertPS.setNull(paramIndex++, Types.VARCHAR);
 					else
-						insertPS.setString(paramIndex++, (String) nobjnotifevent.getField(4));
+						insertPS.setString(paramIndex++, (String) nobjnotifevent.getField(15));
 					break;
 				case "event_to":
 					if (nobjnotifevent.isNull(5))
