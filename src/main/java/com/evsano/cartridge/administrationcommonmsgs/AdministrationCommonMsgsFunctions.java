@@ -152,7 +152,7 @@ public class AdministrationCommonMsgsFunctions extends com.ixnodor.transform.run
      * grants the permissions the role info asks for.
      */
     public static void bankDataPermissions_RoleGrpResourcePerm_UndefinedUndefined_UndefinedUndefined_UndefinedUndefined(
-            DataObject template, DataObjectSection resourceMaster, DataObjectSection restResources, String roleId,
+            DataObject template, DataObjectSection restResources, DataObjectSection resourceMaster, String roleId,
             String module, DataObjectSection grpColl) throws TransformException {
         DataObject group = (DataObject) template.clone();
         setNamed(group, roleId, "RoleID", "RoleId");

@@ -230,6 +230,13 @@ public class Parsing {
         return (ValueList)designerType.parse(str);
     }
 
+    /**
+     * As parseList: designerType.parse must produce a Map, or this cast throws ClassCastException.
+     */
+    public static com.ixnodor.transform.runtime.cache.Map parseMap(String str,DesignerType designerType) throws TransformException {
+        return (com.ixnodor.transform.runtime.cache.Map)designerType.parse(str);
+    }
+
     public static double parseDouble(String arg) throws FieldParsingException {
         try{
             return Double.parseDouble (arg);

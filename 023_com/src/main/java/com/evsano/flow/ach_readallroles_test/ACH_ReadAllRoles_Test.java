@@ -585,7 +585,7 @@ public class ACH_ReadAllRoles_Test extends AbstractMessageFlow {
             getMetaInfoForClass().initFields(
                 new FieldMetaInfo[] {
                     new SectionMetaInfoImpl(
-                        TARGET_NAMESPACE,
+                        null,
                         "Entityservices",
                         0,
                         1
@@ -596,26 +596,26 @@ public class ACH_ReadAllRoles_Test extends AbstractMessageFlow {
                     ).setProperty("scope","LOCAL")
                     ,
                     new SectionMetaInfoImpl(
-                        TARGET_NAMESPACE,
+                        null,
                         "body_out"
                     ).setProperty("scope","LOCAL")
                     ,
                     new SectionMetaInfoImpl(
-                        TARGET_NAMESPACE,
+                        null,
                         "exObj",
                         0,
                         1
                     ).setProperty("scope","LOCAL")
                     ,
                     new SectionMetaInfoImpl(
-                        TARGET_NAMESPACE,
+                        null,
                         "roleDetailsTemp",
                         0,
                         1
                     ).setProperty("scope","LOCAL")
                     ,
                     new SectionMetaInfoImpl(
-                        TARGET_NAMESPACE,
+                        null,
                         "RoleDetailsReference_rest",
                         0,
                         1
@@ -971,7 +971,7 @@ public class ACH_ReadAllRoles_Test extends AbstractMessageFlow {
             getMetaInfoForClass().initFields(
                 new FieldMetaInfo[] {
                     new SectionMetaInfoImpl(
-                        TARGET_NAMESPACE,
+                        null,
                         "RoleDetailsReference_rest",
                         0,
                         1

@@ -666,7 +666,7 @@ public class CreateUserAPI extends AbstractMessageFlow
 					new FieldMetaInfo[]
 					{
 						new SectionMetaInfoImpl(
-							TARGET_NAMESPACE,
+							null,
 							"Input",
 							0,
 							1)
@@ -697,14 +697,14 @@ public class CreateUserAPI extends AbstractMessageFlow
 							.setProperty("scope", "LOCAL"),
 
 						new SectionMetaInfoImpl(
-							TARGET_NAMESPACE,
+							null,
 							"exObj",
 							0,
 							1)
 							.setProperty("scope", "LOCAL"),
 
 						new SectionMetaInfoImpl(
-							TARGET_NAMESPACE,
+							null,
 							"Output",
 							0,
 							1)
@@ -897,7 +897,7 @@ public class CreateUserAPI extends AbstractMessageFlow
 					new FieldMetaInfo[]
 					{
 						new SectionMetaInfoImpl(
-							TARGET_NAMESPACE,
+							null,
 							"Input",
 							0,
 							1)
@@ -1044,7 +1044,7 @@ public class CreateUserAPI extends AbstractMessageFlow
 					new FieldMetaInfo[]
 					{
 						new SectionMetaInfoImpl(
-							TARGET_NAMESPACE,
+							null,
 							"Output",
 							0,
 							1)

@@ -71,8 +71,8 @@ public class DownloadRolesTXTFlow extends AbstractMessageFlow {
 		this.activityEnteredTrace("Custom6", "Print the Input");
 		if (this.isInfoEnabled()) {
 			UtilFunctions.info(this.getLogger(),
-					TextFunctions.concat(new Object[] { "Print the Input : ",
-							DataObjectFunctions.toText(((GenericQueryMsgNormalizedObject) this._variables.getBody())) }));
+					TextFunctions.concat("Print the Input : ",
+							DataObjectFunctions.toText(((GenericQueryMsgNormalizedObject) this._variables.getBody()))));
 		}
 
 	}
@@ -107,9 +107,9 @@ public class DownloadRolesTXTFlow extends AbstractMessageFlow {
 		this.activityEnteredTrace("Custom3", "Print Formatted DwnldUsersColls");
 		if (this.isInfoEnabled()) {
 			UtilFunctions.info(this.getLogger(),
-					TextFunctions.concat(new Object[] { "Print DwnldSanctnColls :",
+					TextFunctions.concat("Print DwnldSanctnColls :",
 							DataObjectFunctions.toText(((DownloadRolesTXTExternalObject) this._variables
-									.getDwnldRolesColls())) }));
+									.getDwnldRolesColls()))));
 		}
 
 	}
@@ -118,16 +118,16 @@ public class DownloadRolesTXTFlow extends AbstractMessageFlow {
 		this.activityEnteredTrace("Custom7", "Set Filename");
 		if (this.isInfoEnabled()) {
 			UtilFunctions.info(this.getLogger(),
-					TextFunctions.concat(new Object[] { "Print rawOut :",
-							MessageFunctions.toText(this._variables.getRawOut()) }));
+					TextFunctions.concat("Print rawOut :",
+							MessageFunctions.toText(this._variables.getRawOut())));
 		}
 
 		// The name is fixed; every run produces "Roles.txt".
 		this._variables.setFilename("Roles.txt");
 		if (this.isInfoEnabled()) {
 			UtilFunctions.info(this.getLogger(),
-					TextFunctions.concat(new Object[] { "Print File Name :",
-							FormatFunctions.toText(this._variables.getFilename()) }));
+					TextFunctions.concat("Print File Name :",
+							FormatFunctions.toText(this._variables.getFilename())));
 		}
 
 	}
@@ -163,9 +163,9 @@ public class DownloadRolesTXTFlow extends AbstractMessageFlow {
 						(String) this._variables.getField(0));
 		if (this.isInfoEnabled()) {
 			UtilFunctions.info(this.getLogger(),
-					TextFunctions.concat(new Object[] { "Print outptObj :",
+					TextFunctions.concat("Print outptObj :",
 							DataObjectFunctions.toText(((OutputMsgNormalizedObject) this._variables
-									.getOutptObj())) }));
+									.getOutptObj()))));
 		}
 
 	}

@@ -355,11 +355,11 @@ public class DownloadUsersXLSFlow extends AbstractMessageFlow {
 					new FieldMetaInfoImpl("filename").setProperty("scope", "LOCAL"),
 					new FieldMetaInfoImpl("reportOutput", DesignerTypes.BINARY_TYPE).setProperty("scope", "LOCAL"),
 					new FieldMetaInfoImpl("rawOut", DesignerTypes.RAW_MESSAGE_TYPE).setProperty("scope", "LOCAL"),
-					new SectionMetaInfoImpl((String) null, "outptObj", 1, 1).setProperty("scope", "OUTPUT"),
-					(new SectionMetaInfoImpl((String) null, "body", 0, 1)).setProperty("scope", "INPUT"),
-					(new SectionMetaInfoImpl((String) null, "DwnldUsersColls", 0, 1)).setProperty("scope", "LOCAL"),
+					new SectionMetaInfoImpl(null, "outptObj", 1, 1).setProperty("scope", "OUTPUT"),
+					(new SectionMetaInfoImpl(null, "body", 0, 1)).setProperty("scope", "INPUT"),
+					(new SectionMetaInfoImpl(null, "DwnldUsersColls", 0, 1)).setProperty("scope", "LOCAL"),
 					new FieldMetaInfoImpl("rawOutFinal").setProperty("scope", "LOCAL"),
-					new SectionMetaInfoImpl((String) null, "userDetailsView").setProperty("scope", "LOCAL"), });
+					new SectionMetaInfoImpl(null, "userDetailsView").setProperty("scope", "LOCAL"), });
 		}
 
 		public Variables() {
@@ -521,7 +521,7 @@ public class DownloadUsersXLSFlow extends AbstractMessageFlow {
 				this._reportOutput = (byte[]) ((byte[]) value);
 				break;
 			case 2:
-				this._rawOut = DataObjectBase.toRawMessage(value);
+				this._rawOut = (RawMessage) DataObjectBase.toRawMessage(value);
 				break;
 			case 3:
 				this._outptObj = (DataObject) value;
@@ -640,7 +640,7 @@ public class DownloadUsersXLSFlow extends AbstractMessageFlow {
 
 		static {
 			getMetaInfoForClass()
-					.initFields(new FieldMetaInfo[] { (new SectionMetaInfoImpl((String) null, "body", 0, 1)).setProperty("scope", "INPUT") });
+					.initFields(new FieldMetaInfo[] { (new SectionMetaInfoImpl(null, "body", 0, 1)).setProperty("scope", "INPUT") });
 		}
 
 		public InputVariables() {
@@ -739,7 +739,7 @@ public class DownloadUsersXLSFlow extends AbstractMessageFlow {
 
 		static {
 			getMetaInfoForClass()
-					.initFields(new FieldMetaInfo[] { (new SectionMetaInfoImpl((String) null, "outptObj", 1, 1)).setProperty("scope", "OUTPUT") });
+					.initFields(new FieldMetaInfo[] { (new SectionMetaInfoImpl(null, "outptObj", 1, 1)).setProperty("scope", "OUTPUT") });
 		}
 
 		public OutputVariables() {

@@ -230,13 +230,13 @@ public class GetAllRolesAPI extends com.ixnodor.transform.runtime.AbstractMessag
 			// Runs at class load, so metaInfo is set before any getMetaInfo call.
 			getMetaInfoForClass().initFields(
 				new FieldMetaInfo[] {
-					new SectionMetaInfoImpl(GetAllRolesAPI.Variables.TARGET_NAMESPACE, "exObj", 0, 1).setProperty("scope", "LOCAL"),
+					new SectionMetaInfoImpl(null, "exObj", 0, 1).setProperty("scope", "LOCAL"),
 					new FieldMetaInfoImpl("clientSecretVolConf", DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"),
 					new FieldMetaInfoImpl("clientIDVolConf", DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"),
 					new FieldMetaInfoImpl("clientSecret", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
 					new FieldMetaInfoImpl("clientID", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
-					new SectionMetaInfoImpl(GetAllRolesAPI.Variables.TARGET_NAMESPACE, "Input", 0, 1).setProperty("scope", "INPUT"),
-					new SectionMetaInfoImpl(GetAllRolesAPI.Variables.TARGET_NAMESPACE, "Output", 0, 1).setProperty("scope", "OUTPUT"),
+					new SectionMetaInfoImpl(null, "Input", 0, 1).setProperty("scope", "INPUT"),
+					new SectionMetaInfoImpl(null, "Output", 0, 1).setProperty("scope", "OUTPUT"),
 				}
 			);
 		}
@@ -410,7 +410,7 @@ public class GetAllRolesAPI extends com.ixnodor.transform.runtime.AbstractMessag
 				new FieldMetaInfo[] {
 					new FieldMetaInfoImpl("clientSecret", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
 					new FieldMetaInfoImpl("clientID", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
-					new SectionMetaInfoImpl(GetAllRolesAPI.InputVariables.TARGET_NAMESPACE, "Input", 0, 1).setProperty("scope", "INPUT"),
+					new SectionMetaInfoImpl(null, "Input", 0, 1).setProperty("scope", "INPUT"),
 				}
 			);
 		}
@@ -514,7 +514,7 @@ public class GetAllRolesAPI extends com.ixnodor.transform.runtime.AbstractMessag
 		static {
 			getMetaInfoForClass().initFields(
 				new FieldMetaInfo[] {
-					new SectionMetaInfoImpl(GetAllRolesAPI.OutputVariables.TARGET_NAMESPACE, "Output", 0, 1).setProperty("scope", "OUTPUT"),
+					new SectionMetaInfoImpl(null, "Output", 0, 1).setProperty("scope", "OUTPUT"),
 				}
 			);
 		}

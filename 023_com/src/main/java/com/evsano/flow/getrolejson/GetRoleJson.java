@@ -636,13 +636,13 @@ public class GetRoleJson extends AbstractMessageFlow {
                 // other two fields are LOCAL.
                 metaInfo.initFields(new FieldMetaInfo[] {
 
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE, "body", 0, 1).setProperty("scope", "INPUT"),
+                    new SectionMetaInfoImpl(null, "body", 0, 1).setProperty("scope", "INPUT"),
 
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE, "Entityservices", 0, 1).setProperty("scope", "LOCAL"),
+                    new SectionMetaInfoImpl(null, "Entityservices", 0, 1).setProperty("scope", "LOCAL"),
 
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE, "exObj", 0, 1).setProperty("scope", "LOCAL"),
+                    new SectionMetaInfoImpl(null, "exObj", 0, 1).setProperty("scope", "LOCAL"),
 
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE, "respObj", 0, 1).setProperty("scope", "OUTPUT")
+                    new SectionMetaInfoImpl(null, "respObj", 0, 1).setProperty("scope", "OUTPUT")
                     }
                 );
             }
@@ -770,7 +770,7 @@ public class GetRoleJson extends AbstractMessageFlow {
 
                 metaInfo.initFields(new FieldMetaInfo[] {
 
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE, "body", 0, 1).setProperty("scope", "INPUT")
+                    new SectionMetaInfoImpl(null, "body", 0, 1).setProperty("scope", "INPUT")
                     }
                 );
             }
@@ -896,7 +896,7 @@ public class GetRoleJson extends AbstractMessageFlow {
 
                 metaInfo.initFields(new FieldMetaInfo[] {
 
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE, "respObj", 0, 1).setProperty("scope", "OUTPUT")
+                    new SectionMetaInfoImpl(null, "respObj", 0, 1).setProperty("scope", "OUTPUT")
                     }
                 );
             }

@@ -60,7 +60,7 @@ public class TestDownloadUsersCSVFlow extends AbstractMessageFlow {
 		activityEnteredTrace("Custom6","Print the Input");
 		// getBody throws if body is null, so this log line also checks that parsing produced a
 		// body.
-		if (isInfoEnabled()) UtilFunctions.info(getLogger(),TextFunctions.concat(new Object[]{"Print the Input : ", DataObjectFunctions.toText(_variables.getBody())}));
+		if (isInfoEnabled()) UtilFunctions.info(getLogger(),TextFunctions.concat("Print the Input : ", DataObjectFunctions.toText(_variables.getBody())));
 		// These fixed values go on the flow's context before the invoke step. They are not taken
 		// from the input.
 		UtilFunctions.setContextProperty(getTransformContext(),"header.userid","admin");
@@ -85,7 +85,7 @@ public class TestDownloadUsersCSVFlow extends AbstractMessageFlow {
 	}
 	private void Custom3Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom3","Print Formatted DwnldUsersColls");
-		if (isInfoEnabled()) UtilFunctions.info(getLogger(),TextFunctions.concat(new Object[]{"Print DwnldSanctnColls :", DataObjectFunctions.toText(_variables.getDwnldUsersColls())}));
+		if (isInfoEnabled()) UtilFunctions.info(getLogger(),TextFunctions.concat("Print DwnldSanctnColls :", DataObjectFunctions.toText(_variables.getDwnldUsersColls())));
 	}
 	private void Create1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Create1","Create Download Users CSV");
@@ -120,11 +120,11 @@ public class TestDownloadUsersCSVFlow extends AbstractMessageFlow {
 	}
 	private void Custom7Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom7","Set Filename");
-		if (isInfoEnabled()) UtilFunctions.info(getLogger(),TextFunctions.concat(new Object[]{"Print rawOut :", MessageFunctions.toText(_variables.getRawOut())}));
+		if (isInfoEnabled()) UtilFunctions.info(getLogger(),TextFunctions.concat("Print rawOut :", MessageFunctions.toText(_variables.getRawOut())));
 		// Create2 later copies field 2 into the output message, so filename has to be set before
 		// that step.
 		_variables.setFilename("Users.csv");
-		if (isInfoEnabled()) UtilFunctions.info(getLogger(),TextFunctions.concat(new Object[]{"Print File Name :", FormatFunctions.toText(_variables.getFilename())}));
+		if (isInfoEnabled()) UtilFunctions.info(getLogger(),TextFunctions.concat("Print File Name :", FormatFunctions.toText(_variables.getFilename())));
 		// Writes the rawOut text, encoded as UTF-8, to a file named by filename in this directory.
 		// setFilename must therefore come first, because getFilename rejects a null value.
 		AdministrationRestFlowsFunctions.WriteFile("D://DevWorkspace//EXport Pendings//Reports", _variables.getFilename(), BinaryFunctions.stringToBinary(MessageFunctions.toText(_variables.getRawOut()), "UTF-8"));
@@ -144,7 +144,7 @@ public class TestDownloadUsersCSVFlow extends AbstractMessageFlow {
 		// output fields 0 and 1 take rawOutFinal and filename
 		((OutputMsgNormalizedObject)(_variables.getOutptObj())).setField(0,(String)_variables.getField(7));
 		((OutputMsgNormalizedObject)(_variables.getOutptObj())).setField(1,(String)_variables.getField(2));
-		if (isInfoEnabled()) UtilFunctions.info(getLogger(),TextFunctions.concat(new Object[]{"Print outptObj :", DataObjectFunctions.toText(_variables.getOutptObj())}));
+		if (isInfoEnabled()) UtilFunctions.info(getLogger(),TextFunctions.concat("Print outptObj :", DataObjectFunctions.toText(_variables.getOutptObj())));
 	}
 	private void Parse1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Parse1","Parse Generic Query Msg");

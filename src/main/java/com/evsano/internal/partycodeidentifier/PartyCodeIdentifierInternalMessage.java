@@ -1,0 +1,31 @@
+package com.evsano.internal.partycodeidentifier;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Message type PartyCodeIdentifier.
+ */
+public class PartyCodeIdentifierInternalMessage extends AbstractInternalMessage {
+
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new PartyCodeIdentifierNormalizedObject();
+	}
+
+	public PartyCodeIdentifierInternalMessage() {
+		super("PartyCodeIdentifier");
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	static MessageInfo MESSAGE_INFO = new MessageInfo();
+
+	@Override
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return PartyCodeIdentifierNormalizedObject.getMetaInfoForClass();
+	}
+}

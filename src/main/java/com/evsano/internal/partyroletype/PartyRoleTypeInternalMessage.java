@@ -1,0 +1,31 @@
+package com.evsano.internal.partyroletype;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Message type PartyRoleType.
+ */
+public class PartyRoleTypeInternalMessage extends AbstractInternalMessage {
+
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new PartyRoleTypeNormalizedObject();
+	}
+
+	public PartyRoleTypeInternalMessage() {
+		super("PartyRoleType");
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	static MessageInfo MESSAGE_INFO = new MessageInfo();
+
+	@Override
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return PartyRoleTypeNormalizedObject.getMetaInfoForClass();
+	}
+}

@@ -1,0 +1,31 @@
+package com.evsano.internal.queryreference;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Message type QueryReference.
+ */
+public class QueryReferenceInternalMessage extends AbstractInternalMessage {
+
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new QueryReferenceNormalizedObject();
+	}
+
+	public QueryReferenceInternalMessage() {
+		super("QueryReference");
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	static MessageInfo MESSAGE_INFO = new MessageInfo();
+
+	@Override
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return QueryReferenceNormalizedObject.getMetaInfoForClass();
+	}
+}

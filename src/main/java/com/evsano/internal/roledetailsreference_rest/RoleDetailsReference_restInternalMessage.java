@@ -1,0 +1,31 @@
+package com.evsano.internal.roledetailsreference_rest;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Message type RoleDetailsReference_rest.
+ */
+public class RoleDetailsReference_restInternalMessage extends AbstractInternalMessage {
+
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new RoleDetailsReference_restNormalizedObject();
+	}
+
+	public RoleDetailsReference_restInternalMessage() {
+		super("RoleDetailsReference_rest");
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	static MessageInfo MESSAGE_INFO = new MessageInfo();
+
+	@Override
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return RoleDetailsReference_restNormalizedObject.getMetaInfoForClass();
+	}
+}
