@@ -713,12 +713,12 @@ public class UpdatePartySpecificAtrrs extends AbstractMessageFlow {
 		if (UpdateUserAttribInNewTrans_SO == null) {
 			UpdateUserAttribInNewTrans_SO = lookupMessageFlow("UpdateUserAttribInNewTrans");
 		}
-		// Arguments go in the order partyId, the current attribute's ATTRIBUTEID, userId;
-		// reordering them changes which value the sub-flow sees in each slot.
-		inArgs_1[0] = (String) _variables.getField(4);
+		// Arguments go in the sub-flow's order attribId, attribVal, usrId: the current attribute's
+		// ATTRIBUTEID, the partyId as its value, userId.
 		// indx is in range here because the loop runs the body only while indx is below the
 		// attrColl element count.
-		inArgs_1[1] = DataObjectFunctions.objGetString(_variables.getAttrColl().getElement(_variables.getIndx()), "ATTRIBUTEID");
+		inArgs_1[0] = DataObjectFunctions.objGetString(_variables.getAttrColl().getElement(_variables.getIndx()), "ATTRIBUTEID");
+		inArgs_1[1] = (String) _variables.getField(4);
 		inArgs_1[2] = (String) _variables.getField(3);
 		// Each update call gets its own new context.
 		TransformContext Invoke1cxt = createNewContext();
