@@ -1,11 +1,8 @@
--- 023_com: USERROLEDETAILS (internal message UserRoleDetails, UserRoleDetailsPM), data source
--- transformdb: one row per user and role, with the user's party (PARTYCODE/PARTYNAME) and contact
--- data. The exports read "select PartyCode from USERROLEDETAILS where userid =?" to limit rows to
--- the caller's party. UserRoleDetailsNormalizedObject and its PM stand nowhere yet, so the columns
--- are those its callers in 023_com use: field 0 UserID, 1 RoleID, 2 Status, 3/4 the effective
--- dates, 6 PartyCode, 10 IDNumber, 14 Observations; the rest by name from UpdateUserRoleDetails'
--- update list and the USERPROFILE/USERROLEDETAILS joins. Key: user and role (QueryByUserIdRoleId).
--- USERPARTYASSOCIATION is defined by 089_evsano.sql.
+-- 023_com: the tables of the user and role administration flows, data source transformdb, with
+-- the columns of their persistence managers (the flows also read them with select * by field name).
+-- USERROLEDETAILS (UserRoleDetailsPM): one row per user and role, with the user's party and contact
+-- data; key user and role (QueryByUserIdRoleId). The exports read "select PartyCode from
+-- USERROLEDETAILS where userid =?" to limit rows to the caller's party.
 CREATE TABLE IF NOT EXISTS USERROLEDETAILS (
     UserID               VARCHAR,
     RoleID               VARCHAR,
@@ -30,3 +27,54 @@ CREATE TABLE IF NOT EXISTS USERROLEDETAILS (
     CreatedDate          TIMESTAMP,
     PRIMARY KEY (UserID, RoleID)
 );
+-- ROLEGRPAPPROVAL (RoleGrpApprovalPM): a role change waiting for approval, key ROLEID; the role
+-- and its permission groups before and after the change are JSON.
+CREATE TABLE IF NOT EXISTS ROLEGRPAPPROVAL (
+    ROLEID                 VARCHAR,
+    GRPNAME                VARCHAR,
+    ROLEFIELD              VARCHAR,
+    RESOURCEGRPFIELD       BYTEA,
+    UPDATERESOURCEGRPFIELD BYTEA,
+    STATUS                 VARCHAR,
+    PARTYCODE              VARCHAR,
+    SERVICECODE            VARCHAR,
+    EFFECTIVEFROMDATE      TIMESTAMP,
+    EFFECTIVETILLDATE      TIMESTAMP,
+    PRIMARY KEY (ROLEID)
+);
+-- ROLERESOURCEDETAILS (RoleResourceDetailsPM): the permissions a role holds on each resource, key
+-- role, resource and permission (QueryByRoleId).
+CREATE TABLE IF NOT EXISTS ROLERESOURCEDETAILS (
+    ROLEID             VARCHAR,
+    RESOURCEID         VARCHAR,
+    RESOURCEPERMISSION VARCHAR,
+    APPROVALCOUNT      VARCHAR,
+    STATUS             VARCHAR,
+    EFFECTIVEFROMDATE  TIMESTAMP,
+    EFFECTIVETILLDATE  TIMESTAMP,
+    PRIMARY KEY (ROLEID, RESOURCEID, RESOURCEPERMISSION)
+);
+-- USERINFO (UserInfoPM): a user's ID number edits and status times, key USER_ID (QueryOnUserId).
+CREATE TABLE IF NOT EXISTS USERINFO (
+    USER_ID               VARCHAR,
+    IDNUMBEREDITCOUNT     INTEGER,
+    CREATEDDATETIME       TIMESTAMP,
+    STATUS                VARCHAR,
+    STATUSUPDATEDDATETIME TIMESTAMP,
+    UPDATEDDATETIME       TIMESTAMP,
+    PRIMARY KEY (USER_ID)
+);
+-- USERPARTYASSOCIATION (UserPartyAssociationPM): the party of a user, key user and party. A
+-- database set up before 023 joined has the two key columns of 089_evsano.sql only: the others are
+-- added. USERPROFILELOG (UserProfileLogPM) is defined by 182_evsano.sql.
+CREATE TABLE IF NOT EXISTS USERPARTYASSOCIATION (
+    USERID            VARCHAR,
+    PARTYCODE         VARCHAR,
+    STATUS            VARCHAR,
+    EFFECTIVEFROMDATE TIMESTAMP,
+    EFFECTIVETILLDATE TIMESTAMP,
+    PRIMARY KEY (USERID, PARTYCODE)
+);
+ALTER TABLE USERPARTYASSOCIATION ADD COLUMN IF NOT EXISTS STATUS VARCHAR;
+ALTER TABLE USERPARTYASSOCIATION ADD COLUMN IF NOT EXISTS EFFECTIVEFROMDATE TIMESTAMP;
+ALTER TABLE USERPARTYASSOCIATION ADD COLUMN IF NOT EXISTS EFFECTIVETILLDATE TIMESTAMP;
