@@ -18,6 +18,8 @@ public class RoleInternalMessage extends AbstractInternalMessage {
 
 	public RoleInternalMessage() {
 		super("Role");
+		defaultValidator = new RoleValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("RolePM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -43,8 +43,8 @@ public class RoleDetailsReferenceNormalizedObject extends AbstractNormalizedObje
 				new FieldMetaInfoImpl("ServiceCode", DesignerTypes.STRING_TYPE, true),
 				new FieldMetaInfoImpl("PartyCode", DesignerTypes.STRING_TYPE, true),
 				new FieldMetaInfoImpl("Status", DesignerTypes.STRING_TYPE, true),
-				new FieldMetaInfoImpl("EffectiveFromDate", DesignerTypes.DATE_TIME_TYPE, true),
-				new FieldMetaInfoImpl("EffectiveTillDate", DesignerTypes.DATE_TIME_TYPE, true) });
+				new FieldMetaInfoImpl("EffectiveFromDate", DesignerTypes.DATE_ONLY_TYPE, true),
+				new FieldMetaInfoImpl("EffectiveTillDate", DesignerTypes.DATE_ONLY_TYPE, true) });
 	}
 
 	public RoleDetailsReferenceNormalizedObject() {

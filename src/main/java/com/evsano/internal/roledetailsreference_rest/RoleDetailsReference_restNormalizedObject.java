@@ -1,6 +1,5 @@
 package com.evsano.internal.roledetailsreference_rest;
 
-import com.ixnodor.transform.lang.Wrapper;
 import com.ixnodor.transform.runtime.AbstractNormalizedObject;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
@@ -35,7 +34,8 @@ public class RoleDetailsReference_restNormalizedObject extends AbstractNormalize
 
 	/**
 	 * One role of the list: its identity and dates (0 to 6), then per module the rights the role holds
-	 * there as text (7 PaymentModule to 20 Addon, e.g. "ManageRole ,ViewUsers"), and 21 IsRoleEditable.
+	 * there as text (7 PaymentModule to 20 Addon, e.g. "ManageRole ,ViewUsers"). The export copies the
+	 * fields by index into RoleExportData's Details, which has the same 21.
 	 */
 	public static class Details extends AbstractNormalizedObject implements NormalizedObject {
 
@@ -62,7 +62,6 @@ public class RoleDetailsReference_restNormalizedObject extends AbstractNormalize
 		private String _ClearingReport;
 		private String _Security;
 		private String _Addon;
-		private boolean _IsRoleEditable;
 
 		public static final String THIS_TYPE = "Details";
 
@@ -90,8 +89,7 @@ public class RoleDetailsReference_restNormalizedObject extends AbstractNormalize
 					new FieldMetaInfoImpl("SanctionModule", DesignerTypes.STRING_TYPE, true),
 					new FieldMetaInfoImpl("ClearingReport", DesignerTypes.STRING_TYPE, true),
 					new FieldMetaInfoImpl("Security", DesignerTypes.STRING_TYPE, true),
-					new FieldMetaInfoImpl("Addon", DesignerTypes.STRING_TYPE, true),
-					new FieldMetaInfoImpl("IsRoleEditable", DesignerTypes.BOOLEAN_TYPE, true) });
+					new FieldMetaInfoImpl("Addon", DesignerTypes.STRING_TYPE, true) });
 		}
 
 		public Details() {
@@ -127,7 +125,6 @@ public class RoleDetailsReference_restNormalizedObject extends AbstractNormalize
 			_ClearingReport = null;
 			_Security = null;
 			_Addon = null;
-			_IsRoleEditable = false;
 		}
 
 		public final String getRoleID() {
@@ -340,16 +337,6 @@ public class RoleDetailsReference_restNormalizedObject extends AbstractNormalize
 			_Addon = value;
 		}
 
-		public final boolean getIsRoleEditable() {
-			super.ensureNotNull(21);
-			return _IsRoleEditable;
-		}
-
-		public final void setIsRoleEditable(boolean value) {
-			super.setNotNull(21);
-			_IsRoleEditable = value;
-		}
-
 		protected Object getField0(int index) throws FieldNotFoundException {
 			switch (index) {
 			case 0:
@@ -394,8 +381,6 @@ public class RoleDetailsReference_restNormalizedObject extends AbstractNormalize
 				return _Security;
 			case 20:
 				return _Addon;
-			case 21:
-				return Wrapper.boxBoolean(_IsRoleEditable);
 			default:
 				return super.getField0(index);
 			}
@@ -465,9 +450,6 @@ public class RoleDetailsReference_restNormalizedObject extends AbstractNormalize
 				break;
 			case 20:
 				_Addon = (String) value;
-				break;
-			case 21:
-				_IsRoleEditable = ((Boolean) value).booleanValue();
 				break;
 			default:
 				super.setField0(index, value);

@@ -18,6 +18,8 @@ public class UserManagementDetailsInternalMessage extends AbstractInternalMessag
 
 	public UserManagementDetailsInternalMessage() {
 		super("UserManagementDetails");
+		defaultValidator = new UserManagementDetailsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}
