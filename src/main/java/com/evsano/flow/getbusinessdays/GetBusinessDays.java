@@ -324,7 +324,7 @@ public class GetBusinessDays
 		new FieldMetaInfoImpl("endDate", DesignerTypes.DATE_TIME_TYPE, false).setProperty("scope", "INPUT"),
 		new FieldMetaInfoImpl("Date", DesignerTypes.DATE_TIME_TYPE).setProperty("scope", "LOCAL"),
 		new FieldMetaInfoImpl("NonWorkingDays", DesignerTypes.INT_TYPE).setProperty("scope", "LOCAL"),
-		new SectionMetaInfoImpl((String)null, "CalendarColls").setProperty("scope", "LOCAL"),
+		new SectionMetaInfoImpl(null, "CalendarColls").setProperty("scope", "LOCAL"),
 		new FieldMetaInfoImpl("BusinessDays", DesignerTypes.INT_TYPE, false).setProperty("scope", "OUTPUT"),
 	  });
 	}

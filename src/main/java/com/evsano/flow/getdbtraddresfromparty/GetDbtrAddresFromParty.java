@@ -26,7 +26,7 @@ import javax.naming.NamingException;
 
 /**
  * Message flow that resolves the debtor's address. It reads the party code from the first Debtor
- * of the payment control data, loads that party through the "GetPartyObject" flow, and outputs the
+ * of the payment control data, loads that party through the "GetCachedPartyByPartyCode" flow, and outputs the
  * address as a string. Per-run state lives in instance fields, so one instance runs one flow at a
  * time.
  */
@@ -105,14 +105,14 @@ public class GetDbtrAddresFromParty extends AbstractMessageFlow {
     }
 
     /**
-     * Runs "GetPartyObject" with the party code in its own new context. It stores the single
+     * Runs "GetCachedPartyByPartyCode" with the party code in its own new context. It stores the single
      * result, possibly null, as debtorPartyObj.
      */
     private void Invoke1Activity() throws TransformException, RemoteException, NamingException  {
         activityEnteredTrace("Invoke1", "Get Party Object");
         java.lang.Object[] messageFlowResult=null;
          if (GetPartyObject_SO == null) {
-             GetPartyObject_SO = lookupMessageFlow("GetPartyObject");
+             GetPartyObject_SO = lookupMessageFlow("GetCachedPartyByPartyCode");
          }
          TransformContext Invoke1cxt = this.createNewContext();
         messageFlowResult=GetPartyObject_SO.run(new Object[]{(String)(_variables.getField(1))}, Invoke1cxt);

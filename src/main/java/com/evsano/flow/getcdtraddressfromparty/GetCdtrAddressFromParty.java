@@ -73,7 +73,7 @@ public class GetCdtrAddressFromParty extends AbstractMessageFlow
     }
 
     /**
-     * Calls the GetPartyObject flow with cdtrPartyCode as its single argument. It must return
+     * Calls the GetCachedPartyByPartyCode flow with cdtrPartyCode as its single argument. It must return
      * exactly one value, which becomes creditorPartyObj.
      */
     private void Invoke5Activity() throws TransformException, RemoteException, NamingException
@@ -83,7 +83,7 @@ public class GetCdtrAddressFromParty extends AbstractMessageFlow
         Object[] messageFlowResult = null;
         if(GetPartyObject_SO == null)
         {
-            GetPartyObject_SO = lookupMessageFlow("GetPartyObject");
+            GetPartyObject_SO = lookupMessageFlow("GetCachedPartyByPartyCode");
         }
         // Uses a fresh context so the sub-flow does not share this flow's context.
         TransformContext Invoke5cxt = createNewContext();
