@@ -4,18 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evsano.testsupport.ExportFiles;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.FileInputSource;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformNullValueException;
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Base64;
 import java.util.Hashtable;
 
 import org.junit.jupiter.api.AfterEach;
@@ -63,7 +62,7 @@ class SanctionGenerationImplTest {
         TransformContextImpl spanish = new TransformContextImpl();
         spanish.setProperty("header.languageselected", "es_ES");
         DataObject out = (DataObject) lookup().lookupMessageFlow("DownloadSanctionsPDF").run(new Object[] {filter}, spanish)[0];
-        String text = pdfText(Base64.getMimeDecoder().decode((String) out.getField("Data")));
+        String text = ExportFiles.pdfText(out.toString());
         assertTrue(text.contains("Sanciones") && text.contains("Entidad Sancionada"), text);
         assertTrue(text.contains("T-020 Banco Sancionado7Cliente0011Normal12345") && text.contains("21666.670000"), text);
         assertEquals(1, text.split("T-020 Banco Sancionado", -1).length - 1, text);
@@ -72,26 +71,13 @@ class SanctionGenerationImplTest {
     @Test
     void answersNothingForAnInstructionWithoutPayments() throws Exception {
         assertThrows(TransformNullValueException.class, () -> new SanctionGenerationImpl().runFlow(
-                new com.ixnodor.transform.runtime.FileInputSource(reference("T-020-NONE"))));
+                new FileInputSource(reference("T-020-NONE"))));
     }
 
     private String reference(String instructionId) throws Exception {
         Path file = dir.resolve(instructionId + ".xml");
         Files.writeString(file, "<InstructionReference><InstructionID>" + instructionId + "</InstructionID></InstructionReference>");
         return file.toString();
-    }
-
-    private static String pdfText(byte[] pdf) throws Exception {
-        PdfReader reader = new PdfReader(pdf);
-        try {
-            StringBuilder text = new StringBuilder();
-            for (int page = 1; page <= reader.getNumberOfPages(); page++) {
-                text.append(new PdfTextExtractor(reader).getTextFromPage(page));
-            }
-            return text.toString();
-        } finally {
-            reader.close();
-        }
     }
 
     private static LookupContext lookup() throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.flow.testdownloadsettlementconsolidatedbalancexls.TestDownloadSettlementConsolidatedBalanceXLS;
+import com.evsano.testsupport.ExportFiles;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.LookupContext;
@@ -11,14 +12,9 @@ import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.StringInputSource;
 import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformContextImpl;
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Hashtable;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -37,9 +33,8 @@ class ConsolidatedBalanceDownloadTest {
     @Test
     void writesEachEntityThenTheTotalAndTheDifferenceInFavour() throws Exception {
         String out = TestDatabase.runMain(TestDownloadSettlementConsolidatedBalanceXLS::main, String.format(BALANCES, "100", "1000.25"));
-        Matcher data = Pattern.compile("<Data>(.*?)</Data>", Pattern.DOTALL).matcher(out);
-        assertTrue(data.find() && out.contains(".csv</FileName>"), out);
-        String csv = new String(Base64.getMimeDecoder().decode(data.group(1)), StandardCharsets.US_ASCII);
+        assertTrue(ExportFiles.field(out, "FileName").endsWith(".csv"), out);
+        String csv = new String(ExportFiles.data(out), StandardCharsets.US_ASCII);
         assertEquals("Entidad;Monto a Favor ACH;Monto en Contra ACH;Cuenta BR\r\n"
                 + "Banco Uno;$1,500.50;$200.00;111;\n"
                 + "Banco Dos;$100.00;$1,000.25;222;\n"
@@ -56,9 +51,7 @@ class ConsolidatedBalanceDownloadTest {
                 new StringInputSource(String.format(BALANCES, "0", "2500.25")), json);
         DataObject out = (DataObject) lookup.lookupMessageFlow("DownloadSettlementConsolidatedBalancePDF")
                 .run(new Object[] {balances}, new TransformContextImpl())[0];
-        PdfReader reader = new PdfReader(Base64.getMimeDecoder().decode((String) out.getField("Data")));
-        String text = new PdfTextExtractor(reader).getTextFromPage(1);
-        reader.close();
+        String text = ExportFiles.pdfText(out.toString());
         assertTrue(text.contains("Ciclo:3(2031-05-02)") && text.contains("Banco Dos$0.00$2,500.25222"), text);
         assertTrue(text.contains("TOTAL $1,500.50 $2,700.25") && text.contains("DIFERENCIA $0.00 $1,199.75"), text);
     }
