@@ -88,3 +88,8 @@ DO $$ BEGIN
     CREATE OPERATOR - (LEFTARG = timestamptz, RIGHTARG = integer, FUNCTION = ORA_TSTZ_MINUS_DAYS);
   END IF;
 END $$;
+-- TO_DATE(text, format): Oracle's DATE keeps the time of day, PostgreSQL's to_date drops it; this one
+-- keeps it (DownloadSanctions*: SANCTIONGENERATIONDATE <= TO_DATE('<to date> 23:59:59',
+-- 'YYYY-MM-DD hh24:mi:ss')). The database's search path finds it before pg_catalog's.
+CREATE OR REPLACE FUNCTION public.TO_DATE(text, text) RETURNS timestamp LANGUAGE sql STABLE AS 'SELECT to_timestamp($1, $2)::timestamp';
+DO $$ BEGIN EXECUTE format('ALTER DATABASE %I SET search_path = public, pg_catalog', current_database()); END $$;

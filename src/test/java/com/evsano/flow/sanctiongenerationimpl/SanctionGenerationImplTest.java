@@ -58,7 +58,7 @@ class SanctionGenerationImplTest {
 
         DataObject filter = lookup().lookupInternalMessage("DownloadSanctionsFilterMsg").createObject();
         filter.setField("FromDate", "2033-02-14");
-        filter.setField("ToDate", "2033-02-15");
+        filter.setField("ToDate", "2033-02-14");
         TransformContextImpl spanish = new TransformContextImpl();
         spanish.setProperty("header.languageselected", "es_ES");
         DataObject out = (DataObject) lookup().lookupMessageFlow("DownloadSanctionsPDF").run(new Object[] {filter}, spanish)[0];
