@@ -592,7 +592,7 @@ public static class Variables extends AbstractNormalizedObject implements Normal
         }
 
         static {
-            getMetaInfoForClass().initFields(new FieldMetaInfo[]{(new SectionMetaInfoImpl((QName)null, "reqIRDObj", 1, -1)).setProperty("scope", "INPUT"), (new FieldMetaInfoImpl("isCycleOpen", DesignerTypes.BOOLEAN_TYPE, false)).setProperty("scope", "LOCAL"), (new FieldMetaInfoImpl("languageSelected", DesignerTypes.STRING_TYPE, false)).setProperty("scope", "LOCAL"), (new FieldMetaInfoImpl("deleteFlag", DesignerTypes.BOOLEAN_TYPE)).setProperty("scope", "LOCAL"), (new FieldMetaInfoImpl("userId")).setProperty("scope", "LOCAL"), (new FieldMetaInfoImpl("PartyCodeVal")).setProperty("scope", "LOCAL"), (new FieldMetaInfoImpl("warningMessageES")).setProperty("scope", "LOCAL"), (new FieldMetaInfoImpl("warningMessageEN")).setProperty("scope", "LOCAL"), (new SectionMetaInfoImpl((QName)null, "respMsg", 0, 1)).setProperty("scope", "OUTPUT")});
+            getMetaInfoForClass().initFields(new FieldMetaInfo[]{(new SectionMetaInfoImpl(null, "reqIRDObj", 1, -1)).setProperty("scope", "INPUT"), (new FieldMetaInfoImpl("isCycleOpen", DesignerTypes.BOOLEAN_TYPE, false)).setProperty("scope", "LOCAL"), (new FieldMetaInfoImpl("languageSelected", DesignerTypes.STRING_TYPE, false)).setProperty("scope", "LOCAL"), (new FieldMetaInfoImpl("deleteFlag", DesignerTypes.BOOLEAN_TYPE)).setProperty("scope", "LOCAL"), (new FieldMetaInfoImpl("userId")).setProperty("scope", "LOCAL"), (new FieldMetaInfoImpl("PartyCodeVal")).setProperty("scope", "LOCAL"), (new FieldMetaInfoImpl("warningMessageES")).setProperty("scope", "LOCAL"), (new FieldMetaInfoImpl("warningMessageEN")).setProperty("scope", "LOCAL"), (new SectionMetaInfoImpl(null, "respMsg", 0, 1)).setProperty("scope", "OUTPUT")});
             TARGET_NAMESPACE = null;
         }
     }
@@ -678,7 +678,7 @@ public static class InputVariables extends AbstractNormalizedObject implements N
         }
 
         static {
-            getMetaInfoForClass().initFields(new FieldMetaInfo[]{(new SectionMetaInfoImpl((QName)null, "reqIRDObj", 1, -1)).setProperty("scope", "INPUT")});
+            getMetaInfoForClass().initFields(new FieldMetaInfo[]{(new SectionMetaInfoImpl(null, "reqIRDObj", 1, -1)).setProperty("scope", "INPUT")});
             TARGET_NAMESPACE = null;
         }
     }
@@ -764,7 +764,7 @@ public static class OutputVariables extends AbstractNormalizedObject implements 
         }
 
         static {
-            getMetaInfoForClass().initFields(new FieldMetaInfo[]{(new SectionMetaInfoImpl((QName)null, "respMsg", 0, 1)).setProperty("scope", "OUTPUT")});
+            getMetaInfoForClass().initFields(new FieldMetaInfo[]{(new SectionMetaInfoImpl(null, "respMsg", 0, 1)).setProperty("scope", "OUTPUT")});
             TARGET_NAMESPACE = null;
         }
     }

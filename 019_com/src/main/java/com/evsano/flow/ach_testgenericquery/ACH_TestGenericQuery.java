@@ -264,7 +264,7 @@ return new Object[0];
 		static {
 			getMetaInfoForClass().initFields( new FieldMetaInfo[] {
 				new FieldMetaInfoImpl("rawIn").setProperty("scope","INPUT"),
-				new SectionMetaInfoImpl((String)null, "GenericObj",0,1).setProperty("scope","LOCAL"),
+				new SectionMetaInfoImpl(null, "GenericObj",0,1).setProperty("scope","LOCAL"),
 			});
 		}
 		public Variables () {

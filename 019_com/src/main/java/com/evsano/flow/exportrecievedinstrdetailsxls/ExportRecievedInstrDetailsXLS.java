@@ -70,18 +70,18 @@ public class ExportRecievedInstrDetailsXLS extends AbstractMessageFlow {
 
         static {
             Variables.getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "GenericObj", 1, 1).setProperty("scope", "INPUT"),
+                new SectionMetaInfoImpl(null, "GenericObj", 1, 1).setProperty("scope", "INPUT"),
                 new FieldMetaInfoImpl("timeZone", DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"),
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "IRDColl").setProperty("scope", "LOCAL"),
+                new SectionMetaInfoImpl(null, "IRDColl").setProperty("scope", "LOCAL"),
                 new FieldMetaInfoImpl("filename", DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"),
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "finalACHIRD", 0, 1).setProperty("scope", "LOCAL"),
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "achIRD").setProperty("scope", "LOCAL"),
+                new SectionMetaInfoImpl(null, "finalACHIRD", 0, 1).setProperty("scope", "LOCAL"),
+                new SectionMetaInfoImpl(null, "achIRD").setProperty("scope", "LOCAL"),
                 new FieldMetaInfoImpl("rawOUT", DesignerTypes.RAW_MESSAGE_TYPE).setProperty("scope", "LOCAL"),
                 new FieldMetaInfoImpl("reportOutput", DesignerTypes.BINARY_TYPE).setProperty("scope", "LOCAL"),
                 new FieldMetaInfoImpl("rawOutFinal").setProperty("scope", "LOCAL"),
                 new FieldMetaInfoImpl("rawIN", DesignerTypes.RAW_MESSAGE_TYPE).setProperty("scope", "LOCAL"),
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "exObj", 0, 1).setProperty("scope", "LOCAL"),
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "outptObj", 1, 1).setProperty("scope", "OUTPUT")
+                new SectionMetaInfoImpl(null, "exObj", 0, 1).setProperty("scope", "LOCAL"),
+                new SectionMetaInfoImpl(null, "outptObj", 1, 1).setProperty("scope", "OUTPUT")
             });
         }
 
@@ -416,7 +416,7 @@ public class ExportRecievedInstrDetailsXLS extends AbstractMessageFlow {
 
         static {
             InputVariables.getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "GenericObj", 1, 1).setProperty("scope", "INPUT")
+                new SectionMetaInfoImpl(null, "GenericObj", 1, 1).setProperty("scope", "INPUT")
             });
         }
 
@@ -523,7 +523,7 @@ public class ExportRecievedInstrDetailsXLS extends AbstractMessageFlow {
 
         static {
             OutputVariables.getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "outptObj", 1, 1).setProperty("scope", "OUTPUT")
+                new SectionMetaInfoImpl(null, "outptObj", 1, 1).setProperty("scope", "OUTPUT")
             });
         }
 

@@ -16,7 +16,6 @@ public  class ACH_InstrRjctValidationRules extends InternalMessageValidationRule
 		startNamespaceMapping("swift", "java:com.ixnodor.transform.runtime.swift.SwiftXPathFunctions");
 	}
 	
-	@Override
 	protected void checkNotNull(NormalizedObject nObj) throws TransformException {
 		// Any other object type fails here with ClassCastException.
 		ACH_InstrRjctNormalizedObject nobjACH_InstrRjct = (ACH_InstrRjctNormalizedObject) nObj;

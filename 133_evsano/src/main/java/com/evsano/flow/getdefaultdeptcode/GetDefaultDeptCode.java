@@ -109,7 +109,7 @@ public class GetDefaultDeptCode extends AbstractMessageFlow {
 			// The field index is the position in this array: 0 officeCode, 1 deptCode, 2
 			// officeColl. getField0, setField0 and the flow's setField(2, ...), isNull(2) and
 			// getField(1) calls all depend on this order.
-			getMetaInfoForClass().initFields(new FieldMetaInfo[] {new FieldMetaInfoImpl("officeCode",DesignerTypes.STRING_TYPE,false).setProperty("scope","INPUT"),new FieldMetaInfoImpl("deptCode").setProperty("scope","OUTPUT"),new SectionMetaInfoImpl((String) null,"officeColl").setProperty("scope","LOCAL")});
+			getMetaInfoForClass().initFields(new FieldMetaInfo[] {new FieldMetaInfoImpl("officeCode",DesignerTypes.STRING_TYPE,false).setProperty("scope","INPUT"),new FieldMetaInfoImpl("deptCode").setProperty("scope","OUTPUT"),new SectionMetaInfoImpl(null,"officeColl").setProperty("scope","LOCAL")});
 			TARGET_NAMESPACE = null;
 		}
 
