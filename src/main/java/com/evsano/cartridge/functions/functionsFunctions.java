@@ -8,6 +8,7 @@ import com.ixnodor.transform.runtime.formula.DataObjectFunctions;
 import com.ixnodor.transform.runtime.formula.DateFunctions;
 import com.ixnodor.transform.runtime.formula.SectionFunctions;
 import com.ixnodor.transform.runtime.formula.ValidationFunctions;
+import com.ixnodor.transform.util.StringUtils;
 
 import java.util.Date;
 
@@ -25,6 +26,15 @@ public class functionsFunctions extends Functions
 			return null;
 		}
 		return DataObjectFunctions.objGetString(config, "Value");
+	}
+
+	/**
+	 * Whether the text is null or has no characters (DepartmentSelectionImpl rejects a payment
+	 * whose department code is empty).
+	 */
+	public static boolean IsEmpty(String value)
+	{
+		return StringUtils.isEmpty(value);
 	}
 
 	/**

@@ -19,6 +19,8 @@ import com.ixnodor.transform.runtime.xmlrt.XMLType;
 import com.ixnodor.transform.util.xml.QName;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
+import java.util.Date;
 
 /**
  * Data record of the AccountPostingRequest external message, the account postings of payments, sent to the core banking system:
@@ -191,28 +193,28 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 			private String _DomainName;
 			private String _InteractionDirection;
 			private String _InteractionType;
-			private int _RequestType;
-			private String _Version;
+			private String _RequestType;
+			private double _Version;
 			private String _SystemIdentifier;
 			private String _Office;
 			private String _BranchID;
 			private int _NoofMsgs;
 			private String _GroupReferenceID;
-			private String _CrtTmStmp;
+			private Calendar _CrtTmStmp;
 
 			static {
 				getMetaInfoForClass().initFields(new FieldMetaInfo[] {
 					new XMLFieldMetaInfoImpl("DomainName", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("InteractionDirection", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("InteractionType", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
-					new XMLFieldMetaInfoImpl("RequestType", DesignerTypes.INT_TYPE, true, null, null, XMLType.UnsignedShort, XMLFieldType.ELEMENT, null),
-					new XMLFieldMetaInfoImpl("Version", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
+					new XMLFieldMetaInfoImpl("RequestType", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
+					new XMLFieldMetaInfoImpl("Version", DesignerTypes.DOUBLE_TYPE, true, null, null, XMLType.Decimal, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("SystemIdentifier", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("Office", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("BranchID", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("NoofMsgs", DesignerTypes.INT_TYPE, true, null, null, XMLType.UnsignedShort, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("GroupReferenceID", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
-					new XMLFieldMetaInfoImpl("CrtTmStmp", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null)
+					new XMLFieldMetaInfoImpl("CrtTmStmp", DesignerTypes.ISO_DATE_TIME_TYPE, true, null, null, XMLType.DateTime, XMLFieldType.ELEMENT, null)
 				});
 			}
 
@@ -230,9 +232,9 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 				_DomainName = null;
 				_InteractionDirection = null;
 				_InteractionType = null;
-				_Version = null;
 				_SystemIdentifier = null;
 				_Office = null;
+				_RequestType = null;
 				_BranchID = null;
 				_GroupReferenceID = null;
 				_CrtTmStmp = null;
@@ -268,23 +270,23 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 				_InteractionType = value;
 			}
 
-			public final int getRequestType() {
+			public final String getRequestType() {
 				super.ensureNotNull(3);
 				return _RequestType;
 			}
 
-			public final void setRequestType(int value) {
-				super.setNotNull(3);
+			public final void setRequestType(String value) {
+				super.setNull(3, value == null);
 				_RequestType = value;
 			}
 
-			public final String getVersion() {
+			public final double getVersion() {
 				super.ensureNotNull(4);
 				return _Version;
 			}
 
-			public final void setVersion(String value) {
-				super.setNull(4, value == null);
+			public final void setVersion(double value) {
+				super.setNotNull(4);
 				_Version = value;
 			}
 
@@ -338,12 +340,12 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 				_GroupReferenceID = value;
 			}
 
-			public final String getCrtTmStmp() {
+			public final Calendar getCrtTmStmp() {
 				super.ensureNotNull(10);
 				return _CrtTmStmp;
 			}
 
-			public final void setCrtTmStmp(String value) {
+			public final void setCrtTmStmp(Calendar value) {
 				super.setNull(10, value == null);
 				_CrtTmStmp = value;
 			}
@@ -353,8 +355,8 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 				case 0: return _DomainName;
 				case 1: return _InteractionDirection;
 				case 2: return _InteractionType;
-				case 3: return Wrapper.boxInt(_RequestType);
-				case 4: return _Version;
+				case 3: return _RequestType;
+				case 4: return Wrapper.boxDouble(_Version);
 				case 5: return _SystemIdentifier;
 				case 6: return _Office;
 				case 7: return _BranchID;
@@ -370,14 +372,14 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 				case 0: _DomainName = (String)pValue; break;
 				case 1: _InteractionDirection = (String)pValue; break;
 				case 2: _InteractionType = (String)pValue; break;
-				case 3: _RequestType = ((Number)pValue).intValue(); break;
-				case 4: _Version = (String)pValue; break;
+				case 3: _RequestType = (String)pValue; break;
+				case 4: _Version = ((Number)pValue).doubleValue(); break;
 				case 5: _SystemIdentifier = (String)pValue; break;
 				case 6: _Office = (String)pValue; break;
 				case 7: _BranchID = (String)pValue; break;
 				case 8: _NoofMsgs = ((Number)pValue).intValue(); break;
 				case 9: _GroupReferenceID = (String)pValue; break;
-				case 10: _CrtTmStmp = (String)pValue; break;
+				case 10: _CrtTmStmp = (Calendar)pValue; break;
 				default: super.setField0(pIndex, pValue);
 				}
 			}
@@ -406,13 +408,16 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 		}
 
 		/**
-		 * One request: 0 MsgReferenceID, 1 PmtMsgReferenceID (the payment it is for), 2 Office, 3 BranchID, 4 the MsgRefs section.
+		 * One request: 0 MsgReferenceID, 1 PmtMsgReferenceID1 and 2 PmtMsgReferenceID2 (the payment it is for and
+		 * the second reference the response carries back as OrigPmtMsgReferenceID1/2), 3 Office, 4 BranchID,
+		 * 5 the MsgRefs section.
 		 */
 		public static class IndMsgDtls extends AbstractDataObjectSmall {
 			protected static DataObjectMetaInfoImpl metaInfo;
 			private static final long serialVersionUID = 1L;
 			private String _MsgReferenceID;
-			private String _PmtMsgReferenceID;
+			private String _PmtMsgReferenceID1;
+			private String _PmtMsgReferenceID2;
 			private String _Office;
 			private String _BranchID;
 			private DataObjectSection _MsgRefs;
@@ -420,7 +425,8 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 			static {
 				getMetaInfoForClass().initFields(new FieldMetaInfo[] {
 					new XMLFieldMetaInfoImpl("MsgReferenceID", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
-					new XMLFieldMetaInfoImpl("PmtMsgReferenceID", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
+					new XMLFieldMetaInfoImpl("PmtMsgReferenceID1", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
+					new XMLFieldMetaInfoImpl("PmtMsgReferenceID2", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("Office", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 					new XMLFieldMetaInfoImpl("BranchID", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 					new XMLSectionMetaInfoImpl(MsgRefs.getMetaInfoForClass(), "MsgRefs", 0, -1, null, null, XMLFieldType.ELEMENT)
@@ -439,10 +445,11 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 			public void reset() {
 				super.reset();
 				_MsgReferenceID = null;
-				_PmtMsgReferenceID = null;
+				_PmtMsgReferenceID1 = null;
+				_PmtMsgReferenceID2 = null;
 				_Office = null;
 				_BranchID = null;
-				_MsgRefs = createSectionImpl(4);
+				_MsgRefs = createSectionImpl(5);
 			}
 
 			public final String getMsgReferenceID() {
@@ -455,39 +462,49 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 				_MsgReferenceID = value;
 			}
 
-			public final String getPmtMsgReferenceID() {
+			public final String getPmtMsgReferenceID1() {
 				super.ensureNotNull(1);
-				return _PmtMsgReferenceID;
+				return _PmtMsgReferenceID1;
 			}
 
-			public final void setPmtMsgReferenceID(String value) {
+			public final void setPmtMsgReferenceID1(String value) {
 				super.setNull(1, value == null);
-				_PmtMsgReferenceID = value;
+				_PmtMsgReferenceID1 = value;
+			}
+
+			public final String getPmtMsgReferenceID2() {
+				super.ensureNotNull(2);
+				return _PmtMsgReferenceID2;
+			}
+
+			public final void setPmtMsgReferenceID2(String value) {
+				super.setNull(2, value == null);
+				_PmtMsgReferenceID2 = value;
 			}
 
 			public final String getOffice() {
-				super.ensureNotNull(2);
+				super.ensureNotNull(3);
 				return _Office;
 			}
 
 			public final void setOffice(String value) {
-				super.setNull(2, value == null);
+				super.setNull(3, value == null);
 				_Office = value;
 			}
 
 			public final String getBranchID() {
-				super.ensureNotNull(3);
+				super.ensureNotNull(4);
 				return _BranchID;
 			}
 
 			public final void setBranchID(String value) {
-				super.setNull(3, value == null);
+				super.setNull(4, value == null);
 				_BranchID = value;
 			}
 
 			public final DataObjectSection getMsgRefs() {
 				if (_MsgRefs == null) {
-					_MsgRefs = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(4));
+					_MsgRefs = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(5));
 				}
 				return _MsgRefs;
 			}
@@ -495,10 +512,11 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 			protected Object getField0(int pIndex) throws FieldNotFoundException {
 				switch (pIndex) {
 				case 0: return _MsgReferenceID;
-				case 1: return _PmtMsgReferenceID;
-				case 2: return _Office;
-				case 3: return _BranchID;
-				case 4: return getMsgRefs();
+				case 1: return _PmtMsgReferenceID1;
+				case 2: return _PmtMsgReferenceID2;
+				case 3: return _Office;
+				case 4: return _BranchID;
+				case 5: return getMsgRefs();
 				default: return super.getField0(pIndex);
 				}
 			}
@@ -506,17 +524,18 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 			protected void setField0(int pIndex, Object pValue) throws FieldNotFoundException {
 				switch (pIndex) {
 				case 0: _MsgReferenceID = (String)pValue; break;
-				case 1: _PmtMsgReferenceID = (String)pValue; break;
-				case 2: _Office = (String)pValue; break;
-				case 3: _BranchID = (String)pValue; break;
-				case 4: _MsgRefs = (DataObjectSection) pValue; break;
+				case 1: _PmtMsgReferenceID1 = (String)pValue; break;
+				case 2: _PmtMsgReferenceID2 = (String)pValue; break;
+				case 3: _Office = (String)pValue; break;
+				case 4: _BranchID = (String)pValue; break;
+				case 5: _MsgRefs = (DataObjectSection) pValue; break;
 				default: super.setField0(pIndex, pValue);
 				}
 			}
 
 			public DataObject createSectionElement(int pSectionIndex, DataObjectSection pParentSection) throws FieldNotFoundException {
 				switch (pSectionIndex) {
-				case 4: return new MsgRefs(pParentSection);
+				case 5: return new MsgRefs(pParentSection);
 				default: return super.createSectionElement(pSectionIndex, pParentSection);
 				}
 			}
@@ -610,28 +629,46 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 				}
 
 				/**
-				 * One posting: 0 AccID, 1 AccType, 2 DrCrInd (D or C), 3 Currency, 4 ValueDate, 5 Amount, 6 Narrative.
+				 * One posting, as the account postings of the payment hold it: 0 PostingEntryType, 1 AccID, 2 AccCategory, 3 Ccy, 4 AccType, 5 Amount, 6 PostingDate, 7 DrCrInd, 8 PostingOverrideInd, 9 Narrative, 10 InstructionCcy, 11 InstructionAmount, 12 ExchgRate, 13 BaseCcy, 14 BaseAmount, 15 BaseExchgRate.
 				 */
 				public static class AccPostingDtls extends AbstractDataObjectSmall {
 					protected static DataObjectMetaInfoImpl metaInfo;
 					private static final long serialVersionUID = 1L;
+					private String _PostingEntryType;
 					private String _AccID;
+					private String _AccCategory;
+					private String _Ccy;
 					private String _AccType;
-					private String _DrCrInd;
-					private String _Currency;
-					private String _ValueDate;
 					private BigDecimal _Amount;
+					private Date _PostingDate;
+					private String _DrCrInd;
+					private String _PostingOverrideInd;
 					private String _Narrative;
+					private String _InstructionCcy;
+					private BigDecimal _InstructionAmount;
+					private BigDecimal _ExchgRate;
+					private String _BaseCcy;
+					private BigDecimal _BaseAmount;
+					private BigDecimal _BaseExchgRate;
 
 					static {
 						getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+							new XMLFieldMetaInfoImpl("PostingEntryType", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 							new XMLFieldMetaInfoImpl("AccID", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
+							new XMLFieldMetaInfoImpl("AccCategory", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
+							new XMLFieldMetaInfoImpl("Ccy", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 							new XMLFieldMetaInfoImpl("AccType", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
-							new XMLFieldMetaInfoImpl("DrCrInd", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
-							new XMLFieldMetaInfoImpl("Currency", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
-							new XMLFieldMetaInfoImpl("ValueDate", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
 							new XMLFieldMetaInfoImpl("Amount", DesignerTypes.BIG_DECIMAL_TYPE, true, null, null, XMLType.Decimal, XMLFieldType.ELEMENT, null),
-							new XMLFieldMetaInfoImpl("Narrative", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null)
+							new XMLFieldMetaInfoImpl("PostingDate", DesignerTypes.DATE_ONLY_TYPE, true, null, null, XMLType.Date, XMLFieldType.ELEMENT, null),
+							new XMLFieldMetaInfoImpl("DrCrInd", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
+							new XMLFieldMetaInfoImpl("PostingOverrideInd", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
+							new XMLFieldMetaInfoImpl("Narrative", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
+							new XMLFieldMetaInfoImpl("InstructionCcy", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
+							new XMLFieldMetaInfoImpl("InstructionAmount", DesignerTypes.BIG_DECIMAL_TYPE, true, null, null, XMLType.Decimal, XMLFieldType.ELEMENT, null),
+							new XMLFieldMetaInfoImpl("ExchgRate", DesignerTypes.BIG_DECIMAL_TYPE, true, null, null, XMLType.Decimal, XMLFieldType.ELEMENT, null),
+							new XMLFieldMetaInfoImpl("BaseCcy", DesignerTypes.STRING_TYPE, true, null, null, XMLType.String, XMLFieldType.ELEMENT, null),
+							new XMLFieldMetaInfoImpl("BaseAmount", DesignerTypes.BIG_DECIMAL_TYPE, true, null, null, XMLType.Decimal, XMLFieldType.ELEMENT, null),
+							new XMLFieldMetaInfoImpl("BaseExchgRate", DesignerTypes.BIG_DECIMAL_TYPE, true, null, null, XMLType.Decimal, XMLFieldType.ELEMENT, null)
 						});
 					}
 
@@ -646,63 +683,72 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 
 					public void reset() {
 						super.reset();
+						_PostingEntryType = null;
 						_AccID = null;
+						_AccCategory = null;
+						_Ccy = null;
 						_AccType = null;
-						_DrCrInd = null;
-						_Currency = null;
-						_ValueDate = null;
 						_Amount = null;
+						_PostingDate = null;
+						_DrCrInd = null;
+						_PostingOverrideInd = null;
 						_Narrative = null;
+						_InstructionCcy = null;
+						_InstructionAmount = null;
+						_ExchgRate = null;
+						_BaseCcy = null;
+						_BaseAmount = null;
+						_BaseExchgRate = null;
+					}
+
+					public final String getPostingEntryType() {
+						super.ensureNotNull(0);
+						return _PostingEntryType;
+					}
+
+					public final void setPostingEntryType(String value) {
+						super.setNull(0, value == null);
+						_PostingEntryType = value;
 					}
 
 					public final String getAccID() {
-						super.ensureNotNull(0);
+						super.ensureNotNull(1);
 						return _AccID;
 					}
 
 					public final void setAccID(String value) {
-						super.setNull(0, value == null);
+						super.setNull(1, value == null);
 						_AccID = value;
 					}
 
+					public final String getAccCategory() {
+						super.ensureNotNull(2);
+						return _AccCategory;
+					}
+
+					public final void setAccCategory(String value) {
+						super.setNull(2, value == null);
+						_AccCategory = value;
+					}
+
+					public final String getCcy() {
+						super.ensureNotNull(3);
+						return _Ccy;
+					}
+
+					public final void setCcy(String value) {
+						super.setNull(3, value == null);
+						_Ccy = value;
+					}
+
 					public final String getAccType() {
-						super.ensureNotNull(1);
+						super.ensureNotNull(4);
 						return _AccType;
 					}
 
 					public final void setAccType(String value) {
-						super.setNull(1, value == null);
-						_AccType = value;
-					}
-
-					public final String getDrCrInd() {
-						super.ensureNotNull(2);
-						return _DrCrInd;
-					}
-
-					public final void setDrCrInd(String value) {
-						super.setNull(2, value == null);
-						_DrCrInd = value;
-					}
-
-					public final String getCurrency() {
-						super.ensureNotNull(3);
-						return _Currency;
-					}
-
-					public final void setCurrency(String value) {
-						super.setNull(3, value == null);
-						_Currency = value;
-					}
-
-					public final String getValueDate() {
-						super.ensureNotNull(4);
-						return _ValueDate;
-					}
-
-					public final void setValueDate(String value) {
 						super.setNull(4, value == null);
-						_ValueDate = value;
+						_AccType = value;
 					}
 
 					public final BigDecimal getAmount() {
@@ -715,46 +761,152 @@ public class AccountPostingRequestRecordData extends AbstractDataObjectSmall {
 						_Amount = value;
 					}
 
-					public final String getNarrative() {
+					public final Date getPostingDate() {
 						super.ensureNotNull(6);
+						return _PostingDate;
+					}
+
+					public final void setPostingDate(Date value) {
+						super.setNull(6, value == null);
+						_PostingDate = value;
+					}
+
+					public final String getDrCrInd() {
+						super.ensureNotNull(7);
+						return _DrCrInd;
+					}
+
+					public final void setDrCrInd(String value) {
+						super.setNull(7, value == null);
+						_DrCrInd = value;
+					}
+
+					public final String getPostingOverrideInd() {
+						super.ensureNotNull(8);
+						return _PostingOverrideInd;
+					}
+
+					public final void setPostingOverrideInd(String value) {
+						super.setNull(8, value == null);
+						_PostingOverrideInd = value;
+					}
+
+					public final String getNarrative() {
+						super.ensureNotNull(9);
 						return _Narrative;
 					}
 
 					public final void setNarrative(String value) {
-						super.setNull(6, value == null);
+						super.setNull(9, value == null);
 						_Narrative = value;
+					}
+
+					public final String getInstructionCcy() {
+						super.ensureNotNull(10);
+						return _InstructionCcy;
+					}
+
+					public final void setInstructionCcy(String value) {
+						super.setNull(10, value == null);
+						_InstructionCcy = value;
+					}
+
+					public final BigDecimal getInstructionAmount() {
+						super.ensureNotNull(11);
+						return _InstructionAmount;
+					}
+
+					public final void setInstructionAmount(BigDecimal value) {
+						super.setNull(11, value == null);
+						_InstructionAmount = value;
+					}
+
+					public final BigDecimal getExchgRate() {
+						super.ensureNotNull(12);
+						return _ExchgRate;
+					}
+
+					public final void setExchgRate(BigDecimal value) {
+						super.setNull(12, value == null);
+						_ExchgRate = value;
+					}
+
+					public final String getBaseCcy() {
+						super.ensureNotNull(13);
+						return _BaseCcy;
+					}
+
+					public final void setBaseCcy(String value) {
+						super.setNull(13, value == null);
+						_BaseCcy = value;
+					}
+
+					public final BigDecimal getBaseAmount() {
+						super.ensureNotNull(14);
+						return _BaseAmount;
+					}
+
+					public final void setBaseAmount(BigDecimal value) {
+						super.setNull(14, value == null);
+						_BaseAmount = value;
+					}
+
+					public final BigDecimal getBaseExchgRate() {
+						super.ensureNotNull(15);
+						return _BaseExchgRate;
+					}
+
+					public final void setBaseExchgRate(BigDecimal value) {
+						super.setNull(15, value == null);
+						_BaseExchgRate = value;
 					}
 
 					protected Object getField0(int pIndex) throws FieldNotFoundException {
 						switch (pIndex) {
-						case 0: return _AccID;
-						case 1: return _AccType;
-						case 2: return _DrCrInd;
-						case 3: return _Currency;
-						case 4: return _ValueDate;
+						case 0: return _PostingEntryType;
+						case 1: return _AccID;
+						case 2: return _AccCategory;
+						case 3: return _Ccy;
+						case 4: return _AccType;
 						case 5: return _Amount;
-						case 6: return _Narrative;
+						case 6: return _PostingDate;
+						case 7: return _DrCrInd;
+						case 8: return _PostingOverrideInd;
+						case 9: return _Narrative;
+						case 10: return _InstructionCcy;
+						case 11: return _InstructionAmount;
+						case 12: return _ExchgRate;
+						case 13: return _BaseCcy;
+						case 14: return _BaseAmount;
+						case 15: return _BaseExchgRate;
 						default: return super.getField0(pIndex);
 						}
 					}
 
 					protected void setField0(int pIndex, Object pValue) throws FieldNotFoundException {
 						switch (pIndex) {
-						case 0: _AccID = (String)pValue; break;
-						case 1: _AccType = (String)pValue; break;
-						case 2: _DrCrInd = (String)pValue; break;
-						case 3: _Currency = (String)pValue; break;
-						case 4: _ValueDate = (String)pValue; break;
+						case 0: _PostingEntryType = (String)pValue; break;
+						case 1: _AccID = (String)pValue; break;
+						case 2: _AccCategory = (String)pValue; break;
+						case 3: _Ccy = (String)pValue; break;
+						case 4: _AccType = (String)pValue; break;
 						case 5: _Amount = (BigDecimal)pValue; break;
-						case 6: _Narrative = (String)pValue; break;
+						case 6: _PostingDate = (Date)pValue; break;
+						case 7: _DrCrInd = (String)pValue; break;
+						case 8: _PostingOverrideInd = (String)pValue; break;
+						case 9: _Narrative = (String)pValue; break;
+						case 10: _InstructionCcy = (String)pValue; break;
+						case 11: _InstructionAmount = (BigDecimal)pValue; break;
+						case 12: _ExchgRate = (BigDecimal)pValue; break;
+						case 13: _BaseCcy = (String)pValue; break;
+						case 14: _BaseAmount = (BigDecimal)pValue; break;
+						case 15: _BaseExchgRate = (BigDecimal)pValue; break;
 						default: super.setField0(pIndex, pValue);
 						}
 					}
 
 					public DataObject createSectionElement(int pSectionIndex, DataObjectSection pParentSection) throws FieldNotFoundException {
-						switch (pSectionIndex) {
-						default: return super.createSectionElement(pSectionIndex, pParentSection);
-						}
+						return super.createSectionElement(pSectionIndex, pParentSection);
 					}
 
 					public DataObjectMetaInfo getMetaInfo() {

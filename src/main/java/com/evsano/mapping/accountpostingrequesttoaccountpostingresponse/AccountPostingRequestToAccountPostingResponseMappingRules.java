@@ -7,6 +7,7 @@ import com.ixnodor.transform.runtime.NormalizedObject;
 import com.ixnodor.transform.runtime.NormalizedObjectMappingRules;
 import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.FormatFunctions;
 import com.evsano.external.accountpostingrequest.AccountPostingRequestExternalObject;
 import com.evsano.external.accountpostingrequest.AccountPostingRequestRecordData;
 import com.evsano.external.accountpostingresponse.AccountPostingResponseExternalObject;
@@ -41,12 +42,20 @@ public class AccountPostingRequestToAccountPostingResponseMappingRules extends N
 				AccountPostingRequestRecordData.MsgDtls.GrpHdr requestGrpHdr = (AccountPostingRequestRecordData.MsgDtls.GrpHdr) requestMsgDtls.getGrpHdr().getElement(j);
 				AccountPostingResponseRecordData.MsgDtls.GrpHdr responseGrpHdr = new AccountPostingResponseRecordData.MsgDtls.GrpHdr(responseMsgDtls.getGrpHdr());
 				responseMsgDtls.getGrpHdr().addElement(responseGrpHdr);
-				// Fields 0 to 10 of both headers line up (the request's RequestType becomes OrigRequestType);
-				// 1 and 2 then describe the response itself.
+				// Fields 0 to 10 of both headers line up (the request's RequestType becomes OrigRequestType, its
+				// Version and CrtTmStmp are answered as text); 1 and 2 then describe the response itself.
 				for (int f = 0; f <= 10; f++) {
 					setCurrentDestinationField(responseGrpHdr, f);
 					if (requestGrpHdr.isNotNull(f)) {
-						responseGrpHdr.setField(f, requestGrpHdr.getField(f));
+						Object value = requestGrpHdr.getField(f);
+						if (f == 3) {
+							value = FormatFunctions.toInt((String) value);
+						} else if (f == 4) {
+							value = FormatFunctions.toText(requestGrpHdr.getVersion());
+						} else if (f == 10) {
+							value = FormatFunctions.toText(requestGrpHdr.getCrtTmStmp());
+						}
+						responseGrpHdr.setField(f, value);
 					}
 				}
 				responseGrpHdr.setInteractionDirection("I");
@@ -58,13 +67,12 @@ public class AccountPostingRequestToAccountPostingResponseMappingRules extends N
 				AccountPostingRequestRecordData.MsgDtls.IndMsgDtls requestIndMsgDtls = (AccountPostingRequestRecordData.MsgDtls.IndMsgDtls) requestMsgDtls.getIndMsgDtls().getElement(k);
 				AccountPostingResponseRecordData.MsgDtls.IndMsgDtls responseIndMsgDtls = new AccountPostingResponseRecordData.MsgDtls.IndMsgDtls(responseMsgDtls.getIndMsgDtls());
 				responseMsgDtls.getIndMsgDtls().addElement(responseIndMsgDtls);
-				// The request's MsgReferenceID, PmtMsgReferenceID, Office and BranchID (0 to 3) become the answer's
-				// MsgReferenceID, OrigPmtMsgReferenceID1, Office and BranchID (0, 1, 3, 4).
-				int[][] fields = { {0, 0}, {1, 1}, {2, 3}, {3, 4} };
-				for (int f = 0; f < fields.length; f++) {
-					setCurrentDestinationField(responseIndMsgDtls, fields[f][1]);
-					if (requestIndMsgDtls.isNotNull(fields[f][0])) {
-						responseIndMsgDtls.setField(fields[f][1], requestIndMsgDtls.getField(fields[f][0]));
+				// The request's MsgReferenceID, PmtMsgReferenceID1/2, Office and BranchID (0 to 4) become the
+				// answer's MsgReferenceID, OrigPmtMsgReferenceID1/2, Office and BranchID.
+				for (int f = 0; f <= 4; f++) {
+					setCurrentDestinationField(responseIndMsgDtls, f);
+					if (requestIndMsgDtls.isNotNull(f)) {
+						responseIndMsgDtls.setField(f, requestIndMsgDtls.getField(f));
 					}
 				}
 			}

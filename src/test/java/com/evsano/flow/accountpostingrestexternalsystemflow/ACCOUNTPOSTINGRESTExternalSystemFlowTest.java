@@ -34,8 +34,8 @@ class ACCOUNTPOSTINGRESTExternalSystemFlowTest {
     void answersEachPostingAndRejectsAnotherMessage() throws Exception {
         String request = "<AccountPostingRequest><MsgDtls><GrpHdr><DomainName>ACCOUNTPOSTING</DomainName><RequestType>1</RequestType>"
                 + "<GroupReferenceID>T-012-G1</GroupReferenceID></GrpHdr>"
-                + "<IndMsgDtls><MsgReferenceID>T-012-R1</MsgReferenceID><PmtMsgReferenceID>T-012-P1</PmtMsgReferenceID></IndMsgDtls>"
-                + "<IndMsgDtls><MsgReferenceID>T-012-R2</MsgReferenceID><PmtMsgReferenceID>T-012-P2</PmtMsgReferenceID></IndMsgDtls>"
+                + "<IndMsgDtls><MsgReferenceID>T-012-R1</MsgReferenceID><PmtMsgReferenceID1>T-012-P1</PmtMsgReferenceID1></IndMsgDtls>"
+                + "<IndMsgDtls><MsgReferenceID>T-012-R2</MsgReferenceID><PmtMsgReferenceID1>T-012-P2</PmtMsgReferenceID1></IndMsgDtls>"
                 + "</MsgDtls></AccountPostingRequest>";
         RestInteractionDataNormalizedObject answer = run(request);
         assertEquals("SUCCESS", answer.getStatus());
