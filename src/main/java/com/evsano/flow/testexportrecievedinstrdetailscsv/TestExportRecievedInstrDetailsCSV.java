@@ -279,8 +279,8 @@ public class TestExportRecievedInstrDetailsCSV extends AbstractMessageFlow {
 		        }else{
 		            records.setFileName("");
 		        }
-		        if(ObjectFunctions.isNotNull(DataObjectFunctions.objGetString(irdObj, "User"))){
-		            records.setUser(DataObjectFunctions.objGetString(irdObj, "User"));
+		        if(ObjectFunctions.isNotNull(DataObjectFunctions.objGetString(irdObj, "UploadedBy"))){
+		            records.setUser(DataObjectFunctions.objGetString(irdObj, "UploadedBy"));
 		        }else{
 		            records.setUser("");
 		        }
