@@ -14,6 +14,7 @@ import com.ixnodor.transform.runtime.FieldNotFoundException;
 import com.ixnodor.transform.runtime.NormalizedObject;
 import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
 import com.ixnodor.transform.util.xml.QName;
+import com.evsano.internal.paymentmetadata.PaymentMetaDataNormalizedObject;
 
 /**
  * The payment fields of one payment at one stage (table PaymentFieldData). Indexes 0 to 13 are the
@@ -58591,8 +58592,14 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
         private String _OutputBatchID;
         private boolean _StopProcessing;
         private DataObjectSection _ProductMopCombination;
+        private boolean _IsRestartedAfterDistribution;
+        private DataObjectSection _InterfaceBulkingMetaData;
+        private DataObjectSection _IncidenceSec;
+        private boolean _IsResponseNotRequiredProcessing;
 
-        /* Field indexes: the order of initFields below. PaymentID, TaskCode, InvocationPoint, RepairID, ReqFrmCorePK, CCDID, AttchMsgSec, DefaultProcessCode, IsInterfaceCall, OutputInstructionID, OutputBatchID, StopProcessing hold a place no caller reads or writes by name */
+        /* Field indexes: the order of initFields below, the same as the PaymentMetaData message's, with which the flows copy
+           this element field by field (its AttchMsgSec, InterfaceBulkingMetaData and IncidenceSec elements are that message's).
+           PaymentID, TaskCode, InvocationPoint, RepairID, ReqFrmCorePK, CCDID, DefaultProcessCode, IsInterfaceCall, OutputInstructionID, OutputBatchID, StopProcessing hold a place no caller reads or writes by name */
         private final static int __PaymentID = 0;
         private final static int __FunctionCode = 1;
         private final static int __TaskCode = 2;
@@ -58610,12 +58617,18 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
         private final static int __OutputBatchID = 14;
         private final static int __StopProcessing = 15;
         private final static int __ProductMopCombination = 16;
+        private final static int __IsRestartedAfterDistribution = 17;
+        private final static int __InterfaceBulkingMetaData = 18;
+        private final static int __IncidenceSec = 19;
+        private final static int __IsResponseNotRequiredProcessing = 20;
 
         public void reset() {
             super.reset();
             _Property = createSectionImpl(__Property);
             _AttchMsgSec = createSectionImpl(__AttchMsgSec);
             _ProductMopCombination = createSectionImpl(__ProductMopCombination);
+            _InterfaceBulkingMetaData = createSectionImpl(__InterfaceBulkingMetaData);
+            _IncidenceSec = createSectionImpl(__IncidenceSec);
         }
 
         public final String getFunctionCode() {
@@ -58676,6 +58689,10 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
             case __OutputBatchID: return _OutputBatchID;
             case __StopProcessing: return Wrapper.boxBoolean(_StopProcessing);
             case __ProductMopCombination: return getProductMopCombination();
+            case __IsRestartedAfterDistribution: return Wrapper.boxBoolean(_IsRestartedAfterDistribution);
+            case __InterfaceBulkingMetaData: return _InterfaceBulkingMetaData;
+            case __IncidenceSec: return _IncidenceSec;
+            case __IsResponseNotRequiredProcessing: return Wrapper.boxBoolean(_IsResponseNotRequiredProcessing);
             default: return super.getField0(index);
             }
         }
@@ -58699,6 +58716,10 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
             case __OutputBatchID: _OutputBatchID = (String) value; break;
             case __StopProcessing: _StopProcessing = ((Boolean) value).booleanValue(); break;
             case __ProductMopCombination: _ProductMopCombination = (DataObjectSection) value; break;
+            case __IsRestartedAfterDistribution: _IsRestartedAfterDistribution = ((Boolean) value).booleanValue(); break;
+            case __InterfaceBulkingMetaData: _InterfaceBulkingMetaData = (DataObjectSection) value; break;
+            case __IncidenceSec: _IncidenceSec = (DataObjectSection) value; break;
+            case __IsResponseNotRequiredProcessing: _IsResponseNotRequiredProcessing = ((Boolean) value).booleanValue(); break;
             default: super.setField0(index, value);
             }
         }
@@ -58706,8 +58727,10 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
         public DataObject createSectionElement(int sectionId, DataObjectSection parentSection) throws FieldNotFoundException {
             switch (sectionId) {
             case __Property: return new Property(parentSection);
-            case __AttchMsgSec: return new AttchMsgSec(parentSection);
+            case __AttchMsgSec: return new PaymentMetaDataNormalizedObject.AttchMsgSec(parentSection);
             case __ProductMopCombination: return new ProductMopCombination(parentSection);
+            case __InterfaceBulkingMetaData: return new PaymentMetaDataNormalizedObject.InterfaceBulkingMetaData(parentSection);
+            case __IncidenceSec: return new PaymentMetaDataNormalizedObject.IncidenceSec(parentSection);
             default: return super.createSectionElement(sectionId, parentSection);
             }
         }
@@ -58739,14 +58762,18 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                 new SectionMetaInfoImpl(Property.getMetaInfoForClass(), "property", 0, -1),
                 new FieldMetaInfoImpl("ReqFrmCorePK", DesignerTypes.STRING_TYPE),
                 new FieldMetaInfoImpl("CCDID", DesignerTypes.STRING_TYPE),
-                new SectionMetaInfoImpl(AttchMsgSec.getMetaInfoForClass(), "AttchMsgSec", 0, -1),
+                new SectionMetaInfoImpl(PaymentMetaDataNormalizedObject.AttchMsgSec.getMetaInfoForClass(), "AttchMsgSec", 0, -1),
                 new FieldMetaInfoImpl("DefaultProcessCode", DesignerTypes.STRING_TYPE),
                 new FieldMetaInfoImpl("isInterfaceCall", DesignerTypes.BOOLEAN_TYPE),
                 new FieldMetaInfoImpl("resumeWithNxtTask", DesignerTypes.BOOLEAN_TYPE),
                 new FieldMetaInfoImpl("OutputInstructionID", DesignerTypes.STRING_TYPE),
                 new FieldMetaInfoImpl("OutputBatchID", DesignerTypes.STRING_TYPE),
                 new FieldMetaInfoImpl("stopProcessing", DesignerTypes.BOOLEAN_TYPE),
-                new SectionMetaInfoImpl(ProductMopCombination.getMetaInfoForClass(), "ProductMopCombination", 0, -1)
+                new SectionMetaInfoImpl(ProductMopCombination.getMetaInfoForClass(), "ProductMopCombination", 0, -1),
+                new FieldMetaInfoImpl("isRestartedAfterDistribution", DesignerTypes.BOOLEAN_TYPE),
+                new SectionMetaInfoImpl(PaymentMetaDataNormalizedObject.InterfaceBulkingMetaData.getMetaInfoForClass(), "InterfaceBulkingMetaData", 0, 1),
+                new SectionMetaInfoImpl(PaymentMetaDataNormalizedObject.IncidenceSec.getMetaInfoForClass(), "IncidenceSec", 0, 1),
+                new FieldMetaInfoImpl("IsResponseNotRequiredProcessing", DesignerTypes.BOOLEAN_TYPE)
             });
         }
 
@@ -59020,58 +59047,6 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
         }
 
         /** Element of the AttchMsgSec section. No caller reads or writes its content; it holds the section's place in the layout. */
-        public static class AttchMsgSec extends AbstractNormalizedObject implements NormalizedObject {
-
-            public AttchMsgSec() {
-                reset();
-            }
-            public AttchMsgSec(DataObjectSection parentSection) {
-                super(parentSection);
-                reset();
-            }
-
-            public void reset() {
-                super.reset();
-            }
-
-
-            protected static DataObjectMetaInfoImpl metaInfo;
-
-            protected Object getField0(int index) throws FieldNotFoundException {
-                switch (index) {
-                default: return super.getField0(index);
-                }
-            }
-
-            protected void setField0(int index, Object value) throws FieldNotFoundException {
-                switch (index) {
-                default: super.setField0(index, value);
-                }
-            }
-
-            public DataObjectMetaInfo getMetaInfo() {
-                return metaInfo;
-            }
-
-            public DataObjectSectionImpl createSectionImpl(int index) {
-                super.setNotNull(index);
-                return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
-            }
-
-            public static DataObjectMetaInfoImpl getMetaInfoForClass() {
-                if (metaInfo == null) {
-                    metaInfo = new DataObjectMetaInfoImpl("AttchMsgSec");
-                }
-                return metaInfo;
-            }
-
-            static {
-                getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                });
-            }
-
-            private static final long serialVersionUID = 2083258882218870684L;
-        }
     }
 
     /* Element of the PrtryFrmtInvstgtn section */

@@ -38,9 +38,9 @@ import org.junit.jupiter.api.Test;
  * an unknown file are refused. The Camel queues are not here: the test binds, in their place, a
  * protocol that keeps what is sent.
  */
-class FileApproveActionFlowTest {
+public class FileApproveActionFlowTest {
 
-    static final List<String> SENT = new ArrayList<>();
+    public static final List<String> SENT = new ArrayList<>();
 
     @BeforeEach
     void rows() throws Exception {
