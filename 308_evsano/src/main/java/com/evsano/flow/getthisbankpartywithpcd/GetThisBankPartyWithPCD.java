@@ -410,9 +410,9 @@ public class GetThisBankPartyWithPCD extends com.ixnodor.transform.runtime.Abstr
 			// Entry order defines the field indexes, from pcdObj at 0 to identifiedParty at 10.
 			// The scope property marks the inputs, the locals and the one output.
 			com.ixnodor.transform.runtime.FieldMetaInfo[] FIELD_METAINFOS= new com.ixnodor.transform.runtime.FieldMetaInfo[] {
-new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdObj", 0, 1)
+new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "pcdObj", 0, 1)
 								.setProperty("scope","INPUT"),
-								new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "pfdObj", 0, 1)
+								new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "pfdObj", 0, 1)
 								.setProperty("scope","INPUT"),
 					new com.ixnodor.transform.runtime.FieldMetaInfoImpl("bic")
 											.setProperty("scope","INPUT"),
@@ -424,13 +424,13 @@ new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdObj"
 											.setProperty("scope","INPUT"),
 					new com.ixnodor.transform.runtime.FieldMetaInfoImpl("partyCode", DesignerTypes.STRING_TYPE, false)
 											.setProperty("scope","LOCAL"),
-					new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "partiesColl")
+					new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "partiesColl")
 											.setProperty("scope","LOCAL"),
-					new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "membershipColl")
+					new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "membershipColl")
 											.setProperty("scope","LOCAL"),
-								new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "MembershipOut", 0, 1)
+								new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "MembershipOut", 0, 1)
 								.setProperty("scope","LOCAL"),
-								new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "identifiedParty", 0, 1)
+								new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "identifiedParty", 0, 1)
 								.setProperty("scope","OUTPUT"),
 			};
 			// Runs when the class loads, so the shared metaInfo is filled before any instance is
@@ -729,9 +729,9 @@ public final com.ixnodor.transform.runtime.DataObject getPcdObj(){
 		private static final long serialVersionUID = -6859036840081158468L;
 		static {
 			com.ixnodor.transform.runtime.FieldMetaInfo[] FIELD_METAINFOS= new com.ixnodor.transform.runtime.FieldMetaInfo[] {
-new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdObj", 0, 1)
+new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "pcdObj", 0, 1)
 								.setProperty("scope","INPUT"),
-								new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "pfdObj", 0, 1)
+								new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "pfdObj", 0, 1)
 								.setProperty("scope","INPUT"),
 					new com.ixnodor.transform.runtime.FieldMetaInfoImpl("bic")
 											.setProperty("scope","INPUT"),
@@ -903,7 +903,7 @@ public final com.ixnodor.transform.runtime.DataObject getPcdObj(){
 		private static final long serialVersionUID = 857744229944095053L;
 		static {
 			com.ixnodor.transform.runtime.FieldMetaInfo[] FIELD_METAINFOS= new com.ixnodor.transform.runtime.FieldMetaInfo[] {
-new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "identifiedParty", 0, 1)
+new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "identifiedParty", 0, 1)
 								.setProperty("scope","OUTPUT"),
 			};
 			getMetaInfoForClass().initFields(FIELD_METAINFOS);
