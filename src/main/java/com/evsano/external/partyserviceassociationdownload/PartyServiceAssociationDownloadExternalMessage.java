@@ -8,9 +8,9 @@ import com.ixnodor.transform.runtime.MessageInfo;
 public class PartyServiceAssociationDownloadExternalMessage extends AbstractExternalMessage {
 
     public PartyServiceAssociationDownloadExternalMessage() {
-        // MESSAGE_INFO is static and set when the class loads, so its name is already available
-        // here.
-        super(MESSAGE_INFO.getName());
+        // The name MESSAGE_INFO gives the message, written out so that the binding of the message
+        // (tools/gen-tplus-jar.py) can read it.
+        super("PartyServiceAssociationDownload");
         
         // Parser, writer and validator are assigned before init() runs, so they are already set
         // when it is called.

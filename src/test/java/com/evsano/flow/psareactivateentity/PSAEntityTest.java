@@ -1,0 +1,65 @@
+package com.evsano.flow.psareactivateentity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.evsano.internal.partyserviceassociation.PartyServiceAssociationNormalizedObject;
+import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
+import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.LookupContext;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.TransformException;
+
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The party service association (PSA) entity API (J34, part 146), run through the lookup as the
+ * REST layer runs it: a deleted association is read by its key and reactivated (ACTIVE again, or
+ * INACTIVE when deleted after its EffectiveTillDate); an active one is refused with 400.
+ */
+class PSAEntityTest {
+
+    private LookupContext lookup;
+
+    @BeforeEach
+    @AfterEach
+    void clean() throws Exception {
+        TestDatabase.execute("delete from PARTYSERVICEASSOCIATION where PartyServiceAssociation_PK like 'T-146-%'");
+        lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
+    }
+
+    @Test
+    void reactivatesADeletedAssociationByItsKey() throws Exception {
+        insert("T-146-1", "DELETED", null);
+        insert("T-146-2", "DELETED", "2020-01-31");
+
+        ResponseMessageNormalizedObject response = (ResponseMessageNormalizedObject) run("PSAReActivateEntity", "T-146-1");
+        assertEquals("REACTIVATED", response.getStatus());
+        assertEquals("T-146-1", ((ResponseMessageNormalizedObject.BusinessPrimaryKey) response.getBusinessPrimaryKey().getElement(0)).getValue());
+        assertEquals("ACTIVE", ((PartyServiceAssociationNormalizedObject) run("PSAReadSpecificEntity", "T-146-1")).getStatus());
+
+        run("PSAReActivateEntity", "T-146-2");
+        assertEquals("INACTIVE", ((PartyServiceAssociationNormalizedObject) run("PSAReadSpecificEntity", "T-146-2")).getStatus());
+
+        TransformException refused = assertThrows(TransformException.class, () -> run("PSAReActivateEntity", "T-146-1"));
+        assertTrue(refused.toString().contains("already active"), refused.toString());
+    }
+
+    private Object run(String flow, String key) throws Exception {
+        PartyServiceAssociationNormalizedObject body = new PartyServiceAssociationNormalizedObject();
+        body.setPartyServiceAssociation_PK(key);
+        return lookup.lookupMessageFlow(flow).run(new Object[] {"PartyServiceAssociation", body}, new TransformContextImpl())[0];
+    }
+
+    private static void insert(String key, String status, String till) throws Exception {
+        TestDatabase.execute("insert into PARTYSERVICEASSOCIATION (PartyServiceAssociation_PK, PartyServiceAssociationCode, "
+                + "PartyCode, ServiceCode, InputFormat, Status, EffectiveFromDate, EffectiveTillDate) values (?, ?, 'T-146-P', "
+                + "'T-146-S', 'NACHA', ?, DATE '2019-01-01', ?)", key, key, status, till == null ? null : java.sql.Date.valueOf(till));
+    }
+}
