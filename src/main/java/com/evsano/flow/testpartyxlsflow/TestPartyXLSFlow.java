@@ -34,7 +34,8 @@ import javax.naming.NamingException;
 
 /**
  * Message flow that parses a JSON query from rawIn and passes the parsed message to PartyXLSFlow.
- * It returns DownloadPartyXLS and PartyExportOut, and both must be non-null when the run ends.
+ * It returns DownloadPartyXLS, which PartyXLSFlow does not hand back and so stays null, and
+ * PartyExportOut, which must be non-null when the run ends.
  */
 public class TestPartyXLSFlow
 extends AbstractMessageFlow
@@ -128,7 +129,6 @@ extends AbstractMessageFlow
         _variables.setField(1, Parsing.toStringTypeObject(processArgs[0]));
         ensureInputVariableNotNull(1);
         executeInternal();
-        ensureOutputVariableNotNull(5);
         ensureOutputVariableNotNull(8);
         return new Object[] { (DataObject)_variables.getField(5),(DataObject)_variables.getField(8)};
     }
@@ -145,7 +145,6 @@ extends AbstractMessageFlow
         // Field 5 maps to output field 0 and field 8 to output field 1, the same order as
         // OutputVariables.
         outputObj.setField(0, (DataObject)_variables.getField(5));
-        ensureOutputVariableNotNull(5);
         outputObj.setField(1, (DataObject)_variables.getField(8));
         ensureOutputVariableNotNull(8);
         return outputObj;
@@ -701,7 +700,6 @@ public static class OutputVariables
         clearVariables();
         _variables.setRawIn(_rawIn);
         executeInternal();
-        ensureOutputVariableNotNull(5);
         ensureOutputVariableNotNull(8);
         return new Object[] { (DataObject)_variables.getField(5),(DataObject)_variables.getField(8)};
     }
