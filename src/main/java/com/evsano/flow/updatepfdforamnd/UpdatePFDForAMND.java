@@ -99,7 +99,7 @@ public class UpdatePFDForAMND extends AbstractMessageFlow
 		// The text rendering of the whole PFD is built only when info logging is on.
 		if ( isInfoEnabled() )
             com.ixnodor.transform.runtime.formula.UtilFunctions.info( getLogger(),
-                    (java.lang.Object)com.ixnodor.transform.runtime.formula.TextFunctions.concat( "pfdObj = ", com.ixnodor.transform.runtime.formula.DataObjectFunctions.toText(
+                    (java.lang.String)com.ixnodor.transform.runtime.formula.TextFunctions.concat( "pfdObj = ", com.ixnodor.transform.runtime.formula.DataObjectFunctions.toText(
                         (com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject)_variables.getPfdObj() ) ) );
 	}
 	
