@@ -26,7 +26,7 @@ public class MT940ExternalMessage extends AbstractExternalMessage
 
 	public ExternalObject createExternalObject()
 	{
-		return createExternalObject(new MT940Header(), new MT940RecordData(), null);
+		return createExternalObject(new MT940Header(), new MT940RecordData(), new MT940Trailer());
 	}
 
 	public ExternalObject createExternalObject(DataObject headerObject, DataObject dataObject, DataObject trailerObject)

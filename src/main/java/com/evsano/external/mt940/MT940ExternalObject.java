@@ -5,14 +5,14 @@ import com.ixnodor.transform.runtime.ExternalObjectImpl;
 
 /**
  * External object of the MT940 statement message: the SWIFT header blocks (MT940Header) and the
- * text block (MT940RecordData). The parser reads past a trailer block without keeping it.
+ * text block (MT940RecordData). The trailer (MT940Trailer) keeps block 5.
  */
 public class MT940ExternalObject extends ExternalObjectImpl {
 	/**
 	 * Starts with new, empty parts of the MT940 message.
 	 */
 	public MT940ExternalObject() {
-		super("MT940", new MT940Header(), new MT940RecordData(), null);
+		super("MT940", new MT940Header(), new MT940RecordData(), new MT940Trailer());
 	}
 
 	/**

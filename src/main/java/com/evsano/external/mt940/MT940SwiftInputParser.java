@@ -31,6 +31,11 @@ public class MT940SwiftInputParser extends SwiftGenericSwiftInputParser
 		return new MT940Header();
 	}
 
+	public DataObject createTrailerObject()
+	{
+		return new MT940Trailer();
+	}
+
 	public ExternalObject createExternalObject(DataObject header, DataObject data, DataObject trailer)
 	{
 		return new MT940ExternalObject(header, data, trailer);

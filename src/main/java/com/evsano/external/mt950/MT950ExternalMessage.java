@@ -25,7 +25,7 @@ public class MT950ExternalMessage extends AbstractExternalMessage
 
 	public ExternalObject createExternalObject()
 	{
-		return createExternalObject(new MT950Header(), new MT950RecordData(), null);
+		return createExternalObject(new MT950Header(), new MT950RecordData(), new MT950Trailer());
 	}
 
 	public ExternalObject createExternalObject(DataObject headerObject, DataObject dataObject, DataObject trailerObject)

@@ -5,14 +5,14 @@ import com.ixnodor.transform.runtime.ExternalObjectImpl;
 
 /**
  * External object of the MT950 statement message: the SWIFT header blocks (MT950Header) and the
- * text block (MT950RecordData). The parser reads past a trailer block without keeping it.
+ * text block (MT950RecordData). The trailer (MT950Trailer) keeps block 5.
  */
 public class MT950ExternalObject extends ExternalObjectImpl {
 	/**
 	 * Starts with new, empty parts of the MT950 message.
 	 */
 	public MT950ExternalObject() {
-		super("MT950", new MT950Header(), new MT950RecordData(), null);
+		super("MT950", new MT950Header(), new MT950RecordData(), new MT950Trailer());
 	}
 
 	/**

@@ -31,6 +31,11 @@ public class MT950SwiftInputParser extends SwiftGenericSwiftInputParser
 		return new MT950Header();
 	}
 
+	public DataObject createTrailerObject()
+	{
+		return new MT950Trailer();
+	}
+
 	public ExternalObject createExternalObject(DataObject header, DataObject data, DataObject trailer)
 	{
 		return new MT950ExternalObject(header, data, trailer);

@@ -86,6 +86,10 @@ public abstract class AbstractServiceElement implements ServiceElement {
         return getLogger().isDebugEnabled();
     }
 
+    protected boolean isWarnEnabled() {
+        return getLogger().isWarnEnabled();
+    }
+
     protected boolean isErrorEnabled() {
         return getLogger().isErrorEnabled();
     }

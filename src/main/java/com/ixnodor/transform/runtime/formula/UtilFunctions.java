@@ -62,6 +62,12 @@ public class UtilFunctions {
 		}
 	}
 	
+	public static void warn(Log log, String message) {
+		if (log != null && log.isWarnEnabled()) {
+			log.warn(message);
+		}
+	}
+
 	public static void error(Log log, String message) {
 		boolean b = log != null && log.isErrorEnabled();
 		if (b) {
