@@ -13,6 +13,9 @@ import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
 import com.ixnodor.transform.runtime.FieldNotFoundException;
 import com.ixnodor.transform.runtime.NormalizedObject;
 import com.ixnodor.transform.util.xml.QName;
+import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
+import com.evsano.internal.batchmetadata.BatchMetaDataNormalizedObject;
+import java.math.BigDecimal;
 import java.util.Date;
 
 /**
@@ -20,10 +23,12 @@ import java.util.Date;
  * InstructionID, 1 BatchID, 2 EntryDate, 3 BatchHash, 4 PartyCode, 5 ServiceCode, 6
  * DepartmentCode, 7 OfficeCode, 8 BranchCode, 9 InputReferenceCode, 10 InstructionType, 11
  * BatchType (a processing or an output batch), 12 BatchStatusDetails, 13 BatchStatus, 14
- * PaymentsReceived, 15 PaymentsCompleted, 16 PaymentsRejected, 17 PaymentsPending. The callers
- * read and write them by index and by name; party, service, department, office and branch stand in
- * the order of the instruction's. Other callers use further indices (up to 46) whose names are not
- * fixed here.
+ * PaymentsReceived, 15 PaymentsCompleted, 16 PaymentsRejected, 17 PaymentsPending, 21 BatchIndex,
+ * 24 ControlSum, 29 OutputBatchID and 30 OutputInstructionID (of the bulk the batch went out in), 31
+ * BatchMetaData (the batch's metadata when bulking began, read back on restart). The callers read and
+ * write them by index and by name; party, service, department, office and branch stand in the order
+ * of the instruction's. No caller names 18 to 20, 22, 23 and 25 to 28, which only keep the indices
+ * in place; other callers use further indices (up to 46) whose names are not fixed here.
  */
 public class BatchControlDataNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
     protected static DataObjectMetaInfoImpl metaInfo;
@@ -45,6 +50,20 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
     private int _PaymentsCompleted;
     private int _PaymentsRejected;
     private int _PaymentsPending;
+    private String _Field18;
+    private String _Field19;
+    private String _Field20;
+    private int _BatchIndex;
+    private String _Field22;
+    private String _Field23;
+    private BigDecimal _ControlSum;
+    private String _Field25;
+    private String _Field26;
+    private String _Field27;
+    private String _Field28;
+    private String _OutputBatchID;
+    private String _OutputInstructionID;
+    private DataObjectSection _BatchMetaData;
     public static final String TARGET_NAMESPACE = null;
     public static final String THIS_TYPE = "BatchControlData";
     private static final long serialVersionUID = 1L;
@@ -69,6 +88,20 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
               , new FieldMetaInfoImpl("PaymentsCompleted", DesignerTypes.INT_TYPE)
               , new FieldMetaInfoImpl("PaymentsRejected", DesignerTypes.INT_TYPE)
               , new FieldMetaInfoImpl("PaymentsPending", DesignerTypes.INT_TYPE)
+              , new FieldMetaInfoImpl("Field18")
+              , new FieldMetaInfoImpl("Field19")
+              , new FieldMetaInfoImpl("Field20")
+              , new FieldMetaInfoImpl("BatchIndex", DesignerTypes.INT_TYPE)
+              , new FieldMetaInfoImpl("Field22")
+              , new FieldMetaInfoImpl("Field23")
+              , new FieldMetaInfoImpl("ControlSum", DesignerTypes.BIG_DECIMAL_TYPE)
+              , new FieldMetaInfoImpl("Field25")
+              , new FieldMetaInfoImpl("Field26")
+              , new FieldMetaInfoImpl("Field27")
+              , new FieldMetaInfoImpl("Field28")
+              , new FieldMetaInfoImpl("OutputBatchID")
+              , new FieldMetaInfoImpl("OutputInstructionID")
+              , new SectionMetaInfoImpl(null, "BatchMetaData")
         });
     }
 
@@ -152,6 +185,27 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
 
     public final void setPaymentsPending(final int value) { super.setNotNull(17); _PaymentsPending = value; }
 
+    public final int getBatchIndex() { super.ensureNotNull(21); return _BatchIndex; }
+
+    public final void setBatchIndex(final int value) { super.setNotNull(21); _BatchIndex = value; }
+
+    public final BigDecimal getControlSum() { super.ensureNotNull(24); return _ControlSum; }
+
+    public final void setControlSum(final BigDecimal value) { super.setNull(24, value == null); _ControlSum = value; }
+
+    public final String getOutputBatchID() { super.ensureNotNull(29); return _OutputBatchID; }
+
+    public final void setOutputBatchID(final String value) { super.setNull(29, value == null); _OutputBatchID = value; }
+
+    public final String getOutputInstructionID() { super.ensureNotNull(30); return _OutputInstructionID; }
+
+    public final void setOutputInstructionID(final String value) { super.setNull(30, value == null); _OutputInstructionID = value; }
+
+    public final DataObjectSection getBatchMetaData() {
+        if (_BatchMetaData == null) { _BatchMetaData = createSectionImpl(31); }
+        return _BatchMetaData;
+    }
+
     protected Object getField0(int fieldIndex) throws FieldNotFoundException {
         switch(fieldIndex) {
             case 0: return _InstructionID;
@@ -172,6 +226,20 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
             case 15: return Wrapper.boxInt(_PaymentsCompleted);
             case 16: return Wrapper.boxInt(_PaymentsRejected);
             case 17: return Wrapper.boxInt(_PaymentsPending);
+            case 18: return _Field18;
+            case 19: return _Field19;
+            case 20: return _Field20;
+            case 21: return Wrapper.boxInt(_BatchIndex);
+            case 22: return _Field22;
+            case 23: return _Field23;
+            case 24: return _ControlSum;
+            case 25: return _Field25;
+            case 26: return _Field26;
+            case 27: return _Field27;
+            case 28: return _Field28;
+            case 29: return _OutputBatchID;
+            case 30: return _OutputInstructionID;
+            case 31: return getBatchMetaData();
             default: return super.getField0(fieldIndex);
         }
     }
@@ -196,11 +264,28 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
             case 15: _PaymentsCompleted = ((Number) value).intValue(); break;
             case 16: _PaymentsRejected = ((Number) value).intValue(); break;
             case 17: _PaymentsPending = ((Number) value).intValue(); break;
+            case 18: _Field18 = (String) value; break;
+            case 19: _Field19 = (String) value; break;
+            case 20: _Field20 = (String) value; break;
+            case 21: _BatchIndex = ((Number) value).intValue(); break;
+            case 22: _Field22 = (String) value; break;
+            case 23: _Field23 = (String) value; break;
+            case 24: _ControlSum = (BigDecimal) value; break;
+            case 25: _Field25 = (String) value; break;
+            case 26: _Field26 = (String) value; break;
+            case 27: _Field27 = (String) value; break;
+            case 28: _Field28 = (String) value; break;
+            case 29: _OutputBatchID = (String) value; break;
+            case 30: _OutputInstructionID = (String) value; break;
+            case 31: _BatchMetaData = (DataObjectSection) value; break;
             default: super.setField0(fieldIndex, value);
         }
     }
 
     public DataObject createSectionElement(final int fieldIndex, final DataObjectSection section) throws FieldNotFoundException {
+        if (fieldIndex == 31) {
+            return new BatchMetaData();
+        }
         return super.createSectionElement(fieldIndex, section);
     }
 
@@ -222,5 +307,12 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
 
     public boolean instanceOf(String type) {
         return type.equals(THIS_TYPE);
+    }
+
+    /**
+     * An element of the BatchMetaData section: the fields of the BatchMetaData message, at its indices.
+     */
+    public static class BatchMetaData extends BatchMetaDataNormalizedObject {
+        private static final long serialVersionUID = 1L;
     }
 }

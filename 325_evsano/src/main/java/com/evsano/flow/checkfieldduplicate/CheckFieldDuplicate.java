@@ -889,6 +889,18 @@ public class CheckFieldDuplicate extends AbstractMessageFlow {
      * object.
      */
     Variables _variables = new Variables();
+
+    public DataObject getVariables() {
+        return _variables;
+    }
+
+    public DataObject createInputDataObject() {
+        return new InputVariables();
+    }
+
+    public DataObject createOutputDataObject() {
+        return new OutputVariables();
+    }
     
     /**
      * Each invoked flow and the persistence manager is looked up on first use and kept in these
