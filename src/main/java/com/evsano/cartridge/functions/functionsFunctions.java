@@ -3,13 +3,18 @@ package com.evsano.cartridge.functions;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.Functions;
+import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.collection.RawMessageList;
 import com.ixnodor.transform.runtime.formula.DataObjectFunctions;
 import com.ixnodor.transform.runtime.formula.DateFunctions;
+import com.ixnodor.transform.runtime.formula.MessageFunctions;
 import com.ixnodor.transform.runtime.formula.SectionFunctions;
 import com.ixnodor.transform.runtime.formula.ValidationFunctions;
 import com.ixnodor.transform.util.StringUtils;
 
+import java.io.File;
+import java.util.Arrays;
 import java.util.Date;
 
 public class functionsFunctions extends Functions
@@ -55,5 +60,25 @@ public class functionsFunctions extends Functions
 			return ValidationFunctions.between(now, from, to);
 		}
 		return DateFunctions.lessEqual(from, now) || DateFunctions.lessEqual(now, to);
+	}
+
+	/**
+	 * The files of the directory (not its subdirectories), in name order, each as a file message
+	 * whose property "file.name" is its name. The reference data loaders (InsertReferenceData and
+	 * its siblings) pick the directory's .tsv/.txt files by that name. Their paths separate folders
+	 * with "\\", read here as the separator of this system.
+	 */
+	public static RawMessageList getAllFilesInDirAsRawMsgList(String path, TransformContext cxt) throws TransformException
+	{
+		File[] files = new File(path.replace('\\', File.separatorChar)).listFiles(File::isFile);
+		if (files == null) {
+			throw new TransformException("Directory " + path + " not found");
+		}
+		Arrays.sort(files);
+		RawMessageList list = new RawMessageList();
+		for (File file : files) {
+			list.add(MessageFunctions.newFileMessage(file.getPath()));
+		}
+		return list;
 	}
 }

@@ -535,7 +535,7 @@ private void Loop1ActivityBody() throws TransformException, RemoteException, Nam
 
             if (Parsing.equal((java.lang.Integer) _variables.getField(Variables.FIELD_STARTLINENUMOFCURSEQUENCEFORADD), (java.lang.Integer) _variables.getField(Variables.FIELD_PREVIOUSENTRYSLINENUMFORADD))) {
 
-                _variables.getAlreadyPresentEntries().add(_variables.getStartLineNumOfCurSequenceForAdd());
+                _variables.getAlreadyPresentEntries().add(FormatFunctions.toText(_variables.getStartLineNumOfCurSequenceForAdd()));
 
 
 
@@ -549,7 +549,7 @@ private void Loop1ActivityBody() throws TransformException, RemoteException, Nam
 
             if (Parsing.equal((java.lang.Integer) _variables.getField(Variables.FIELD_STARTLINENUMOFCURSEQUENCEFORMOD), (java.lang.Integer) _variables.getField(Variables.FIELD_PREVIOUSENTRYSLINENUMFORMOD))) {
 
-                _variables.getNotPresentEntries().add(_variables.getStartLineNumOfCurSequenceForMod());
+                _variables.getNotPresentEntries().add(FormatFunctions.toText(_variables.getStartLineNumOfCurSequenceForMod()));
 
 
 

@@ -93,7 +93,7 @@ public class ReferenceDirectoryQuery extends AbstractMessageFlow {
         }
 
         _variables.setOutputs(VolPayReferenceDataUtilFunctions.executePreparedLimitQueryStatement(_variables.getRefDataType(), query, (VariantList) _variables.getField(7), "DBSQLLimitQueryMessage", (Integer) _variables.getField(1), (Integer) _variables.getField(2), this.getTransformContext()));
-        _variables.setAllCount(DataObjectFunctions.objGetInt(DBSecQueryFunction.dbSecQuery("transformdb", TextFunctions.replace(query, "*", "count(*)")).getElement(0), 0));
+        _variables.setAllCount(DataObjectFunctions.objGetInt(VolPayReferenceDataUtilFunctions.executePreparedSelectStatement("transformdb", TextFunctions.replace(query, "*", "count(*)"), (VariantList) _variables.getField(7), "DBSecQuery", this.getTransformContext()).getElement(0), 0));
 
     }
 
