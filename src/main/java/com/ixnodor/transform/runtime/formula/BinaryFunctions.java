@@ -112,6 +112,14 @@ public class BinaryFunctions {
     }
 
     /**
+     * A binary of the given number of zero bytes; toBinary(0) is the empty binary that
+     * CyclePaymentOutputData clears a payment output's message with.
+     */
+    public static byte[] toBinary(int length) {
+        return length == 0 ? ZERO_BYTES : new byte[length];
+    }
+
+    /**
      * A null string gives an empty array.
      */
     public static byte[] stringToBinary(String str) {

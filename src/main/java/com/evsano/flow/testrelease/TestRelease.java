@@ -226,7 +226,7 @@ public class TestRelease extends com.ixnodor.transform.runtime.AbstractMessageFl
 					{
 						switch (id) {
 						    case 0:
-						    	this._rawIN = DataObjectBase.toRawMessage(value);
+						    	this._rawIN = (RawMessage)DataObjectBase.toRawMessage(value);
 						        break;
 												case 1:
 						    	// Only the DataObject cast applies here. The
@@ -235,7 +235,7 @@ public class TestRelease extends com.ixnodor.transform.runtime.AbstractMessageFl
 						    	this._rawOUT = (DataObject) value;
 						        break;
 												case 2:
-						    	this._serOBj = DataObjectBase.toRawMessage(value);
+						    	this._serOBj = (RawMessage)DataObjectBase.toRawMessage(value);
 						        break;
 												default:
 						    	super.setField0(id, value);
@@ -381,7 +381,7 @@ public class TestRelease extends com.ixnodor.transform.runtime.AbstractMessageFl
 						{
 							switch (id) {
 							    case 0:
-							    	this._rawIN = DataObjectBase.toRawMessage(value);
+							    	this._rawIN = (RawMessage)DataObjectBase.toRawMessage(value);
 							        break;
 													default:
 							    	super.setField0(id, value);
@@ -560,7 +560,7 @@ public class TestRelease extends com.ixnodor.transform.runtime.AbstractMessageFl
 								    	this._rawOUT = (DataObject) value;
 								        break;
 														case 1:
-								    	this._serOBj = DataObjectBase.toRawMessage(value);
+								    	this._serOBj = (RawMessage)DataObjectBase.toRawMessage(value);
 								        break;
 														default:
 								    	super.setField0(id, value);

@@ -102,7 +102,7 @@ extends AbstractMessageFlow
 			// accessors below refers to this entry.
 			Variables.getMetaInfoForClass().initFields(
 				new FieldMetaInfo[]{
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "partylist", 1, 
+					new SectionMetaInfoImpl((DataObjectMetaInfo) null, "partylist", 1, 
 						1)
 						.setProperty("scope", "OUTPUT")
 				}
@@ -300,7 +300,7 @@ extends AbstractMessageFlow
 			// other.
 			OutputVariables.getMetaInfoForClass().initFields(
 				new FieldMetaInfo[]{
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "partylist", 1, 
+					new SectionMetaInfoImpl((DataObjectMetaInfo) null, "partylist", 1, 
 						1)
 						.setProperty("scope", "OUTPUT")
 				}

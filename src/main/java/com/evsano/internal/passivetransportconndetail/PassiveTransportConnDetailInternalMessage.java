@@ -1,0 +1,45 @@
+package com.evsano.internal.passivetransportconndetail;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+public class PassiveTransportConnDetailInternalMessage extends AbstractInternalMessage {
+    public PassiveTransportConnDetailInternalMessage() {
+        super("PassiveTransportConnDetail");
+
+        // The validator is registered under "Default" before init() runs, and the shared message
+        // info is attached last.
+        defaultValidator = new PassiveTransportConnDetailValidationRules(this);
+        super.addValidator("Default", defaultValidator);
+        init();
+        super.setMessageInfo(MESSAGE_INFO);
+    }
+
+    public NormalizedObject createNormalizedObject() throws RemoteException {
+        return new PassiveTransportConnDetailNormalizedObject();
+    }
+
+    static MessageInfo MESSAGE_INFO;
+
+    /**
+     * Adds nothing to the MessageInfo; the static block builds it once and every instance shares
+     * it.
+     */
+    private static MessageInfo createMessageInfo() {
+        MessageInfo messageInfo = new MessageInfo();
+
+        return messageInfo;
+    }
+
+    public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+        return PassiveTransportConnDetailNormalizedObject.getMetaInfoForClass();
+    }
+
+    static {
+        MESSAGE_INFO = createMessageInfo();
+    }
+}
