@@ -45392,6 +45392,13 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                                     reset();
                                 }
 
+                                private String _Ccy;
+                                private java.math.BigDecimal _Value;
+
+                                /* Field indexes: the order of initFields below */
+                                private final static int __Ccy = 0;
+                                private final static int __Value = 1;
+
                                 public void reset() {
                                     super.reset();
                                 }
@@ -45401,12 +45408,16 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                                 protected Object getField0(int index) throws FieldNotFoundException {
                                     switch (index) {
+                                    case __Ccy: return _Ccy;
+                                    case __Value: return _Value;
                                     default: return super.getField0(index);
                                     }
                                 }
 
                                 protected void setField0(int index, Object value) throws FieldNotFoundException {
                                     switch (index) {
+                                    case __Ccy: _Ccy = (String) value; break;
+                                    case __Value: _Value = (java.math.BigDecimal) value; break;
                                     default: super.setField0(index, value);
                                     }
                                 }
@@ -45429,6 +45440,8 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                                 static {
                                     getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                                        new FieldMetaInfoImpl("Ccy", DesignerTypes.STRING_TYPE),
+                                        new FieldMetaInfoImpl("Value", DesignerTypes.BIG_DECIMAL_TYPE)
                                     });
                                 }
 
@@ -45446,21 +45459,37 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                                     reset();
                                 }
 
+                                private String _Cd;
+                                private String _Prtry;
+
+                                /* Field indexes: the order of initFields below */
+                                private final static int __Cd = 0;
+                                private final static int __Prtry = 1;
+
                                 public void reset() {
                                     super.reset();
                                 }
 
 
+                                public final void setPrtry(String v) {
+                                    super.setNull(__Prtry, v == null);
+                                    _Prtry = v;
+                                }
+
                                 protected static DataObjectMetaInfoImpl metaInfo;
 
                                 protected Object getField0(int index) throws FieldNotFoundException {
                                     switch (index) {
+                                    case __Cd: return _Cd;
+                                    case __Prtry: return _Prtry;
                                     default: return super.getField0(index);
                                     }
                                 }
 
                                 protected void setField0(int index, Object value) throws FieldNotFoundException {
                                     switch (index) {
+                                    case __Cd: _Cd = (String) value; break;
+                                    case __Prtry: _Prtry = (String) value; break;
                                     default: super.setField0(index, value);
                                     }
                                 }
@@ -45483,6 +45512,8 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                                 static {
                                     getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                                        new FieldMetaInfoImpl("Cd", DesignerTypes.STRING_TYPE),
+                                        new FieldMetaInfoImpl("Prtry", DesignerTypes.STRING_TYPE)
                                     });
                                 }
 

@@ -316,17 +316,17 @@ public class CheckMOP extends AbstractMessageFlow
                 new FieldMetaInfoImpl("AttchMsgFunc",
                     DesignerTypes.STRING_TYPE, false).
                     setProperty("scope", "INPUT"),
-                new SectionMetaInfoImpl(TARGET_NAMESPACE,
+                new SectionMetaInfoImpl(null,
                     "pfdObj",
                     1,
                     1).
                     setProperty("scope", "INPUT"),
-                new SectionMetaInfoImpl(TARGET_NAMESPACE,
+                new SectionMetaInfoImpl(null,
                     "mopColl",
                     1,
                     -1).
                     setProperty("scope", "INPUT"),
-                new SectionMetaInfoImpl(TARGET_NAMESPACE,
+                new SectionMetaInfoImpl(null,
                     "mopObj",
                     0,
                     1).
@@ -628,12 +628,12 @@ public class CheckMOP extends AbstractMessageFlow
                 new FieldMetaInfoImpl("AttchMsgFunc",
                     DesignerTypes.STRING_TYPE, false).
                     setProperty("scope", "INPUT"),
-                new SectionMetaInfoImpl(TARGET_NAMESPACE,
+                new SectionMetaInfoImpl(null,
                     "pfdObj",
                     1,
                     1).
                     setProperty("scope", "INPUT"),
-                new SectionMetaInfoImpl(TARGET_NAMESPACE,
+                new SectionMetaInfoImpl(null,
                     "mopColl",
                     1,
                     -1).

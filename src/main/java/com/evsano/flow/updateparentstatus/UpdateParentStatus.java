@@ -401,9 +401,9 @@ public class UpdateParentStatus extends AbstractMessageFlow
 			// The array order fixes field indexes 0 to 6. The numeric setField and getField calls
 			// in the flow, getField0, setField0 and createSectionElement all rely on it, so keep
 			// them aligned when adding or moving fields.
-			getMetaInfoForClass().initFields(new FieldMetaInfo[] { new SectionMetaInfoImpl((QName) null, "attachMsgObj", 1, 1).setProperty("scope", "INPUT"), new FieldMetaInfoImpl("status", DesignerTypes.STRING_TYPE, (boolean) false).setProperty("scope", "INPUT"),
-					new FieldMetaInfoImpl("abortProcessing", DesignerTypes.BOOLEAN_TYPE, (boolean) false).setProperty("scope", "LOCAL"), new SectionMetaInfoImpl((QName) null, "parentAttachMsgColl").setProperty("scope", "LOCAL"), new SectionMetaInfoImpl((QName) null, "parentAttachMsg", 0, 1).setProperty("scope", "LOCAL"),
-					new FieldMetaInfoImpl("errMsg", DesignerTypes.STRING_TYPE, (boolean) false).setProperty("scope", "LOCAL"), new SectionMetaInfoImpl((QName) null, "psaColl").setProperty("scope", "LOCAL") });
+			getMetaInfoForClass().initFields(new FieldMetaInfo[] { new SectionMetaInfoImpl(null, "attachMsgObj", 1, 1).setProperty("scope", "INPUT"), new FieldMetaInfoImpl("status", DesignerTypes.STRING_TYPE, (boolean) false).setProperty("scope", "INPUT"),
+					new FieldMetaInfoImpl("abortProcessing", DesignerTypes.BOOLEAN_TYPE, (boolean) false).setProperty("scope", "LOCAL"), new SectionMetaInfoImpl(null, "parentAttachMsgColl").setProperty("scope", "LOCAL"), new SectionMetaInfoImpl(null, "parentAttachMsg", 0, 1).setProperty("scope", "LOCAL"),
+					new FieldMetaInfoImpl("errMsg", DesignerTypes.STRING_TYPE, (boolean) false).setProperty("scope", "LOCAL"), new SectionMetaInfoImpl(null, "psaColl").setProperty("scope", "LOCAL") });
 		}
 
 		public Variables()
@@ -654,7 +654,7 @@ public class UpdateParentStatus extends AbstractMessageFlow
 		{
 			// Uses the same indexes 0 and 1 as Variables, so run0 copies input fields straight
 			// onto the first two variables.
-			getMetaInfoForClass().initFields(new FieldMetaInfo[] { new SectionMetaInfoImpl((QName) null, "attachMsgObj", 1, 1).setProperty("scope", "INPUT"), new FieldMetaInfoImpl("status", DesignerTypes.STRING_TYPE, (boolean) false).setProperty("scope", "INPUT") });
+			getMetaInfoForClass().initFields(new FieldMetaInfo[] { new SectionMetaInfoImpl(null, "attachMsgObj", 1, 1).setProperty("scope", "INPUT"), new FieldMetaInfoImpl("status", DesignerTypes.STRING_TYPE, (boolean) false).setProperty("scope", "INPUT") });
 		}
 
 		public InputVariables()
