@@ -442,13 +442,13 @@ VolPayCommonResourcesresources.getMOP_Category_Incoming()})){
 				// This array order defines the field indices used throughout the class. Scope
 				// marks pcdObj as input, isMOPIncoming as output, and the rest as local.
 				FieldMetaInfo fmis[] = new FieldMetaInfo[] {
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdObj",0, 1)
+					new SectionMetaInfoImpl(null, "pcdObj",0, 1)
 					.setProperty("scope", "INPUT"),
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "mopColl")
+					new SectionMetaInfoImpl(null, "mopColl")
 					.setProperty("scope", "LOCAL"),
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "incomingMopColl")
+					new SectionMetaInfoImpl(null, "incomingMopColl")
 					.setProperty("scope", "LOCAL"),
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "mopObj",0, 1)
+					new SectionMetaInfoImpl(null, "mopObj",0, 1)
 					.setProperty("scope", "LOCAL"),
 					new FieldMetaInfoImpl("isMOPIncoming",DesignerTypes.BOOLEAN_TYPE, false)
 					.setProperty("scope", "OUTPUT")};
@@ -549,7 +549,7 @@ VolPayCommonResourcesresources.getMOP_Category_Incoming()})){
 				metaInfo = (DataObjectMetaInfoImpl) new DataObjectMetaInfoImpl("InputVariables")
 				.setXMLQName(new QName(TARGET_NAMESPACE,"InputVariables"));
 				FieldMetaInfo fmis[] = new FieldMetaInfo[] {
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdObj",0, 1)
+					new SectionMetaInfoImpl(null, "pcdObj",0, 1)
 					.setProperty("scope", "INPUT")};
 				metaInfo.initFields(fmis);
 			}

@@ -451,7 +451,7 @@ public class FundsControlRequestTransformFlow extends AbstractMessageFlow {
 					new FieldMetaInfoImpl("domainOut", DesignerTypes.RAW_MESSAGE_TYPE, false).setProperty("scope", "INPUT"),
 					new FieldMetaInfoImpl("originalRequest", DesignerTypes.RAW_MESSAGE_TYPE, false).setProperty("scope", "OUTPUT"),
 					new FieldMetaInfoImpl("correlationId", DesignerTypes.STRING_TYPE, false).setProperty("scope", "OUTPUT"),
-					new SectionMetaInfoImpl((String)null, "DomainOutObj", 0, 1).setProperty("scope", "LOCAL")
+					new SectionMetaInfoImpl(null, "DomainOutObj", 0, 1).setProperty("scope", "LOCAL")
 				});
 		}
 

@@ -236,7 +236,7 @@ public class GuessOffice extends AbstractMessageFlow
  		OfficeNormalizedObject office = (OfficeNormalizedObject)offices.getElement(i);
  		if(Parsing.equal(
  				((java.lang.Boolean)office.getField(2)),(
- 				Wrapper.boxBoolean(true))).booleanValue())
+ 				Wrapper.boxBoolean(true))))
  		{
  			_variables.setField(8,office);
  			_variables.setDefaultflag(true);
@@ -357,7 +357,7 @@ public class GuessOffice extends AbstractMessageFlow
  		
  		if(Parsing.equal(
  				((java.lang.Boolean)branch.getField(2)),(
- 				Wrapper.boxBoolean(true))).booleanValue())
+ 				Wrapper.boxBoolean(true))))
  		{
  			_variables.setField(11,branch);
  			_variables.setDefaultflag(true);
