@@ -81,4 +81,18 @@ public class functionsFunctions extends Functions
 		}
 		return list;
 	}
+
+	/**
+	 * The part of text that starts at start and is at most length characters long; a start past
+	 * the end gives "". EnrichPCDAndPFD cuts a name to 140 characters and an address into lines of
+	 * 70 with it (a 150-character address gives 70, 70 and 10); a null text stays null.
+	 */
+	public static String SubString(String text, int start, int length)
+	{
+		if (text == null) {
+			return null;
+		}
+		int from = Math.min(Math.max(start, 0), text.length());
+		return text.substring(from, Math.min(text.length(), from + Math.max(length, 0)));
+	}
 }

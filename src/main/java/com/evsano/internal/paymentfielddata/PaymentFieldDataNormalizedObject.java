@@ -12606,9 +12606,13 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                         reset();
                     }
                     private boolean _AmtModAllwd;
+                    private boolean _EarlyPmtAllwd;
+                    private boolean _GrntedPmtReqd;
 
-                    /* Field indexes: the order of initFields below. AmtModAllwd holds a place no caller reads or writes by name */
+                    /* Field indexes: the order of initFields below */
                     private final static int __AmtModAllwd = 0;
+                    private final static int __EarlyPmtAllwd = 1;
+                    private final static int __GrntedPmtReqd = 2;
 
                     public void reset() {
                         super.reset();
@@ -12620,6 +12624,8 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                     protected Object getField0(int index) throws FieldNotFoundException {
                         switch (index) {
                         case __AmtModAllwd: return Wrapper.boxBoolean(_AmtModAllwd);
+                        case __EarlyPmtAllwd: return Wrapper.boxBoolean(_EarlyPmtAllwd);
+                        case __GrntedPmtReqd: return Wrapper.boxBoolean(_GrntedPmtReqd);
                         default: return super.getField0(index);
                         }
                     }
@@ -12627,6 +12633,8 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                     protected void setField0(int index, Object value) throws FieldNotFoundException {
                         switch (index) {
                         case __AmtModAllwd: _AmtModAllwd = ((Boolean) value).booleanValue(); break;
+                        case __EarlyPmtAllwd: _EarlyPmtAllwd = ((Boolean) value).booleanValue(); break;
+                        case __GrntedPmtReqd: _GrntedPmtReqd = ((Boolean) value).booleanValue(); break;
                         default: super.setField0(index, value);
                         }
                     }
@@ -12649,7 +12657,9 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                     static {
                         getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                            new FieldMetaInfoImpl("AmtModAllwd", DesignerTypes.BOOLEAN_TYPE)
+                            new FieldMetaInfoImpl("AmtModAllwd", DesignerTypes.BOOLEAN_TYPE),
+                            new FieldMetaInfoImpl("EarlyPmtAllwd", DesignerTypes.BOOLEAN_TYPE),
+                            new FieldMetaInfoImpl("GrntedPmtReqd", DesignerTypes.BOOLEAN_TYPE)
                         });
                     }
 
@@ -21307,7 +21317,7 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                     private static final long serialVersionUID = 2443015789910958027L;
                 }
 
-                /** Element of the PmtTpInf section. No caller reads or writes its content; it holds the section's place in the layout. */
+                /* Element of the PmtTpInf section */
                 public static class PmtTpInf extends AbstractNormalizedObject implements NormalizedObject {
 
                     public PmtTpInf() {
@@ -21317,23 +21327,55 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                         super(parentSection);
                         reset();
                     }
+                    private DataObjectSection _LclInstrm;
+                    private DataObjectSection _CtgyPurp;
+
+                    /* Field indexes: the order of initFields below */
+                    private final static int __LclInstrm = 0;
+                    private final static int __CtgyPurp = 1;
 
                     public void reset() {
                         super.reset();
+                        _LclInstrm = createSectionImpl(__LclInstrm);
+                        _CtgyPurp = createSectionImpl(__CtgyPurp);
                     }
 
+                    public final DataObjectSection getLclInstrm() {
+                        if (_LclInstrm == null) {
+                            _LclInstrm = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(__LclInstrm));
+                        }
+                        return _LclInstrm;
+                    }
+                    public final DataObjectSection getCtgyPurp() {
+                        if (_CtgyPurp == null) {
+                            _CtgyPurp = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(__CtgyPurp));
+                        }
+                        return _CtgyPurp;
+                    }
 
                     protected static DataObjectMetaInfoImpl metaInfo;
 
                     protected Object getField0(int index) throws FieldNotFoundException {
                         switch (index) {
+                        case __LclInstrm: return getLclInstrm();
+                        case __CtgyPurp: return getCtgyPurp();
                         default: return super.getField0(index);
                         }
                     }
 
                     protected void setField0(int index, Object value) throws FieldNotFoundException {
                         switch (index) {
+                        case __LclInstrm: _LclInstrm = (DataObjectSection) value; break;
+                        case __CtgyPurp: _CtgyPurp = (DataObjectSection) value; break;
                         default: super.setField0(index, value);
+                        }
+                    }
+
+                    public DataObject createSectionElement(int sectionId, DataObjectSection parentSection) throws FieldNotFoundException {
+                        switch (sectionId) {
+                        case __LclInstrm: return new LclInstrm(parentSection);
+                        case __CtgyPurp: return new CtgyPurp(parentSection);
+                        default: return super.createSectionElement(sectionId, parentSection);
                         }
                     }
 
@@ -21355,10 +21397,146 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                     static {
                         getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                            new SectionMetaInfoImpl(LclInstrm.getMetaInfoForClass(), "LclInstrm", 0, -1),
+                            new SectionMetaInfoImpl(CtgyPurp.getMetaInfoForClass(), "CtgyPurp", 0, -1)
                         });
                     }
 
                     private static final long serialVersionUID = 2429867270479950385L;
+
+                    /* Element of the LclInstrm section */
+                    public static class LclInstrm extends AbstractNormalizedObject implements NormalizedObject {
+
+                        public LclInstrm() {
+                            reset();
+                        }
+                        public LclInstrm(DataObjectSection parentSection) {
+                            super(parentSection);
+                            reset();
+                        }
+                        private String _Cd;
+                        private String _Prtry;
+
+                        /* Field indexes: the order of initFields below */
+                        private final static int __Cd = 0;
+                        private final static int __Prtry = 1;
+
+                        public void reset() {
+                            super.reset();
+                        }
+
+
+                        protected static DataObjectMetaInfoImpl metaInfo;
+
+                        protected Object getField0(int index) throws FieldNotFoundException {
+                            switch (index) {
+                            case __Cd: return _Cd;
+                            case __Prtry: return _Prtry;
+                            default: return super.getField0(index);
+                            }
+                        }
+
+                        protected void setField0(int index, Object value) throws FieldNotFoundException {
+                            switch (index) {
+                            case __Cd: _Cd = (String) value; break;
+                            case __Prtry: _Prtry = (String) value; break;
+                            default: super.setField0(index, value);
+                            }
+                        }
+
+                        public DataObjectMetaInfo getMetaInfo() {
+                            return metaInfo;
+                        }
+
+                        public DataObjectSectionImpl createSectionImpl(int index) {
+                            super.setNotNull(index);
+                            return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+                        }
+
+                        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+                            if (metaInfo == null) {
+                                metaInfo = new DataObjectMetaInfoImpl("LclInstrm");
+                            }
+                            return metaInfo;
+                        }
+
+                        static {
+                            getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                                new FieldMetaInfoImpl("Cd", DesignerTypes.STRING_TYPE),
+                                new FieldMetaInfoImpl("Prtry", DesignerTypes.STRING_TYPE)
+                            });
+                        }
+
+                        private static final long serialVersionUID = 724404560328478024L;
+                    }
+
+
+                    /* Element of the CtgyPurp section */
+                    public static class CtgyPurp extends AbstractNormalizedObject implements NormalizedObject {
+
+                        public CtgyPurp() {
+                            reset();
+                        }
+                        public CtgyPurp(DataObjectSection parentSection) {
+                            super(parentSection);
+                            reset();
+                        }
+                        private String _Cd;
+                        private String _Prtry;
+
+                        /* Field indexes: the order of initFields below */
+                        private final static int __Cd = 0;
+                        private final static int __Prtry = 1;
+
+                        public void reset() {
+                            super.reset();
+                        }
+
+
+                        protected static DataObjectMetaInfoImpl metaInfo;
+
+                        protected Object getField0(int index) throws FieldNotFoundException {
+                            switch (index) {
+                            case __Cd: return _Cd;
+                            case __Prtry: return _Prtry;
+                            default: return super.getField0(index);
+                            }
+                        }
+
+                        protected void setField0(int index, Object value) throws FieldNotFoundException {
+                            switch (index) {
+                            case __Cd: _Cd = (String) value; break;
+                            case __Prtry: _Prtry = (String) value; break;
+                            default: super.setField0(index, value);
+                            }
+                        }
+
+                        public DataObjectMetaInfo getMetaInfo() {
+                            return metaInfo;
+                        }
+
+                        public DataObjectSectionImpl createSectionImpl(int index) {
+                            super.setNotNull(index);
+                            return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+                        }
+
+                        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+                            if (metaInfo == null) {
+                                metaInfo = new DataObjectMetaInfoImpl("CtgyPurp");
+                            }
+                            return metaInfo;
+                        }
+
+                        static {
+                            getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                                new FieldMetaInfoImpl("Cd", DesignerTypes.STRING_TYPE),
+                                new FieldMetaInfoImpl("Prtry", DesignerTypes.STRING_TYPE)
+                            });
+                        }
+
+                        private static final long serialVersionUID = 610712332719744230L;
+                    }
+
                 }
 
                 /** Element of the Purp section. No caller reads or writes its content; it holds the section's place in the layout. */
@@ -31379,6 +31557,10 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                 protected static DataObjectMetaInfoImpl metaInfo;
 
+                public final void setNm(String v) {
+                    super.setNull(__Nm, v == null);
+                    _Nm = v;
+                }
                 protected Object getField0(int index) throws FieldNotFoundException {
                     switch (index) {
                     case __Id: return getId();
@@ -33659,6 +33841,10 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                 protected static DataObjectMetaInfoImpl metaInfo;
 
+                public final void setNm(String v) {
+                    super.setNull(__Nm, v == null);
+                    _Nm = v;
+                }
                 protected Object getField0(int index) throws FieldNotFoundException {
                     switch (index) {
                     case __Nm: return _Nm;
@@ -35342,6 +35528,10 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                 protected static DataObjectMetaInfoImpl metaInfo;
 
+                public final void setNm(String v) {
+                    super.setNull(__Nm, v == null);
+                    _Nm = v;
+                }
                 protected Object getField0(int index) throws FieldNotFoundException {
                     switch (index) {
                     case __Id: return getId();
@@ -51062,7 +51252,7 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                 private static final long serialVersionUID = 2402253883992615572L;
             }
 
-            /** Element of the InitgPty section. No caller reads or writes its content; it holds the section's place in the layout. */
+            /* Element of the InitgPty section */
             public static class InitgPty extends AbstractNormalizedObject implements NormalizedObject {
 
                 public InitgPty() {
@@ -51072,6 +51262,10 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                     super(parentSection);
                     reset();
                 }
+                private String _Nm;
+
+                /* Field indexes: the order of initFields below */
+                private final static int __Nm = 0;
 
                 public void reset() {
                     super.reset();
@@ -51082,12 +51276,14 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                 protected Object getField0(int index) throws FieldNotFoundException {
                     switch (index) {
+                    case __Nm: return _Nm;
                     default: return super.getField0(index);
                     }
                 }
 
                 protected void setField0(int index, Object value) throws FieldNotFoundException {
                     switch (index) {
+                    case __Nm: _Nm = (String) value; break;
                     default: super.setField0(index, value);
                     }
                 }
@@ -51110,6 +51306,7 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                 static {
                     getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                        new FieldMetaInfoImpl("Nm", DesignerTypes.STRING_TYPE)
                     });
                 }
 
@@ -51170,7 +51367,7 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                 private static final long serialVersionUID = 4199906515471780494L;
             }
 
-            /** Element of the PmtTpInf section. No caller reads or writes its content; it holds the section's place in the layout. */
+            /* Element of the PmtTpInf section */
             public static class PmtTpInf extends AbstractNormalizedObject implements NormalizedObject {
 
                 public PmtTpInf() {
@@ -51180,23 +51377,55 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                     super(parentSection);
                     reset();
                 }
+                private DataObjectSection _SvcLvl;
+                private DataObjectSection _LclInstrm;
+
+                /* Field indexes: the order of initFields below */
+                private final static int __SvcLvl = 0;
+                private final static int __LclInstrm = 1;
 
                 public void reset() {
                     super.reset();
+                    _SvcLvl = createSectionImpl(__SvcLvl);
+                    _LclInstrm = createSectionImpl(__LclInstrm);
                 }
 
+                public final DataObjectSection getSvcLvl() {
+                    if (_SvcLvl == null) {
+                        _SvcLvl = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(__SvcLvl));
+                    }
+                    return _SvcLvl;
+                }
+                public final DataObjectSection getLclInstrm() {
+                    if (_LclInstrm == null) {
+                        _LclInstrm = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(__LclInstrm));
+                    }
+                    return _LclInstrm;
+                }
 
                 protected static DataObjectMetaInfoImpl metaInfo;
 
                 protected Object getField0(int index) throws FieldNotFoundException {
                     switch (index) {
+                    case __SvcLvl: return getSvcLvl();
+                    case __LclInstrm: return getLclInstrm();
                     default: return super.getField0(index);
                     }
                 }
 
                 protected void setField0(int index, Object value) throws FieldNotFoundException {
                     switch (index) {
+                    case __SvcLvl: _SvcLvl = (DataObjectSection) value; break;
+                    case __LclInstrm: _LclInstrm = (DataObjectSection) value; break;
                     default: super.setField0(index, value);
+                    }
+                }
+
+                public DataObject createSectionElement(int sectionId, DataObjectSection parentSection) throws FieldNotFoundException {
+                    switch (sectionId) {
+                    case __SvcLvl: return new SvcLvl(parentSection);
+                    case __LclInstrm: return new LclInstrm(parentSection);
+                    default: return super.createSectionElement(sectionId, parentSection);
                     }
                 }
 
@@ -51218,10 +51447,146 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                 static {
                     getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                        new SectionMetaInfoImpl(SvcLvl.getMetaInfoForClass(), "SvcLvl", 0, -1),
+                        new SectionMetaInfoImpl(LclInstrm.getMetaInfoForClass(), "LclInstrm", 0, -1)
                     });
                 }
 
                 private static final long serialVersionUID = 3563215804799845822L;
+
+                /* Element of the SvcLvl section */
+                public static class SvcLvl extends AbstractNormalizedObject implements NormalizedObject {
+
+                    public SvcLvl() {
+                        reset();
+                    }
+                    public SvcLvl(DataObjectSection parentSection) {
+                        super(parentSection);
+                        reset();
+                    }
+                    private String _Cd;
+                    private String _Prtry;
+
+                    /* Field indexes: the order of initFields below */
+                    private final static int __Cd = 0;
+                    private final static int __Prtry = 1;
+
+                    public void reset() {
+                        super.reset();
+                    }
+
+
+                    protected static DataObjectMetaInfoImpl metaInfo;
+
+                    protected Object getField0(int index) throws FieldNotFoundException {
+                        switch (index) {
+                        case __Cd: return _Cd;
+                        case __Prtry: return _Prtry;
+                        default: return super.getField0(index);
+                        }
+                    }
+
+                    protected void setField0(int index, Object value) throws FieldNotFoundException {
+                        switch (index) {
+                        case __Cd: _Cd = (String) value; break;
+                        case __Prtry: _Prtry = (String) value; break;
+                        default: super.setField0(index, value);
+                        }
+                    }
+
+                    public DataObjectMetaInfo getMetaInfo() {
+                        return metaInfo;
+                    }
+
+                    public DataObjectSectionImpl createSectionImpl(int index) {
+                        super.setNotNull(index);
+                        return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+                    }
+
+                    public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+                        if (metaInfo == null) {
+                            metaInfo = new DataObjectMetaInfoImpl("SvcLvl");
+                        }
+                        return metaInfo;
+                    }
+
+                    static {
+                        getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                            new FieldMetaInfoImpl("Cd", DesignerTypes.STRING_TYPE),
+                            new FieldMetaInfoImpl("Prtry", DesignerTypes.STRING_TYPE)
+                        });
+                    }
+
+                    private static final long serialVersionUID = 644626689539879317L;
+                }
+
+
+                /* Element of the LclInstrm section */
+                public static class LclInstrm extends AbstractNormalizedObject implements NormalizedObject {
+
+                    public LclInstrm() {
+                        reset();
+                    }
+                    public LclInstrm(DataObjectSection parentSection) {
+                        super(parentSection);
+                        reset();
+                    }
+                    private String _Cd;
+                    private String _Prtry;
+
+                    /* Field indexes: the order of initFields below */
+                    private final static int __Cd = 0;
+                    private final static int __Prtry = 1;
+
+                    public void reset() {
+                        super.reset();
+                    }
+
+
+                    protected static DataObjectMetaInfoImpl metaInfo;
+
+                    protected Object getField0(int index) throws FieldNotFoundException {
+                        switch (index) {
+                        case __Cd: return _Cd;
+                        case __Prtry: return _Prtry;
+                        default: return super.getField0(index);
+                        }
+                    }
+
+                    protected void setField0(int index, Object value) throws FieldNotFoundException {
+                        switch (index) {
+                        case __Cd: _Cd = (String) value; break;
+                        case __Prtry: _Prtry = (String) value; break;
+                        default: super.setField0(index, value);
+                        }
+                    }
+
+                    public DataObjectMetaInfo getMetaInfo() {
+                        return metaInfo;
+                    }
+
+                    public DataObjectSectionImpl createSectionImpl(int index) {
+                        super.setNotNull(index);
+                        return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+                    }
+
+                    public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+                        if (metaInfo == null) {
+                            metaInfo = new DataObjectMetaInfoImpl("LclInstrm");
+                        }
+                        return metaInfo;
+                    }
+
+                    static {
+                        getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                            new FieldMetaInfoImpl("Cd", DesignerTypes.STRING_TYPE),
+                            new FieldMetaInfoImpl("Prtry", DesignerTypes.STRING_TYPE)
+                        });
+                    }
+
+                    private static final long serialVersionUID = 774887032255874931L;
+                }
+
             }
 
             /** Element of the PrvsInstgAgt1 section. No caller reads or writes its content; it holds the section's place in the layout. */
@@ -54970,6 +55335,14 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                         protected static DataObjectMetaInfoImpl metaInfo;
 
+                        public final void setNm(String v) {
+                            super.setNull(__Nm, v == null);
+                            _Nm = v;
+                        }
+                        public final String getBICFI() {
+                            super.ensureNotNull(__BICFI);
+                            return _BICFI;
+                        }
                         protected Object getField0(int index) throws FieldNotFoundException {
                             switch (index) {
                             case __BICFI: return _BICFI;
@@ -55449,7 +55822,7 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                         private String _Nm;
                         private DataObjectSection _PstlAdr;
 
-                        /* Field indexes: the order of initFields below. BICFI, LEI hold a place no caller reads or writes by name */
+                        /* Field indexes: the order of initFields below. LEI holds a place no caller reads or writes by name */
                         private final static int __BICFI = 0;
                         private final static int __ClrSysMmbId = 1;
                         private final static int __LEI = 2;
@@ -55485,6 +55858,10 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                         protected static DataObjectMetaInfoImpl metaInfo;
 
+                        public final String getBICFI() {
+                            super.ensureNotNull(__BICFI);
+                            return _BICFI;
+                        }
                         protected Object getField0(int index) throws FieldNotFoundException {
                             switch (index) {
                             case __BICFI: return _BICFI;
@@ -56542,6 +56919,14 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                         protected static DataObjectMetaInfoImpl metaInfo;
 
+                        public final void setNm(String v) {
+                            super.setNull(__Nm, v == null);
+                            _Nm = v;
+                        }
+                        public final String getBICFI() {
+                            super.ensureNotNull(__BICFI);
+                            return _BICFI;
+                        }
                         protected Object getField0(int index) throws FieldNotFoundException {
                             switch (index) {
                             case __BICFI: return _BICFI;

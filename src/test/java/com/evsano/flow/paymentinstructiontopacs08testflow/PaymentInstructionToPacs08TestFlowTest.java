@@ -1,0 +1,54 @@
+package com.evsano.flow.paymentinstructiontopacs08testflow;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.evsano.testsupport.TestDatabase;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * A manually initiated payment (J33, part 188), run from PaymentInstructionToPacs08TestFlow's main
+ * on a payment instruction and its agents' identifiers: the instruction is validated and mapped to
+ * the pacs.008 payment field data; an instruction that breaks a validation rule is reported.
+ */
+class PaymentInstructionToPacs08TestFlowTest {
+
+    @TempDir
+    Path dir;
+
+    @Test
+    void mapsAnInstructionToPacs008AndReportsARuleItBreaks() throws Exception {
+        String out = run("");
+        assertTrue(out.startsWith("null"), out);
+        assertTrue(out.contains("<EndToEndId>B39E2E1</EndToEndId>") && out.contains("<Value>1234.5</Value>")
+                && out.contains("<Dbtr>\n\t\t\t\t<Nm>B39 Debtor</Nm>") && out.contains("<MmbId>B39DBTR</MmbId>")
+                && out.contains("<BICFI>BTHREENINEYY</BICFI>") && out.contains("<Id>B39ACC2</Id>"), out);
+
+        String refused = run("<LocalInstrument>B39LI</LocalInstrument>");
+        assertTrue(refused.contains("<ErrorCode>E94</ErrorCode>"), refused);
+    }
+
+    private String run(String extraPaymentDetail) throws Exception {
+        Path mpi = Files.writeString(dir.resolve("mpi.xml"), "<PaymentInstruction><Party>B39PARTY</Party><Service>CXC</Service>"
+                + "<PartyServiceAssociationCode>B39PSA</PartyServiceAssociationCode><BranchCode>B39BR</BranchCode>"
+                + "<ProductsSupported>CT</ProductsSupported><EndToEndId>B39E2E1</EndToEndId><PaymentDetails><MessageType>pacs.008"
+                + "</MessageType><ValueDate>2031-03-07</ValueDate><PaymentCurrency>USD</PaymentCurrency><Amount>1234.50</Amount>"
+                + extraPaymentDetail + "</PaymentDetails><OrderingCustomer><ClientName>B39 Debtor</ClientName><AccountNumber>B39ACC1"
+                + "</AccountNumber></OrderingCustomer><BeneficiaryBank><BankIdentifierType>BIC</BankIdentifierType>"
+                + "<BankIdentifierCode>BTHREENINEYY</BankIdentifierCode></BeneficiaryBank><Beneficiary><PayeeFirstName>Ana"
+                + "</PayeeFirstName><PayeeLastName>Tres</PayeeLastName><AccountNumber>B39ACC2</AccountNumber></Beneficiary>"
+                + "</PaymentInstruction>");
+        Path dbtr = Files.writeString(dir.resolve("dbtr.xml"), agent("B39DBTR"));
+        Path instd = Files.writeString(dir.resolve("instd.xml"), agent("B39CDTR"));
+        return TestDatabase.runMain(PaymentInstructionToPacs08TestFlow::main, mpi.toString(), dbtr.toString(), instd.toString(), "true");
+    }
+
+    private static String agent(String participant) {
+        return "<AgtIdentifier><SchemeCode>CXC</SchemeCode><SchemeParticipantIdentifier>" + participant
+                + "</SchemeParticipantIdentifier></AgtIdentifier>";
+    }
+}
