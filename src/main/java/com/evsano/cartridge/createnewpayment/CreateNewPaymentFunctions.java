@@ -1352,7 +1352,7 @@ public class CreateNewPaymentFunctions extends Functions
 		// It receives the caller's destObj and the wrapper holding all four inputs. In this
 		// method, that wrapper is the only path by which objPmtInf and PCDParty reach other code.
 		// run() is a direct call, so it finishes on the calling thread before this method returns.
-		new RongGoldSetMappingThreadAdder(nobjMultipleDestination$destObj,nobjMultipleSource).run();
+		new CreateNewPaymentFunctions$1(nobjMultipleDestination$destObj,nobjMultipleSource).run();
 		
 	}
 
