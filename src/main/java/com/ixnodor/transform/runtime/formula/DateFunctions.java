@@ -319,6 +319,9 @@ public class DateFunctions {
   public static Date toDate(Calendar cal) {
     return cal.getTime();
   }
+  public static Date toDate(String isoDate) {
+    return isoDate == null ? null : FormatFunctions.parseDate(isoDate, "yyyy-MM-dd");
+  }
 
 
 
