@@ -60,7 +60,7 @@ public class GetCachedExclusionBICplusStrucutreByCountryCode extends AbstractMes
 		TransformContext Invoke1cxt = createNewContext(); 
 		// Argument order is fixed by the called flow: the country code first, then three constant
 		// names taken as they stand.
-		messageFlowResult = Invoke1_SO.run(new Object[] {(java.lang.String)_variables.getField(0),"BICplusIBANStructure","BICplusIBANStructureByCountrCode","QuerybyCountryCode",}, Invoke1cxt);
+		messageFlowResult = Invoke1_SO.run(new Object[] {(java.lang.String)_variables.getField(0),"ExclusionBICplusIBANStructure","ExclusionBICplusIBANStructureByCountrCode","QuerybyCountryCode",}, Invoke1cxt);
 		// Exactly one result is expected. It is stored as the collection in field 1, which Custom7
 		// reads next.
 		assertOutputCount(messageFlowResult, 1);

@@ -46,10 +46,42 @@ public class BulkProfilePersistenceManagerImpl extends AbstractPersistenceManage
                 insertPS.setNull(1, Types.VARCHAR);
             else
                 insertPS.setString(1, (String) nobjBulkProfile.getField(0));
+            setInt(insertPS, 2, nobjBulkProfile, 1);
+            setInt(insertPS, 3, nobjBulkProfile, 2);
+            setTimestamp(insertPS, 4, nobjBulkProfile, 3);
+            setTimestamp(insertPS, 5, nobjBulkProfile, 4);
+            setInt(insertPS, 6, nobjBulkProfile, 5);
+            if (nobjBulkProfile.isNull(7))
+                insertPS.setNull(7, Types.BIT);
+            else
+                insertPS.setBoolean(7, nobjBulkProfile.getBulkAtMOPCutOffTime());
             super.executeInsert(insertPS, INSERT$BulkProfile);
         } finally {
             closePreparedStatement(insertPS);
         }
+    }
+
+    private void setInt(PreparedStatement ps, int param, BulkProfileNormalizedObject nobj, int field) throws TransformException, SQLException {
+        if (nobj.isNull(field))
+            ps.setNull(param, Types.INTEGER);
+        else
+            ps.setInt(param, ((Number) nobj.getField(field)).intValue());
+    }
+
+    private void setTimestamp(PreparedStatement ps, int param, BulkProfileNormalizedObject nobj, int field) throws TransformException, SQLException {
+        if (nobj.isNull(field))
+            ps.setNull(param, Types.TIMESTAMP);
+        else
+            ps.setTimestamp(param, toSQLTimestamp((java.util.Date) nobj.getField(field)));
+    }
+
+    /** Reads an INTEGER column into field, leaving it null for a SQL NULL. */
+    private static void loadInt(ResultSet rs, String column, BulkProfileNormalizedObject nobj, int field) throws TransformException, SQLException {
+        int value = rs.getInt(column);
+        if (rs.wasNull())
+            nobj.setNull(field);
+        else
+            nobj.setField(field, Integer.valueOf(value));
     }
 
     /**
@@ -69,6 +101,23 @@ public class BulkProfilePersistenceManagerImpl extends AbstractPersistenceManage
                 }
                 break;
             default:
+                if (columnName.equals("MaxPaymentsPerBulkMessage"))
+                    loadInt(rs, columnName, nobjBulkProfile, 1);
+                else if (columnName.equals("BulkFrequency"))
+                    loadInt(rs, columnName, nobjBulkProfile, 2);
+                else if (columnName.equals("BulkingStartTime"))
+                    nobjBulkProfile.setField(3, fromSQLTimestamp(rs.getTimestamp(columnName)));
+                else if (columnName.equals("BulkingEndTime"))
+                    nobjBulkProfile.setField(4, fromSQLTimestamp(rs.getTimestamp(columnName)));
+                else if (columnName.equals("BulkTriggerCount"))
+                    loadInt(rs, columnName, nobjBulkProfile, 5);
+                else if (columnName.equals("BulkAtMOPCutOffTime")) {
+                    boolean value = rs.getBoolean(columnName);
+                    if (rs.wasNull())
+                        nobjBulkProfile.setNull(7);
+                    else
+                        nobjBulkProfile.setField(7, Boolean.valueOf(value));
+                }
                 break;
             }
         }
@@ -124,12 +173,19 @@ public class BulkProfilePersistenceManagerImpl extends AbstractPersistenceManage
     private static final String SELECT_All = "";
 
     /**
-     * Entry k is field k of BulkProfileNormalizedObject and INSERT parameter k+1.
+     * The columns of BulkProfileNormalizedObject's fields 0 to 5 and 7, in that order (INSERT
+     * parameters 1 to 7); the FixedBulkTimes section (field 6) has no column in this flat table.
      */
     static DatabaseMetaInfo metaInfo = new DatabaseMetaInfo(
         TABLE_NAME,
         new FieldMetaInfo[] {
-            new DatabaseFieldMetaInfo("BulkProfileCode", SQLType.VARCHAR, new String[] {"BulkProfileCode"}, DesignerTypes.STRING_TYPE, false, true, false, false)
+            new DatabaseFieldMetaInfo("BulkProfileCode", SQLType.VARCHAR, new String[] {"BulkProfileCode"}, DesignerTypes.STRING_TYPE, false, true, false, false),
+            new DatabaseFieldMetaInfo("MaxPaymentsPerBulkMessage", SQLType.INTEGER, new String[] {"MaxPaymentsPerBulkMessage"}, DesignerTypes.INT_TYPE, true, false, false, false),
+            new DatabaseFieldMetaInfo("BulkFrequency", SQLType.INTEGER, new String[] {"BulkFrequency"}, DesignerTypes.INT_TYPE, true, false, false, false),
+            new DatabaseFieldMetaInfo("BulkingStartTime", SQLType.TIMESTAMP, new String[] {"BulkingStartTime"}, DesignerTypes.DATE_TIME_TYPE, true, false, false, false),
+            new DatabaseFieldMetaInfo("BulkingEndTime", SQLType.TIMESTAMP, new String[] {"BulkingEndTime"}, DesignerTypes.DATE_TIME_TYPE, true, false, false, false),
+            new DatabaseFieldMetaInfo("BulkTriggerCount", SQLType.INTEGER, new String[] {"BulkTriggerCount"}, DesignerTypes.INT_TYPE, true, false, false, false),
+            new DatabaseFieldMetaInfo("BulkAtMOPCutOffTime", SQLType.BIT, new String[] {"BulkAtMOPCutOffTime"}, DesignerTypes.BOOLEAN_TYPE, true, false, false, false)
         });
 
     static {
