@@ -10,3 +10,14 @@ CREATE TABLE IF NOT EXISTS VPH_OTP_EXCEPTION (
     type                 VARCHAR,
     PRIMARY KEY (VPH_OTP_EXCEPTION_PK)
 );
+
+-- OTPDataPM (com.evsano.internal.otpdata.OTPDataPersistenceManagerImpl): a user's one-time
+-- password and its purpose, stamped when stored or replaced; minuteOTPFlow deletes the rows older
+-- than the OTPTTLmin setting (minutes).
+CREATE TABLE IF NOT EXISTS OTPData (
+    UserId      VARCHAR,
+    Purpose     VARCHAR,
+    Value       VARCHAR,
+    CreatedTime TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    PRIMARY KEY (UserId)
+);

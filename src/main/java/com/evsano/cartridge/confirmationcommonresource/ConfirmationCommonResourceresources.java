@@ -95,11 +95,24 @@ public final class ConfirmationCommonResourceresources extends Resource {
                 { getRefused(), "Refused", "9" },
                 { getRejected(), "Rejected", "9" },
                 { getReturned(), "Returned", "10" } };
+            // The flags the confirmation flows read by name: UpdatePCD (the payment's control data
+            // takes the status), CallTransaction (the payment's transaction handling resumes), both
+            // for the statuses a payment is accepted, settled, amended, rejected, refused or
+            // returned with; IsOnlyGrouplevel (a partial group status, which says nothing of each
+            // transaction); EndState (a final status, after which an attached message keeps it).
+            java.util.List<String> moving = java.util.Arrays.asList(getProcessing(), getAccepted(), getAcceptedWithoutPosting(),
+                    getAmended(), getProcessed(), getRefused(), getRejected(), getReturned());
+            java.util.List<String> groupOnly = java.util.Arrays.asList(getPartiallyAccepted(), getPartiallyCompleted());
+            java.util.List<String> end = java.util.Arrays.asList(getProcessed(), getRefused(), getRejected(), getReturned());
             for (String[] row : rows) {
                 xml.append("\t<StatusHierarchy>\n\t\t<StatusCode>").append(row[0])
                    .append("</StatusCode>\n\t\t<Status>").append(row[1])
                    .append("</Status>\n\t\t<Hierarchy>").append(row[2])
-                   .append("</Hierarchy>\n\t</StatusHierarchy>\n");
+                   .append("</Hierarchy>\n\t\t<UpdatePCD>").append(moving.contains(row[0]))
+                   .append("</UpdatePCD>\n\t\t<CallTransaction>").append(moving.contains(row[0]))
+                   .append("</CallTransaction>\n\t\t<IsOnlyGrouplevel>").append(groupOnly.contains(row[0]))
+                   .append("</IsOnlyGrouplevel>\n\t\t<EndState>").append(end.contains(row[0]))
+                   .append("</EndState>\n\t</StatusHierarchy>\n");
             }
             __StatusHierarchy = parseMessages(xml.append("</StatusHierarchyList>\n").toString(), "StatusHierarchy", "XML");
         }

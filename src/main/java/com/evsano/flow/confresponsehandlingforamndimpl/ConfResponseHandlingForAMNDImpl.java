@@ -217,10 +217,9 @@ public class ConfResponseHandlingForAMNDImpl extends AbstractMessageFlow {
 	private void Invoke1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Invoke1", "Invoke <Validate Amendment Flow>");
 		Object[] messageFlowResult = null;
-		// Unlike the other invocations, this lookup is not cached and runs on every pass. The name
-		// looked up is the fixed literal; the configured value in field 11 only decides whether
-		// this branch is reached.
-		Invoke1_SO = lookupMessageFlow("ValidateAmendmentFlow");
+		// Unlike the other invocations, this lookup is not cached and runs on every pass: the flow
+		// invoked is the one the task config names under VALIDATEAMENDMENTFLOW (field 11).
+		Invoke1_SO = lookupMessageFlow(_variables.getValidateAmendmentFlow());
 		TransformContext Invoke1cxt = createNewContext();
 		messageFlowResult = Invoke1_SO.run(new Object[] {
 				(DataObject) _variables.getField(0), _variables.getSection(6),

@@ -455,7 +455,16 @@ public class GetCreditPartyAccountType extends AbstractMessageFlow {
      */
     public GetCreditPartyAccountType() {
         super("GetCreditPartyAccountType");
+        this.roleIndex = 28;
     }
+
+    /** The flow under another name, reading the party whose role stands at roleIndex of pcdObj. */
+    protected GetCreditPartyAccountType(String name, int roleIndex) {
+        super(name);
+        this.roleIndex = roleIndex;
+    }
+
+    private final int roleIndex;
 
     private void Start1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Start1", "Start");
@@ -467,10 +476,10 @@ public class GetCreditPartyAccountType extends AbstractMessageFlow {
         // Field 28 of pcdObj must be non-null before the credit party role is used. Otherwise
         // partyAccountType stays null. A null pcdObj makes this line throw, and executeInternal
         // passes the exception to handleException.
-        if (((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).isNotNull(28)) {
+        if (((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).isNotNull(roleIndex)) {
             // The credit party role value names a section on the same pcdObj. That section holds
             // the party whose account type is read.
-            DataObjectSection creditParty = DataObjectFunctions.objGetSection( ((PaymentControlDataNONormalizedObject)_variables.getPcdObj()), ((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getCreditPartyRole());
+            DataObjectSection creditParty = DataObjectFunctions.objGetSection( ((PaymentControlDataNONormalizedObject)_variables.getPcdObj()), (String)((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getField(roleIndex));
             if (creditParty != null) {
                 // Only element 0 of the section is read. Any further elements are ignored.
                 _variables.setPartyAccountType(DataObjectFunctions.objGetString( creditParty.getElement(0), "AccountType"));

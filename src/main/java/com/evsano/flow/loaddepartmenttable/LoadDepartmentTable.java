@@ -44,7 +44,17 @@ public class LoadDepartmentTable extends AbstractMessageFlow
     public LoadDepartmentTable()
     {
         super("LoadDepartmentTable");
+        this.tableName = "Department";
     }
+
+    /** The flow under another name, loading the reference-data table tableName. */
+    protected LoadDepartmentTable(String name, String tableName)
+    {
+        super(name);
+        this.tableName = tableName;
+    }
+
+    private final String tableName;
 
 	private void Start2Activity() throws TransformException, RemoteException, NamingException
 	{
@@ -67,9 +77,9 @@ public class LoadDepartmentTable extends AbstractMessageFlow
 		Invoke1_SO = lookupMessageFlow("LoadTableGeneric");
 		// The child flow runs in a new context, not the cxt given to run0.
 		TransformContext Invoke1cxt = createNewContext();
-		// Arguments are positional: forceLoad from field 0 (must hold a Boolean), then the fixed
-		// table name.
-		messageFlowResult = Invoke1_SO.run(new Object[]{(Boolean)_variables.getField(0), "Department"}, Invoke1cxt);
+		// Arguments are positional: forceLoad from field 0 (must hold a Boolean), then the table
+		// name.
+		messageFlowResult = Invoke1_SO.run(new Object[]{(Boolean)_variables.getField(0), tableName}, Invoke1cxt);
 		// Exactly one result is required before index 0 is read.
 		assertOutputCount(messageFlowResult, 1);
 		// Replaces the empty section that reset created for field 2.

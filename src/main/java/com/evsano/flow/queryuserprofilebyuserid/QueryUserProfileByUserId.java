@@ -34,6 +34,11 @@ public QueryUserProfileByUserId()
 { 
 	super("QueryUserProfileByUserId");  
 }
+/** The same query under another name. */
+protected QueryUserProfileByUserId(String name)
+{
+	super(name);
+}
 private void Start1Activity() throws TransformException, RemoteException, NamingException {
 	activityEnteredTrace("Start1", "Start");
 }
