@@ -28,6 +28,11 @@ public class PaymentControlDataFunctions {
             if (!metaInfo.isSection(i)) {
                 continue;
             }
+            // An external message holds its header, data and trailer as single objects.
+            if (obj.getField(i) instanceof DataObject) {
+                RemoveEmptySections((DataObject) obj.getField(i), cxt);
+                continue;
+            }
             DataObjectSection section = obj.getSection(i);
             // Backwards, so removing an element does not shift the ones still to be visited.
             for (int j = section.getElementCount() - 1; j >= 0; j--) {

@@ -7,7 +7,7 @@ import com.ixnodor.transform.runtime.MessageInfo;
 
 /**
  * The MT940 customer statement message, as the statement flows parse and validate it
- * (ValidateMT940Message). No flow writes it, so it has no serializer.
+ * (ValidateMT940Message) and GenerateParentMT940 writes it.
  */
 public class MT940ExternalMessage extends AbstractExternalMessage
 {
@@ -17,8 +17,9 @@ public class MT940ExternalMessage extends AbstractExternalMessage
 
 		parser = new MT940SwiftInputParser(this);
 		defaultValidator = new MT940FieldsValidationRules(this);
+		writer = new MT940SwiftOutputWriter(this);
 
-		// Runs only after the parser has been assigned.
+		// Runs only after the parser and writer have been assigned.
 		init();
 
 		super.setMessageInfo(MESSAGE_INFO);

@@ -6,8 +6,8 @@ import com.ixnodor.transform.runtime.ExternalObject;
 import com.ixnodor.transform.runtime.MessageInfo;
 
 /**
- * The MT950 statement message, as the statement flows parse it. No flow in the build validates
- * or writes it, so it has a parser only.
+ * The MT950 statement message, as the statement flows parse it and GenerateParentMT950 writes it.
+ * No flow in the build validates it.
  */
 public class MT950ExternalMessage extends AbstractExternalMessage
 {
@@ -16,8 +16,9 @@ public class MT950ExternalMessage extends AbstractExternalMessage
 		super("MT950");
 
 		parser = new MT950SwiftInputParser(this);
+		writer = new com.evsano.external.mt940.MT940SwiftOutputWriter(this);
 
-		// Runs only after the parser has been assigned.
+		// Runs only after the parser and writer have been assigned.
 		init();
 
 		super.setMessageInfo(MESSAGE_INFO);

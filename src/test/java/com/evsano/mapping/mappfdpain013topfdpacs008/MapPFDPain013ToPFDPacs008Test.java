@@ -1,0 +1,57 @@
+package com.evsano.mapping.mappfdpain013topfdpacs008;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.LookupContext;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.MessageMapping;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.formula.SectionFunctions;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * J27, the credit transfer created for a request for payment (PrepareNewPayment's mapping): the
+ * request's transaction becomes a pacs.008 transaction with its ids and amount, and
+ * the debtor is the PCDParty kept with the payment (parsed from its XML) rather than the request's.
+ */
+class MapPFDPain013ToPFDPacs008Test {
+
+    @Test
+    void theNewTransactionTakesTheRequestAndThePaymentsParty() throws Exception {
+        LookupContext lookup = LookupContextFactory.getLookupContext(MapPFDPain013ToPFDPacs008Test.class, new Hashtable());
+        PaymentFieldDataNormalizedObject rfp = new PaymentFieldDataNormalizedObject();
+        DataObject req = add(rfp, "CdtrPmtActvtnReq");
+        add(req, "GrpHdr").setField("MsgId", "T-B36-MSG1");
+        DataObject pmtInf = add(req, "PmtInf");
+        add(pmtInf, "Dbtr").setField("Nm", "Request Debtor");
+        DataObject tx = add(pmtInf, "CdtTrfTx");
+        add(tx, "PmtId").setField("EndToEndId", "T-B36-E2E1");
+        DataObject amt = add(add(tx, "Amt"), "InstdAmt");
+        amt.setField("Ccy", "USD");
+        amt.setField("Value", new BigDecimal("42.5"));
+        DataObject party = (DataObject) lookup.lookupInternalMessage("PCDParty").parse2(("<PCDParty><PartyCode>T-B36-PTY</PartyCode><Nm>Party Debtor</Nm>"
+                + "<PstlAdr><TwnNm>Lima</TwnNm><Ctry>PE</Ctry></PstlAdr><CtryOfRes>PE</CtryOfRes></PCDParty>").getBytes(StandardCharsets.UTF_8),
+                new TransformContextImpl()).getOutput();
+
+        MessageMapping mapping = lookup.lookupMessageMapping("MapPFDPain013ToPFDPacs008");
+        DataObject in = mapping.createInputDataObject();
+        in.setField(0, rfp);
+        in.setField(1, party);
+        String out = mapping.map(in, mapping.createOutputDataObject(), new TransformContextImpl()).toString();
+
+        assertTrue(out.contains("<EndToEndId>T-B36-E2E1</EndToEndId>") && out.contains("<Value>42.5</Value>"), out);
+        assertTrue(out.contains("<Nm>Party Debtor</Nm>") && out.contains("<TwnNm>Lima</TwnNm>") && out.contains("<CtryOfRes>PE</CtryOfRes>"), out);
+        assertTrue(!out.contains("Request Debtor") || out.indexOf("Request Debtor") < out.indexOf("FIToFICstmrCdtTrf"), out);
+    }
+
+    private static DataObject add(DataObject parent, String section) throws Exception {
+        return SectionFunctions.addElement(parent.getSection(section));
+    }
+}
