@@ -24,6 +24,7 @@ public class BusinessFunctionWorkflowNormalizedObject extends AbstractNormalized
     private String _FunctionCode;
     private String _TaskCode;
     private int _ActivityIndex;
+    private String _TaskConfig;
     public static final String TARGET_NAMESPACE = null;
 
     public static final String THIS_TYPE = "BusinessFunctionWorkflow";
@@ -34,6 +35,7 @@ public class BusinessFunctionWorkflowNormalizedObject extends AbstractNormalized
               new FieldMetaInfoImpl("FunctionCode", DesignerTypes.STRING_TYPE, false)
             , new FieldMetaInfoImpl("TaskCode")
             , new FieldMetaInfoImpl("ActivityIndex", DesignerTypes.INT_TYPE, true)
+            , new FieldMetaInfoImpl("TaskConfig")
         });
     }
 
@@ -47,6 +49,8 @@ public class BusinessFunctionWorkflowNormalizedObject extends AbstractNormalized
 
     public final String getTaskCode() { super.ensureNotNull(1); return _TaskCode; }
 
+    public final String getTaskConfig() { super.ensureNotNull(3); return _TaskConfig; }
+
     //------ Generic index-based getters and setters.
     protected Object getField0(int fieldIndex) throws FieldNotFoundException {
         Object result;
@@ -54,6 +58,7 @@ public class BusinessFunctionWorkflowNormalizedObject extends AbstractNormalized
             case 0: result = _FunctionCode; break;
             case 1: result = _TaskCode; break;
             case 2: result = Wrapper.boxInt(_ActivityIndex); break;
+            case 3: result = _TaskConfig; break;
             default: result = super.getField0(fieldIndex);
         }
         return result;
@@ -67,6 +72,7 @@ public class BusinessFunctionWorkflowNormalizedObject extends AbstractNormalized
             case 0: _FunctionCode = (String)value; break;
             case 1: _TaskCode = (String)value; break;
             case 2: _ActivityIndex = ((Integer)value).intValue(); break;
+            case 3: _TaskConfig = (String)value; break;
             default: super.setField0(fieldIndex, value);
         }
     }

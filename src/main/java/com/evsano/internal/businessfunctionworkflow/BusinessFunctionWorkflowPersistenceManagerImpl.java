@@ -54,6 +54,10 @@ public class BusinessFunctionWorkflowPersistenceManagerImpl extends AbstractPers
                 insertPS.setNull(3, Types.INTEGER);
             else
                 insertPS.setInt(3, ((Integer) nobjBusinessFunctionWorkflow.getField(2)).intValue());
+            if (nobjBusinessFunctionWorkflow.isNull(3))
+                insertPS.setNull(4, Types.VARCHAR);
+            else
+                insertPS.setString(4, (String) nobjBusinessFunctionWorkflow.getField(3));
             super.executeInsert(insertPS, INSERT$BusinessFunctionWorkflow);
         } finally {
             closePreparedStatement(insertPS);
@@ -87,6 +91,11 @@ public class BusinessFunctionWorkflowPersistenceManagerImpl extends AbstractPers
             case -47366651:
                 if (columnName.equals("FunctionCode")) {
                     nobjBusinessFunctionWorkflow.setField(0, rs.getString("FunctionCode"));
+                }
+                break;
+            case -1794275001:
+                if (columnName.equals("TaskConfig")) {
+                    nobjBusinessFunctionWorkflow.setField(3, rs.getString("TaskConfig"));
                 }
                 break;
             default:
@@ -154,7 +163,8 @@ public class BusinessFunctionWorkflowPersistenceManagerImpl extends AbstractPers
         new FieldMetaInfo[] {
             new DatabaseFieldMetaInfo("FunctionCode", SQLType.VARCHAR, new String[] {"FunctionCode"}, DesignerTypes.STRING_TYPE, false, true, false, false),
             new DatabaseFieldMetaInfo("TaskCode", SQLType.VARCHAR, new String[] {"TaskCode"}, DesignerTypes.STRING_TYPE, false, true, false, false),
-            new DatabaseFieldMetaInfo("ActivityIndex", SQLType.INTEGER, new String[] {"ActivityIndex"}, DesignerTypes.INT_TYPE, true, false, false, false)
+            new DatabaseFieldMetaInfo("ActivityIndex", SQLType.INTEGER, new String[] {"ActivityIndex"}, DesignerTypes.INT_TYPE, true, false, false, false),
+            new DatabaseFieldMetaInfo("TaskConfig", SQLType.VARCHAR, new String[] {"TaskConfig"}, DesignerTypes.STRING_TYPE, true, false, false, false)
         });
 
     static {

@@ -25,6 +25,7 @@ public class BusinessProcessWorkflowNormalizedObject extends AbstractNormalizedO
     private String _FunctionCode;
     private int _ActivityIndex;
     private String _WorkFlowCode;
+    private String _BusinessRuleHandlerFlow;
     public static final String TARGET_NAMESPACE = null;
 
     public static final String THIS_TYPE = "BusinessProcessWorkflow";
@@ -36,6 +37,7 @@ public class BusinessProcessWorkflowNormalizedObject extends AbstractNormalizedO
             , new FieldMetaInfoImpl("FunctionCode")
             , new FieldMetaInfoImpl("ActivityIndex", DesignerTypes.INT_TYPE, true)
             , new FieldMetaInfoImpl("WorkFlowCode")
+            , new FieldMetaInfoImpl("BusinessRuleHandlerFlow")
         });
     }
 
@@ -47,6 +49,8 @@ public class BusinessProcessWorkflowNormalizedObject extends AbstractNormalizedO
 
     public final String getFunctionCode() { super.ensureNotNull(1); return _FunctionCode; }
 
+    public final String getBusinessRuleHandlerFlow() { super.ensureNotNull(4); return _BusinessRuleHandlerFlow; }
+
     //------ Generic index-based getters and setters.
     protected Object getField0(int fieldIndex) throws FieldNotFoundException {
         Object result;
@@ -55,6 +59,7 @@ public class BusinessProcessWorkflowNormalizedObject extends AbstractNormalizedO
             case 1: result = _FunctionCode; break;
             case 2: result = Wrapper.boxInt(_ActivityIndex); break;
             case 3: result = _WorkFlowCode; break;
+            case 4: result = _BusinessRuleHandlerFlow; break;
             default: result = super.getField0(fieldIndex);
         }
         return result;
@@ -69,6 +74,7 @@ public class BusinessProcessWorkflowNormalizedObject extends AbstractNormalizedO
             case 1: _FunctionCode = (String)value; break;
             case 2: _ActivityIndex = ((Integer)value).intValue(); break;
             case 3: _WorkFlowCode = (String)value; break;
+            case 4: _BusinessRuleHandlerFlow = (String)value; break;
             default: super.setField0(fieldIndex, value);
         }
     }

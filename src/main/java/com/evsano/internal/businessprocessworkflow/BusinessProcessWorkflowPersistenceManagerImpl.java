@@ -58,6 +58,10 @@ public class BusinessProcessWorkflowPersistenceManagerImpl extends AbstractPersi
                 insertPS.setNull(4, Types.VARCHAR);
             else
                 insertPS.setString(4, (String) nobjBusinessProcessWorkflow.getField(3));
+            if (nobjBusinessProcessWorkflow.isNull(4))
+                insertPS.setNull(5, Types.VARCHAR);
+            else
+                insertPS.setString(5, (String) nobjBusinessProcessWorkflow.getField(4));
             super.executeInsert(insertPS, INSERT$BusinessProcessWorkflow);
         } finally {
             closePreparedStatement(insertPS);
@@ -96,6 +100,11 @@ public class BusinessProcessWorkflowPersistenceManagerImpl extends AbstractPersi
             case 1869879516:
                 if (columnName.equals("ProcessCode")) {
                     nobjBusinessProcessWorkflow.setField(0, rs.getString("ProcessCode"));
+                }
+                break;
+            case 738233084:
+                if (columnName.equals("BusinessRuleHandlerFlow")) {
+                    nobjBusinessProcessWorkflow.setField(4, rs.getString("BusinessRuleHandlerFlow"));
                 }
                 break;
             default:
@@ -166,7 +175,8 @@ public class BusinessProcessWorkflowPersistenceManagerImpl extends AbstractPersi
             new DatabaseFieldMetaInfo("ProcessCode", SQLType.VARCHAR, new String[] {"ProcessCode"}, DesignerTypes.STRING_TYPE, false, true, false, false),
             new DatabaseFieldMetaInfo("FunctionCode", SQLType.VARCHAR, new String[] {"FunctionCode"}, DesignerTypes.STRING_TYPE, false, true, false, false),
             new DatabaseFieldMetaInfo("ActivityIndex", SQLType.INTEGER, new String[] {"ActivityIndex"}, DesignerTypes.INT_TYPE, true, false, false, false),
-            new DatabaseFieldMetaInfo("WorkFlowCode", SQLType.VARCHAR, new String[] {"WorkFlowCode"}, DesignerTypes.STRING_TYPE, false, true, false, false)
+            new DatabaseFieldMetaInfo("WorkFlowCode", SQLType.VARCHAR, new String[] {"WorkFlowCode"}, DesignerTypes.STRING_TYPE, false, true, false, false),
+            new DatabaseFieldMetaInfo("BusinessRuleHandlerFlow", SQLType.VARCHAR, new String[] {"BusinessRuleHandlerFlow"}, DesignerTypes.STRING_TYPE, true, false, false, false)
         });
 
     static {

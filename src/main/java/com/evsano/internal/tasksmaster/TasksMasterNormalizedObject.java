@@ -20,6 +20,8 @@ import com.ixnodor.transform.util.xml.QName;
 public class TasksMasterNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
     protected static DataObjectMetaInfoImpl metaInfo;
     private String _TaskCode;
+    private String _TaskName;
+    private String _TechnicalFlowName;
     public static final String TARGET_NAMESPACE = null;
 
     public static final String THIS_TYPE = "TasksMaster";
@@ -28,6 +30,8 @@ public class TasksMasterNormalizedObject extends AbstractNormalizedObject implem
     static {
         getMetaInfoForClass().initFields(new FieldMetaInfo[] {
               new FieldMetaInfoImpl("TaskCode", DesignerTypes.STRING_TYPE, false)
+            , new FieldMetaInfoImpl("TaskName")
+            , new FieldMetaInfoImpl("TechnicalFlowName")
         });
     }
 
@@ -39,11 +43,17 @@ public class TasksMasterNormalizedObject extends AbstractNormalizedObject implem
 
     public final String getTaskCode() { super.ensureNotNull(0); return _TaskCode; }
 
+    public final String getTaskName() { super.ensureNotNull(1); return _TaskName; }
+
+    public final String getTechnicalFlowName() { super.ensureNotNull(2); return _TechnicalFlowName; }
+
     //------ Generic index-based getters and setters.
     protected Object getField0(int fieldIndex) throws FieldNotFoundException {
         Object result;
         switch(fieldIndex) {
             case 0: result = _TaskCode; break;
+            case 1: result = _TaskName; break;
+            case 2: result = _TechnicalFlowName; break;
             default: result = super.getField0(fieldIndex);
         }
         return result;
@@ -55,6 +65,8 @@ public class TasksMasterNormalizedObject extends AbstractNormalizedObject implem
     protected void setField0(final int fieldIndex, final Object value) throws FieldNotFoundException {
         switch(fieldIndex) {
             case 0: _TaskCode = (String)value; break;
+            case 1: _TaskName = (String)value; break;
+            case 2: _TechnicalFlowName = (String)value; break;
             default: super.setField0(fieldIndex, value);
         }
     }

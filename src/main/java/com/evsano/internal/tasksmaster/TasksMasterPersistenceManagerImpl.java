@@ -46,6 +46,14 @@ public class TasksMasterPersistenceManagerImpl extends AbstractPersistenceManage
                 insertPS.setNull(1, Types.VARCHAR);
             else
                 insertPS.setString(1, (String) nobjTasksMaster.getField(0));
+            if (nobjTasksMaster.isNull(1))
+                insertPS.setNull(2, Types.VARCHAR);
+            else
+                insertPS.setString(2, (String) nobjTasksMaster.getField(1));
+            if (nobjTasksMaster.isNull(2))
+                insertPS.setNull(3, Types.VARCHAR);
+            else
+                insertPS.setString(3, (String) nobjTasksMaster.getField(2));
             super.executeInsert(insertPS, INSERT$TasksMaster);
         } finally {
             closePreparedStatement(insertPS);
@@ -66,6 +74,16 @@ public class TasksMasterPersistenceManagerImpl extends AbstractPersistenceManage
             case -346001102:
                 if (columnName.equals("TaskCode")) {
                     nobjTasksMaster.setField(0, rs.getString("TaskCode"));
+                }
+                break;
+            case -345686576:
+                if (columnName.equals("TaskName")) {
+                    nobjTasksMaster.setField(1, rs.getString("TaskName"));
+                }
+                break;
+            case -900079818:
+                if (columnName.equals("TechnicalFlowName")) {
+                    nobjTasksMaster.setField(2, rs.getString("TechnicalFlowName"));
                 }
                 break;
             default:
@@ -129,7 +147,9 @@ public class TasksMasterPersistenceManagerImpl extends AbstractPersistenceManage
     static DatabaseMetaInfo metaInfo = new DatabaseMetaInfo(
         TABLE_NAME,
         new FieldMetaInfo[] {
-            new DatabaseFieldMetaInfo("TaskCode", SQLType.VARCHAR, new String[] {"TaskCode"}, DesignerTypes.STRING_TYPE, false, true, false, false)
+            new DatabaseFieldMetaInfo("TaskCode", SQLType.VARCHAR, new String[] {"TaskCode"}, DesignerTypes.STRING_TYPE, false, true, false, false),
+            new DatabaseFieldMetaInfo("TaskName", SQLType.VARCHAR, new String[] {"TaskName"}, DesignerTypes.STRING_TYPE, true, false, false, false),
+            new DatabaseFieldMetaInfo("TechnicalFlowName", SQLType.VARCHAR, new String[] {"TechnicalFlowName"}, DesignerTypes.STRING_TYPE, true, false, false, false)
         });
 
     static {
