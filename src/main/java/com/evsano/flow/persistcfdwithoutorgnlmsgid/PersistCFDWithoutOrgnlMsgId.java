@@ -284,54 +284,54 @@ public class PersistCFDWithoutOrgnlMsgId extends AbstractMessageFlow
 			_cfdObj = null;
 			// Unlike the other fields, piocColl starts as an empty section marked not-null rather
 			// than as null.
-			_piocColl = createSectionImpl(getMetaInfoForClass().FIELD_piocColl_INDEX);
+			_piocColl = createSectionImpl(FIELD_piocColl_INDEX);
 
 		}
 
 		public final DataObject getObjPacs002()
 		{
-			ensureNotNull(getMetaInfoForClass().FIELD_objPacs002_INDEX);
+			ensureNotNull(FIELD_objPacs002_INDEX);
 			return (DataObject) _objPacs002;
 		}
 
 		public final void setObjPacs002(DataObject value)
 		{
-			setNull(getMetaInfoForClass().FIELD_objPacs002_INDEX, (value == null));
+			setNull(FIELD_objPacs002_INDEX, (value == null));
 			// Only ConfimationFieldDataNormalizedObject values are accepted. Null is allowed and
 			// recorded in the null flag.
 			if (value != null && !(value instanceof ConfimationFieldDataNormalizedObject)) 
-				throwTypeMismatch(getMetaInfoForClass().FIELD_objPacs002_INDEX);
+				throwTypeMismatch(FIELD_objPacs002_INDEX);
 			_objPacs002 = (DataObject) value;
 		}
 
 		public final DataObject getCfdObj()
 		{
-			ensureNotNull(getMetaInfoForClass().FIELD_cfdObj_INDEX);
+			ensureNotNull(FIELD_cfdObj_INDEX);
 			return (DataObject) _cfdObj;
 		}
 
 		public final void setCfdObj(DataObject value)
 		{
-			setNull(getMetaInfoForClass().FIELD_cfdObj_INDEX, (value == null));
+			setNull(FIELD_cfdObj_INDEX, (value == null));
 			if (value != null && !(value instanceof ConfimationFieldDataNormalizedObject)) 
-				throwTypeMismatch(getMetaInfoForClass().FIELD_cfdObj_INDEX);
+				throwTypeMismatch(FIELD_cfdObj_INDEX);
 			_cfdObj = (DataObject) value;
 		}
 
 		public final DataObjectSection getPiocColl()
 		{
-			ensureNotNull(getMetaInfoForClass().FIELD_piocColl_INDEX);
+			ensureNotNull(FIELD_piocColl_INDEX);
 			// Recreates an empty section if setPiocColl(null) or setField0 left the field null.
 			if (_piocColl == null)
 			{
-				_piocColl = new DataObjectSectionImpl (this, getMetaInfoForClass().getSectionMetaInfo(getMetaInfoForClass().FIELD_piocColl_INDEX));
+				_piocColl = new DataObjectSectionImpl (this, getMetaInfoForClass().getSectionMetaInfo(FIELD_piocColl_INDEX));
 			}
 			return (DataObjectSection) _piocColl;
 		}
 
 		public final void setPiocColl(DataObjectSection value)
 		{
-			setNull(getMetaInfoForClass().FIELD_piocColl_INDEX, (value == null));
+			setNull(FIELD_piocColl_INDEX, (value == null));
 			_piocColl = value;
 		}
 
@@ -466,15 +466,15 @@ public class PersistCFDWithoutOrgnlMsgId extends AbstractMessageFlow
 
 		public final DataObject getObjPacs002()
 		{
-			ensureNotNull(getMetaInfoForClass().FIELD_objPacs002_INDEX);
+			ensureNotNull(FIELD_objPacs002_INDEX);
 			return (DataObject) _objPacs002;
 		}
 
 		public final void setObjPacs002(DataObject value)
 		{
-			setNull(getMetaInfoForClass().FIELD_objPacs002_INDEX, (value == null));
+			setNull(FIELD_objPacs002_INDEX, (value == null));
 			if (value != null && !(value instanceof ConfimationFieldDataNormalizedObject)) 
-				throwTypeMismatch(getMetaInfoForClass().FIELD_objPacs002_INDEX);
+				throwTypeMismatch(FIELD_objPacs002_INDEX);
 			_objPacs002 = (DataObject) value;
 		}
 

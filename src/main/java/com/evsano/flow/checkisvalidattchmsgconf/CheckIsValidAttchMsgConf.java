@@ -355,10 +355,10 @@ public class CheckIsValidAttchMsgConf extends AbstractMessageFlow {
 			// pcdColl, 3 attachedMsgColl, 4 isMatched. getField0, setField0, createSectionElement
 			// and the flow's index-based calls all depend on it.
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "attachedMsgObj", 1, 1).setProperty("scope", "INPUT"),
+				new SectionMetaInfoImpl(null, "attachedMsgObj", 1, 1).setProperty("scope", "INPUT"),
 				new FieldMetaInfoImpl("TXID", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdColl").setProperty("scope", "LOCAL"),
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "attachedMsgColl").setProperty("scope", "LOCAL"),
+				new SectionMetaInfoImpl(null, "pcdColl").setProperty("scope", "LOCAL"),
+				new SectionMetaInfoImpl(null, "attachedMsgColl").setProperty("scope", "LOCAL"),
 				new FieldMetaInfoImpl("isMatched", DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "OUTPUT"),
 			});
 		}
@@ -541,7 +541,7 @@ public class CheckIsValidAttchMsgConf extends AbstractMessageFlow {
 			// Indices 0 and 1 mirror the first two fields of Variables, so input objects map onto
 			// the flow's inputs by index.
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "attachedMsgObj", 1, 1).setProperty("scope", "INPUT"),
+				new SectionMetaInfoImpl(null, "attachedMsgObj", 1, 1).setProperty("scope", "INPUT"),
 				new FieldMetaInfoImpl("TXID", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
 			});
 		}

@@ -215,12 +215,12 @@ public class GetOriginalPaymentForReturn extends AbstractMessageFlow {
 			// The order of this array fixes those indices. Keep it in step with getField0,
 			// setField0, createSectionElement and reset.
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] { 
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "linkedMsgObj", 1, 1).setProperty("scope", "INPUT"), 
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdTblColl").setProperty("scope", "LOCAL"), 
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "objPCDTbl", 0, 1).setProperty("scope", "OUTPUT"), 
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "exObj", 0, 1).setProperty("scope", "LOCAL"), 
+					new SectionMetaInfoImpl(null, "linkedMsgObj", 1, 1).setProperty("scope", "INPUT"), 
+					new SectionMetaInfoImpl(null, "pcdTblColl").setProperty("scope", "LOCAL"), 
+					new SectionMetaInfoImpl(null, "objPCDTbl", 0, 1).setProperty("scope", "OUTPUT"), 
+					new SectionMetaInfoImpl(null, "exObj", 0, 1).setProperty("scope", "LOCAL"), 
 					new FieldMetaInfoImpl("linkedMsgIdList", DesignerTypes.STRING_LIST_TYPE).setProperty("scope", "LOCAL"), 
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "linkedMsgColl").setProperty("scope", "LOCAL") 
+					new SectionMetaInfoImpl(null, "linkedMsgColl").setProperty("scope", "LOCAL") 
 			});
 		}
 
@@ -401,7 +401,7 @@ public class GetOriginalPaymentForReturn extends AbstractMessageFlow {
 
 		static {
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] { 
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "linkedMsgObj", 1, 1).setProperty("scope", "INPUT") 
+					new SectionMetaInfoImpl(null, "linkedMsgObj", 1, 1).setProperty("scope", "INPUT") 
 			});
 		}
 
@@ -484,7 +484,7 @@ public class GetOriginalPaymentForReturn extends AbstractMessageFlow {
 
 		static {
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] { 
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "objPCDTbl", 0, 1).setProperty("scope", "OUTPUT") 
+					new SectionMetaInfoImpl(null, "objPCDTbl", 0, 1).setProperty("scope", "OUTPUT") 
 			});
 		}
 

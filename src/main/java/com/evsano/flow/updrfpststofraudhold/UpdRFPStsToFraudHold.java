@@ -228,9 +228,9 @@ public class UpdRFPStsToFraudHold extends AbstractMessageFlow {
 			// Keep this order in step with getField0, setField0 and createSectionElement.
 			// Reordering entries silently redirects the numeric setField calls in the flow.
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "attachedMsgObj", 0, 1).setProperty("scope", "INPUT"),
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdColl").setProperty("scope", "LOCAL"),
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdObj", 0, 1).setProperty("scope", "LOCAL"),
+				new SectionMetaInfoImpl(null, "attachedMsgObj", 0, 1).setProperty("scope", "INPUT"),
+				new SectionMetaInfoImpl(null, "pcdColl").setProperty("scope", "LOCAL"),
+				new SectionMetaInfoImpl(null, "pcdObj", 0, 1).setProperty("scope", "LOCAL"),
 				new FieldMetaInfoImpl("IsClearing", DesignerTypes.BOOLEAN_TYPE).setProperty("scope", "LOCAL"),
 				new FieldMetaInfoImpl("incidenceId").setProperty("scope", "LOCAL"),
 				new FieldMetaInfoImpl("isStatusChanged", DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "LOCAL"),
@@ -412,7 +412,7 @@ public class UpdRFPStsToFraudHold extends AbstractMessageFlow {
 		private static final long serialVersionUID = -5872992152059521891L;
 		static  {
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "attachedMsgObj", 0, 1).setProperty("scope", "INPUT")
+				new SectionMetaInfoImpl(null, "attachedMsgObj", 0, 1).setProperty("scope", "INPUT")
 			});
 		}
 		public InputVariables() {
