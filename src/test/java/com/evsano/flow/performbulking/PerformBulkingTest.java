@@ -1,0 +1,72 @@
+package com.evsano.flow.performbulking;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
+import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.LookupContext;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
+
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * J20, bulking of a MOP's payments: PerformBulking, run through the lookup as InitiateBulkForMOP
+ * runs it (MOP name, config loader, mapper, time based or not, MOP), reads the MOP's weekday bulk
+ * profile from BulkProfile and tags the MOP's FOR_BULKING payments for a bulk once their count reaches the
+ * profile's trigger count.
+ */
+class PerformBulkingTest {
+
+    @BeforeEach
+    void insertRows() throws Exception {
+        deleteRows();
+        TestDatabase.execute("insert into BulkProfile (BulkProfileCode, MaxPaymentsPerBulkMessage, BulkTriggerCount) values (?, ?, ?)", "TF41BP", 10, 2);
+        TestDatabase.execute("insert into PAYMENTCONTROLDATA (InstructionID, PaymentID, MethodOfPayment, Status) values (?, ?, ?, ?)", "T-F41-I2", "T-F41-B1", "TF41MOP", "FOR_BULKING");
+        VolPayCommonFunctionsFunctions.clearCache("BulkProfile", null);
+    }
+
+    @AfterEach
+    void deleteRows() throws Exception {
+        TestDatabase.execute("delete from BulkProfile where BulkProfileCode = 'TF41BP'");
+        TestDatabase.execute("delete from PAYMENTCONTROLDATA where InstructionID = 'T-F41-I2'");
+        VolPayCommonFunctionsFunctions.clearCache("BulkProfile", null);
+    }
+
+    @Test
+    void bulksOnceTheProfilesTriggerCountIsReached() throws Exception {
+        assertEquals(Boolean.FALSE, run()[0]);
+        assertEquals("FOR_BULKING", status());
+
+        TestDatabase.execute("insert into PAYMENTCONTROLDATA (InstructionID, PaymentID, MethodOfPayment, Status) values (?, ?, ?, ?)", "T-F41-I2", "T-F41-B2", "TF41MOP", "FOR_BULKING");
+        // Trigger count reached: the payments are tagged for a bulk, which is then handed to the bulk
+        // handler's queue through the Camel host (not here).
+        TransformException e = assertThrows(TransformException.class, PerformBulkingTest::run);
+        assertTrue(e.getMessage().contains("camel-rmiprotocol"), e.getMessage());
+        assertEquals("BULKING_INPROGRESS,BULKING_INPROGRESS", status());
+    }
+
+    private static Object[] run() throws Exception {
+        DataObject mop = lookup().lookupInternalMessage("MOP").createObject();
+        mop.setField("WeekdayBulkProfile", "TF41BP");
+        return lookup().lookupMessageFlow("PerformBulking").run(new Object[] {"TF41MOP", "TF41LoadConfig", "TF41Mapper", Boolean.FALSE, mop, Boolean.FALSE}, new TransformContextImpl());
+    }
+
+    private static String status() throws Exception {
+        return DBSecQueryFunction.dbSecQuery("transformdb", "select string_agg(Status, ',' order by PaymentID) from PAYMENTCONTROLDATA where InstructionID = 'T-F41-I2'")
+                .getElement(0).getField(0).toString();
+    }
+
+    private static LookupContext lookup() throws Exception {
+        return LookupContextFactory.getLookupContext(PerformBulkingTest.class, new Hashtable());
+    }
+}
