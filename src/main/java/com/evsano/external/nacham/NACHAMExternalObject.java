@@ -9,11 +9,11 @@ import com.ixnodor.transform.runtime.ExternalObjectImpl;
 public class NACHAMExternalObject extends ExternalObjectImpl {
 
 	/**
-	 * An object with no sections yet, as a flow's variables create it before a parse or a mapping
-	 * sets it.
+	 * An object with empty record data (NACHAMRecordData), as a flow's variables create it before a
+	 * parse sets it, and as the mappings that write a NACHA file fill it.
 	 */
 	public NACHAMExternalObject() {
-		super("NACHAM", null, null, null);
+		super("NACHAM", null, new NACHAMRecordData(), null);
 	}
 
 	public NACHAMExternalObject(DataObject header, DataObject data, DataObject trailer) {

@@ -25,7 +25,10 @@ import java.util.Date;
  * BatchType (a processing or an output batch), 12 BatchStatusDetails, 13 BatchStatus, 14
  * PaymentsReceived, 15 PaymentsCompleted, 16 PaymentsRejected, 17 PaymentsPending, 21 BatchIndex,
  * 24 ControlSum, 29 OutputBatchID and 30 OutputInstructionID (of the bulk the batch went out in), 31
- * BatchMetaData (the batch's metadata when bulking began, read back on restart). The callers read and
+ * BatchMetaData (the batch's metadata when bulking began, read back on restart), 32
+ * OriginalInstructionID, 33 OriginalBatchReferenceID (the first line of the batch's chunk of the
+ * received file), 34 MessageOrigin, 35 ValueDate, 36 TotalDebitAmount, 37 TotalCreditAmount and 38
+ * AdditionalInformation (typed texts such as the NACHA file's header and control records). The callers read and
  * write them by index and by name; party, service, department, office and branch stand in the order
  * of the instruction's. No caller names 18 to 20, 22, 23 and 25 to 28, which only keep the indices
  * in place; other callers use further indices (up to 46) whose names are not fixed here.
@@ -64,6 +67,13 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
     private String _OutputBatchID;
     private String _OutputInstructionID;
     private DataObjectSection _BatchMetaData;
+    private String _OriginalInstructionID;
+    private String _OriginalBatchReferenceID;
+    private String _MessageOrigin;
+    private Date _ValueDate;
+    private BigDecimal _TotalDebitAmount;
+    private BigDecimal _TotalCreditAmount;
+    private DataObjectSection _AdditionalInformation;
     public static final String TARGET_NAMESPACE = null;
     public static final String THIS_TYPE = "BatchControlData";
     private static final long serialVersionUID = 1L;
@@ -102,6 +112,13 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
               , new FieldMetaInfoImpl("OutputBatchID")
               , new FieldMetaInfoImpl("OutputInstructionID")
               , new SectionMetaInfoImpl(null, "BatchMetaData")
+              , new FieldMetaInfoImpl("OriginalInstructionID")
+              , new FieldMetaInfoImpl("OriginalBatchReferenceID")
+              , new FieldMetaInfoImpl("MessageOrigin")
+              , new FieldMetaInfoImpl("ValueDate", DesignerTypes.DATE_ONLY_TYPE)
+              , new FieldMetaInfoImpl("TotalDebitAmount", DesignerTypes.BIG_DECIMAL_TYPE)
+              , new FieldMetaInfoImpl("TotalCreditAmount", DesignerTypes.BIG_DECIMAL_TYPE)
+              , new SectionMetaInfoImpl(AdditionalInformation.getMetaInfoForClass(), "AdditionalInformation")
         });
     }
 
@@ -206,6 +223,23 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
         return _BatchMetaData;
     }
 
+    public final void setOriginalInstructionID(final String value) { super.setNull(32, value == null); _OriginalInstructionID = value; }
+
+    public final void setOriginalBatchReferenceID(final String value) { super.setNull(33, value == null); _OriginalBatchReferenceID = value; }
+
+    public final void setMessageOrigin(final String value) { super.setNull(34, value == null); _MessageOrigin = value; }
+
+    public final void setValueDate(final Date value) { super.setNull(35, value == null); _ValueDate = value; }
+
+    public final void setTotalDebitAmount(final BigDecimal value) { super.setNull(36, value == null); _TotalDebitAmount = value; }
+
+    public final void setTotalCreditAmount(final BigDecimal value) { super.setNull(37, value == null); _TotalCreditAmount = value; }
+
+    public final DataObjectSection getAdditionalInformation() {
+        if (_AdditionalInformation == null) { _AdditionalInformation = createSectionImpl(38); }
+        return _AdditionalInformation;
+    }
+
     protected Object getField0(int fieldIndex) throws FieldNotFoundException {
         switch(fieldIndex) {
             case 0: return _InstructionID;
@@ -240,6 +274,13 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
             case 29: return _OutputBatchID;
             case 30: return _OutputInstructionID;
             case 31: return getBatchMetaData();
+            case 32: return _OriginalInstructionID;
+            case 33: return _OriginalBatchReferenceID;
+            case 34: return _MessageOrigin;
+            case 35: return _ValueDate;
+            case 36: return _TotalDebitAmount;
+            case 37: return _TotalCreditAmount;
+            case 38: return getAdditionalInformation();
             default: return super.getField0(fieldIndex);
         }
     }
@@ -278,6 +319,13 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
             case 29: _OutputBatchID = (String) value; break;
             case 30: _OutputInstructionID = (String) value; break;
             case 31: _BatchMetaData = (DataObjectSection) value; break;
+            case 32: _OriginalInstructionID = (String) value; break;
+            case 33: _OriginalBatchReferenceID = (String) value; break;
+            case 34: _MessageOrigin = (String) value; break;
+            case 35: _ValueDate = (Date) value; break;
+            case 36: _TotalDebitAmount = (BigDecimal) value; break;
+            case 37: _TotalCreditAmount = (BigDecimal) value; break;
+            case 38: _AdditionalInformation = (DataObjectSection) value; break;
             default: super.setField0(fieldIndex, value);
         }
     }
@@ -285,6 +333,9 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
     public DataObject createSectionElement(final int fieldIndex, final DataObjectSection section) throws FieldNotFoundException {
         if (fieldIndex == 31) {
             return new BatchMetaData();
+        }
+        if (fieldIndex == 38) {
+            return new AdditionalInformation(section);
         }
         return super.createSectionElement(fieldIndex, section);
     }
@@ -314,5 +365,59 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
      */
     public static class BatchMetaData extends BatchMetaDataNormalizedObject {
         private static final long serialVersionUID = 1L;
+    }
+
+    /**
+     * An element of the AdditionalInformation section: a text (1 Value) and what it is (0 Type).
+     */
+    public static class AdditionalInformation extends AbstractNormalizedObject implements NormalizedObject {
+        private static final long serialVersionUID = 1L;
+        protected static DataObjectMetaInfoImpl metaInfo;
+        private String _Type;
+        private String _Value;
+
+        static {
+            getMetaInfoForClass().initFields(new FieldMetaInfo[] { new FieldMetaInfoImpl("Type"), new FieldMetaInfoImpl("Value") });
+        }
+
+        public AdditionalInformation() {
+            reset();
+        }
+
+        public AdditionalInformation(DataObjectSection section) {
+            super(section);
+            reset();
+        }
+
+        public final void setType(final String value) { super.setNull(0, value == null); _Type = value; }
+
+        public final void setValue(final String value) { super.setNull(1, value == null); _Value = value; }
+
+        protected Object getField0(int fieldIndex) throws FieldNotFoundException {
+            switch (fieldIndex) {
+                case 0: return _Type;
+                case 1: return _Value;
+                default: return super.getField0(fieldIndex);
+            }
+        }
+
+        protected void setField0(int fieldIndex, Object value) throws FieldNotFoundException {
+            switch (fieldIndex) {
+                case 0: _Type = (String) value; break;
+                case 1: _Value = (String) value; break;
+                default: super.setField0(fieldIndex, value);
+            }
+        }
+
+        public DataObjectMetaInfo getMetaInfo() {
+            return metaInfo;
+        }
+
+        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+            if (metaInfo == null) {
+                metaInfo = new DataObjectMetaInfoImpl("AdditionalInformation");
+            }
+            return metaInfo;
+        }
     }
 }

@@ -894,6 +894,21 @@ public class DataObjectFunctions extends SectionHelper {
     }
 
     /**
+     * Parses JSON text, as toJSON writes it, into a new object of the internal message named
+     * messageName.
+     */
+    public static DataObject parseJSON(String messageName, String json) throws TransformException {
+	DataObject obj;
+	try {
+	    obj = LookupHelper.getLookupContext().lookupInternalMessage(messageName).createNormalizedObject();
+	} catch (javax.naming.NamingException | java.rmi.RemoteException e) {
+	    throw new TransformException("Cannot create an object of internal message " + messageName, e);
+	}
+	JSONFunctions.parse(obj, json);
+	return obj;
+    }
+
+    /**
      * Never returns normally. A TransformException thrown inside a reflective call is rethrown
      * unchanged; every other throwable, including other target exceptions, is wrapped as
      * "Unexpected error" with the original as the cause.
