@@ -168,6 +168,23 @@ public class Audit_FunctionsFunctions {
 		}
 	}
 
+	/**
+	 * The identifiers of a party for a log text: its BIC, CHIPS UID and clearing member ID (with
+	 * the member ID's scheme in brackets), those that are set, separated by "/".
+	 */
+	public static String ConstructIDForLog(String bic, String chipsUID, String clearingMemberID, String clearingMemberIDScheme) {
+		StringBuilder id = new StringBuilder();
+		for (String part : new String[] {bic, chipsUID, clearingMemberID}) {
+			if (isNotEmpty(part)) {
+				id.append(id.length() > 0 ? "/" : "").append(part);
+			}
+		}
+		if (isNotEmpty(clearingMemberID) && isNotEmpty(clearingMemberIDScheme)) {
+			id.append(" (").append(clearingMemberIDScheme).append(")");
+		}
+		return id.toString();
+	}
+
 	private static void copyAuditFields(DataObject audit, DataObject target) throws TransformException {
 		for (String name : AUDIT_FIELDS) {
 			target.setField(name, audit.getField(name));
