@@ -23,7 +23,8 @@ import org.junit.jupiter.api.Test;
  * J02, duplicate batches: BatchDuplicateCheckImpl, run through the lookup as the batch task engine
  * runs it (BCD, BatchMetaData, task config), hashes the BCD fields its PSA's BDC parameters name
  * and registers the hash in BATCHHASHREGISTRY; a later batch with the same hash is found a
- * duplicate and handed to BatchIncidenceHandler (part 227, batch B38).
+ * duplicate and handed to BatchIncidenceHandler, which raises incidence BTHDUP101 (refused here, as
+ * no incidence of that code is defined for the PSA).
  */
 class BatchDuplicateCheckImplTest {
 
@@ -48,7 +49,7 @@ class BatchDuplicateCheckImplTest {
                 new Object[] {first.getField("BatchHash")}).getElement(0).getField(0));
 
         TransformException e = assertThrows(TransformException.class, () -> run("T-F41-BT2"));
-        assertTrue(e.getMessage().contains("BatchIncidenceHandler"), e.getMessage());
+        assertTrue(e.getMessage().contains("BTHDUP101"), e.getMessage());
     }
 
     private static DataObject run(String batchId) throws Exception {
@@ -60,6 +61,7 @@ class BatchDuplicateCheckImplTest {
         bcd.setField("InputReferenceCode", "TF41BPSA");
         DataObject bmd = lookup().lookupInternalMessage("BatchMetaData").createObject();
         bmd.setField("BatchID", batchId);
+        bmd.setField("TaskCode", "BatchDuplicateCheck");
         return (DataObject) lookup().lookupMessageFlow("BatchDuplicateCheckImpl").run(new Object[] {bcd, bmd, null}, new TransformContextImpl())[0];
     }
 
