@@ -396,7 +396,7 @@ public class GetCdtrAgtAcctDetailsForRFP extends AbstractMessageFlow {
                 metaInfo.setXMLQName(new QName(TARGET_NAMESPACE, "Variables"));
                 metaInfo.initFields(new FieldMetaInfo[]
                 {
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE,
+                    new SectionMetaInfoImpl(null,
                         "pcdObj", 1, 1)
                         .setProperty("scope","IN/OUT"),
                     new FieldMetaInfoImpl("isIncomingRFP", DesignerTypes.BOOLEAN_TYPE, false)
@@ -405,7 +405,7 @@ public class GetCdtrAgtAcctDetailsForRFP extends AbstractMessageFlow {
                         .setProperty("scope","LOCAL"),
                     new FieldMetaInfoImpl("acctType")
                         .setProperty("scope","LOCAL"),
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE,
+                    new SectionMetaInfoImpl(null,
                         "accountObj", 0, 1)
                         .setProperty("scope","LOCAL"),
                     new FieldMetaInfoImpl("bic")
@@ -555,7 +555,7 @@ public class GetCdtrAgtAcctDetailsForRFP extends AbstractMessageFlow {
                 metaInfo.setXMLQName(new QName(TARGET_NAMESPACE, "InputVariables"));
                 metaInfo.initFields(new FieldMetaInfo[]
                 {
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE,
+                    new SectionMetaInfoImpl(null,
                         "pcdObj", 1, 1)
                         .setProperty("scope","IN/OUT"),
                     new FieldMetaInfoImpl("isIncomingRFP", DesignerTypes.BOOLEAN_TYPE, false)
@@ -693,7 +693,7 @@ public class GetCdtrAgtAcctDetailsForRFP extends AbstractMessageFlow {
                 metaInfo.setXMLQName(new QName(TARGET_NAMESPACE, "OutputVariables"));
                 metaInfo.initFields(new FieldMetaInfo[]
                 {
-                    new SectionMetaInfoImpl(TARGET_NAMESPACE,
+                    new SectionMetaInfoImpl(null,
                         "pcdObj", 1, 1)
                         .setProperty("scope","IN/OUT"),
                     new FieldMetaInfoImpl("abortProcessing", DesignerTypes.BOOLEAN_TYPE, false)

@@ -421,10 +421,10 @@ public class ActiveOrSuspendMOP extends AbstractMessageFlow {
 			// The order of this array fixes the field indices listed above. Reordering it breaks
 			// every numeric getField and setField call in the flow.
 			Variables.getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "body", 1, 1).setProperty("scope", "INPUT"),
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "responseObj", 0, 1).setProperty("scope", "LOCAL"),
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "destObj", 0, 1).setProperty("scope", "OUTPUT"),
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "MOPColl").setProperty("scope", "LOCAL") });
+					new SectionMetaInfoImpl(null, "body", 1, 1).setProperty("scope", "INPUT"),
+					new SectionMetaInfoImpl(null, "responseObj", 0, 1).setProperty("scope", "LOCAL"),
+					new SectionMetaInfoImpl(null, "destObj", 0, 1).setProperty("scope", "OUTPUT"),
+					new SectionMetaInfoImpl(null, "MOPColl").setProperty("scope", "LOCAL") });
 		}
 
 		private DataObject _body;
@@ -706,7 +706,7 @@ public class ActiveOrSuspendMOP extends AbstractMessageFlow {
 
 		static {
 			InputVariables.getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "body", 1, 1).setProperty("scope", "INPUT") });
+					new SectionMetaInfoImpl(null, "body", 1, 1).setProperty("scope", "INPUT") });
 		}
 
 		private DataObject _body;
@@ -851,7 +851,7 @@ public class ActiveOrSuspendMOP extends AbstractMessageFlow {
 
 		static {
 			OutputVariables.getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-					new SectionMetaInfoImpl(TARGET_NAMESPACE, "destObj", 0, 1).setProperty("scope", "OUTPUT") });
+					new SectionMetaInfoImpl(null, "destObj", 0, 1).setProperty("scope", "OUTPUT") });
 		}
 
 		private DataObject _destObj;

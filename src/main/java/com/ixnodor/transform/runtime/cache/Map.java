@@ -22,5 +22,8 @@ public interface Map {
 
     void removeAll();
 
+    /** The keys standing in the map now (a copy: later puts and removes do not change it). */
+    java.util.Iterator keyIterator();
+
     void close();
 }

@@ -32,4 +32,16 @@ public class MapFunctions {
         java.lang.Object value = map.get(key);
         return new VariantGeneric(value);
     }
+
+    public static java.util.Iterator getKeyIterator(com.ixnodor.transform.runtime.cache.Map map) {
+        return map.keyIterator();
+    }
+
+    public static boolean hasNext(java.util.Iterator iterator) {
+        return iterator.hasNext();
+    }
+
+    public static Variant next(java.util.Iterator iterator) {
+        return new VariantGeneric(iterator.next());
+    }
 }

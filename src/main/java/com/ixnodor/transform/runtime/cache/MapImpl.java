@@ -14,6 +14,10 @@ import java.util.Set;
 public class MapImpl implements Map {
     private final java.util.Map entries = new HashMap();
 
+    public synchronized java.util.Iterator keyIterator() {
+        return new java.util.ArrayList(entries.keySet()).iterator();
+    }
+
     public synchronized void put(Object key, Object value) {
         entries.put(key, value);
     }

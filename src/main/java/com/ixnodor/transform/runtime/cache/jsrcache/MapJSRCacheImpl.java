@@ -16,6 +16,14 @@ public class MapJSRCacheImpl implements Map {
         this.cache = cache;
     }
 
+    public java.util.Iterator keyIterator() {
+        java.util.List keys = new java.util.ArrayList();
+        for (Object entry : cache) {
+            keys.add(((Cache.Entry) entry).getKey());
+        }
+        return keys.iterator();
+    }
+
     public void put(Object key, Object value) {
         cache.put(key, value);
     }

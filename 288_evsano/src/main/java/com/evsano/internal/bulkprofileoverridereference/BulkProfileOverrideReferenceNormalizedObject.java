@@ -1,0 +1,100 @@
+package com.evsano.internal.bulkprofileoverridereference;
+
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.util.xml.QName;
+
+/**
+ * The key of a BulkProfileOverride row: 0 MOP, 1 OverrideType, 2 OverrideValue, as ActivateMOPsubflow
+ * copies them from the row whose status it changes with the MOP's.
+ */
+public class BulkProfileOverrideReferenceNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
+
+	protected static DataObjectMetaInfoImpl metaInfo;
+
+	private String _MOP;
+	private String _OverrideType;
+	private String _OverrideValue;
+
+	public static final String TARGET_NAMESPACE = null;
+	public static final String THIS_TYPE = "BulkProfileOverrideReference";
+	private static final long serialVersionUID = 6584556683419598425L;
+
+	static {
+		getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+				new FieldMetaInfoImpl("MOP", DesignerTypes.STRING_TYPE, false),
+				new FieldMetaInfoImpl("OverrideType", DesignerTypes.STRING_TYPE, false),
+				new FieldMetaInfoImpl("OverrideValue", DesignerTypes.STRING_TYPE, false) });
+	}
+
+	public BulkProfileOverrideReferenceNormalizedObject() {
+		reset();
+	}
+
+	public void reset() {
+		super.reset();
+	}
+
+	public final String getMOP() { super.ensureNotNull(0); return _MOP; }
+
+	public final void setMOP(String value) { super.setNull(0, value == null); _MOP = value; }
+
+	public final String getOverrideType() { super.ensureNotNull(1); return _OverrideType; }
+
+	public final void setOverrideType(String value) { super.setNull(1, value == null); _OverrideType = value; }
+
+	public final String getOverrideValue() { super.ensureNotNull(2); return _OverrideValue; }
+
+	public final void setOverrideValue(String value) { super.setNull(2, value == null); _OverrideValue = value; }
+
+	protected Object getField0(int index) throws FieldNotFoundException {
+		switch (index) {
+		case 0: return _MOP;
+		case 1: return _OverrideType;
+		case 2: return _OverrideValue;
+		default: return super.getField0(index);
+		}
+	}
+
+	protected void setField0(int index, Object value) throws FieldNotFoundException {
+		switch (index) {
+		case 0: _MOP = (String) value; break;
+		case 1: _OverrideType = (String) value; break;
+		case 2: _OverrideValue = (String) value; break;
+		default: super.setField0(index, value);
+		}
+	}
+
+	public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException {
+		return super.createSectionElement(sectionIndex, parentSection);
+	}
+
+	public DataObjectMetaInfo getMetaInfo() {
+		return metaInfo;
+	}
+
+	public DataObjectSectionImpl createSectionImpl(int index) {
+		super.setNotNull(index);
+		return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+	}
+
+	public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+		if (metaInfo == null) {
+			metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+		}
+		return metaInfo;
+	}
+
+	public boolean instanceOf(String type) {
+		return type.equals(THIS_TYPE);
+	}
+}
