@@ -95,4 +95,10 @@ public class functionsFunctions extends Functions
 		int from = Math.min(Math.max(start, 0), text.length());
 		return text.substring(from, Math.min(text.length(), from + Math.max(length, 0)));
 	}
+
+	/** The rest of text from start (MOPDerivationFunctions: "monday" from 1 gives "onday"). */
+	public static String SubString(String text, int start)
+	{
+		return text == null ? null : SubString(text, start, text.length());
+	}
 }

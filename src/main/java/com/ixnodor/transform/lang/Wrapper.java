@@ -218,6 +218,11 @@ public class Wrapper {
 	{
 		return box(val);
 	}
+
+	public static boolean unboxBoolean(Boolean val)
+	{
+		return val.booleanValue();
+	}
 	
 	public static String toString(int val)
 	{

@@ -427,6 +427,8 @@ public class PrepareFrdFPSApprove5ActionDetails extends AbstractMessageFlow
         return false;
     }
 
+    private String _PaymentID;
+
     /**
      * For getting the value of Field{@link #PaymentID}.
      * @return Field value.
@@ -1188,6 +1190,11 @@ public class PrepareFrdFPSApprove5ActionDetails extends AbstractMessageFlow
     }
   }
 
+
+  public PrepareFrdFPSApprove5ActionDetails()
+  {
+    super("PrepareFrdFPSApprove5ActionDetails");
+  }
 
   /**
    * This method handles command line invocation of this process. 

@@ -377,19 +377,19 @@ public class ValidateMOPCalendar extends AbstractMessageFlow {
             // The array order defines the field indices, 0 to 7.
             getMetaInfoForClass().initFields(
                     new FieldMetaInfo[] {
-                            new SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdIn", PCDIN, 1).setProperty("scope",
+                            new SectionMetaInfoImpl((DataObjectMetaInfo) null, "pcdIn", 0, 1).setProperty("scope",
                                     "INPUT"),
-                            new SectionMetaInfoImpl(TARGET_NAMESPACE, "objMOP", OBJMOP, 1).setProperty("scope",
+                            new SectionMetaInfoImpl((DataObjectMetaInfo) null, "objMOP", 1, 1).setProperty("scope",
                                     "INPUT"),
                             new FieldMetaInfoImpl("currencyCalendarCode").setProperty("scope", "INPUT"),
-                            new SectionMetaInfoImpl(TARGET_NAMESPACE, "calendarObj", RECORD_CALENDAR, 1)
+                            new SectionMetaInfoImpl((DataObjectMetaInfo) null, "calendarObj", 0, 1)
                                     .setProperty("scope", "LOCAL"),
-                            new SectionMetaInfoImpl(TARGET_NAMESPACE, "calendarColl", CALENDARCOLL)
+                            new SectionMetaInfoImpl((DataObjectMetaInfo) null, "calendarColl")
                                     .setProperty("scope", "LOCAL"),
                             new FieldMetaInfoImpl("calendarCode").setProperty("scope", "LOCAL"),
                             new FieldMetaInfoImpl("branchTimeZone", DesignerTypes.STRING_TYPE, false)
                                     .setProperty("scope", "LOCAL"),
-                            new SectionMetaInfoImpl(TARGET_NAMESPACE, "exObj", EXOBJ, 1).setProperty("scope",
+                            new SectionMetaInfoImpl((DataObjectMetaInfo) null, "exObj", 0, 1).setProperty("scope",
                                     "OUTPUT"), });
         }
 
@@ -646,9 +646,9 @@ public class ValidateMOPCalendar extends AbstractMessageFlow {
         static {
             getMetaInfoForClass().initFields(
                     new FieldMetaInfo[] {
-                            new SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdIn", PCDIN, 1).setProperty("scope",
+                            new SectionMetaInfoImpl((DataObjectMetaInfo) null, "pcdIn", 0, 1).setProperty("scope",
                                     "INPUT"),
-                            new SectionMetaInfoImpl(TARGET_NAMESPACE, "objMOP", OBJMOP, 1).setProperty("scope",
+                            new SectionMetaInfoImpl((DataObjectMetaInfo) null, "objMOP", 1, 1).setProperty("scope",
                                     "INPUT"),
                             new FieldMetaInfoImpl("currencyCalendarCode").setProperty("scope", "INPUT"), });
         }
@@ -785,7 +785,7 @@ public class ValidateMOPCalendar extends AbstractMessageFlow {
         static {
             getMetaInfoForClass().initFields(
                     new FieldMetaInfo[] {
-                            new SectionMetaInfoImpl(TARGET_NAMESPACE, "exObj", EXOBJ, 1).setProperty("scope",
+                            new SectionMetaInfoImpl((DataObjectMetaInfo) null, "exObj", 0, 1).setProperty("scope",
                                     "OUTPUT"), });
         }
 

@@ -434,7 +434,7 @@ public static DataObjectMetaInfoImpl getMetaInfoForClass()
  /**
  * objMOP ( MOP )
  */
- new SectionMetaInfoImpl(TARGET_NAMESPACE, "objMOP", 1, 1).setProperty("scope", "INPUT"),
+ new SectionMetaInfoImpl((DataObjectMetaInfo) null, "objMOP", 1, 1).setProperty("scope", "INPUT"),
  /**
  * paymentValueDate ( Payment Value Date )
  */
@@ -446,7 +446,7 @@ public static DataObjectMetaInfoImpl getMetaInfoForClass()
  /**
  * calendarLocal ( Calendar Local )
  */
- new SectionMetaInfoImpl(TARGET_NAMESPACE, "calendarLocal").setProperty("scope", "LOCAL"),
+ new SectionMetaInfoImpl((DataObjectMetaInfo) null, "calendarLocal").setProperty("scope", "LOCAL"),
  /**
  * calendarCode ( Calendar Code )
  */
@@ -606,7 +606,7 @@ public static DataObjectMetaInfoImpl getMetaInfoForClass()
  /**
  * objMOP ( MOP )
  */
- new SectionMetaInfoImpl(TARGET_NAMESPACE, "objMOP", 1, 1).setProperty("scope", "INPUT"),
+ new SectionMetaInfoImpl((DataObjectMetaInfo) null, "objMOP", 1, 1).setProperty("scope", "INPUT"),
  /**
  * paymentValueDate ( Payment Value Date )
  */

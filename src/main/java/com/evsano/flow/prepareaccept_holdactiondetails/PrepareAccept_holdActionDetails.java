@@ -318,14 +318,14 @@ public class PrepareAccept_holdActionDetails extends AbstractMessageFlow {
 											"scope",
 											"LOCAL"),
 							(SectionMetaInfoImpl) new SectionMetaInfoImpl(
-									(String) null,
+									(DataObjectMetaInfo) null,
 									"actionDetailsObj",
 									1, 1)
 									.setProperty(
 											"scope",
 											"OUTPUT"),
 							(SectionMetaInfoImpl) new SectionMetaInfoImpl(
-									(String) null,
+									(DataObjectMetaInfo) null,
 									"PCDCollObj")
 									.setProperty(
 											"scope",
@@ -612,7 +612,7 @@ public class PrepareAccept_holdActionDetails extends AbstractMessageFlow {
 		static {
 			OutputVariables.getMetaInfoForClass()
 					.initFields(new FieldMetaInfo[]{(SectionMetaInfoImpl) new SectionMetaInfoImpl(
-							(String) null,
+							(DataObjectMetaInfo) null,
 							"actionDetailsObj",
 							1, 1)
 							.setProperty(

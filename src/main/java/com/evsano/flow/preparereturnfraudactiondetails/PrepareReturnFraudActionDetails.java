@@ -8,6 +8,7 @@ import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerType;
 import com.ixnodor.transform.runtime.DesignerTypes;
 import com.ixnodor.transform.runtime.FieldMetaInfo;
 import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
@@ -701,7 +702,7 @@ public class PrepareReturnFraudActionDetails
         {
             // Array positions must match field indices. Section slots hold null because those
             // fields are described by SectionMetaInfoImpl.
-            Class[] fieldTypes = new Class[] {
+            DesignerType[] fieldTypes = new DesignerType[] {
                 DesignerTypes.STRING_TYPE,
                 DesignerTypes.BOOLEAN_TYPE,
                 null,
@@ -1043,7 +1044,7 @@ public class PrepareReturnFraudActionDetails
 
         static
         {
-            Class[] fieldTypes = new Class[] {
+            DesignerType[] fieldTypes = new DesignerType[] {
                 DesignerTypes.STRING_TYPE
             };
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
