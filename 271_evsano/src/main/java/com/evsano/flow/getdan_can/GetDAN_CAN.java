@@ -30,7 +30,7 @@ import com.ixnodor.transform.util.xml.QName;
 import com.evsano.cartridge.volpaycommonresources.VolPayCommonResourcesresources;
 import com.evsano.external.accountpostingrequest.AccountPostingRequestExternalObject;
 import com.evsano.external.accountpostingrequest.AccountPostingRequestRecordData;
-import com.evsano.internal._interface.InterfaceNormalizedObject;
+import com.evsano.internal.interface_.InterfaceNormalizedObject;
 import com.evsano.internal.reqfromcore.ReqFromCoreNormalizedObject;
 
 import java.rmi.RemoteException;

@@ -421,13 +421,13 @@ public static class Variables extends AbstractNormalizedObject implements com.ix
         // Array order defines the field indices used throughout this class.
         getMetaInfoForClass().initFields(
         new FieldMetaInfo[] {
-            new SectionMetaInfoImpl((String)null, "objIFBulkSchedulerConfig", 1, 1)
+            new SectionMetaInfoImpl(null, "objIFBulkSchedulerConfig", 1, 1)
                 .setProperty("scope", "INPUT"),
             new FieldMetaInfoImpl("varIFBulkerResultSetLimitStr")
                 .setProperty("scope", "LOCAL"),
             new FieldMetaInfoImpl("varIFBulkerResultSetLimit", DesignerTypes.INT_TYPE, false)
                 .setProperty("scope", "LOCAL"),
-            new SectionMetaInfoImpl((String)null, "collPCD")
+            new SectionMetaInfoImpl(null, "collPCD")
                 .setProperty("scope", "OUTPUT"),
             new FieldMetaInfoImpl("varPartialPaymentList", DesignerTypes.STRING_LIST_TYPE)
                 .setProperty("scope", "OUTPUT"),
@@ -532,7 +532,7 @@ public static class InputVariables extends AbstractNormalizedObject implements c
     static {
         getMetaInfoForClass().initFields(
         new FieldMetaInfo[] {
-            new SectionMetaInfoImpl((String)null, "objIFBulkSchedulerConfig", 1, 1)
+            new SectionMetaInfoImpl(null, "objIFBulkSchedulerConfig", 1, 1)
                 .setProperty("scope", "INPUT"),
         });
     }
@@ -652,7 +652,7 @@ public static class OutputVariables extends AbstractNormalizedObject implements 
     static {
         getMetaInfoForClass().initFields(
         new FieldMetaInfo[] {
-            new SectionMetaInfoImpl((String)null, "collPCD")
+            new SectionMetaInfoImpl(null, "collPCD")
                 .setProperty("scope", "OUTPUT"),
             new FieldMetaInfoImpl("varPartialPaymentList", DesignerTypes.STRING_LIST_TYPE)
                 .setProperty("scope", "OUTPUT"),

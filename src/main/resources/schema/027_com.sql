@@ -1,0 +1,8 @@
+-- 027_com: MsgFuncConfigMasterPM (com.evsano.internal.msgfuncconfigmaster), data source
+-- transformdb: per attached message function, whether its message is the only child of its
+-- payment (HandleMultipleAttchMsg, J26).
+CREATE TABLE IF NOT EXISTS MsgFuncConfigMaster (
+    AttchMsgFunc VARCHAR,
+    IsOnlyChild  FLAG,
+    PRIMARY KEY (AttchMsgFunc)
+);
