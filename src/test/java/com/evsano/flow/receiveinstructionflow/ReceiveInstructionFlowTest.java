@@ -22,8 +22,8 @@ import org.junit.jupiter.api.Test;
  * the RawInstruction body (its raw data, PSA code and transport type are required), and hands the
  * raw data, with the transport info of the upload attached (the PSA code as its InputReferenceCode
  * unless a transport property gives one), to the file processor. That processor
- * (VolPayFileProcessor, part 122, batch B44) is not in the build yet, so only the hand-over is
- * checked here.
+ * (VolPayFileProcessor, part 122) stops at CreateAndEnrichIRD's TransportInfoFlow (part 332, batch
+ * B50), not in the build yet, so only the hand-over is checked here.
  */
 class ReceiveInstructionFlowTest {
 
@@ -42,7 +42,7 @@ class ReceiveInstructionFlowTest {
         TransformContext cxt = new TransformContextImpl();
         try {
             lookup.lookupMessageFlow("ReceiveInstructionFlow").run(new Object[] {body}, cxt);
-        } catch (Exception processorNotBuiltYet) {
+        } catch (Exception transportInfoFlowNotBuiltYet) {
         }
         String transportInfo = String.valueOf(body.getRawData().getProperty("transportInfo"));
         assertTrue(transportInfo.contains("<TransportName>t150.xml</TransportName>"), transportInfo);

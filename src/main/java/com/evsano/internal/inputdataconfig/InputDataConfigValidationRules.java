@@ -28,7 +28,6 @@ public class InputDataConfigValidationRules
 	 * @param nObj
 	 * @throws TransformException
 	 */
-	@Override
 	protected void checkNotNull(NormalizedObject nObj)
 		throws TransformException
 	{
