@@ -182,7 +182,7 @@ public class ProcessEachPaymentForReprocessing extends AbstractMessageFlow {
                 case 2: _varPCDStatus = (String) value; break;
                 case 3: _collPFD = (DataObjectSection) value; break;
                 case 4: _objPMD = (DataObject) value; break;
-                case 5: _varRawOut = DataObjectBase.toRawMessage(value); break;
+                case 5: _varRawOut = (RawMessage) DataObjectBase.toRawMessage(value); break;
                 default: super.setField0(index, value); break;
             }
         }

@@ -179,7 +179,7 @@ public class SweepScheduledPayments extends AbstractMessageFlow {
 			if (isDebugEnabled())
 				UtilFunctions
 						.debug(
-								getLogger(),
+								getLogger(), TextFunctions.concat(
 								TextFunctions
 										.concat(
 												TextFunctions
@@ -194,7 +194,7 @@ public class SweepScheduledPayments extends AbstractMessageFlow {
 																				", Minutes: "),
 																_tmpCustom4Code_7_6varfrequencytimeMts),
 												", Mod: "),
-										_tmpCustom4Code_7_6varfrequencytimeMod);
+										_tmpCustom4Code_7_6varfrequencytimeMod));
 
 			// This only ever sets the flag to true; Custom2 clears it at the start of each run.
 			if (_tmpCustom4Code_7_6varfrequencytimeMod == 0) {
