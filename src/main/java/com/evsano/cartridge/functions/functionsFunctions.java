@@ -101,4 +101,14 @@ public class functionsFunctions extends Functions
 	{
 		return text == null ? null : SubString(text, start, text.length());
 	}
+
+	/**
+	 * Prepares the process-wide cache "URIListCache" (the runtime's named cache, created when
+	 * absent) and empties it, so a hub that starts (LoadAllStaticData) keeps no URI lists of an
+	 * earlier run.
+	 */
+	public static void InitURIListCache(TransformContext cxt) throws TransformException
+	{
+		com.ixnodor.transform.runtime.cache.jsrcache.CacheFunctions.getOrCreateCache("URIListCache").removeAll();
+	}
 }

@@ -59,6 +59,7 @@ public class GetBranchName extends AbstractMessageFlow
 		// output.
 		messageFlowResult = loadBranchTableFlow.run(new Object[] { Wrapper.boxBoolean(false) }, invoke1Context);
 		assertOutputCount(messageFlowResult, 1);
+		_variables.setField(2, messageFlowResult[0]);
 	}
 
 	private void Start1Activity() throws TransformException, RemoteException, NamingException

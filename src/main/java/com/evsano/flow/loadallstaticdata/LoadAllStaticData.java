@@ -20,7 +20,7 @@ import com.ixnodor.transform.runtime.formula.UtilFunctions;
 import com.ixnodor.transform.util.LoggingUtil;
 import com.ixnodor.transform.util.xml.QName;
 import com.evsano.cartridge.functions.functionsFunctions;
-import com.evsano.internal._interface.InterfaceNormalizedObject;
+import com.evsano.internal.interface_.InterfaceNormalizedObject;
 import com.evsano.internal.bankdirectoryplus.BankDirectoryPlusNormalizedObject;
 import com.evsano.internal.branch.BranchNormalizedObject;
 import com.evsano.internal.businessrules.BusinessRulesNormalizedObject;

@@ -57,7 +57,7 @@ public class FilterMissingClearingHouses extends AbstractMessageFlow {
 	   // Both branches end in Stop1, so exactly one of Invoke3 or Custom1 sets the output.
 	   // Filtering runs only when the configured value is non-empty and reads as true; a null,
 	   // empty or false value passes the list through unchanged.
-	   if ( TextFunctions.length(_variables.getIgnoreMissingClearingHouses()) > 0 && FormatFunctions.toBoolean((String)_variables.getField(2)))
+	   if ( TextFunctions.length((String)_variables.getField(2)) > 0 && FormatFunctions.toBoolean((String)_variables.getField(2)))
 	   {
 	       Invoke3Activity();
 	       Stop1Activity();

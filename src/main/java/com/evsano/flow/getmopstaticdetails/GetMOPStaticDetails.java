@@ -210,9 +210,9 @@ public class GetMOPStaticDetails extends com.ixnodor.transform.runtime.AbstractM
         {
             
             getMetaInfoForClass().initFields(new com.ixnodor.transform.runtime.FieldMetaInfo[]{
-                new com.ixnodor.transform.runtime.SectionMetaInfoImpl( (Object) null, "mopNewList")
+                new com.ixnodor.transform.runtime.SectionMetaInfoImpl( (com.ixnodor.transform.runtime.DataObjectMetaInfo) null, "mopNewList")
                 .setProperty("scope", "LOCAL"),
-                    new com.ixnodor.transform.runtime.SectionMetaInfoImpl( (Object) null, "bulkMOPNewListOutput")
+                    new com.ixnodor.transform.runtime.SectionMetaInfoImpl( (com.ixnodor.transform.runtime.DataObjectMetaInfo) null, "bulkMOPNewListOutput")
                     .setProperty("scope","OUTPUT")});
             TARGET_NAMESPACE = null;
         }
@@ -454,7 +454,7 @@ public class GetMOPStaticDetails extends com.ixnodor.transform.runtime.AbstractM
         {
             
             getMetaInfoForClass().initFields(new com.ixnodor.transform.runtime.FieldMetaInfo[]{
-                new com.ixnodor.transform.runtime.SectionMetaInfoImpl( (Object) null, "bulkMOPNewListOutput")
+                new com.ixnodor.transform.runtime.SectionMetaInfoImpl( (com.ixnodor.transform.runtime.DataObjectMetaInfo) null, "bulkMOPNewListOutput")
                 .setProperty("scope","OUTPUT")});
             TARGET_NAMESPACE = null;
         }

@@ -1,0 +1,134 @@
+package com.evsano.internal.countrycorrespondent;
+
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.util.xml.QName;
+
+import java.util.Date;
+
+/**
+ * A country correspondent (reference table CountryCorrespondent): the correspondent party (PartyCode) in a country (CountryCode) for payments in a currency (CurrencyCode), with its status and effective dates and the synthesized key.
+ */
+public class CountryCorrespondentNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
+
+	protected static DataObjectMetaInfoImpl metaInfo;
+
+	private String _CountryCode;
+	private String _CurrencyCode;
+	private String _PartyCode;
+	private String _Status;
+	private Date _EffectiveFromDate;
+	private Date _EffectiveTillDate;
+	private String _CountryCorrespondent_PK;
+
+	public static final String TARGET_NAMESPACE = null;
+	public static final String THIS_TYPE = "CountryCorrespondent";
+	private static final long serialVersionUID = 1L;
+
+	static {
+		getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+				new FieldMetaInfoImpl("CountryCode", DesignerTypes.STRING_TYPE, true) /* 0 */,
+				new FieldMetaInfoImpl("CurrencyCode", DesignerTypes.STRING_TYPE, true) /* 1 */,
+				new FieldMetaInfoImpl("PartyCode", DesignerTypes.STRING_TYPE, true) /* 2 */,
+				new FieldMetaInfoImpl("Status", DesignerTypes.STRING_TYPE, true) /* 3 */,
+				new FieldMetaInfoImpl("EffectiveFromDate", DesignerTypes.DATE_ONLY_TYPE, true) /* 4 */,
+				new FieldMetaInfoImpl("EffectiveTillDate", DesignerTypes.DATE_ONLY_TYPE, true) /* 5 */,
+				new FieldMetaInfoImpl("CountryCorrespondent_PK", DesignerTypes.STRING_TYPE, true, true) /* 6 */ });
+	}
+
+	public CountryCorrespondentNormalizedObject() {
+		reset();
+	}
+
+	public void reset() {
+		super.reset();
+		_CountryCode = null;
+		_CurrencyCode = null;
+		_PartyCode = null;
+		_Status = null;
+		_EffectiveFromDate = null;
+		_EffectiveTillDate = null;
+		_CountryCorrespondent_PK = null;
+	}
+
+	public final String getCountryCode() { super.ensureNotNull(0); return _CountryCode; }
+
+	public final void setCountryCode(String value) { super.setNull(0, value == null); _CountryCode = value; }
+
+	public final String getCurrencyCode() { super.ensureNotNull(1); return _CurrencyCode; }
+
+	public final void setCurrencyCode(String value) { super.setNull(1, value == null); _CurrencyCode = value; }
+
+	public final String getPartyCode() { super.ensureNotNull(2); return _PartyCode; }
+
+	public final void setPartyCode(String value) { super.setNull(2, value == null); _PartyCode = value; }
+
+	public final String getStatus() { super.ensureNotNull(3); return _Status; }
+
+	public final void setStatus(String value) { super.setNull(3, value == null); _Status = value; }
+
+	public final Date getEffectiveFromDate() { super.ensureNotNull(4); return _EffectiveFromDate; }
+
+	public final void setEffectiveFromDate(Date value) { super.setNull(4, value == null); _EffectiveFromDate = value; }
+
+	public final Date getEffectiveTillDate() { super.ensureNotNull(5); return _EffectiveTillDate; }
+
+	public final void setEffectiveTillDate(Date value) { super.setNull(5, value == null); _EffectiveTillDate = value; }
+
+	public final String getCountryCorrespondent_PK() { super.ensureNotNull(6); return _CountryCorrespondent_PK; }
+
+	public final void setCountryCorrespondent_PK(String value) { super.setNull(6, value == null); _CountryCorrespondent_PK = value; }
+
+	protected Object getField0(int index) throws FieldNotFoundException {
+		switch (index) {
+		case 0: return _CountryCode;
+		case 1: return _CurrencyCode;
+		case 2: return _PartyCode;
+		case 3: return _Status;
+		case 4: return _EffectiveFromDate;
+		case 5: return _EffectiveTillDate;
+		case 6: return _CountryCorrespondent_PK;
+		default: return super.getField0(index);
+		}
+	}
+
+	protected void setField0(int index, Object value) throws FieldNotFoundException {
+		switch (index) {
+		case 0: _CountryCode = (String) value; break;
+		case 1: _CurrencyCode = (String) value; break;
+		case 2: _PartyCode = (String) value; break;
+		case 3: _Status = (String) value; break;
+		case 4: _EffectiveFromDate = (Date) value; break;
+		case 5: _EffectiveTillDate = (Date) value; break;
+		case 6: _CountryCorrespondent_PK = (String) value; break;
+		default: super.setField0(index, value);
+		}
+	}
+
+	public DataObjectMetaInfo getMetaInfo() {
+		return metaInfo;
+	}
+
+	public DataObjectSectionImpl createSectionImpl(int index) {
+		super.setNotNull(index);
+		return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+	}
+
+	public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+		if (metaInfo == null) {
+			metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+		}
+		return metaInfo;
+	}
+
+	public boolean instanceOf(String type) {
+		return type.equals(THIS_TYPE);
+	}
+}

@@ -1,0 +1,125 @@
+package com.evsano.internal.currencycorrespondent;
+
+import com.ixnodor.transform.runtime.AbstractPersistenceManager;
+import com.ixnodor.transform.runtime.DatabaseFieldMetaInfo;
+import com.ixnodor.transform.runtime.DatabaseMetaInfo;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.QueryDefImpl;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.collection.StringList;
+import com.ixnodor.transform.runtime.formula.UtilFunctions;
+import com.ixnodor.transform.util.sql.SQLType;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Types;
+
+/**
+ * CurrencyCorrespondentPM: the currency correspondents, which LoadCurrencyCorrespondentTable reads (the "All" finder, through LoadTableGeneric) into the reference-data cache.
+ */
+public class CurrencyCorrespondentPersistenceManagerImpl extends AbstractPersistenceManager
+{
+	protected NormalizedObject store(NormalizedObject nobj, TransformContext ctx) throws TransformException, SQLException {
+		storeBatch(new NormalizedObject[] { nobj }, ctx);
+		return nobj;
+	}
+
+	/** Inserts each row; a row without its CurrencyCorrespondent_PK gets a new one. */
+	protected void storeBatch(NormalizedObject[] nobjs, TransformContext ctx) throws TransformException, SQLException {
+		String INSERT = generateInsertStatement(getMetaInfo(), TABLE_NAME, null, ctx);
+		for (int i = 0; i < nobjs.length; i++) {
+			CurrencyCorrespondentNormalizedObject nobj = (CurrencyCorrespondentNormalizedObject) nobjs[i];
+			if (nobj.isNull(5))
+				nobj.setCurrencyCorrespondent_PK(UtilFunctions.uuid());
+			PreparedStatement insertPS = createPreparedStatement(INSERT);
+			try {
+				insertPS.setString(1, nobj.isNull(0) ? null : nobj.getCurrencyCode());
+				insertPS.setString(2, nobj.isNull(1) ? null : nobj.getPartyCode());
+				insertPS.setString(3, nobj.isNull(2) ? null : nobj.getStatus());
+				if (nobj.isNull(3)) insertPS.setNull(4, Types.DATE); else insertPS.setDate(4, toSQLDate(nobj.getEffectiveFromDate()));
+				if (nobj.isNull(4)) insertPS.setNull(5, Types.DATE); else insertPS.setDate(5, toSQLDate(nobj.getEffectiveTillDate()));
+				insertPS.setString(6, nobj.isNull(5) ? null : nobj.getCurrencyCorrespondent_PK());
+				super.executeInsert(insertPS, INSERT);
+			} finally {
+				super.closePreparedStatement(insertPS);
+			}
+		}
+		flushEntity(INSERT);
+	}
+
+	public void load(ResultSet rs, NormalizedObject objDest, StringList fieldNames, boolean includeAutoSynthesizedPK, TransformContext ctx) throws TransformException, SQLException {
+		CurrencyCorrespondentNormalizedObject nobj = (CurrencyCorrespondentNormalizedObject) objDest;
+		StringList processedNOFields = new StringList();
+		StringList columnNames = getDBColumns(getMetaInfo(), fieldNames, processedNOFields, includeAutoSynthesizedPK);
+		for (int i = 0; i < columnNames.size(); i++) {
+			String column = columnNames.get(i).toString();
+			if ("CurrencyCode".equals(column))
+				nobj.setCurrencyCode(rs.getString("CurrencyCode"));
+			else if ("PartyCode".equals(column))
+				nobj.setPartyCode(rs.getString("PartyCode"));
+			else if ("Status".equals(column))
+				nobj.setStatus(rs.getString("Status"));
+			else if ("EffectiveFromDate".equals(column))
+				nobj.setEffectiveFromDate(fromSQLDate(rs.getDate("EffectiveFromDate")));
+			else if ("EffectiveTillDate".equals(column))
+				nobj.setEffectiveTillDate(fromSQLDate(rs.getDate("EffectiveTillDate")));
+			else if ("CurrencyCorrespondent_PK".equals(column))
+				nobj.setCurrencyCorrespondent_PK(rs.getString("CurrencyCorrespondent_PK"));
+		}
+		nullifyFields(nobj, fieldNames);
+		validateSelectedFields(fieldNames, processedNOFields);
+	}
+
+	public NormalizedObject createNormalizedObject() {
+		return new CurrencyCorrespondentNormalizedObject();
+	}
+
+	public CurrencyCorrespondentPersistenceManagerImpl() {
+		super("CurrencyCorrespondentPM");
+		setFlatStructuredTable(true);
+	}
+
+	protected int delete(NormalizedObject objDel, TransformContext ctx) throws TransformException, SQLException {
+		String DELETE = generateDeleteStatement(getMetaInfo(), TABLE_NAME, null, ctx);
+		PreparedStatement delete_PS = createPreparedStatement(DELETE);
+		try {
+			delete_PS.setString(1, ((CurrencyCorrespondentNormalizedObject) objDel).getCurrencyCorrespondent_PK());
+			return super.executeUpdate(delete_PS, DELETE);
+		} finally {
+			super.closePreparedStatement(delete_PS);
+		}
+	}
+
+	/** A row is persistent once it holds its CurrencyCorrespondent_PK. */
+	protected boolean isPersistent(NormalizedObject obj, TransformContext ctx) throws TransformException, SQLException {
+		return !((CurrencyCorrespondentNormalizedObject) obj).isNull(5);
+	}
+
+	private final static String TABLE_NAME = "CURRENCYCORRESPONDENT";
+
+	static DatabaseMetaInfo metaInfo = new DatabaseMetaInfo(TABLE_NAME,
+		new FieldMetaInfo[] {
+			new DatabaseFieldMetaInfo("CurrencyCode", SQLType.VARCHAR, new String[]{ "CurrencyCode" }, DesignerTypes.STRING_TYPE, true, false, false, false),
+			new DatabaseFieldMetaInfo("PartyCode", SQLType.VARCHAR, new String[]{ "PartyCode" }, DesignerTypes.STRING_TYPE, true, false, false, false),
+			new DatabaseFieldMetaInfo("Status", SQLType.VARCHAR, new String[]{ "Status" }, DesignerTypes.STRING_TYPE, true, false, false, false),
+			new DatabaseFieldMetaInfo("EffectiveFromDate", SQLType.DATE, new String[]{ "EffectiveFromDate" }, DesignerTypes.DATE_ONLY_TYPE, true, false, false, false),
+			new DatabaseFieldMetaInfo("EffectiveTillDate", SQLType.DATE, new String[]{ "EffectiveTillDate" }, DesignerTypes.DATE_ONLY_TYPE, true, false, false, false),
+			new DatabaseFieldMetaInfo("CurrencyCorrespondent_PK", SQLType.VARCHAR, new String[]{ "CurrencyCorrespondent_PK" }, DesignerTypes.STRING_TYPE, false, true, false, true)
+		}
+	);
+
+	static {
+		metaInfo.addQuery(new QueryDefImpl("All", null, TABLE_NAME, metaInfo, "", new String[]{}, new String[]{}, new int[]{}));
+		metaInfo.setDataSourceName("transformdb");
+		metaInfo.setUniqueKeyGenTableName("UniqueKeyGenTable");
+	}
+
+	public DatabaseMetaInfo getMetaInfo()
+	{
+		return metaInfo;
+	}
+}
