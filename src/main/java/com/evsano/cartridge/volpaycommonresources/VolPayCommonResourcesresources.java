@@ -64,7 +64,7 @@ public final class VolPayCommonResourcesresources extends Resource {
         return "ConfirmationControlData";
     }
     public static synchronized String getCCDTABLE_STATUS_COLUMN() {
-        return "Status";
+        return "ConfProcessingStatus";
     }
     public static synchronized String getCCDTABLE_CCDID_COLUMN() {
         return "CCDID";

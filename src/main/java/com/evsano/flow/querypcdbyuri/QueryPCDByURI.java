@@ -44,6 +44,13 @@ public class QueryPCDByURI extends AbstractMessageFlow{
 		super("QueryPCDByURI");
 	}
 
+	/**
+	 * The same query under another flow name (QueryPCDInNewTransactionByURI).
+	 */
+	protected QueryPCDByURI(String name) {
+		super(name);
+	}
+
 	private void Start1Activity() throws TransformException, RemoteException, NamingException{
 		activityEnteredTrace("Start1","Start");
 	}

@@ -21,8 +21,8 @@ import java.sql.Types;
 /**
  * Persistence manager implementation for ConfirmationControlData NormalizedObject, rows of the
  * CONFIRMATIONCONTROLDATA table: the confirmations (responses from clearing) received for a
- * payment. The key CCDID is synthesized when a row is stored. Query: QueryCCDBypaymentId (the
- * confirmations of a payment, by PaymentID).
+ * payment. The key CCDID is synthesized when a row is stored. Queries: QueryCCDBypaymentId (the
+ * confirmations of a payment, by PaymentID) and QueryByCCDID (one confirmation, for QueryCCDByCCDID).
  */
 public class ConfirmationControlDataPersistenceManagerImpl extends AbstractPersistenceManager {
 
@@ -143,6 +143,7 @@ public class ConfirmationControlDataPersistenceManagerImpl extends AbstractPersi
 	private static final String SCHEMA_NAME = null;
 	private static final String TABLE_NAME = "CONFIRMATIONCONTROLDATA";
 	private static final String SELECT_QueryCCDBypaymentId = "where CONFIRMATIONCONTROLDATA.PAYMENTID = ?";
+	private static final String SELECT_QueryByCCDID = "where CONFIRMATIONCONTROLDATA.CCDID = ?";
 
 	/**
 	 * The entries follow the field order of ConfirmationControlDataNormalizedObject.
@@ -175,6 +176,7 @@ public class ConfirmationControlDataPersistenceManagerImpl extends AbstractPersi
 
 	static {
 		metaInfo.addQuery(new QueryDefImpl("QueryCCDBypaymentId", SCHEMA_NAME, TABLE_NAME, metaInfo, SELECT_QueryCCDBypaymentId, new String[] { "PaymentID" }, new String[] { "String" }, new int[] { 0 }));
+		metaInfo.addQuery(new QueryDefImpl("QueryByCCDID", SCHEMA_NAME, TABLE_NAME, metaInfo, SELECT_QueryByCCDID, new String[] { "CCDID" }, new String[] { "String" }, new int[] { 0 }));
 		metaInfo.setDataSourceName("transformdb");
 		metaInfo.setUniqueKeyGenTableName("UniqueKeyGenTable");
 	}

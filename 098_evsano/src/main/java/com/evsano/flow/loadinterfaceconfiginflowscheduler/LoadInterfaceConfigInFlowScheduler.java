@@ -20,7 +20,7 @@ import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.formula.AggregateFunctions;
 import com.ixnodor.transform.util.LoggingUtil;
 import com.ixnodor.transform.util.xml.QName;
-import com.evsano.internal._interface.InterfaceNormalizedObject;
+import com.evsano.internal.interface_.InterfaceNormalizedObject;
 
 /**
  * Loads the interface table and registers every interface flagged as bulk with the flow scheduler.

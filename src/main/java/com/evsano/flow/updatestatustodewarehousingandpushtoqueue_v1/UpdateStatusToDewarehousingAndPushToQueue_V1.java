@@ -506,7 +506,7 @@ public class UpdateStatusToDewarehousingAndPushToQueue_V1 extends AbstractMessag
 	                break;
 	            case 5:
 	                // Unlike the other indexes, index 5 is converted rather than cast.
-	                this._rawOut = DataObjectBase.toRawMessage(value);
+	                this._rawOut = (RawMessage) DataObjectBase.toRawMessage(value);
 	                break;
 	            case 6:
 	                this._exObj = (DataObject)value;

@@ -80,9 +80,9 @@ public class VolanteAttchMsgStartOfDayProcess extends AbstractMessageFlow {
 		
 		static {
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] {			
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "attchMsgCOLL")
+				new SectionMetaInfoImpl(null, "attchMsgCOLL")
 					.setProperty("scope", "LOCAL"),
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "attchMsgObj", 0, 1)
+				new SectionMetaInfoImpl(null, "attchMsgObj", 0, 1)
 					.setProperty("scope", "LOCAL"),
 				new FieldMetaInfoImpl("loopVar", DesignerTypes.INT_TYPE)
 					.setProperty("scope", "LOCAL"),

@@ -403,11 +403,11 @@ public class VolantePaymentEngineWarehouse extends AbstractMessageFlow {
     {
       getMetaInfoForClass()
             .initFields(new FieldMetaInfo[]{
-                new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "pcdColl")
+                new SectionMetaInfoImpl(null, "pcdColl")
                             .setProperty("scope","LOCAL"),
                 new FieldMetaInfoImpl("loopVariable", DesignerTypes.INT_TYPE, false)
                             .setProperty("scope","LOCAL"),
-                new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "paymentMetaDataObj",0,1)
+                new SectionMetaInfoImpl(null, "paymentMetaDataObj",0,1)
                             .setProperty("scope","LOCAL"),
                 new FieldMetaInfoImpl("rawOut", DesignerTypes.RAW_MESSAGE_TYPE, false)
                             .setProperty("scope","LOCAL"),
@@ -417,7 +417,7 @@ public class VolantePaymentEngineWarehouse extends AbstractMessageFlow {
                             .setProperty("scope","LOCAL"),
                 new FieldMetaInfoImpl("invocationFrequency", DesignerTypes.INT_TYPE, false)
                             .setProperty("scope","LOCAL"),
-                new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "exObj",0,1)
+                new SectionMetaInfoImpl(null, "exObj",0,1)
                             .setProperty("scope","LOCAL"),
                 new FieldMetaInfoImpl("startTime", DesignerTypes.DATE_TIME_TYPE, false)
                             .setProperty("scope","LOCAL"),
@@ -425,7 +425,7 @@ public class VolantePaymentEngineWarehouse extends AbstractMessageFlow {
                             .setProperty("scope","LOCAL"),
                 new FieldMetaInfoImpl("continueFlag", DesignerTypes.BOOLEAN_TYPE, false)
                             .setProperty("scope","LOCAL"),
-                new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "psaObj")
+                new SectionMetaInfoImpl(null, "psaObj")
                             .setProperty("scope","LOCAL")});
     }
 
