@@ -212,12 +212,12 @@ boolean _resume;
 			// Example: action "Edit", PaymentID "P1", user "u1" and timestamp "T" give "Edit for
 			// the PaymentID: P1 is locked by u1 at T". Element 0 is read after Invoke4 replaced
 			// EntityLockColl, so the time is the converted one.
-			_tmpCustom7Code_3str = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(((EntityLockReferenceNormalizedObject)_variables.getBody()).getActionName(), " for the PaymentID: "), (String)((PaymentReferenceNormalizedObject)_variables.getReferenceObj()).getPaymentID()), " is locked by "), (String)((EntityLockNormalizedObject)_variables.getEntityLockColl().getElement(0)).getUserName()), " at "), (String)((EntityLockNormalizedObject)_variables.getEntityLockColl().getElement(0)).getTimeStamp());
+			_tmpCustom7Code_3str = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(((EntityLockReferenceNormalizedObject)_variables.getBody()).getActionName(), " for the PaymentID: "), (String)((PaymentReferenceNormalizedObject)_variables.getReferenceObj()).getPaymentID()), " is locked by "), (String)((EntityLockNormalizedObject)_variables.getEntityLockColl().getElement(0)).getUserName()), " at "), ((EntityLockNormalizedObject)_variables.getEntityLockColl().getElement(0)).getTimeStamp());
 			EntityValidatorFunctions.throwValidException(_tmpCustom7Code_3str, "400");
 		}
 		else
 		{
-			_tmpCustom7Code_3str = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(((EntityLockReferenceNormalizedObject)_variables.getBody()).getActionName(), " for the InstructionID: "), (String)((InstructionReferenceNormalizedObject)_variables.getIRDObj()).getInstructionID()), " is locked by "), (String)((EntityLockNormalizedObject)_variables.getEntityLockColl().getElement(0)).getUserName()), " at "), (String)((EntityLockNormalizedObject)_variables.getEntityLockColl().getElement(0)).getTimeStamp());
+			_tmpCustom7Code_3str = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(((EntityLockReferenceNormalizedObject)_variables.getBody()).getActionName(), " for the InstructionID: "), (String)((InstructionReferenceNormalizedObject)_variables.getIRDObj()).getInstructionID()), " is locked by "), (String)((EntityLockNormalizedObject)_variables.getEntityLockColl().getElement(0)).getUserName()), " at "), ((EntityLockNormalizedObject)_variables.getEntityLockColl().getElement(0)).getTimeStamp());
 			EntityValidatorFunctions.throwValidException(_tmpCustom7Code_3str, "400");
 		}
 	}
@@ -522,14 +522,14 @@ boolean _resume;
 		}
 		if((TextFunctions.equalIgnoreCase(((EntityLockReferenceNormalizedObject)_variables.getBody()).getTableName(), "PaymentControlData")))
 		{
-			_tmpCustom3Code_3str = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(((EntityLockNormalizedObject)_variables.getExistingEntityColl().getElement(0)).getActionName(), " for the PaymentID: "), (String)((PaymentReferenceNormalizedObject)_variables.getReferenceObj()).getPaymentID()), " is already locked by "), (String)((EntityLockNormalizedObject)_variables.getExistingEntityColl().getElement(0)).getUserName()), " at "), (String)((EntityLockNormalizedObject)_variables.getExistingEntityColl().getElement(0)).getTimeStamp());
+			_tmpCustom3Code_3str = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(((EntityLockNormalizedObject)_variables.getExistingEntityColl().getElement(0)).getActionName(), " for the PaymentID: "), (String)((PaymentReferenceNormalizedObject)_variables.getReferenceObj()).getPaymentID()), " is already locked by "), (String)((EntityLockNormalizedObject)_variables.getExistingEntityColl().getElement(0)).getUserName()), " at "), ((EntityLockNormalizedObject)_variables.getExistingEntityColl().getElement(0)).getTimeStamp());
 			EntityValidatorFunctions.throwValidException(_tmpCustom3Code_3str, "400");
 		}
 		else
 		{
 			// Same format as Custom7, but the action name, user and time come from the existing
 			// row found by Query2.
-			_tmpCustom3Code_3str = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(((EntityLockNormalizedObject)_variables.getExistingEntityColl().getElement(0)).getActionName(), " for the InstructionID: "), (String)((InstructionReferenceNormalizedObject)_variables.getIRDObj()).getInstructionID()), " is locked by "), (String)((EntityLockNormalizedObject)_variables.getExistingEntityColl().getElement(0)).getUserName()), " at "), (String)((EntityLockNormalizedObject)_variables.getExistingEntityColl().getElement(0)).getTimeStamp());
+			_tmpCustom3Code_3str = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(((EntityLockNormalizedObject)_variables.getExistingEntityColl().getElement(0)).getActionName(), " for the InstructionID: "), (String)((InstructionReferenceNormalizedObject)_variables.getIRDObj()).getInstructionID()), " is locked by "), (String)((EntityLockNormalizedObject)_variables.getExistingEntityColl().getElement(0)).getUserName()), " at "), ((EntityLockNormalizedObject)_variables.getExistingEntityColl().getElement(0)).getTimeStamp());
 			EntityValidatorFunctions.throwValidException(_tmpCustom3Code_3str, "400");
 		}
 	}
