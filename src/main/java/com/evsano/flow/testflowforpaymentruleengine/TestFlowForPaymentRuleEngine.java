@@ -160,9 +160,9 @@ public class TestFlowForPaymentRuleEngine extends AbstractMessageFlow {
 		
 		// Arguments are positional and must match the inputs of the called flow. The indexes refer
 		// to the Variables layout: 5 = pcd, 3 = paymentMetaData, 4 = paymentFieldData, 1 =
-		// phaseName, 9 = processCode.
+		// phaseName, 2 = businessRuleHandlerFlow, 9 = processCode.
 		messageFlowResult = PaymentGetAndApplyRulesOfPhase_SO.run(new Object[] {
-				(DataObject) _variables.getField(5),(DataObject) _variables.getField(3),(DataObject) _variables.getField(4),(String) _variables.getField(1),(String) _variables.getField(1),(String) _variables.getField(9),
+				(DataObject) _variables.getField(5),(DataObject) _variables.getField(3),(DataObject) _variables.getField(4),(String) _variables.getField(1),(String) _variables.getField(2),(String) _variables.getField(9),
 			}, Invoke1cxt);
 	
 		// The called flow must return exactly one value. That value becomes field 8

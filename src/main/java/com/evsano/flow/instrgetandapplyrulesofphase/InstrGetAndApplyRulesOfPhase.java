@@ -1456,28 +1456,28 @@ public class InstrGetAndApplyRulesOfPhase extends AbstractMessageFlow {
       if (metaInfo == null) {
         metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
         metaInfo.initFields(new FieldMetaInfo[] {
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "irdObj", 1, 1).setProperty("scope", "INPUT"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "fileMetaData", 1, 1).setProperty("scope", "INPUT"),
+          new SectionMetaInfoImpl(null, "irdObj", 1, 1).setProperty("scope", "INPUT"),
+          new SectionMetaInfoImpl(null, "fileMetaData", 1, 1).setProperty("scope", "INPUT"),
           new FieldMetaInfoImpl("phaseName", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
           new FieldMetaInfoImpl("businessRuleHandlerFlow").setProperty("scope", "INPUT"),
           new FieldMetaInfoImpl("workFlowCode").setProperty("scope", "LOCAL"),
           new FieldMetaInfoImpl("startOfPhase", DesignerTypes.BOOLEAN_TYPE).setProperty("scope", "INPUT"),
           new FieldMetaInfoImpl("processCode", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "businessRulesList").setProperty("scope", "LOCAL"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "businessRulesListOrdered").setProperty("scope", "LOCAL"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "curRule", 0, 1).setProperty("scope", "LOCAL"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "origIRDObj", 0, 1).setProperty("scope", "LOCAL"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "oldIRDObj", 0, 1).setProperty("scope", "LOCAL"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "brAlertObj", 0, 1).setProperty("scope", "LOCAL"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "origBRAlertObj", 0, 1).setProperty("scope", "LOCAL"),
+          new SectionMetaInfoImpl(null, "businessRulesList").setProperty("scope", "LOCAL"),
+          new SectionMetaInfoImpl(null, "businessRulesListOrdered").setProperty("scope", "LOCAL"),
+          new SectionMetaInfoImpl(null, "curRule", 0, 1).setProperty("scope", "LOCAL"),
+          new SectionMetaInfoImpl(null, "origIRDObj", 0, 1).setProperty("scope", "LOCAL"),
+          new SectionMetaInfoImpl(null, "oldIRDObj", 0, 1).setProperty("scope", "LOCAL"),
+          new SectionMetaInfoImpl(null, "brAlertObj", 0, 1).setProperty("scope", "LOCAL"),
+          new SectionMetaInfoImpl(null, "origBRAlertObj", 0, 1).setProperty("scope", "LOCAL"),
           new FieldMetaInfoImpl("i", DesignerTypes.INT_TYPE, false).setProperty("scope", "LOCAL"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "exObj", 0, 1).setProperty("scope", "LOCAL"),
+          new SectionMetaInfoImpl(null, "exObj", 0, 1).setProperty("scope", "LOCAL"),
           new FieldMetaInfoImpl("isAlertPresent", DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "LOCAL"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "businessRulesListOriginal").setProperty("scope", "LOCAL"),
+          new SectionMetaInfoImpl(null, "businessRulesListOriginal").setProperty("scope", "LOCAL"),
           new FieldMetaInfoImpl("logStatement", DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "incidenceObj", 0, 1).setProperty("scope", "LOCAL"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "origIncidenceObj", 0, 1).setProperty("scope", "LOCAL"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "appliedRules").setProperty("scope", "OUTPUT"),
+          new SectionMetaInfoImpl(null, "incidenceObj", 0, 1).setProperty("scope", "LOCAL"),
+          new SectionMetaInfoImpl(null, "origIncidenceObj", 0, 1).setProperty("scope", "LOCAL"),
+          new SectionMetaInfoImpl(null, "appliedRules").setProperty("scope", "OUTPUT"),
           new FieldMetaInfoImpl("isIncidencePresent", DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "LOCAL"),
           new FieldMetaInfoImpl("statusChanged", DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "LOCAL"),
           new FieldMetaInfoImpl("continueProcessing", DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "LOCAL"),
@@ -1669,8 +1669,8 @@ public class InstrGetAndApplyRulesOfPhase extends AbstractMessageFlow {
       if (metaInfo == null) {
         metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
         metaInfo.initFields(new FieldMetaInfo[] {
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "irdObj", 1, 1).setProperty("scope", "INPUT"),
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "fileMetaData", 1, 1).setProperty("scope", "INPUT"),
+          new SectionMetaInfoImpl(null, "irdObj", 1, 1).setProperty("scope", "INPUT"),
+          new SectionMetaInfoImpl(null, "fileMetaData", 1, 1).setProperty("scope", "INPUT"),
           new FieldMetaInfoImpl("phaseName", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
           new FieldMetaInfoImpl("businessRuleHandlerFlow").setProperty("scope", "INPUT"),
           new FieldMetaInfoImpl("startOfPhase", DesignerTypes.BOOLEAN_TYPE).setProperty("scope", "INPUT"),
@@ -1770,7 +1770,7 @@ public class InstrGetAndApplyRulesOfPhase extends AbstractMessageFlow {
       if (metaInfo == null) {
         metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
         metaInfo.initFields(new FieldMetaInfo[] {
-          new SectionMetaInfoImpl((TARGET_NAMESPACE), "appliedRules").setProperty("scope", "OUTPUT")
+          new SectionMetaInfoImpl(null, "appliedRules").setProperty("scope", "OUTPUT")
         });
       }
       return metaInfo;

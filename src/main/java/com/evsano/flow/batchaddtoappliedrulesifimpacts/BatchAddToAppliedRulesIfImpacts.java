@@ -304,27 +304,27 @@ public static class Variables extends com.ixnodor.transform.runtime.AbstractNorm
         // required exactly once (1,1), ruleElm may be absent (0,1), and the scope property
         // separates inputs, locals and outputs.
         getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "bcdObj", 1, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "bcdObj", 1, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "origBCDObj", 1, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "origBCDObj", 1, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "brAlertObj", 1, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "brAlertObj", 1, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "origBRAlertObj", 1, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "origBRAlertObj", 1, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "incidenceObj", 1, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "incidenceObj", 1, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "origIncidenceObj", 1, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "origIncidenceObj", 1, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "ruleElm", 0, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "ruleElm", 0, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "appliedRules")
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "appliedRules")
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "irdDiffObjs")
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "irdDiffObjs")
                 .setProperty( "scope", "LOCAL" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "alertDiffObjs")
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "alertDiffObjs")
                 .setProperty( "scope", "LOCAL" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "incidenceDiffObjs")
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "incidenceDiffObjs")
                 .setProperty( "scope", "LOCAL" ),
             new com.ixnodor.transform.runtime.FieldMetaInfoImpl("isAlertPresent", DesignerTypes.BOOLEAN_TYPE, false)
                 .setProperty( "scope", "OUTPUT" ),
@@ -681,21 +681,21 @@ public static class InputVariables extends com.ixnodor.transform.runtime.Abstrac
 
     static {
         getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "bcdObj", 1, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "bcdObj", 1, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "origBCDObj", 1, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "origBCDObj", 1, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "brAlertObj", 1, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "brAlertObj", 1, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "origBRAlertObj", 1, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "origBRAlertObj", 1, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "incidenceObj", 1, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "incidenceObj", 1, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "origIncidenceObj", 1, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "origIncidenceObj", 1, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "ruleElm", 0, 1)
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "ruleElm", 0, 1)
                 .setProperty( "scope", "INPUT" ),
-            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "appliedRules")
+            new com.ixnodor.transform.runtime.SectionMetaInfoImpl(null, "appliedRules")
                 .setProperty( "scope", "INPUT" )
         });
     }
