@@ -73,6 +73,14 @@ public class BranchIdenfctnAndPFDEnrichment extends AbstractMessageFlow {
 		super("BranchIdenfctnAndPFDEnrichment");
 	}
 
+	/** The flow under another name: its statement counterpart. */
+	protected BranchIdenfctnAndPFDEnrichment(String name) {
+		super(name);
+	}
+
+	/** The flow that updates the payment field data. */
+	protected String updatePFDFlow = "UpdatePFDInGeneric";
+
 	/**
 	 * Entry marker that only emits the trace.
 	 */
@@ -114,7 +122,7 @@ public class BranchIdenfctnAndPFDEnrichment extends AbstractMessageFlow {
 		activityEnteredTrace("Invoke9", "Update PFDIn Generic");
 		Object[] messageFlowResult = null;
 		if (UpdatePFDInGeneric_SO == null) {
-			UpdatePFDInGeneric_SO = lookupMessageFlow("UpdatePFDInGeneric");
+			UpdatePFDInGeneric_SO = lookupMessageFlow(updatePFDFlow);
 		}
 		TransformContext Invoke9cxt = createNewContext();
 		messageFlowResult = UpdatePFDInGeneric_SO.run(new Object[] { (DataObject) _variables.getField(4),

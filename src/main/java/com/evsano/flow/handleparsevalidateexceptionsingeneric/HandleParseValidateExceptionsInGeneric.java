@@ -59,6 +59,14 @@ public class HandleParseValidateExceptionsInGeneric extends AbstractMessageFlow 
 		super("HandleParseValidateExceptionsInGeneric");
 	}
 
+	/** The flow under another name: its statement counterpart. */
+	protected HandleParseValidateExceptionsInGeneric(String name) {
+		super(name);
+	}
+
+	/** The service details check this flow runs. */
+	protected String validateServiceDetailsFlow = "ValidateServiceDetailsInGeneric";
+
 	boolean _stopped;
 
 	boolean _resume;
@@ -453,7 +461,7 @@ public class HandleParseValidateExceptionsInGeneric extends AbstractMessageFlow 
 		Object[] messageFlowResult = null;
 		// The looked-up flow is kept in the field, so later runs on this instance reuse it.
 		if (ValidateServiceDetailsInGeneric_SO == null)
-			ValidateServiceDetailsInGeneric_SO = lookupMessageFlow("ValidateServiceDetailsInGeneric");
+			ValidateServiceDetailsInGeneric_SO = lookupMessageFlow(validateServiceDetailsFlow);
 		// use new transform context
 		TransformContext Invoke2cxt = createNewContext();
 		// The validator runs in a fresh context. Output 0 is the validation message and output 1

@@ -52,6 +52,11 @@ public class MapInPutToPFD extends AbstractMessageFlow {
 		super("MapInPutToPFD");
 	}
 
+	/** The flow under another name: its statement counterpart. */
+	protected MapInPutToPFD(String name) {
+		super(name);
+	}
+
 
 
 	private void Start1Activity() throws TransformException, RemoteException, NamingException {

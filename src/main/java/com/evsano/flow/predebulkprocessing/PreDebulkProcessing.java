@@ -63,6 +63,12 @@ public class PreDebulkProcessing extends AbstractMessageFlow
         super("PreDebulkProcessing");
     }
 
+    /** The flow under another name: its statement counterpart. */
+    protected PreDebulkProcessing(String name)
+    {
+        super(name);
+    }
+
     /**
      * Only the first match is used, and any further rows from the PSA query are ignored. If1 calls
      * this only when the count is above zero.

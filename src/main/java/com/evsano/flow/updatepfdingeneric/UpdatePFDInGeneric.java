@@ -31,6 +31,11 @@ public class UpdatePFDInGeneric extends AbstractMessageFlow {
 		super("UpdatePFDInGeneric");
 	}
 
+	/** The flow under another name: its statement counterpart. */
+	protected UpdatePFDInGeneric(String name) {
+		super(name);
+	}
+
 	MessageFlow LogAudit_SO;
 	MessageFlow GetBICOrMmbIdByPartyCode_SO;
 	MessageFlow IsPartyCustomer_SO;

@@ -23,6 +23,8 @@ import com.ixnodor.transform.runtime.collection.StringList;
 import com.ixnodor.transform.util.LoggingUtil;
 import com.ixnodor.transform.util.xml.QName;
 import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
+import com.evsano.internal.serviceconfig.ServiceConfigNormalizedObject;
+import com.ixnodor.transform.runtime.formula.TextFunctions;
 
 import java.rmi.RemoteException;
 
@@ -141,7 +143,23 @@ public class ValidateList extends AbstractMessageFlow {
 	}
 
 	protected Object[] run0(Object[] processArgs, TransformContext cxt) throws TransformException, RemoteException {
-		// Exactly two arguments are required, in field order: obj, then validationList.
+		// The parse flows' form adds serviceDtlsObj and InstructionRawData: a validation override
+		// flow the service details name then validates (obj, validationList, InstructionRawData).
+		if (processArgs.length == 4) {
+			ServiceConfigNormalizedObject serviceDtls = (ServiceConfigNormalizedObject) processArgs[2];
+			if (serviceDtls != null && serviceDtls.isNotNull(13) && TextFunctions.length(serviceDtls.getValidationOverrideFlowName()) > 0) {
+				try {
+					Object[] result = lookupMessageFlow(serviceDtls.getValidationOverrideFlowName())
+							.run(new Object[] { processArgs[0], processArgs[1], processArgs[3] }, createNewContext());
+					assertOutputCount(result, 1);
+					return result;
+				} catch (NamingException e) {
+					throw new TransformException(e.getMessage(), e);
+				}
+			}
+			processArgs = new Object[] { processArgs[0], processArgs[1] };
+		}
+		// Otherwise two arguments, in field order: obj, then validationList.
 		ensureVariableCount(processArgs, 2);
 		_variables.setField(0, processArgs[0]);
 		ensureInputVariableNotNull(0);

@@ -41,6 +41,11 @@ public class ValidateServiceDetailsInGeneric extends AbstractMessageFlow {
 		super("ValidateServiceDetailsInGeneric");
 	}
 
+	/** The flow under another name: its statement counterpart. */
+	protected ValidateServiceDetailsInGeneric(String name) {
+		super(name);
+	}
+
 	private void Start1Activity() throws TransformException, RemoteException,
 			NamingException {
 		activityEnteredTrace("Start1", "Start");

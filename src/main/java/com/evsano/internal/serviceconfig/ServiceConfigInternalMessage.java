@@ -19,6 +19,7 @@ public class ServiceConfigInternalMessage extends AbstractInternalMessage {
 		// The persistence manager name is set before init(), so it is in place when init() runs.
 		super.setPersistenceManagerName("ServiceConfigPM");
 		init();
+		defaultValidator = new ServiceConfigValidationRules(this);
 		super.setMessageInfo(MESSAGE_INFO);
 	}
 

@@ -69,6 +69,12 @@ public class ParseAndValidateInGeneric extends AbstractMessageFlow
     {
         super("ParseAndValidateInGeneric");
     }
+
+    /** The flow under another name: its statement counterpart. */
+    protected ParseAndValidateInGeneric(String name)
+    {
+        super(name);
+    }
     
     /**
      * Parses rawIn as msgName without an encoding property. This path is used when neither the
@@ -1301,7 +1307,7 @@ public class ParseAndValidateInGeneric extends AbstractMessageFlow
             switch (index)
             {
                 case 0:
-                    _rawIn = DataObjectBase.toRawMessage(value);
+                    _rawIn = (RawMessage) DataObjectBase.toRawMessage(value);
                     break;
                 case 1:
                     // Unboxing a null value here throws NullPointerException, so a boolean slot
@@ -1655,7 +1661,7 @@ public class ParseAndValidateInGeneric extends AbstractMessageFlow
             switch (index)
             {
                 case 0:
-                    _rawIn = DataObjectBase.toRawMessage(value);
+                    _rawIn = (RawMessage) DataObjectBase.toRawMessage(value);
                     break;
                 case 1:
                     // Unboxing a null value here throws NullPointerException.
