@@ -114,7 +114,7 @@ public class FinishTaskForBulkFailure extends AbstractMessageFlow {
   private void Invoke3Activity() throws TransformException, RemoteException, NamingException {
     activityEnteredTrace("Invoke3", "Invoke GetVolPayConfiguration");
     Object[] messageFlowResult = null;
-    Invoke3_SO = lookupMessageFlow("GetVolPayConfiguration");
+    Invoke3_SO = lookupMessageFlow("LoadVolPayConfigurationTable");
     TransformContext Invoke3cxt = createNewContext();
     // The single output replaces the empty configuration section created by reset, so If1 sees
     // only the entries returned here.

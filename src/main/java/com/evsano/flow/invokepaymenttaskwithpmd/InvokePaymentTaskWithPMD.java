@@ -673,7 +673,7 @@ public class InvokePaymentTaskWithPMD extends AbstractMessageFlow {
 
 
         Object[] messageFlowResult=null;
-        Invoke3_SO = lookupMessageFlow("GetVolPayConfiguration");
+        Invoke3_SO = lookupMessageFlow("LoadVolPayConfigurationTable");
         TransformContext Invoke3cxt = createNewContext();
         // The result replaces the whole configuration section at index 8, which If1Activity then
         // scans.

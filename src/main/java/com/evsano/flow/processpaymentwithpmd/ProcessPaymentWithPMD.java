@@ -58,7 +58,7 @@ public class ProcessPaymentWithPMD extends AbstractMessageFlow {
     boolean _resume;
 
     public ProcessPaymentWithPMD() {
-        super(("ProcessPaymentWithPMD"));
+        super("ProcessPaymentWithPMD");
     }
 
     private void Start1Activity() throws TransformException, RemoteException, NamingException {

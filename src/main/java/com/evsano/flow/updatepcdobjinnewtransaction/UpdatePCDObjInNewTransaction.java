@@ -42,6 +42,11 @@ public class UpdatePCDObjInNewTransaction extends AbstractMessageFlow {
 		super("UpdatePCDObjInNewTransaction");
 	}
 
+	/** For the same update under another name (UpdatePCDObjInExistingTransaction). */
+	protected UpdatePCDObjInNewTransaction(String name) {
+		super(name);
+	}
+
 	private void Start1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Start1", "Start");
 	}

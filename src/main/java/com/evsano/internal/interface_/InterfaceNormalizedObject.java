@@ -16,15 +16,17 @@ import com.ixnodor.transform.util.xml.QName;
 /**
  * One row of the Interface table: an interface of the hub, by the invocation point that calls it
  * (InvocationPointIdentifier, the reference code of its transports) and the workflow it serves
- * (WorkFlowCode). Only the fields its callers read are declared: ConstuctRoutesForInterface picks
- * the rows of a transport's invocation point and reads their WorkFlowCode, GetAllInterfaces lists
- * the invocation points. The package takes a trailing underscore because "interface" is a Java
+ * (WorkFlowCode) and the name of the message its requests are written in (DomainOut). Only the
+ * fields its callers read are declared: ConstuctRoutesForInterface picks the rows of a transport's
+ * invocation point and reads their WorkFlowCode, GetAllInterfaces lists the invocation points,
+ * GetDAN_CAN parses an interface request with the message DomainOut names. The package takes a trailing underscore because "interface" is a Java
  * keyword.
  */
 public class InterfaceNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
     protected static DataObjectMetaInfoImpl metaInfo;
     private String _InvocationPointIdentifier;
     private String _WorkFlowCode;
+    private String _DomainOut;
     public static final String TARGET_NAMESPACE = null;
 
     public static final String THIS_TYPE = "Interface";
@@ -34,6 +36,7 @@ public class InterfaceNormalizedObject extends AbstractNormalizedObject implemen
         getMetaInfoForClass().initFields(new FieldMetaInfo[] {
               new FieldMetaInfoImpl("InvocationPointIdentifier")
             , new FieldMetaInfoImpl("WorkFlowCode")
+            , new FieldMetaInfoImpl("DomainOut")
         });
     }
 
@@ -47,12 +50,15 @@ public class InterfaceNormalizedObject extends AbstractNormalizedObject implemen
 
     public final String getWorkFlowCode() { super.ensureNotNull(1); return _WorkFlowCode; }
 
+    public final String getDomainOut() { super.ensureNotNull(2); return _DomainOut; }
+
     //------ Generic index-based getters and setters.
     protected Object getField0(int fieldIndex) throws FieldNotFoundException {
         Object result;
         switch(fieldIndex) {
             case 0: result = _InvocationPointIdentifier; break;
             case 1: result = _WorkFlowCode; break;
+            case 2: result = _DomainOut; break;
             default: result = super.getField0(fieldIndex);
         }
         return result;
@@ -65,6 +71,7 @@ public class InterfaceNormalizedObject extends AbstractNormalizedObject implemen
         switch(fieldIndex) {
             case 0: _InvocationPointIdentifier = (String)value; break;
             case 1: _WorkFlowCode = (String)value; break;
+            case 2: _DomainOut = (String)value; break;
             default: super.setField0(fieldIndex, value);
         }
     }

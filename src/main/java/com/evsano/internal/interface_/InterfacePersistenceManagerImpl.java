@@ -65,6 +65,10 @@ public class InterfacePersistenceManagerImpl extends AbstractPersistenceManager 
 				insertPS.setNull(paramIndex++, Types.VARCHAR);
 			else
 				insertPS.setString(paramIndex++, (String) nobjInterface.getField(1));
+			if (nobjInterface.isNull(2))
+				insertPS.setNull(paramIndex++, Types.VARCHAR);
+			else
+				insertPS.setString(paramIndex++, (String) nobjInterface.getField(2));
 			super.executeInsert(insertPS, INSERT$Interface);
 		} finally {
 			closePreparedStatement(insertPS);
@@ -87,6 +91,9 @@ public class InterfacePersistenceManagerImpl extends AbstractPersistenceManager 
 				break;
 			case "WorkFlowCode":
 				nobjInterface.setField(1, rs.getString("WorkFlowCode"));
+				break;
+			case "DomainOut":
+				nobjInterface.setField(2, rs.getString("DomainOut"));
 				break;
 			default:
 				break;
@@ -138,6 +145,12 @@ public class InterfacePersistenceManagerImpl extends AbstractPersistenceManager 
 			for (int i = 0; i < columnNames.size(); i++) {
 				String columnName = columnNames.get(i).toString();
 				switch (columnName) {
+				case "DomainOut":
+					if (nobjInterface.isNull(2))
+						insertPS.setNull(paramIndex++, Types.VARCHAR);
+					else
+						insertPS.setString(paramIndex++, (String) nobjInterface.getField(2));
+					break;
 				default:
 					break;
 				}
@@ -190,7 +203,8 @@ public class InterfacePersistenceManagerImpl extends AbstractPersistenceManager 
 		TABLE_NAME,
 		new FieldMetaInfo[] {
 			new DatabaseFieldMetaInfo("InvocationPointIdentifier", SQLType.VARCHAR, new String[] { "InvocationPointIdentifier" }, DesignerTypes.STRING_TYPE, false, true, false, false),
-			new DatabaseFieldMetaInfo("WorkFlowCode", SQLType.VARCHAR, new String[] { "WorkFlowCode" }, DesignerTypes.STRING_TYPE, false, true, false, false)
+			new DatabaseFieldMetaInfo("WorkFlowCode", SQLType.VARCHAR, new String[] { "WorkFlowCode" }, DesignerTypes.STRING_TYPE, false, true, false, false),
+			new DatabaseFieldMetaInfo("DomainOut", SQLType.VARCHAR, new String[] { "DomainOut" }, DesignerTypes.STRING_TYPE, false, false, false, false)
 		}
 	);
 	static {

@@ -1,0 +1,43 @@
+package com.evsano.flow.computealternateidfrommop;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.evsano.internal.mop.MOPNormalizedObject;
+import com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject;
+import com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.TransformException;
+
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Transform and transmit (J19), part 009 through the lookup: the outgoing payment's ID is the
+ * payment's own when its MOP names no ID configuration, and an ID configuration that does not
+ * exist is an error.
+ */
+class ComputeAlternateIDFromMOPTest {
+
+    @Test
+    void withoutAnIdConfigurationThePaymentKeepsItsIdAndAnUnknownOneFails() throws Exception {
+        PaymentFieldDataNormalizedObject pfd = new PaymentFieldDataNormalizedObject();
+        pfd.setPaymentID("B46B-P3");
+        assertEquals("B46B-P3", run(new MOPNormalizedObject(), pfd)[2]);
+
+        MOPNormalizedObject mop = new MOPNormalizedObject();
+        mop.setMOP("B46B-MOP");
+        mop.setPaymentIDConfigurationCode("B46B-NOSUCH");
+        TransformException e = assertThrows(TransformException.class, () -> run(mop, pfd));
+        assertTrue(e.getMessage().contains("Invalid Payment ID configuration code B46B-NOSUCH in the MOP B46B-MOP"), e.getMessage());
+    }
+
+    private static Object[] run(MOPNormalizedObject mop, PaymentFieldDataNormalizedObject pfd) throws Exception {
+        PaymentControlDataNONormalizedObject pcd = new PaymentControlDataNONormalizedObject();
+        return LookupContextFactory.getLookupContext(ComputeAlternateIDFromMOPTest.class, new Hashtable())
+                .lookupMessageFlow("ComputeAlternateIDFromMOP").run(new Object[] {mop, pfd, pcd}, new TransformContextImpl());
+    }
+}
