@@ -56,19 +56,12 @@ public class InterfacePersistenceManagerImpl extends AbstractPersistenceManager 
 	private void store_nobjInterface(InterfaceNormalizedObject nobjInterface, String INSERT$Interface, TransformContext context) throws TransformException, SQLException {
 		PreparedStatement insertPS = createPreparedStatement(INSERT$Interface);
 		try {
-			int paramIndex = 1;
-			if (nobjInterface.isNull(0))
-				insertPS.setNull(paramIndex++, Types.VARCHAR);
-			else
-				insertPS.setString(paramIndex++, (String) nobjInterface.getField(0));
-			if (nobjInterface.isNull(1))
-				insertPS.setNull(paramIndex++, Types.VARCHAR);
-			else
-				insertPS.setString(paramIndex++, (String) nobjInterface.getField(1));
-			if (nobjInterface.isNull(2))
-				insertPS.setNull(paramIndex++, Types.VARCHAR);
-			else
-				insertPS.setString(paramIndex++, (String) nobjInterface.getField(2));
+			for (int f = 0; f < InterfaceNormalizedObject.FIELD_NAMES.length; f++) {
+				if (nobjInterface.isNull(f))
+					insertPS.setNull(f + 1, Types.NULL);
+				else
+					insertPS.setObject(f + 1, nobjInterface.getField(f));
+			}
 			super.executeInsert(insertPS, INSERT$Interface);
 		} finally {
 			closePreparedStatement(insertPS);
@@ -85,18 +78,15 @@ public class InterfacePersistenceManagerImpl extends AbstractPersistenceManager 
 		StringList columnNames = getDBColumns(getMetaInfo(), fieldNames, processedNOFields, includeAutoSynthesizedPK);
 		for (int i = 0; i < columnNames.size(); i++) {
 			String columnName = columnNames.get(i).toString();
-			switch (columnName) {
-			case "InvocationPointIdentifier":
-				nobjInterface.setField(0, rs.getString("InvocationPointIdentifier"));
-				break;
-			case "WorkFlowCode":
-				nobjInterface.setField(1, rs.getString("WorkFlowCode"));
-				break;
-			case "DomainOut":
-				nobjInterface.setField(2, rs.getString("DomainOut"));
-				break;
-			default:
-				break;
+			int f = java.util.Arrays.asList(InterfaceNormalizedObject.FIELD_NAMES).indexOf(columnName);
+			if (f >= 0) {
+				// the flags (IsSynchronous, IsBulk, IsResponseRequired) are FLAG columns, RetryCount an int, TimeOut a long
+				Object value = f == 5 || f == 9 || f == 19 ? (Object) rs.getBoolean(columnName) : rs.getObject(columnName);
+				if (rs.wasNull())
+					value = null;
+				else if (f == 6 || f == 8)
+					value = f == 6 ? (Object) ((Number) value).intValue() : (Object) ((Number) value).longValue();
+				nobjInterface.setField(f, value);
 			}
 		}
 		nullifyFields(nobjInterface, fieldNames);
@@ -115,14 +105,14 @@ public class InterfacePersistenceManagerImpl extends AbstractPersistenceManager 
 		String DELETE$Interface = "delete from " + TABLE_NAME + WHERE_KEY;
 		PreparedStatement delete_PS = createPreparedStatement(DELETE$Interface);
 		try {
-			if (nobjInterface.isNull(0))
+			if (nobjInterface.isNull(KEY1))
 				delete_PS.setNull(1, Types.VARCHAR);
 			else
-				delete_PS.setString(1, (String) nobjInterface.getField(0));
-			if (nobjInterface.isNull(1))
+				delete_PS.setString(1, (String) nobjInterface.getField(KEY1));
+			if (nobjInterface.isNull(KEY2))
 				delete_PS.setNull(2, Types.VARCHAR);
 			else
-				delete_PS.setString(2, (String) nobjInterface.getField(1));
+				delete_PS.setString(2, (String) nobjInterface.getField(KEY2));
 			return super.executeUpdate(delete_PS, DELETE$Interface);
 		} finally {
 			closePreparedStatement(delete_PS);
@@ -145,18 +135,12 @@ public class InterfacePersistenceManagerImpl extends AbstractPersistenceManager 
 			for (int i = 0; i < columnNames.size(); i++) {
 				String columnName = columnNames.get(i).toString();
 				switch (columnName) {
-				case "DomainOut":
-					if (nobjInterface.isNull(2))
-						insertPS.setNull(paramIndex++, Types.VARCHAR);
-					else
-						insertPS.setString(paramIndex++, (String) nobjInterface.getField(2));
-					break;
 				default:
 					break;
 				}
 			}
-			insertPS.setString(paramIndex++, (String) nobjInterface.getField(0));
-			insertPS.setString(paramIndex++, (String) nobjInterface.getField(1));
+			insertPS.setString(paramIndex++, (String) nobjInterface.getField(KEY1));
+			insertPS.setString(paramIndex++, (String) nobjInterface.getField(KEY2));
 			validateSelectedFields(fieldNames, processedNOFields);
 			return super.executeUpdate(insertPS, UPDATE$Interface);
 		} finally {
@@ -172,14 +156,14 @@ public class InterfacePersistenceManagerImpl extends AbstractPersistenceManager 
 		String SELECT_COUNT = "select count(*) from " + TABLE_NAME + WHERE_KEY;
 		PreparedStatement selectCountStatement = createPreparedStatement(SELECT_COUNT);
 		try {
-			if (nobjInterface.isNull(0))
+			if (nobjInterface.isNull(KEY1))
 				selectCountStatement.setNull(1, Types.VARCHAR);
 			else
-				selectCountStatement.setString(1, (String) nobjInterface.getField(0));
-			if (nobjInterface.isNull(1))
+				selectCountStatement.setString(1, (String) nobjInterface.getField(KEY1));
+			if (nobjInterface.isNull(KEY2))
 				selectCountStatement.setNull(2, Types.VARCHAR);
 			else
-				selectCountStatement.setString(2, (String) nobjInterface.getField(1));
+				selectCountStatement.setString(2, (String) nobjInterface.getField(KEY2));
 			ResultSet rs = selectCountStatement.executeQuery();
 			try {
 				return rs.next() && rs.getInt(1) == 1;
@@ -191,6 +175,8 @@ public class InterfacePersistenceManagerImpl extends AbstractPersistenceManager 
 		}
 	}
 
+	/** The key fields' indexes: InvocationPointIdentifier and WorkFlowCode. */
+	private static final int KEY1 = 1, KEY2 = 17;
 	private static final String SCHEMA_NAME = null;
 	private static final String TABLE_NAME = "Interface";
 	private static final String WHERE_KEY = " where InvocationPointIdentifier = ? and WorkFlowCode = ?";
@@ -202,9 +188,26 @@ public class InterfacePersistenceManagerImpl extends AbstractPersistenceManager 
 	static DatabaseMetaInfo metaInfo = new DatabaseMetaInfo(
 		TABLE_NAME,
 		new FieldMetaInfo[] {
+			new DatabaseFieldMetaInfo("InterfaceId", SQLType.VARCHAR, new String[] { "InterfaceId" }, DesignerTypes.STRING_TYPE, false, false, false, false),
 			new DatabaseFieldMetaInfo("InvocationPointIdentifier", SQLType.VARCHAR, new String[] { "InvocationPointIdentifier" }, DesignerTypes.STRING_TYPE, false, true, false, false),
+			new DatabaseFieldMetaInfo("DomainOut", SQLType.VARCHAR, new String[] { "DomainOut" }, DesignerTypes.STRING_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("DomainIn", SQLType.VARCHAR, new String[] { "DomainIn" }, DesignerTypes.STRING_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("DomainOutTransformFlow", SQLType.VARCHAR, new String[] { "DomainOutTransformFlow" }, DesignerTypes.STRING_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("IsSynchronous", SQLType.BIT, new String[] { "IsSynchronous" }, DesignerTypes.BOOLEAN_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("RetryCount", SQLType.INTEGER, new String[] { "RetryCount" }, DesignerTypes.INT_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("DomainInTransformFlow", SQLType.VARCHAR, new String[] { "DomainInTransformFlow" }, DesignerTypes.STRING_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("TimeOut", SQLType.BIGINT, new String[] { "TimeOut" }, DesignerTypes.LONG_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("IsBulk", SQLType.BIT, new String[] { "IsBulk" }, DesignerTypes.BOOLEAN_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("Status", SQLType.VARCHAR, new String[] { "Status" }, DesignerTypes.STRING_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("MsgReferenceCode", SQLType.VARCHAR, new String[] { "MsgReferenceCode" }, DesignerTypes.STRING_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("GrpReferenceCode", SQLType.VARCHAR, new String[] { "GrpReferenceCode" }, DesignerTypes.STRING_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("DefaultDomainInFlow", SQLType.VARCHAR, new String[] { "DefaultDomainInFlow" }, DesignerTypes.STRING_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("PostCorrCallBackFlow", SQLType.VARCHAR, new String[] { "PostCorrCallBackFlow" }, DesignerTypes.STRING_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("OverrideFlow", SQLType.VARCHAR, new String[] { "OverrideFlow" }, DesignerTypes.STRING_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("InterfaceType", SQLType.VARCHAR, new String[] { "InterfaceType" }, DesignerTypes.STRING_TYPE, false, false, false, false),
 			new DatabaseFieldMetaInfo("WorkFlowCode", SQLType.VARCHAR, new String[] { "WorkFlowCode" }, DesignerTypes.STRING_TYPE, false, true, false, false),
-			new DatabaseFieldMetaInfo("DomainOut", SQLType.VARCHAR, new String[] { "DomainOut" }, DesignerTypes.STRING_TYPE, false, false, false, false)
+			new DatabaseFieldMetaInfo("PostRespProcessingCallBackFlow", SQLType.VARCHAR, new String[] { "PostRespProcessingCallBackFlow" }, DesignerTypes.STRING_TYPE, false, false, false, false),
+			new DatabaseFieldMetaInfo("IsResponseRequired", SQLType.BIT, new String[] { "IsResponseRequired" }, DesignerTypes.BOOLEAN_TYPE, false, false, false, false)
 		}
 	);
 	static {
