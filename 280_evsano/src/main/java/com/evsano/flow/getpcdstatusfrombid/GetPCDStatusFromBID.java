@@ -380,7 +380,7 @@ public class GetPCDStatusFromBID extends AbstractMessageFlow {
             // setField0 and the setField calls in the flow.
             getMetaInfoForClass().initFields(
                     new FieldMetaInfo[] {
-                        new SectionMetaInfoImpl(TARGET_NAMESPACE,
+                        new SectionMetaInfoImpl(null,
                             "InterfaceRequestMetaData", 1, 1)
                      .setProperty("scope", "INPUT")
                         ,
@@ -388,7 +388,7 @@ public class GetPCDStatusFromBID extends AbstractMessageFlow {
                             "PaymentIDList", DesignerTypes.STRING_LIST_TYPE)
                     .setProperty("scope", "LOCAL")
                         ,
-                        new SectionMetaInfoImpl(TARGET_NAMESPACE,
+                        new SectionMetaInfoImpl(null,
                             "pcdObj")
                      .setProperty("scope", "LOCAL")
                         ,
@@ -600,7 +600,7 @@ public class GetPCDStatusFromBID extends AbstractMessageFlow {
         static {
             getMetaInfoForClass().initFields(
                     new FieldMetaInfo[] {
-                        new SectionMetaInfoImpl(TARGET_NAMESPACE,
+                        new SectionMetaInfoImpl(null,
                             "InterfaceRequestMetaData", 1, 1)
                      .setProperty("scope", "INPUT")
                     });

@@ -33,7 +33,7 @@ import com.ixnodor.transform.util.xml.QName;
 import com.evsano.cartridge.hubresource.HubResourceresources;
 import com.evsano.cartridge.transport.Transportresources;
 import com.evsano.cartridge.volpayreferencedatautil.VolPayReferenceDataUtilFunctions;
-import com.evsano.internal._interface.InterfaceNormalizedObject;
+import com.evsano.internal.interface_.InterfaceNormalizedObject;
 import com.evsano.internal.bankinteractiondata.BankInteractionDataNormalizedObject;
 import com.evsano.internal.interfacerequestmetadata.InterfaceRequestMetaDataNormalizedObject;
 import com.evsano.internal.interfaceretryconfig.InterfaceRetryConfigNormalizedObject;
@@ -550,19 +550,19 @@ public class InterfaceRetryCountImpl extends AbstractMessageFlow {
 			// setField(13), isNotNull(5), isNotNull(6) and getField(14). Inserting or reordering
 			// entries here moves those calls onto other fields.
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] { 
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "requestIDAndStatusList").setProperty("scope", "INPUT"), 
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "InterfaceConfigOut", 0, 1).setProperty("scope", "INPUT"), 
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "RespFrmInterObj", 0, 1).setProperty("scope", "INPUT"), 
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "interfaceRetryColl").setProperty("scope", "INPUT"), 
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "InterfaceReqMetaDataObj", 0, 1).setProperty("scope", "LOCAL"), 
+				new SectionMetaInfoImpl(null, "requestIDAndStatusList").setProperty("scope", "INPUT"), 
+				new SectionMetaInfoImpl(null, "InterfaceConfigOut", 0, 1).setProperty("scope", "INPUT"), 
+				new SectionMetaInfoImpl(null, "RespFrmInterObj", 0, 1).setProperty("scope", "INPUT"), 
+				new SectionMetaInfoImpl(null, "interfaceRetryColl").setProperty("scope", "INPUT"), 
+				new SectionMetaInfoImpl(null, "InterfaceReqMetaDataObj", 0, 1).setProperty("scope", "LOCAL"), 
 				new FieldMetaInfoImpl("incidenceDesc").setProperty("scope", "LOCAL"), 
 				new FieldMetaInfoImpl("responsestatus").setProperty("scope", "LOCAL"), 
 				new FieldMetaInfoImpl("abortProcessing", DesignerTypes.BOOLEAN_TYPE, false).setProperty("scope", "LOCAL"), 
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "bidObj").setProperty("scope", "LOCAL"), 
+				new SectionMetaInfoImpl(null, "bidObj").setProperty("scope", "LOCAL"), 
 				new FieldMetaInfoImpl("cutoffcheck", DesignerTypes.BOOLEAN_TYPE).setProperty("scope", "LOCAL"), 
 				new FieldMetaInfoImpl("invocationPtID").setProperty("scope", "LOCAL"), 
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "PCDCollObj").setProperty("scope", "LOCAL"), 
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdObj", 0, 1).setProperty("scope", "LOCAL"), 
+				new SectionMetaInfoImpl(null, "PCDCollObj").setProperty("scope", "LOCAL"), 
+				new SectionMetaInfoImpl(null, "pcdObj", 0, 1).setProperty("scope", "LOCAL"), 
 				new FieldMetaInfoImpl("IsResponseRequired", DesignerTypes.BOOLEAN_TYPE).setProperty("scope", "LOCAL"), 
 				new FieldMetaInfoImpl("RetrySuccess", DesignerTypes.BOOLEAN_TYPE).setProperty("scope", "OUTPUT"), 
 				new FieldMetaInfoImpl("perfUUID", DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL")
@@ -632,7 +632,7 @@ public class InterfaceRetryCountImpl extends AbstractMessageFlow {
 			super.setNull(1, value == null);
 			// Rejects any value that is not an InterfaceNormalizedObject. Null is accepted and
 			// only marks the field null.
-			if (value != null && !(value instanceof com.evsano.internal._interface.InterfaceNormalizedObject))
+			if (value != null && !(value instanceof com.evsano.internal.interface_.InterfaceNormalizedObject))
 				throwTypeMismatch(1);
 			_InterfaceConfigOut = value;
 		}
@@ -995,7 +995,7 @@ public class InterfaceRetryCountImpl extends AbstractMessageFlow {
 			// back to the superclass.
 			switch (sectionIndex) {
 				case 1 /* InterfaceConfigOut */:
-					return new com.evsano.internal._interface.InterfaceNormalizedObject();
+					return new com.evsano.internal.interface_.InterfaceNormalizedObject();
 				case 2 /* RespFrmInterObj */:
 					return new com.evsano.internal.respfrominterface.RespFromInterfaceNormalizedObject();
 				case 3 /* interfaceRetryColl */:
@@ -1062,10 +1062,10 @@ public class InterfaceRetryCountImpl extends AbstractMessageFlow {
 
 		static {
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] { 
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "requestIDAndStatusList").setProperty("scope", "INPUT"), 
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "InterfaceConfigOut", 0, 1).setProperty("scope", "INPUT"), 
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "RespFrmInterObj", 0, 1).setProperty("scope", "INPUT"), 
-				new SectionMetaInfoImpl(TARGET_NAMESPACE, "interfaceRetryColl").setProperty("scope", "INPUT")
+				new SectionMetaInfoImpl(null, "requestIDAndStatusList").setProperty("scope", "INPUT"), 
+				new SectionMetaInfoImpl(null, "InterfaceConfigOut", 0, 1).setProperty("scope", "INPUT"), 
+				new SectionMetaInfoImpl(null, "RespFrmInterObj", 0, 1).setProperty("scope", "INPUT"), 
+				new SectionMetaInfoImpl(null, "interfaceRetryColl").setProperty("scope", "INPUT")
 			});
 		}
 	
@@ -1120,7 +1120,7 @@ public class InterfaceRetryCountImpl extends AbstractMessageFlow {
 		 */
 		public final void setInterfaceConfigOut(DataObject value) {
 			super.setNull(1, value == null);
-			if (value != null && !(value instanceof com.evsano.internal._interface.InterfaceNormalizedObject))
+			if (value != null && !(value instanceof com.evsano.internal.interface_.InterfaceNormalizedObject))
 				throwTypeMismatch(1);
 			_InterfaceConfigOut = value;
 		}
@@ -1212,7 +1212,7 @@ public class InterfaceRetryCountImpl extends AbstractMessageFlow {
 			throws FieldNotFoundException	{
 			switch (sectionIndex) {
 				case 1 /* InterfaceConfigOut */:
-					return new com.evsano.internal._interface.InterfaceNormalizedObject();
+					return new com.evsano.internal.interface_.InterfaceNormalizedObject();
 				case 2 /* RespFrmInterObj */:
 					return new com.evsano.internal.respfrominterface.RespFromInterfaceNormalizedObject();
 				case 3 /* interfaceRetryColl */:

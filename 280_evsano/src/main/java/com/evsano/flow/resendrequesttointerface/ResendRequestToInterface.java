@@ -37,7 +37,7 @@ import com.ixnodor.transform.util.xml.QName;
 import com.evsano.cartridge.hubresource.HubResourceresources;
 import com.evsano.cartridge.volpaycommonresources.VolPayCommonResourcesresources;
 import com.evsano.cartridge.volpayreferencedatautil.VolPayReferenceDataUtilFunctions;
-import com.evsano.internal._interface.InterfaceNormalizedObject;
+import com.evsano.internal.interface_.InterfaceNormalizedObject;
 import com.evsano.internal.interfacerequestmetadata.InterfaceRequestMetaDataNormalizedObject;
 import com.evsano.internal.transport.TransportNormalizedObject;
 

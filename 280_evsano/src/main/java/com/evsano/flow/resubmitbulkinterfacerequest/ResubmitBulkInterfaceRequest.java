@@ -30,7 +30,7 @@ import com.ixnodor.transform.util.LoggingUtil;
 import com.ixnodor.transform.util.xml.QName;
 import com.evsano.cartridge.hubresource.HubResourceresources;
 import com.evsano.cartridge.interfacebulkscheduler.InterfaceBulkSchedulerresources;
-import com.evsano.internal._interface.InterfaceNormalizedObject;
+import com.evsano.internal.interface_.InterfaceNormalizedObject;
 import com.evsano.internal.bankinteractiondata.BankInteractionDataNormalizedObject;
 import com.evsano.internal.interfaceidreference.InterfaceIDReferenceNormalizedObject;
 import com.evsano.internal.interfacerequestmetadata.InterfaceRequestMetaDataNormalizedObject;
