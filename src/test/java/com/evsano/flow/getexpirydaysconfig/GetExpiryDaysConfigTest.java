@@ -2,6 +2,7 @@ package com.evsano.flow.getexpirydaysconfig;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
 import com.evsano.testsupport.TestDatabase;
 
 import org.junit.jupiter.api.Test;
@@ -17,6 +18,7 @@ class GetExpiryDaysConfigTest {
     void configuredDaysOrNone() throws Exception {
         TestDatabase.execute("DELETE FROM VolPayConfiguration WHERE Name LIKE 'B47C-%'");
         TestDatabase.execute("INSERT INTO VolPayConfiguration (Name, Value, Status) VALUES (?, ?, ?)", "B47C-RFPEXPIRY", "5", "ACTIVE");
+        VolPayCommonFunctionsFunctions.clearCache("VolPayConfiguration", null);
 
         assertEquals("5", TestDatabase.runMain(GetExpiryDaysConfig::main, "B47C-RFPEXPIRY").trim());
         assertEquals("0", TestDatabase.runMain(GetExpiryDaysConfig::main, "B47C-NONE").trim());
