@@ -222,6 +222,12 @@ public class TextFunctions {
 			.append(fixNullString(str6)).toString();
 	}
 
+	public static String concat(Object[] parts) {
+		StringBuffer buf = new StringBuffer();
+		for (Object part : parts) buf.append(part == null ? "" : part.toString());
+		return buf.toString();
+	}
+
 	public static String concat(int val, String str) {
 		return new StringBuffer(String.valueOf(val))
 			.append(fixNullString(str)).toString();
