@@ -37,3 +37,16 @@ CREATE TABLE IF NOT EXISTS RoleResourcePermission (
     Permission                     VARCHAR NOT NULL,
     PRIMARY KEY (RoleID, ResourceID, Permission)
 );
+-- MenuResourceAssociation: the menu entry of each resource and the table it shows, read through
+-- MenuResourceAssociationPM (QueryMenuResourceAssociationByTableName) by the draft flows, whose
+-- permission check takes the resource's ID; columns from MenuResourceAssociationNormalizedObject.
+CREATE TABLE IF NOT EXISTS MenuResourceAssociation (
+    ResourceID                     VARCHAR PRIMARY KEY,
+    Menu                           VARCHAR,
+    MenuName                       VARCHAR,
+    MenuID                         VARCHAR,
+    Link                           VARCHAR,
+    ParentMenu                     VARCHAR,
+    ParentLink                     VARCHAR,
+    TableName                      VARCHAR
+);

@@ -73,7 +73,7 @@ public class GetPSAByPartyServiceInputFormat extends AbstractMessageFlow {
         Object[] messageFlowResult = null;
         // Looked up once and kept for later runs of this instance. Invoke3Activity, by contrast,
         // looks up its flow on every call.
-        if(GetAuditEntity_SO == null) GetAuditEntity_SO = lookupMessageFlow("GetAuditEntity");
+        if(GetAuditEntity_SO == null) GetAuditEntity_SO = lookupMessageFlow("GetEntity");
         TransformContext invoke1Context = createNewContext();
         // Runs the generic query for the table and stores the result rows in collObj
         messageFlowResult = GetAuditEntity_SO.run(new Object[] {(String) _variables.getField(3), (DataObject) _variables.getField(14)}, invoke1Context);

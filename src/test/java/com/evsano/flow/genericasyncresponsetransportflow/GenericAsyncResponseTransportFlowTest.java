@@ -24,8 +24,8 @@ class GenericAsyncResponseTransportFlowTest {
 
     @Test
     void responseFindsTheWorkflowOfItsInterfaceOrFails() throws Exception {
-        TestDatabase.execute("INSERT INTO Interface (InvocationPointIdentifier, WorkFlowCode, InterfaceId, Status) "
-                + "VALUES (?, ?, ?, ?) ON CONFLICT DO NOTHING", "B48B_IP1", "B48B_NOROUTE", "B48B_IF1", "ACTIVE");
+        TestDatabase.execute("INSERT INTO Interface (InvocationPointIdentifier, WorkFlowCode, InterfaceId, Status, IsBulk) "
+                + "VALUES (?, ?, ?, ?, '0') ON CONFLICT DO NOTHING", "B48B_IP1", "B48B_NOROUTE", "B48B_IF1", "ACTIVE");
         LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
         lookup.lookupMessageFlow("LoadInterfaceTable").run(new Object[] {Boolean.TRUE}, new TransformContextImpl());
 
