@@ -32,6 +32,11 @@ public class PersistTableDataInNewTransaction extends AbstractMessageFlow {
  		super("PersistTableDataInNewTransaction");
     }
 
+    /** For PersistTableInNewTransaction, which persists in the same steps under its own name. */
+    protected PersistTableDataInNewTransaction(String messageFlowName) {
+        super(messageFlowName);
+    }
+
     /**
      * Looked up again on every run from the table name, so it holds the manager for the most
      * recent table only.

@@ -52,6 +52,11 @@ public class PushPaymentToQueueInGeneric extends AbstractMessageFlow {
 		super("PushPaymentToQueueInGeneric");
 	}
 
+	/** For PushPaymentToQueueInGenericForRest, which the REST approval flows look up. */
+	protected PushPaymentToQueueInGeneric(String messageFlowName) {
+		super(messageFlowName);
+	}
+
 	private void Start1Activity ()
 			throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Start1", "Start");

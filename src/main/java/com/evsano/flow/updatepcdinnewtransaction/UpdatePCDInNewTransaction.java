@@ -49,6 +49,11 @@ public class UpdatePCDInNewTransaction extends AbstractMessageFlow {
 		super("UpdatePCDInNewTransaction");
 	}
 
+	/** For UpdatePCDInNewTransction, the name some callers look it up by. */
+	protected UpdatePCDInNewTransaction(String messageFlowName) {
+		super(messageFlowName);
+	}
+
 	private void Start1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Start1", "Start");
 	}

@@ -1,0 +1,12 @@
+-- 025_com: the tables of the maker-checker approvals (J31).
+-- ApprovalLogAudit: each approver's decision on an approval, written through ApprovalLogAuditPM
+-- (PersistTableInNewTransaction) by PeristApprovalInformation and ProcessWaitForApproval and read
+-- by QueryApprovalLogAuditByApproveID (QueryByApproveID); columns from ApprovalLogAuditNormalizedObject.
+CREATE TABLE IF NOT EXISTS ApprovalLogAudit (
+    ApproveID                      VARCHAR NOT NULL,
+    ApprovedBy                     VARCHAR NOT NULL,
+    ApprovedOn                     TIMESTAMP,
+    IsApproved                     FLAG,
+    Notes                          VARCHAR,
+    PRIMARY KEY (ApproveID, ApprovedBy)
+);
