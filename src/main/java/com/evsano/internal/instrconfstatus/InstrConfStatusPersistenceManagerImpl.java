@@ -6,6 +6,7 @@ import com.ixnodor.transform.runtime.DatabaseMetaInfo;
 import com.ixnodor.transform.runtime.DesignerTypes;
 import com.ixnodor.transform.runtime.FieldMetaInfo;
 import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.QueryDefImpl;
 import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.collection.StringList;
@@ -18,6 +19,7 @@ import java.sql.SQLException;
 /**
  * InstrConfStatusPM: stores into table InstrConfStatus, keyed by PaymentID and Status, so a second
  * wait for the same confirmation of the same payment fails on the table's unique constraint.
+ * QueryByPaymentIdAndStatus reads that row (GetInstrConfStsByPaymentId).
  */
 public class InstrConfStatusPersistenceManagerImpl extends AbstractPersistenceManager
 {
@@ -120,6 +122,7 @@ public class InstrConfStatusPersistenceManagerImpl extends AbstractPersistenceMa
 	);
 
 	static {
+		metaInfo.addQuery(new QueryDefImpl("QueryByPaymentIdAndStatus", TABLE_NAME, metaInfo, "where InstrConfStatus.PaymentID = ? and InstrConfStatus.Status = ?", new String[] { "PaymentID", "Status" }, new String[] { "String", "String" }, new int[] { 0, 1 }));
 		metaInfo.setDataSourceName("transformdb");
 		metaInfo.setUniqueKeyGenTableName("UniqueKeyGenTable");
 	}

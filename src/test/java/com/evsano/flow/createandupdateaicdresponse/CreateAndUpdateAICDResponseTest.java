@@ -1,0 +1,56 @@
+package com.evsano.flow.createandupdateaicdresponse;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.evsano.internal.createaicdresponsemetadata.CreateAICDResponseMetaDataNormalizedObject;
+import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.util.sql.connection.ConnectionPool;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * J28: an account information response whose correlation ID leads (PaymentInputOutputCorrelation)
+ * to a completed request is stored as a MATCHED response row (PersistAICDInGeneric) and the
+ * request is marked ACCEPTED.
+ */
+class CreateAndUpdateAICDResponseTest {
+
+    @BeforeEach
+    @AfterEach
+    void deleteRows() throws Exception {
+        TestDatabase.execute("delete from AccountInformationControlData where InstructionID like 'B46C-%'");
+        TestDatabase.execute("delete from PaymentInputOutputCorrelation where UniqueOutputReference like 'B46C-%'");
+    }
+
+    @Test
+    void aMatchedResponseIsStoredAndItsRequestAccepted() throws Exception {
+        TestDatabase.execute("insert into AccountInformationControlData (InstructionID, PaymentID, CorrelationID, RequestType, Direction,"
+                + " ExecutionDateTime, Status) values ('B46C-I1', 'B46C-P1', 'B46C-C1', 'BALANCE', 'OUT', current_timestamp, 'COMPLETED')");
+        TestDatabase.execute("insert into PaymentInputOutputCorrelation (UniqueOutputReference, PaymentID, PaymentDistrID, Relation) values ('B46C-U1', 'B46C-P1', 'B46C-C1', 'Output')");
+        CreateAICDResponseMetaDataNormalizedObject meta = new CreateAICDResponseMetaDataNormalizedObject();
+        meta.setField(0, "<AccountInformationFieldData><RespInstructionID>B46C-RI1</RespInstructionID><CorrelationID>B46C-C1</CorrelationID>"
+                + "<RequestType>BALANCE</RequestType><Direction>IN</Direction></AccountInformationFieldData>");
+        LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("CreateAndUpdateAICDResponse")
+                .run(new Object[] {meta}, new TransformContextImpl());
+        assertEquals("MATCHED", status("B46C-RI1"));
+        assertEquals("ACCEPTED", status("B46C-I1"));
+    }
+
+    private String status(String instructionID) throws Exception {
+        ConnectionPool pool = LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupDataSource("transformdb");
+        Connection con = pool.getConnection();
+        try (ResultSet rs = con.createStatement().executeQuery("select Status from AccountInformationControlData where InstructionID = '" + instructionID + "'")) {
+            return rs.next() ? rs.getString(1) : null;
+        } finally {
+            pool.releaseConnection(con);
+        }
+    }
+}

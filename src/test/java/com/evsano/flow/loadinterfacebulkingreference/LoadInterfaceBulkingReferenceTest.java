@@ -1,0 +1,41 @@
+package com.evsano.flow.loadinterfacebulkingreference;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.LookupContext;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.StringInputSource;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * J60: an interface bulk profile stored with its trigger profile (InterfaceBulkProfilePM) comes back
+ * whole among the interface bulking reference data (LoadInterfaceBulkingReference, through
+ * LoadInterfaceBulkProfile).
+ */
+class LoadInterfaceBulkingReferenceTest {
+
+    @BeforeEach
+    @AfterEach
+    void deleteRows() throws Exception {
+        TestDatabase.execute("delete from InterfaceBulkProfile where InterfaceBulkProfileCode like 'B46C-%'");
+    }
+
+    @Test
+    void aStoredProfileIsLoadedWithItsTriggerProfile() throws Exception {
+        LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
+        lookup.lookupPersistenceManager("InterfaceBulkProfilePM").persist((NormalizedObject) lookup.lookupInternalMessage("InterfaceBulkProfile").parse(new StringInputSource(
+                "<InterfaceBulkProfile><InterfaceBulkProfileCode>B46C-IBP</InterfaceBulkProfileCode><TriggerProfile><TriggerProfileCode>B46C-TP</TriggerProfileCode>"
+                + "<Priority>1</Priority></TriggerProfile><BulkCriteriaFieldList>MOP</BulkCriteriaFieldList></InterfaceBulkProfile>"), new TransformContextImpl()));
+        Object[] out = lookup.lookupMessageFlow("LoadInterfaceBulkingReference").run(new Object[] {}, new TransformContextImpl());
+        String profiles = out[1].toString();
+        assertTrue(profiles.matches("(?s).*<InterfaceBulkProfileCode>B46C-IBP</InterfaceBulkProfileCode>.*<TriggerProfileCode>B46C-TP</TriggerProfileCode>.*"), profiles);
+    }
+}
