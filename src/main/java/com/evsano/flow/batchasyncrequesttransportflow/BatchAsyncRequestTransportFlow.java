@@ -805,7 +805,7 @@ public class BatchAsyncRequestTransportFlow
 	{
 		activityEnteredTrace("Invoke2", "Update BCDIn New Transaction");
 		Object[] messageFlowResult = null;
-		if (UpdateBCDInNewTransaction_SO == null) UpdateBCDInNewTransaction_SO = lookupMessageFlow("UpdateBCDInNewTransaction"); 
+		if (UpdateBCDInNewTransaction_SO == null) UpdateBCDInNewTransaction_SO = lookupMessageFlow("UpdateBCDSeperately"); 
 		TransformContext Invoke2cxt = createNewContext();
 		messageFlowResult = UpdateBCDInNewTransaction_SO.run(new Object[] { (DataObject)_variables.getField(7) }, Invoke2cxt);
 		assertOutputCount(messageFlowResult, 0);

@@ -60,7 +60,7 @@ public class PostBatchProcessPhase2 extends AbstractMessageFlow {
         
                 Object messageFlowResult[] = null;
                 if (UpdateBCDInNewTransaction_SO == null)
-                    UpdateBCDInNewTransaction_SO = lookupMessageFlow("UpdateBCDInNewTransaction");
+                    UpdateBCDInNewTransaction_SO = lookupMessageFlow("UpdateBCDSeperately");
            
         TransformContext Invoke2cxt = createNewContext();
         // Field 0 is bcdObj. It runs in a new context, and the called flow must return zero

@@ -226,7 +226,7 @@ public class ProcessBatchWithTasks extends AbstractMessageFlow {
 	  activityEnteredTrace("Invoke3", "Update BCDIn New Transaction");
 	  Object[] messageFlowResult = null;
 	  if (UpdateBCDInNewTransaction_SO == null) {
-	    UpdateBCDInNewTransaction_SO = lookupMessageFlow("UpdateBCDInNewTransaction");
+	    UpdateBCDInNewTransaction_SO = lookupMessageFlow("UpdateBCDSeperately");
 	  }
 	  // flow: UpdateBCDInNewTransaction
 	  TransformContext Invoke3cxt = createNewContext();
@@ -831,7 +831,7 @@ public class ProcessBatchWithTasks extends AbstractMessageFlow {
 	  activityEnteredTrace("Invoke6", "Update BCDIn New Transaction");
 	  Object[] messageFlowResult = null;
 	  if (UpdateBCDInNewTransaction_SO == null) {
-	    UpdateBCDInNewTransaction_SO = lookupMessageFlow("UpdateBCDInNewTransaction");
+	    UpdateBCDInNewTransaction_SO = lookupMessageFlow("UpdateBCDSeperately");
 	  }
 	  // flow: UpdateBCDInNewTransaction
 	  TransformContext Invoke6cxt = createNewContext();

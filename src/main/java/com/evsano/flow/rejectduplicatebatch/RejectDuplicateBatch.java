@@ -156,7 +156,7 @@ public class RejectDuplicateBatch extends AbstractMessageFlow {
     activityEnteredTrace("Invoke4", "Update BCDIn New Transaction");
     Object[] messageFlowResult = null;
     if(UpdateBCDInNewTransaction_SO == null) {
-      UpdateBCDInNewTransaction_SO = lookupMessageFlow("UpdateBCDInNewTransaction");
+      UpdateBCDInNewTransaction_SO = lookupMessageFlow("UpdateBCDSeperately");
     }
     TransformContext Invoke4cxt = createNewContext();
     messageFlowResult = UpdateBCDInNewTransaction_SO.run(new Object[]{(DataObject)_variables.getField(3)},Invoke4cxt);

@@ -46111,7 +46111,7 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                     }
                 }
 
-                /** Element of the Ustrd section. No caller reads or writes its content; it holds the section's place in the layout. */
+                /** Element of the Ustrd section. Field 0 Value, an unstructured remittance line (HandleFxFromRepair reads the rates given in repair from it). */
                 public static class Ustrd extends AbstractNormalizedObject implements NormalizedObject {
 
                     public Ustrd() {
@@ -46122,6 +46122,8 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                         reset();
                     }
 
+                    private String _Value;
+
                     public void reset() {
                         super.reset();
                     }
@@ -46131,12 +46133,14 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                     protected Object getField0(int index) throws FieldNotFoundException {
                         switch (index) {
+                        case 0: return _Value;
                         default: return super.getField0(index);
                         }
                     }
 
                     protected void setField0(int index, Object value) throws FieldNotFoundException {
                         switch (index) {
+                        case 0: _Value = (String) value; break;
                         default: super.setField0(index, value);
                         }
                     }
@@ -46159,6 +46163,7 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
                     static {
                         getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                            new FieldMetaInfoImpl("Value", DesignerTypes.STRING_TYPE)
                         });
                     }
 

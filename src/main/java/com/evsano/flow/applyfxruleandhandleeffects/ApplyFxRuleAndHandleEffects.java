@@ -563,6 +563,10 @@ public static class Variables extends AbstractNormalizedObject implements Normal
  */
 Variables _variables = new Variables();
 
+public ApplyFxRuleAndHandleEffects() {
+    super("ApplyFxRuleAndHandleEffects");
+}
+
 public DataObject getVariables() { 
     return _variables;
 }

@@ -128,7 +128,7 @@ public class InterfaceRetryCountImpl extends AbstractMessageFlow {
 		// boxed as a Long.
 		messageFlowResult = IsCutoffReached_SO.run(new Object[] 
 						{  ((BankInteractionDataNormalizedObject)_variables.getBidObj().getElement(0)).getPaymentID(),  
-						Wrapper.boxInt(((InterfaceRetryConfigNormalizedObject)_variables.getInterfaceRetryColl().getElement(0)).getTimeOut()) }, Invoke2cxt);
+						Wrapper.boxInt((int) ((InterfaceRetryConfigNormalizedObject)_variables.getInterfaceRetryColl().getElement(0)).getTimeOut()) }, Invoke2cxt);
 		assertOutputCount(messageFlowResult, 1);
 		// Index 9 is cutoffcheck. setField0 unboxes the value, so the result must be a non-null
 		// Boolean.

@@ -103,15 +103,16 @@ public class HandleFxFromRepair extends AbstractMessageFlow {
         // Scan the unstructured remittance lines, last to first, for Fx rates supplied from repair
         DataObjectSection _tmpCustom1Code_6_7ustrd = DataObjectFunctions.objGetSection(_tmpCustom1Code_6rmtInfSec.getElement(0), "Ustrd");
         // Walking from the highest index down keeps the lower indices valid if an element is
-        // removed during the scan. Both rates are reassigned on every pass, so the values that
-        // remain come from element 0. With three lines, indices 2, 1 and 0 are visited, and index
-        // 0's results are kept.
+        // removed during the scan. A line without a side's tag gives -1 and leaves that side's
+        // rate as found on another line.
         for (int _tmpCustom1Code_6_7_8i = AggregateFunctions.secCount(_tmpCustom1Code_6_7ustrd)-1; _tmpCustom1Code_6_7_8i >= 0; _tmpCustom1Code_6_7_8i--) {
             DataObject _tmpCustom1Code_6_7_8elm = _tmpCustom1Code_6_7ustrd.getElement(_tmpCustom1Code_6_7_8i);
             // The Java literal is the text \VPE\DFx\ with single backslashes. The credit call
             // below uses \VPE\CFx\.
-            _variables.setCustomdFxRate(HubComponents_FunctionsFunctions.handleCustomFxInputFromRepair(_tmpCustom1Code_6_7_8elm, "\\VPE\\DFx\\"));
-            _variables.setCustomcFxRate(HubComponents_FunctionsFunctions.handleCustomFxInputFromRepair(_tmpCustom1Code_6_7_8elm, "\\VPE\\CFx\\"));
+            BigDecimal _tmpCustom1Code_6_7_8dFx = HubComponents_FunctionsFunctions.handleCustomFxInputFromRepair(_tmpCustom1Code_6_7_8elm, "\\VPE\\DFx\\");
+            if (BigTypeFunctions.notEqual(_tmpCustom1Code_6_7_8dFx, -1.0)) _variables.setCustomdFxRate(_tmpCustom1Code_6_7_8dFx);
+            BigDecimal _tmpCustom1Code_6_7_8cFx = HubComponents_FunctionsFunctions.handleCustomFxInputFromRepair(_tmpCustom1Code_6_7_8elm, "\\VPE\\CFx\\");
+            if (BigTypeFunctions.notEqual(_tmpCustom1Code_6_7_8cFx, -1.0)) _variables.setCustomcFxRate(_tmpCustom1Code_6_7_8cFx);
         }
         // Drop remittance sections that are left empty
         if (AggregateFunctions.secCount(_tmpCustom1Code_6_7ustrd)==0) {
