@@ -846,7 +846,7 @@ public class CreateAndEnrichIRD extends AbstractMessageFlow {
 		Object[] messageFlowResult = null;
 
 		if(PersistInstructionRawData_SO == null)
-			PersistInstructionRawData_SO = lookupMessageFlow("PersistInstructionRawData");
+			PersistInstructionRawData_SO = lookupMessageFlow("PersistIRDWithInstructionID");
 
 		TransformContext context = createNewContext();
 

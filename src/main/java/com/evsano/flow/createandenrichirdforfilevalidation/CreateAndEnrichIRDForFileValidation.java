@@ -491,7 +491,7 @@ public class CreateAndEnrichIRDForFileValidation extends AbstractMessageFlow {
         activityEnteredTrace("Invoke8", "PersistInstructionRawData");
         Object[] result8 = null;
         if (PersistInstructionRawData_SO == null) {
-        PersistInstructionRawData_SO = lookupMessageFlow("PersistInstructionRawData");
+        PersistInstructionRawData_SO = lookupMessageFlow("PersistIRDWithInstructionID");
         }
         TransformContext cxt8 = createNewContext();
         result8 = PersistInstructionRawData_SO.run(new Object[]{(DataObject) _variables.getField(16)}, cxt8);

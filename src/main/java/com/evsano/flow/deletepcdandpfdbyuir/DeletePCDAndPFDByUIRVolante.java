@@ -1,0 +1,9 @@
+package com.evsano.flow.deletepcdandpfdbyuir;
+
+import com.ixnodor.transform.runtime.volante.MessageFlowVolante;
+
+public class DeletePCDAndPFDByUIRVolante extends MessageFlowVolante {
+	public DeletePCDAndPFDByUIRVolante() {
+		super(new DeletePCDAndPFDByUIR(), 1);
+	}
+}
