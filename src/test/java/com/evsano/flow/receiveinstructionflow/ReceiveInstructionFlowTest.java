@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.internal.rawinstruction.RawInstructionNormalizedObject;
+import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.StringInputSource;
@@ -21,9 +22,9 @@ import org.junit.jupiter.api.Test;
  * An instruction received over the hub's REST API (J01), part 150: ReceiveInstructionFlow validates
  * the RawInstruction body (its raw data, PSA code and transport type are required), and hands the
  * raw data, with the transport info of the upload attached (the PSA code as its InputReferenceCode
- * unless a transport property gives one), to the file processor. That processor
- * (VolPayFileProcessor, part 122) stops at CreateAndEnrichIRD's TransportInfoFlow (part 332, batch
- * B50), not in the build yet, so only the hand-over is checked here.
+ * unless a transport property gives one), to the file processor (VolPayFileProcessor, part 122),
+ * which stores the instruction and, as no PSA of that code is configured here, rejects it. The
+ * hand-over is checked here; the rows it stores are removed.
  */
 class ReceiveInstructionFlowTest {
 
@@ -42,7 +43,11 @@ class ReceiveInstructionFlowTest {
         TransformContext cxt = new TransformContextImpl();
         try {
             lookup.lookupMessageFlow("ReceiveInstructionFlow").run(new Object[] {body}, cxt);
-        } catch (Exception transportInfoFlowNotBuiltYet) {
+        } catch (Exception unconfiguredPsa) {
+        } finally {
+            TestDatabase.execute("DELETE FROM INSTRUCTIONDATA WHERE INSTRUCTIONID IN"
+                    + " (SELECT INSTRUCTIONID FROM INSTRUCTIONRAWDATA WHERE TRANSPORTNAME = ?)", "t150.xml");
+            TestDatabase.execute("DELETE FROM INSTRUCTIONRAWDATA WHERE TRANSPORTNAME = ?", "t150.xml");
         }
         String transportInfo = String.valueOf(body.getRawData().getProperty("transportInfo"));
         assertTrue(transportInfo.contains("<TransportName>t150.xml</TransportName>"), transportInfo);
