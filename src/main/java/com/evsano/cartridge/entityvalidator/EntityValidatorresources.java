@@ -19,4 +19,18 @@ public final class EntityValidatorresources extends Resource {
     }
 
     static DataObjectSection __EntityMapList;
+
+    /**
+     * The master tables whose rows child tables refer to (ForeignKeyRelation: MasterTableName,
+     * MasterTableColumn and its ChildTable elements), parsed once and cached. No relation is
+     * configured here; the relations of a table are rows of EntityValidatorExtension.
+     */
+    public static synchronized DataObjectSection getForeignKeyRelation() throws TransformException {
+        if (__ForeignKeyRelation == null) {
+            __ForeignKeyRelation = parseMessages("<ForeignKeyRelationList>\n</ForeignKeyRelationList>\n", "ForeignKeyRelation", "XML");
+        }
+        return __ForeignKeyRelation;
+    }
+
+    static DataObjectSection __ForeignKeyRelation;
 }

@@ -1,6 +1,8 @@
 package com.evsano.cartridge.volpayrestresources;
 
+import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.Resource;
+import com.ixnodor.transform.runtime.TransformException;
 
 /**
  * Constants of the hub's REST services (user login, sessions, passwords, roles): the names of the
@@ -73,4 +75,18 @@ public final class VolPayRESTResourcesresources extends Resource {
     public static synchronized String getResponseMessage_PASSWORDUPADTED() {
         return "Password updated successfully";
     }
+
+    /**
+     * The column names a PaymentControlData query may use in place of the table's own
+     * (PcdNoToPCDMapper: PCDNo, the name used, and PCD, the column), parsed once and cached.
+     * No other name is configured, so every column name is used as given.
+     */
+    public static synchronized DataObjectSection getPcdNoToPCDMaper() throws TransformException {
+        if (__PcdNoToPCDMaper == null) {
+            __PcdNoToPCDMaper = parseMessages("<PcdNoToPCDMapperList>\n</PcdNoToPCDMapperList>\n", "PcdNoToPCDMapper", "XML");
+        }
+        return __PcdNoToPCDMaper;
+    }
+
+    static DataObjectSection __PcdNoToPCDMaper;
 }

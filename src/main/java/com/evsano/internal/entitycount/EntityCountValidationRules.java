@@ -1,0 +1,23 @@
+package com.evsano.internal.entitycount;
+
+import com.ixnodor.transform.runtime.AbstractServiceElement;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.InternalMessageValidationRules;
+import com.ixnodor.transform.runtime.TransformException;
+
+/**
+ * Used to validate an incoming EntityCountNormalizedObject.
+ */
+public class EntityCountValidationRules extends InternalMessageValidationRules {
+
+	public EntityCountValidationRules(AbstractServiceElement serviceElement) {
+		super(serviceElement);
+		startNamespaceMapping("fn", "http://www.w3.org/2005/xpath-functions");
+		startNamespaceMapping("xs", "http://www.w3.org/2001/XMLSchema");
+		startNamespaceMapping("swift", "java:com.ixnodor.transform.runtime.swift.SwiftXPathFunctions");
+	}
+
+	protected void validate0(DataObject obj) throws TransformException {
+		executeXPathValidations((EntityCountNormalizedObject) obj);
+	}
+}
