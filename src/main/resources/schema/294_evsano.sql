@@ -51,3 +51,14 @@ ALTER TABLE Interface ADD COLUMN IF NOT EXISTS OverrideFlow VARCHAR;
 ALTER TABLE Interface ADD COLUMN IF NOT EXISTS InterfaceType VARCHAR;
 ALTER TABLE Interface ADD COLUMN IF NOT EXISTS PostRespProcessingCallBackFlow VARCHAR;
 ALTER TABLE Interface ADD COLUMN IF NOT EXISTS IsResponseRequired FLAG;
+
+-- InstrResFromInterfacePM: A response of an interface to an instruction request (table InstrResFromInterface, keyed by RespFromInterfacePK), as BatchResFromInterface is for a batch: its group reference (the request correlation id), the interface, the time, the response object and its status.
+CREATE TABLE IF NOT EXISTS InstrResFromInterface (
+    RespFromInterfacePK VARCHAR,
+    ReqToInterfaceCorrelationId VARCHAR,
+    InterfaceId VARCHAR,
+    TimeOfResponse TIMESTAMP,
+    InterfaceRespObj BYTEA,
+    Status VARCHAR,
+    PRIMARY KEY (RespFromInterfacePK)
+);

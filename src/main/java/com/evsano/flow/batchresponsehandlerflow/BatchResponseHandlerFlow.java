@@ -639,7 +639,7 @@ public class BatchResponseHandlerFlow extends AbstractMessageFlow {
 		activityEnteredTrace("Invoke12", "Load Interface Retry Config By Invocation Pt And Status");
 		Object[] messageFlowResult = null;
 		if (LoadInterfaceRetryConfigByInvocationPtAndStatus_SO == null)
-			LoadInterfaceRetryConfigByInvocationPtAndStatus_SO = (MessageFlow) lookupMessageFlow("LoadInterfaceRetryConfigByInvocationPtAndStatus");
+			LoadInterfaceRetryConfigByInvocationPtAndStatus_SO = (MessageFlow) lookupMessageFlow("QueryInterfaceRetryConfigbyInvocationPtID");
 		TransformContext Invoke12cxt = createNewContext();
 		messageFlowResult = LoadInterfaceRetryConfigByInvocationPtAndStatus_SO
 				.run(new Object[] { ((InterfaceNormalizedObject) _variables

@@ -459,7 +459,7 @@ _variables.setContent("OTHRCODE");
         activityEnteredTrace("Invoke10","Invoke <BEXPersist Bank Interaction Data>");
 
         Object[] messageFlowResult = null;
-        Invoke10_SO = lookupMessageFlow("BEXPersistBankInteractionData");
+        Invoke10_SO = lookupMessageFlow("PersistBankInteractionData");
         TransformContext Invoke10cxt = createNewContext();
         // This persists bidObj (field 16), so Create2 must have run first.
         messageFlowResult = Invoke10_SO.run(new Object[] { (DataObject)_variables.getField(16) }, Invoke10cxt);

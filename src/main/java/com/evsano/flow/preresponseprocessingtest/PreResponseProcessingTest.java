@@ -690,7 +690,7 @@ public class PreResponseProcessingTest extends AbstractMessageFlow
         activityEnteredTrace("Invoke10","Invoke <BEXPersist Bank Interaction Data>"
             );
         Object[] messageFlowResult = null;
-        Invoke10_SO = lookupMessageFlow("BEXPersistBankInteractionData");
+        Invoke10_SO = lookupMessageFlow("PersistBankInteractionData");
         
         com.ixnodor.transform.runtime.TransformContext Invoke10cxt =
             createNewContext();

@@ -609,7 +609,7 @@ public class ResponseHandlerFlow extends AbstractMessageFlow {
 		
 		Object[] messageFlowResult = null;
 		if (LoadInterfaceRetryConfigByInvocationPtAndStatus_SO==null) {
-			LoadInterfaceRetryConfigByInvocationPtAndStatus_SO = lookupMessageFlow("LoadInterfaceRetryConfigByInvocationPtAndStatus");
+			LoadInterfaceRetryConfigByInvocationPtAndStatus_SO = lookupMessageFlow("QueryInterfaceRetryConfigbyInvocationPtID");
 		}
 		TransformContext Invoke12cxt = createNewContext();
 		messageFlowResult = 	LoadInterfaceRetryConfigByInvocationPtAndStatus_SO.run(new Object[] { ((InterfaceNormalizedObject) _variables.getInterfaceConfigOut()).getInvocationPointIdentifier(),

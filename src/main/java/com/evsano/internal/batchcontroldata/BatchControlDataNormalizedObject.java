@@ -14,6 +14,7 @@ import com.ixnodor.transform.runtime.FieldNotFoundException;
 import com.ixnodor.transform.runtime.NormalizedObject;
 import com.ixnodor.transform.util.xml.QName;
 import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
+import com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject;
 import com.evsano.internal.batchmetadata.BatchMetaDataNormalizedObject;
 import java.math.BigDecimal;
 import java.util.Date;
@@ -74,6 +75,14 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
     private BigDecimal _TotalDebitAmount;
     private BigDecimal _TotalCreditAmount;
     private DataObjectSection _AdditionalInformation;
+    private String _Field39;
+    private String _Field40;
+    private String _Field41;
+    private String _Field42;
+    private String _Field43;
+    private String _Field44;
+    private String _Field45;
+    private DataObjectSection _CutOffProfile;
     public static final String TARGET_NAMESPACE = null;
     public static final String THIS_TYPE = "BatchControlData";
     private static final long serialVersionUID = 1L;
@@ -119,6 +128,14 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
               , new FieldMetaInfoImpl("TotalDebitAmount", DesignerTypes.BIG_DECIMAL_TYPE)
               , new FieldMetaInfoImpl("TotalCreditAmount", DesignerTypes.BIG_DECIMAL_TYPE)
               , new SectionMetaInfoImpl(AdditionalInformation.getMetaInfoForClass(), "AdditionalInformation")
+              , new FieldMetaInfoImpl("Field39")
+              , new FieldMetaInfoImpl("Field40")
+              , new FieldMetaInfoImpl("Field41")
+              , new FieldMetaInfoImpl("Field42")
+              , new FieldMetaInfoImpl("Field43")
+              , new FieldMetaInfoImpl("Field44")
+              , new FieldMetaInfoImpl("Field45")
+              , new SectionMetaInfoImpl(CutOffProfile.getMetaInfoForClass(), "CutOffProfile", 0, 1)
         });
     }
 
@@ -128,6 +145,8 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
 
     public void reset() {
         super.reset();
+        // Created with the object, so a stored batch's cut-off profiles are read back into it.
+        _CutOffProfile = createSectionImpl(46);
     }
 
     public final String getInstructionID() { super.ensureNotNull(0); return _InstructionID; }
@@ -240,6 +259,11 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
         return _AdditionalInformation;
     }
 
+    public final DataObjectSection getCutOffProfile() {
+        if (_CutOffProfile == null) { _CutOffProfile = createSectionImpl(46); }
+        return _CutOffProfile;
+    }
+
     protected Object getField0(int fieldIndex) throws FieldNotFoundException {
         switch(fieldIndex) {
             case 0: return _InstructionID;
@@ -281,6 +305,14 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
             case 36: return _TotalDebitAmount;
             case 37: return _TotalCreditAmount;
             case 38: return getAdditionalInformation();
+            case 39: return _Field39;
+            case 40: return _Field40;
+            case 41: return _Field41;
+            case 42: return _Field42;
+            case 43: return _Field43;
+            case 44: return _Field44;
+            case 45: return _Field45;
+            case 46: return getCutOffProfile();
             default: return super.getField0(fieldIndex);
         }
     }
@@ -326,6 +358,14 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
             case 36: _TotalDebitAmount = (BigDecimal) value; break;
             case 37: _TotalCreditAmount = (BigDecimal) value; break;
             case 38: _AdditionalInformation = (DataObjectSection) value; break;
+            case 39: _Field39 = (String) value; break;
+            case 40: _Field40 = (String) value; break;
+            case 41: _Field41 = (String) value; break;
+            case 42: _Field42 = (String) value; break;
+            case 43: _Field43 = (String) value; break;
+            case 44: _Field44 = (String) value; break;
+            case 45: _Field45 = (String) value; break;
+            case 46: _CutOffProfile = (DataObjectSection) value; break;
             default: super.setField0(fieldIndex, value);
         }
     }
@@ -336,6 +376,9 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
         }
         if (fieldIndex == 38) {
             return new AdditionalInformation(section);
+        }
+        if (fieldIndex == 46) {
+            return new CutOffProfile(section);
         }
         return super.createSectionElement(fieldIndex, section);
     }
@@ -365,6 +408,56 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
      */
     public static class BatchMetaData extends BatchMetaDataNormalizedObject {
         private static final long serialVersionUID = 1L;
+    }
+
+    /**
+     * The element of the CutOffProfile section (46): the batch's cut-off profiles, a section of
+     * CutOffProfile2 entries (0 CutOffType, 1 CutOffCode, ...), shaped as a payment's
+     * (PaymentControlDataNO). The interface retry flows read the first entry's CutOffCode.
+     */
+    public static class CutOffProfile extends PaymentControlDataNONormalizedObject.CutOffProfile {
+        private static final long serialVersionUID = 1L;
+
+        public CutOffProfile() {
+            super();
+        }
+
+        public CutOffProfile(DataObjectSection section) {
+            super(section);
+        }
+    }
+
+    /**
+     * An element of a batch's processing details. No caller reads or sets a field of it: the
+     * interface retry flows only hold it in a variable.
+     */
+    public static class BatchProcessingDetails extends AbstractNormalizedObject implements NormalizedObject {
+        private static final long serialVersionUID = 1L;
+        protected static DataObjectMetaInfoImpl metaInfo;
+
+        static {
+            getMetaInfoForClass().initFields(new FieldMetaInfo[] { });
+        }
+
+        public BatchProcessingDetails() {
+            reset();
+        }
+
+        public BatchProcessingDetails(DataObjectSection section) {
+            super(section);
+            reset();
+        }
+
+        public DataObjectMetaInfo getMetaInfo() {
+            return metaInfo;
+        }
+
+        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+            if (metaInfo == null) {
+                metaInfo = new DataObjectMetaInfoImpl("BatchProcessingDetails");
+            }
+            return metaInfo;
+        }
     }
 
     /**

@@ -578,6 +578,8 @@ InstrBankInteractionDataNormalizedObject nobjInstrBankInteractionData = (InstrBa
 		"? = InstrBankInteractionData.Status" + " "+"AND" + " "+ 
 		"? = InstrBankInteractionData.Relationship" + "";
 
+	private static final String SELECT_QuerybygrpIDandRelation = "where InstrBankInteractionData.GrpReferenceId = ? AND InstrBankInteractionData.Relationship = ?";
+
 	private static final String SELECT_QueryByInstrIDAndInvcPtAndReln = "" +
 	"where "+ 
 		"InstrBankInteractionData.InstructionID = ?" + " "+"AND" + " "+ 
@@ -703,6 +705,7 @@ InstrBankInteractionDataNormalizedObject nobjInstrBankInteractionData = (InstrBa
 		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryByURI", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryByURI, new String[] { "InstructionId" }, new String[] { "String" }, new int[] { 0 }));
 		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryByinstrIDandgrpID", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryByinstrIDandgrpID, new String[] { "instrID","grpID","relation","status" }, new String[] { "String","String","String","String" }, new int[] { 0,1,2,3 }));
 		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryByGrpIDStatusandRelation", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryByGrpIDStatusandRelation, new String[] { "grpID","status","relation" }, new String[] { "String","String","String" }, new int[] { 0,1,2 }));
+		getMetaInfoForClass().addQuery(new QueryDefImpl("QuerybygrpIDandRelation", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QuerybygrpIDandRelation, new String[] { "grpID","Relation" }, new String[] { "String","String" }, new int[] { 0,1 }));
 		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryByInstrIDAndInvcPtAndReln", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryByInstrIDAndInvcPtAndReln, new String[] { "InstrID","InvcPt","Reln" }, new String[] { "String","String","String" }, new int[] { 0,1,2 }));
 		getMetaInfoForClass().setDataSourceName("transformdb");
 		getMetaInfoForClass().setUniqueKeyGenTableName("UniqueKeyGenTable");

@@ -19,7 +19,8 @@ import java.sql.SQLException;
 /**
  * MenuResourceAssociationPM: the menu entry of each resource and the table it shows (table
  * MenuResourceAssociation, keyed by ResourceID); QueryMenuResourceAssociationByTableName gives the
- * resource whose role permissions the draft flows check.
+ * resource whose role permissions the draft flows check; the menu flows read all rows or find them
+ * by menu ID or menu name.
  */
 public class MenuResourceAssociationPersistenceManagerImpl extends AbstractPersistenceManager
 {
@@ -130,7 +131,10 @@ public class MenuResourceAssociationPersistenceManagerImpl extends AbstractPersi
 	);
 
 	static {
+		metaInfo.addQuery(new QueryDefImpl("All", null, TABLE_NAME, metaInfo, "", new String[]{}, new String[]{}, new int[]{}));
 		metaInfo.addQuery(new QueryDefImpl("QueryMenuResourceAssociationByTableName", null, TABLE_NAME, metaInfo, "where MenuResourceAssociation.TableName = ?", new String[]{ "TableName" }, new String[]{ "String" }, new int[]{ 0 }));
+		metaInfo.addQuery(new QueryDefImpl("QueryMenuResourceAssociationByMenuID", null, TABLE_NAME, metaInfo, "where MenuResourceAssociation.MenuID = ?", new String[]{ "MenuID" }, new String[]{ "String" }, new int[]{ 0 }));
+		metaInfo.addQuery(new QueryDefImpl("QueryMenuResourceAssociationByMenuName", null, TABLE_NAME, metaInfo, "where MenuResourceAssociation.MenuName = ?", new String[]{ "MenuName" }, new String[]{ "String" }, new int[]{ 0 }));
 		metaInfo.setDataSourceName("transformdb");
 		metaInfo.setUniqueKeyGenTableName("UniqueKeyGenTable");
 	}

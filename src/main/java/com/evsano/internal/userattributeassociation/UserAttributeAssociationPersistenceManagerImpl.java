@@ -236,6 +236,8 @@ public class UserAttributeAssociationPersistenceManagerImpl extends AbstractPers
 	 * Where clauses of the named queries; the arguments given to find fill the ? marks in order.
 	 */
 	private static final String SELECT_All = "";
+	private static final String SELECT_QueryByUserID = "where USERATTRIBUTEASSOCIATION.UserID = ?";
+	private static final String SELECT_QueryByUserIDAndPermission = "where USERATTRIBUTEASSOCIATION.UserID = ? AND USERATTRIBUTEASSOCIATION.Permission = ?";
 	private static final String SELECT_QueryByUserIDAndAttributeID = "where USERATTRIBUTEASSOCIATION.UserID = ? AND USERATTRIBUTEASSOCIATION.AttributeID = ?";
 	private static final String SELECT_QueryByUserIDAttributeIDOperatorAndValue = "where USERATTRIBUTEASSOCIATION.UserID = ? AND USERATTRIBUTEASSOCIATION.AttributeID = ? AND USERATTRIBUTEASSOCIATION.Operator = ? AND USERATTRIBUTEASSOCIATION.AttributeValue = ?";
 
@@ -253,6 +255,8 @@ public class UserAttributeAssociationPersistenceManagerImpl extends AbstractPers
 	);
 	static {
 		getMetaInfoForClass().addQuery(new QueryDefImpl("All", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_All, new String[] {}, new String[] {}, new int[] {}));
+		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryByUserID", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryByUserID, new String[] { "userID" }, new String[] { "String" }, new int[] { 0 }));
+		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryByUserIDAndPermission", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryByUserIDAndPermission, new String[] { "userID", "permission" }, new String[] { "String", "String" }, new int[] { 0, 1 }));
 		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryByUserIDAndAttributeID", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryByUserIDAndAttributeID, new String[] { "userID", "attributeID" }, new String[] { "String", "String" }, new int[] { 0, 1 }));
 		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryByUserIDAttributeIDOperatorAndValue", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryByUserIDAttributeIDOperatorAndValue, new String[] { "userID", "attributeID", "operator", "value" }, new String[] { "String", "String", "String", "String" }, new int[] { 0, 1, 2, 3 }));
 		getMetaInfoForClass().setDataSourceName("transformdb");

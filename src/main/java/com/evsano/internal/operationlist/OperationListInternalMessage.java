@@ -1,0 +1,37 @@
+package com.evsano.internal.operationlist;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Internal message OperationList: the operations of one resource. It is not persisted, so it names no persistence manager.
+ */
+public class OperationListInternalMessage extends AbstractInternalMessage {
+
+	public OperationListInternalMessage() {
+		super(OperationListNormalizedObject.THIS_TYPE);
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	@Override
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new OperationListNormalizedObject();
+	}
+
+	static MessageInfo MESSAGE_INFO = createMessageInfo();
+
+	private static MessageInfo createMessageInfo() {
+		MessageInfo messageInfo = new MessageInfo();
+		return messageInfo;
+	}
+
+	@Override
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return OperationListNormalizedObject.getMetaInfoForClass();
+	}
+}

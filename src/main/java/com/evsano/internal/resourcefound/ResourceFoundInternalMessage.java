@@ -1,0 +1,37 @@
+package com.evsano.internal.resourcefound;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Internal message ResourceFound: whether RestAuthorization found the REST resource it was asked about. It is not persisted, so it names no persistence manager.
+ */
+public class ResourceFoundInternalMessage extends AbstractInternalMessage {
+
+	public ResourceFoundInternalMessage() {
+		super(ResourceFoundNormalizedObject.THIS_TYPE);
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	@Override
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new ResourceFoundNormalizedObject();
+	}
+
+	static MessageInfo MESSAGE_INFO = createMessageInfo();
+
+	private static MessageInfo createMessageInfo() {
+		MessageInfo messageInfo = new MessageInfo();
+		return messageInfo;
+	}
+
+	@Override
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return ResourceFoundNormalizedObject.getMetaInfoForClass();
+	}
+}

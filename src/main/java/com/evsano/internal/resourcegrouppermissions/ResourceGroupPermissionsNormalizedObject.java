@@ -1,0 +1,216 @@
+package com.evsano.internal.resourcegrouppermissions;
+
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
+import com.ixnodor.transform.util.xml.QName;
+
+/**
+ * ResourceGroupPermissions: one resource of a group and the operations a role may or may not do on it:
+ * 0 ResourceName, 1 ResourceID (taken crosswise from ResourceMaster fields 1 and 0), section
+ * PermissionList (0 Operation, 1 Permission), as GetResourceOperationPermission builds it.
+ */
+public class ResourceGroupPermissionsNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
+
+    public ResourceGroupPermissionsNormalizedObject() {
+        reset();
+    }
+    private String _ResourceName;
+    private String _ResourceID;
+    private DataObjectSection _PermissionList;
+
+    /* Field indexes: the order of initFields below */
+    private final static int __ResourceName = 0;
+    private final static int __ResourceID = 1;
+    private final static int __PermissionList = 2;
+
+    public void reset() {
+        super.reset();
+        _ResourceName = null;
+        _ResourceID = null;
+        _PermissionList = createSectionImpl(__PermissionList);
+    }
+
+    public final String getResourceName() {
+        super.ensureNotNull(__ResourceName);
+        return _ResourceName;
+    }
+    public final void setResourceName(String v) {
+        super.setNull(__ResourceName, v == null);
+        _ResourceName = v;
+    }
+    public final String getResourceID() {
+        super.ensureNotNull(__ResourceID);
+        return _ResourceID;
+    }
+    public final void setResourceID(String v) {
+        super.setNull(__ResourceID, v == null);
+        _ResourceID = v;
+    }
+    public final DataObjectSection getPermissionList() {
+        if (_PermissionList == null) {
+            _PermissionList = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(__PermissionList));
+        }
+        return _PermissionList;
+    }
+
+    protected static DataObjectMetaInfoImpl metaInfo;
+
+    protected Object getField0(int index) throws FieldNotFoundException {
+        switch (index) {
+        case __ResourceName: return _ResourceName;
+        case __ResourceID: return _ResourceID;
+        case __PermissionList: return getPermissionList();
+        default: return super.getField0(index);
+        }
+    }
+
+    protected void setField0(int index, Object value) throws FieldNotFoundException {
+        switch (index) {
+        case __ResourceName: _ResourceName = (String) value; break;
+        case __ResourceID: _ResourceID = (String) value; break;
+        case __PermissionList: _PermissionList = (DataObjectSection) value; break;
+        default: super.setField0(index, value);
+        }
+    }
+
+    public DataObject createSectionElement(int sectionId, DataObjectSection parentSection) throws FieldNotFoundException {
+        switch (sectionId) {
+        case __PermissionList: return new PermissionList(parentSection);
+        default: return super.createSectionElement(sectionId, parentSection);
+        }
+    }
+
+    public DataObjectMetaInfo getMetaInfo() {
+        return metaInfo;
+    }
+
+    public DataObjectSectionImpl createSectionImpl(int index) {
+        super.setNotNull(index);
+        return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+    }
+
+    public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+        if (metaInfo == null) {
+            metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE)
+                .setXMLQName(new QName(null, THIS_TYPE));
+        }
+        return metaInfo;
+    }
+
+    static {
+        getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+            new FieldMetaInfoImpl("ResourceName", DesignerTypes.STRING_TYPE),
+            new FieldMetaInfoImpl("ResourceID", DesignerTypes.STRING_TYPE),
+            new SectionMetaInfoImpl(PermissionList.getMetaInfoForClass(), "PermissionList", 0, -1)
+        });
+    }
+
+    private static final long serialVersionUID = 1520848581928261873L;
+
+    public static final String TARGET_NAMESPACE = null;
+    public static final String THIS_TYPE = "ResourceGroupPermissions";
+
+    public boolean instanceOf(String type) {
+        return type.equals(THIS_TYPE);
+    }
+
+    /* Element of the PermissionList section */
+    public static class PermissionList extends AbstractNormalizedObject implements NormalizedObject {
+
+        public PermissionList() {
+            reset();
+        }
+        public PermissionList(DataObjectSection parentSection) {
+            super(parentSection);
+            reset();
+        }
+        private String _Operation;
+        private String _Permission;
+
+        /* Field indexes: the order of initFields below */
+        private final static int __Operation = 0;
+        private final static int __Permission = 1;
+
+        public void reset() {
+            super.reset();
+            _Operation = null;
+            _Permission = null;
+        }
+
+        public final String getOperation() {
+            super.ensureNotNull(__Operation);
+            return _Operation;
+        }
+        public final void setOperation(String v) {
+            super.setNull(__Operation, v == null);
+            _Operation = v;
+        }
+        public final String getPermission() {
+            super.ensureNotNull(__Permission);
+            return _Permission;
+        }
+        public final void setPermission(String v) {
+            super.setNull(__Permission, v == null);
+            _Permission = v;
+        }
+
+        protected static DataObjectMetaInfoImpl metaInfo;
+
+        protected Object getField0(int index) throws FieldNotFoundException {
+            switch (index) {
+            case __Operation: return _Operation;
+            case __Permission: return _Permission;
+            default: return super.getField0(index);
+            }
+        }
+
+        protected void setField0(int index, Object value) throws FieldNotFoundException {
+            switch (index) {
+            case __Operation: _Operation = (String) value; break;
+            case __Permission: _Permission = (String) value; break;
+            default: super.setField0(index, value);
+            }
+        }
+
+        public DataObject createSectionElement(int sectionId, DataObjectSection parentSection) throws FieldNotFoundException {
+            switch (sectionId) {
+            default: return super.createSectionElement(sectionId, parentSection);
+            }
+        }
+
+        public DataObjectMetaInfo getMetaInfo() {
+            return metaInfo;
+        }
+
+        public DataObjectSectionImpl createSectionImpl(int index) {
+            super.setNotNull(index);
+            return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+        }
+
+        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+            if (metaInfo == null) {
+                metaInfo = new DataObjectMetaInfoImpl("PermissionList");
+            }
+            return metaInfo;
+        }
+
+        static {
+            getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                new FieldMetaInfoImpl("Operation", DesignerTypes.STRING_TYPE),
+                new FieldMetaInfoImpl("Permission", DesignerTypes.STRING_TYPE)
+            });
+        }
+
+        private static final long serialVersionUID = 4081964490310758414L;
+    }
+}

@@ -1,0 +1,37 @@
+package com.evsano.internal.resourcename;
+
+import com.ixnodor.transform.runtime.AbstractInternalMessage;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.MessageInfo;
+import com.ixnodor.transform.runtime.NormalizedObject;
+
+import java.rmi.RemoteException;
+
+/**
+ * Internal message ResourceName: one resource named by its name. It is not persisted, so it names no persistence manager.
+ */
+public class ResourceNameInternalMessage extends AbstractInternalMessage {
+
+	public ResourceNameInternalMessage() {
+		super(ResourceNameNormalizedObject.THIS_TYPE);
+		init();
+		super.setMessageInfo(MESSAGE_INFO);
+	}
+
+	@Override
+	public NormalizedObject createNormalizedObject() throws RemoteException {
+		return new ResourceNameNormalizedObject();
+	}
+
+	static MessageInfo MESSAGE_INFO = createMessageInfo();
+
+	private static MessageInfo createMessageInfo() {
+		MessageInfo messageInfo = new MessageInfo();
+		return messageInfo;
+	}
+
+	@Override
+	public DataObjectMetaInfo getMetaInfo() throws RemoteException {
+		return ResourceNameNormalizedObject.getMetaInfoForClass();
+	}
+}
