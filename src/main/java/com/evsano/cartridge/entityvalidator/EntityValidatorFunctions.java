@@ -3,6 +3,7 @@ package com.evsano.cartridge.entityvalidator;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.Functions;
+import com.ixnodor.transform.runtime.PersistenceManager;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.TransformRuntimeException;
 import com.ixnodor.transform.runtime.ValidationException;
@@ -29,6 +30,19 @@ public class EntityValidatorFunctions extends Functions {
 	 * Text form of the converted dates; callers parse it back with this same pattern.
 	 */
 	private static final String DATE_TIME_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS";
+
+	/**
+	 * The field of obj that the persistence manager keeps in the given column, such as a key column
+	 * of dbGetPrimaryKeys (RoleID for ROLEID); the column itself when no field is kept there.
+	 */
+	public static String getColumnField(PersistenceManager pm, DataObject obj, String column) throws TransformException, RemoteException {
+		for (int i = 0; i < obj.getFieldCount(); i++) {
+			if (column.equals(pm.dbGetColumnName(obj.getFieldName(i)))) {
+				return obj.getFieldName(i);
+			}
+		}
+		return column;
+	}
 
 	/**
 	 * Fails the request: throws a ValidationException carrying message1 as its message and the

@@ -82,7 +82,7 @@ public class DeleteEntity extends AbstractMessageFlow {
 		Object[] keyValues = new Object[keys.size()];
 		for (int i = 0; i < keys.size(); i++) {
 			query = TextFunctions.append(TextFunctions.append(query, i == 0 ? " WHERE " : " AND "), TextFunctions.concat(keys.getValue(i), " = ?"));
-			keyValues[i] = _variables.getBody().getField(DataObjectFunctions.objGetFieldIndex(_variables.getBody(), keys.getValue(i)));
+			keyValues[i] = _variables.getBody().getField(DataObjectFunctions.objGetFieldIndex(_variables.getBody(), EntityValidatorFunctions.getColumnField(pm, _variables.getBody(), keys.getValue(i))));
 		}
 		_variables.setCollObj(DatabaseFunctions.dbSQLQueryMessage(_variables.getTableName(), query.toString(), keyValues));
 		if (AggregateFunctions.secCount(_variables.getCollObj()) == 1) {
@@ -159,11 +159,12 @@ public class DeleteEntity extends AbstractMessageFlow {
 	private void Custom3Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom3", "Set Response");
 		ResponseMessageNormalizedObject response = (ResponseMessageNormalizedObject) _variables.getResponseObj();
-		StringList keys = lookupInternalMessage(_variables.getTableName()).getPersistenceManager().dbGetPrimaryKeys(_variables.getTableName());
+		PersistenceManager keyPm = lookupInternalMessage(_variables.getTableName()).getPersistenceManager();
+		StringList keys = keyPm.dbGetPrimaryKeys(_variables.getTableName());
 		for (int i = 0; i < keys.size(); i++) {
 			ResponseMessageNormalizedObject.BusinessPrimaryKey key = (ResponseMessageNormalizedObject.BusinessPrimaryKey) SectionFunctions.addElement(response.getBusinessPrimaryKey());
 			key.setField(0, keys.getValue(i));
-			key.setField(1, DataObjectFunctions.objGetString(_variables.getDeleteObj(), keys.getValue(i)));
+			key.setField(1, DataObjectFunctions.objGetString(_variables.getDeleteObj(), EntityValidatorFunctions.getColumnField(keyPm, _variables.getDeleteObj(), keys.getValue(i))));
 		}
 		response.setResponseMessage("Deleted successfully");
 		response.setStatus("DELETED");

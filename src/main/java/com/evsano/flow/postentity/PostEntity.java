@@ -1,5 +1,6 @@
 package com.evsano.flow.postentity;
 
+import com.evsano.cartridge.entityvalidator.EntityValidatorFunctions;
 import com.ixnodor.transform.runtime.AbstractMessageFlow;
 import com.ixnodor.transform.runtime.AbstractNormalizedObject;
 import com.ixnodor.transform.runtime.DataObject;
@@ -125,11 +126,12 @@ public class PostEntity extends AbstractMessageFlow {
 	private void Custom2Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom2", "Set Response");
 		ResponseMessageNormalizedObject response = (ResponseMessageNormalizedObject) _variables.getResponseObj();
-		StringList keys = lookupInternalMessage(_variables.getTableName()).getPersistenceManager().dbGetPrimaryKeys(_variables.getTableName());
+		PersistenceManager keyPm = lookupInternalMessage(_variables.getTableName()).getPersistenceManager();
+		StringList keys = keyPm.dbGetPrimaryKeys(_variables.getTableName());
 		for (int i = 0; i < keys.size(); i++) {
 			ResponseMessageNormalizedObject.BusinessPrimaryKey key = (ResponseMessageNormalizedObject.BusinessPrimaryKey) SectionFunctions.addElement(response.getBusinessPrimaryKey());
 			key.setField(0, keys.getValue(i));
-			key.setField(1, DataObjectFunctions.objGetString(_variables.getBody(), keys.getValue(i)));
+			key.setField(1, DataObjectFunctions.objGetString(_variables.getBody(), EntityValidatorFunctions.getColumnField(keyPm, _variables.getBody(), keys.getValue(i))));
 		}
 		response.setResponseMessage(TextFunctions.concat(_variables.getTableName(), " successfully added."));
 		response.setStatus("CREATED");

@@ -138,11 +138,12 @@ public class PSAReActivateEntity extends AbstractMessageFlow {
 		}
 		ResponseMessageNormalizedObject response = (ResponseMessageNormalizedObject) ResponseMessage_SO.createObject();
 		String tableName = (String) _variables.getField(0);
-		StringList keys = lookupInternalMessage(tableName).getPersistenceManager().dbGetPrimaryKeys(tableName);
+		PersistenceManager keyPm = lookupInternalMessage(tableName).getPersistenceManager();
+		StringList keys = keyPm.dbGetPrimaryKeys(tableName);
 		for (int i = 0; i < keys.size(); i++) {
 			ResponseMessageNormalizedObject.BusinessPrimaryKey key = (ResponseMessageNormalizedObject.BusinessPrimaryKey) SectionFunctions.addElement(response.getBusinessPrimaryKey());
 			key.setField(0, keys.getValue(i));
-			key.setField(1, DataObjectFunctions.objGetString((DataObject) _variables.getField(2), keys.getValue(i)));
+			key.setField(1, DataObjectFunctions.objGetString((DataObject) _variables.getField(2), EntityValidatorFunctions.getColumnField(keyPm, (DataObject) _variables.getField(2), keys.getValue(i))));
 		}
 		response.setResponseMessage("ReActivated successfully");
 		response.setStatus("REACTIVATED");

@@ -71,7 +71,7 @@ public class ReadSpecificEntity extends AbstractMessageFlow {
 		Object[] keyValues = new Object[keys.size()];
 		for (int i = 0; i < keys.size(); i++) {
 			query = TextFunctions.append(TextFunctions.append(query, i == 0 ? " WHERE " : " AND "), TextFunctions.concat(keys.getValue(i), " = ?"));
-			keyValues[i] = _variables.getBody().getField(DataObjectFunctions.objGetFieldIndex(_variables.getBody(), keys.getValue(i)));
+			keyValues[i] = _variables.getBody().getField(DataObjectFunctions.objGetFieldIndex(_variables.getBody(), EntityValidatorFunctions.getColumnField(pm, _variables.getBody(), keys.getValue(i))));
 		}
 		_variables.setCollObj(DatabaseFunctions.dbSQLQueryMessage(_variables.getTableName(), query.toString(), keyValues));
 		if (AggregateFunctions.secCount(_variables.getCollObj()) == 1) {

@@ -9,6 +9,8 @@ import com.evsano.internal.mop.MOPNormalizedObject;
 import com.evsano.internal.achmailconfig.ACHmailConfigNormalizedObject;
 import com.evsano.internal.achmailconfigreference.ACHmailConfigReferenceNormalizedObject;
 import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
+import com.evsano.internal.role.RoleNormalizedObject;
+import com.evsano.internal.rolereference.RoleReferenceNormalizedObject;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContext;
@@ -40,6 +42,7 @@ class EntityStatusTest {
     void clean() throws Exception {
         TestDatabase.execute("delete from MOP where MOP like 'T016B-%'");
         TestDatabase.execute("delete from ACHMAILCONFIG where configname like 'T016B-%'");
+        TestDatabase.execute("delete from ROLE where ROLEID like 'T016B-%'");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
@@ -68,6 +71,22 @@ class EntityStatusTest {
 
         TransformException notFound = assertThrows(TransformException.class, () -> setStatus("SuspendEntity", "T016B-9"));
         assertTrue(notFound.toString().contains("ACHmailConfig not found"), notFound.toString());
+    }
+
+    /** Role keeps its key field RoleID in the column ROLEID: the key is read from the field. */
+    @Test
+    void findsTheEntryWhoseKeyColumnIsNamedOtherThanItsField() throws Exception {
+        TestDatabase.execute("insert into ROLE (ROLEID, ROLENAME, STATUS) values ('T016B-R', 'T016B role', 'ACTIVE')");
+        RoleReferenceNormalizedObject key = new RoleReferenceNormalizedObject();
+        key.setField(0, "T016B-R");
+
+        ResponseMessageNormalizedObject response = (ResponseMessageNormalizedObject) lookup.lookupMessageFlow("SuspendEntity")
+                .run(new Object[] {"Role", key}, new TransformContextImpl())[0];
+        assertEquals("SUSPENDED", response.getStatus());
+        assertEquals("T016B-R", response.getBusinessPrimaryKey().getElement(0).getField(1));
+        RoleNormalizedObject stored = (RoleNormalizedObject) lookup.lookupMessageFlow("ReadSpecificEntity")
+                .run(new Object[] {"Role", key}, new TransformContextImpl())[0];
+        assertEquals("SUSPENDED", stored.getStatus());
     }
 
     @Test
