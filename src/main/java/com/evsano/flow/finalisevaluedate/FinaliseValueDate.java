@@ -183,13 +183,13 @@ public class FinaliseValueDate extends AbstractMessageFlow
       // Scopes mark index 0 and 1 as inputs, 2 as the output and 3 as flow-local. The run0 and
       // runFlow methods read and write by these same indexes.
       getMetaInfoForClass().initFields(new com.ixnodor.transform.runtime.FieldMetaInfo[]{
-        new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE,"ForceReleaseObj",0,1)
+        new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo)null,"ForceReleaseObj",0,1)
         .setProperty("scope","INPUT"),//NOI18N
-        new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE,"Pcd",1,1)
+        new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo)null,"Pcd",1,1)
         .setProperty("scope","INPUT"),//NOI18N
         new com.ixnodor.transform.runtime.FieldMetaInfoImpl("valueDate",com.ixnodor.transform.runtime.DesignerTypes.DATE_TIME_TYPE)
         .setProperty("scope","OUTPUT"),//NOI18N
-        new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE,"branchColl")
+        new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo)null,"branchColl")
         .setProperty("scope","LOCAL")//NOI18N
       }
         );
@@ -290,9 +290,9 @@ public class FinaliseValueDate extends AbstractMessageFlow
     private static final long serialVersionUID = 4343500230966884635L;
     static {
       getMetaInfoForClass().initFields(new com.ixnodor.transform.runtime.FieldMetaInfo[]{
-        new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE,"ForceReleaseObj",0,1)
+        new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo)null,"ForceReleaseObj",0,1)
         .setProperty("scope","INPUT"),//NOI18N
-        new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE,"Pcd",1,1)
+        new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo)null,"Pcd",1,1)
         .setProperty("scope","INPUT")//NOI18N
       }
         );

@@ -1,0 +1,85 @@
+package com.evsano.flow.forcereleasedatewarehousedpayment;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.evsano.internal.forcerelease.ForceReleaseNormalizedObject;
+import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
+import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.util.sql.connection.ConnectionPool;
+import com.ixnodor.transform.runtime.LookupContext;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.TransformException;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Force release of a date-warehoused payment from the UI (J16, part 240): an authorized request
+ * for a payment whose status has no approval configured for its PSA's process is refused (400);
+ * where one approval is configured, the payment waits for it (ACCEPT-...-WAITFORAPPROVAL, stored
+ * through UpdatePCDInNewTransction) and an approval entry is written.
+ */
+class ForceReleaseDateWarehousedPaymentTest {
+
+    private LookupContext lookup;
+
+    @BeforeEach
+    @AfterEach
+    void clean() throws Exception {
+        TestDatabase.execute("delete from PaymentControlData where PaymentID like 'T240-%'");
+        TestDatabase.execute("delete from ApprovalDetails where UserID = 'T240-user'");
+        TestDatabase.execute("delete from RestResources where Path = '/t240/forcerelease'");
+        TestDatabase.execute("delete from ROLE where ROLEID = 'T240-role'");
+        TestDatabase.execute("delete from PARTYSERVICEASSOCIATION where PartyServiceAssociationCode = 'T240-PSA'");
+        TestDatabase.execute("delete from StatusApprovalConfig where StatusApprovalConfig_PK = 'T240-SAC'");
+        lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
+    }
+
+    @Test
+    void holdsTheReleaseForApprovalWhereItsStatusIsConfigured() throws Exception {
+        TestDatabase.execute("insert into PaymentControlData (InstructionID, PaymentID, Status, PartyServiceAssociationCode, DistributionID, ServiceID, OriginalPaymentFunction, OrigTxID, ReceivedDate)"
+                + " values ('T240-I1', 'T240-P1', 'WAREHOUSED', 'T240-PSA', 'T240-D1', 'T240-S1', 'pacs.008', 'T240-TX1', TIMESTAMP '2026-01-02 10:00:00')");
+        TestDatabase.execute("insert into RestResources (Path, Method, ResourceID, Operation) values ('/t240/forcerelease', 'POST', 'T240', 'C')");
+        TestDatabase.execute("insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('T240-role', 'T240-role', 'Operator', false, 'ACTIVE')");
+        TestDatabase.execute("insert into PARTYSERVICEASSOCIATION (PartyServiceAssociation_PK, PartyServiceAssociationCode, ProcessCode, Status) values ('T240-PSA', 'T240-PSA', 'T240-PROC', 'ACTIVE')");
+
+        TransformException status = assertThrows(TransformException.class, () -> release("T240-P1"));
+        assertEquals("Not a valid status to process", status.getMessage());
+
+        TestDatabase.execute("insert into StatusApprovalConfig (StatusApprovalConfig_PK, WorkFlowCode, ProcessStatus, ProcessCode, ApprovalCount) values ('T240-SAC', 'PAYMENT', 'WAREHOUSED', 'T240-PROC', 1)");
+        ResponseMessageNormalizedObject response = (ResponseMessageNormalizedObject) release("T240-P1");
+        assertEquals("WAITING-FORAPPROVAL", response.getStatus());
+        assertEquals(1, response.getApproval().getElementCount());
+        assertEquals(1, count("select count(*) from PaymentControlData where PaymentID = 'T240-P1' and Status = 'ACCEPT-WAREHOUSED-WAITFORAPPROVAL'"));
+        assertEquals(1, count("select count(*) from ApprovalDetails where UserID = 'T240-user' and TableName = 'ForceRelease'"));
+    }
+
+    private int count(String sql) throws Exception {
+        ConnectionPool pool = lookup.lookupDataSource("transformdb");
+        Connection con = pool.getConnection();
+        try (ResultSet rs = con.createStatement().executeQuery(sql)) {
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            pool.releaseConnection(con);
+        }
+    }
+
+    private Object release(String paymentID) throws Exception {
+        ForceReleaseNormalizedObject obj = new ForceReleaseNormalizedObject();
+        obj.setPaymentID(paymentID);
+        TransformContextImpl cxt = new TransformContextImpl();
+        cxt.setProperty("header.userid", "T240-user");
+        cxt.setProperty("header.roleid", "T240-role");
+        cxt.setProperty("header.restpath", "/t240/forcerelease");
+        cxt.setProperty("header.rest.method", "POST");
+        return lookup.lookupMessageFlow("ForceReleaseDateWarehousedPayment").run(new Object[] {obj}, cxt)[0];
+    }
+}
