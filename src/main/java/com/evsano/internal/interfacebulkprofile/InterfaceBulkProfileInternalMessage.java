@@ -14,6 +14,7 @@ public class InterfaceBulkProfileInternalMessage extends AbstractInternalMessage
 
 	public InterfaceBulkProfileInternalMessage() {
 		super("InterfaceBulkProfile");
+		super.setPersistenceManagerName("InterfaceBulkProfilePM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -14,6 +14,8 @@ public class InterfaceOverrideDataInternalMessage extends AbstractInternalMessag
 
 	public InterfaceOverrideDataInternalMessage() {
 		super("InterfaceOverrideData");
+		defaultValidator = new InterfaceOverrideDataValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

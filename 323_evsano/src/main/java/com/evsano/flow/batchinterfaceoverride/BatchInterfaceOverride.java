@@ -350,8 +350,8 @@ extends com.ixnodor.transform.runtime.AbstractMessageFlow
 		// copies field 1 of the response. For example, the two bytes "ab" encode to "YWI=".
 		activityEnteredTrace("Custom2", "Custom");
 
-		((com.evsano.internal.interfaceoverrideschema.InterfaceOverrideSchemaNormalizedObject) _variables.getInterfaceOverrideSchemaObj()).setFmetaInfo(com.ixnodor.transform.runtime.formula.BinaryFunctions.toBase64String(com.ixnodor.transform.runtime.formula.MessageFunctions.toBinary(_variables.getRawOut())));
-		((com.evsano.internal.interfaceoverrideschema.InterfaceOverrideSchemaNormalizedObject) _variables.getInterfaceOverrideSchemaObj()).setData(com.ixnodor.transform.runtime.formula.BinaryFunctions.toBase64String(com.ixnodor.transform.runtime.formula.MessageFunctions.toBinary(com.ixnodor.transform.runtime.formula.MessageFunctions.toRawMessage((( com.evsano.internal.batchinterfaceoverridedata.BatchInterfaceOverrideDataNormalizedObject) _variables.getInterfaceOverdata()).getDomainIn()))));
+		((com.evsano.internal.interfaceoverrideschema.InterfaceOverrideSchemaNormalizedObject) _variables.getInterfaceOverrideSchemaObj()).setfmetaInfo(com.ixnodor.transform.runtime.formula.BinaryFunctions.toBase64String(com.ixnodor.transform.runtime.formula.MessageFunctions.toBinary(_variables.getRawOut())));
+		((com.evsano.internal.interfaceoverrideschema.InterfaceOverrideSchemaNormalizedObject) _variables.getInterfaceOverrideSchemaObj()).setdata(com.ixnodor.transform.runtime.formula.BinaryFunctions.toBase64String(com.ixnodor.transform.runtime.formula.MessageFunctions.toBinary(com.ixnodor.transform.runtime.formula.MessageFunctions.toRawMessage((( com.evsano.internal.batchinterfaceoverridedata.BatchInterfaceOverrideDataNormalizedObject) _variables.getInterfaceOverdata()).getDomainIn()))));
 		((com.evsano.internal.interfaceoverrideschema.InterfaceOverrideSchemaNormalizedObject) _variables.getInterfaceOverrideSchemaObj()).setField(2,(java.lang.String) ((com.evsano.internal.batchinterfaceoverridedata.BatchInterfaceOverrideDataNormalizedObject) _variables.getInterfaceOverdata()).getField(1));
 	}
 
@@ -850,22 +850,22 @@ extends com.ixnodor.transform.runtime.AbstractMessageFlow
 			// every later index. body and InterfaceOverrideSchemaObj must occur exactly once,
 			// while the other bounded sections allow 0 or 1.
 			getMetaInfoForClass().initFields(new com.ixnodor.transform.runtime.FieldMetaInfo[]{
-				new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "body", 1, 1).setProperty("scope", "INPUT"), 
+				new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo) null, "body", 1, 1).setProperty("scope", "INPUT"), 
 				new com.ixnodor.transform.runtime.FieldMetaInfoImpl("rawMsg", com.ixnodor.transform.runtime.DesignerTypes.RAW_MESSAGE_TYPE).setProperty("scope", "LOCAL"), 
-				new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "exObj", 0, 1).setProperty("scope", "LOCAL"), 
-				new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "ServiceRegistry", 0, 1).setProperty("scope", "LOCAL"), 
-				new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "ServiceRegistryColl").setProperty("scope", "LOCAL"), 
+				new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo) null, "exObj", 0, 1).setProperty("scope", "LOCAL"), 
+				new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo) null, "ServiceRegistry", 0, 1).setProperty("scope", "LOCAL"), 
+				new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo) null, "ServiceRegistryColl").setProperty("scope", "LOCAL"), 
 				new com.ixnodor.transform.runtime.FieldMetaInfoImpl("host", com.ixnodor.transform.runtime.DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"), 
 				new com.ixnodor.transform.runtime.FieldMetaInfoImpl("port", com.ixnodor.transform.runtime.DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"), 
 				new com.ixnodor.transform.runtime.FieldMetaInfoImpl("scheme", com.ixnodor.transform.runtime.DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"), 
 				new com.ixnodor.transform.runtime.FieldMetaInfoImpl("url", com.ixnodor.transform.runtime.DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"), 
-				new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "interfaceOverdata", 0, 1).setProperty("scope", "LOCAL"), 
+				new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo) null, "interfaceOverdata", 0, 1).setProperty("scope", "LOCAL"), 
 				new com.ixnodor.transform.runtime.FieldMetaInfoImpl("notFound").setProperty("scope", "LOCAL"), 
 				new com.ixnodor.transform.runtime.FieldMetaInfoImpl("exception", com.ixnodor.transform.runtime.DesignerTypes.STRING_TYPE, false).setProperty("scope", "LOCAL"), 
-				new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "InterfaceOverrideSchemaObj", 1, 1).setProperty("scope", "OUTPUT"), 
-				new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "metaInfoObj", 0, 1).setProperty("scope", "LOCAL"), 
+				new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo) null, "InterfaceOverrideSchemaObj", 1, 1).setProperty("scope", "OUTPUT"), 
+				new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo) null, "metaInfoObj", 0, 1).setProperty("scope", "LOCAL"), 
 				new com.ixnodor.transform.runtime.FieldMetaInfoImpl("rawOut", com.ixnodor.transform.runtime.DesignerTypes.RAW_MESSAGE_TYPE, false).setProperty("scope", "LOCAL"), 
-				new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "restClientObj", 0, 1).setProperty("scope", "LOCAL")
+				new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo) null, "restClientObj", 0, 1).setProperty("scope", "LOCAL")
 			});
 		}
 
@@ -1386,7 +1386,7 @@ extends com.ixnodor.transform.runtime.AbstractMessageFlow
 
 		static {
 			getMetaInfoForClass().initFields(new com.ixnodor.transform.runtime.FieldMetaInfo[]{
-				new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "body", 1, 1).setProperty("scope", "INPUT")
+				new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo) null, "body", 1, 1).setProperty("scope", "INPUT")
 			});
 		}
 
@@ -1541,7 +1541,7 @@ extends com.ixnodor.transform.runtime.AbstractMessageFlow
 
 		static {
 			getMetaInfoForClass().initFields(new com.ixnodor.transform.runtime.FieldMetaInfo[]{
-				new com.ixnodor.transform.runtime.SectionMetaInfoImpl(TARGET_NAMESPACE, "InterfaceOverrideSchemaObj", 1, 1).setProperty("scope", "OUTPUT")
+				new com.ixnodor.transform.runtime.SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo) null, "InterfaceOverrideSchemaObj", 1, 1).setProperty("scope", "OUTPUT")
 			});
 		}
 

@@ -198,8 +198,8 @@ public class InterfaceOverride extends AbstractMessageFlow {
 	private void Custom2Activity() throws TransformException,RemoteException,NamingException
 	{
 		activityEnteredTrace("Custom2","Custom");
-		((InterfaceOverrideSchemaNormalizedObject) _variables.getInterfaceOverrideSchemaObj()).setFmetaInfo(BinaryFunctions.toBase64String(MessageFunctions.toBinary( _variables.getRawOut())));
-		((InterfaceOverrideSchemaNormalizedObject) _variables.getInterfaceOverrideSchemaObj()).setData(BinaryFunctions.toBase64String(MessageFunctions.toBinary(MessageFunctions.toRawMessage( ( (InterfaceOverrideDataNormalizedObject) _variables.getInterfaceOverdata()).getDomainIn()))));
+		((InterfaceOverrideSchemaNormalizedObject) _variables.getInterfaceOverrideSchemaObj()).setfmetaInfo(BinaryFunctions.toBase64String(MessageFunctions.toBinary( _variables.getRawOut())));
+		((InterfaceOverrideSchemaNormalizedObject) _variables.getInterfaceOverrideSchemaObj()).setdata(BinaryFunctions.toBase64String(MessageFunctions.toBinary(MessageFunctions.toRawMessage( ( (InterfaceOverrideDataNormalizedObject) _variables.getInterfaceOverdata()).getDomainIn()))));
 		((InterfaceOverrideSchemaNormalizedObject) _variables.getInterfaceOverrideSchemaObj()).setField(2,(String) ((InterfaceOverrideDataNormalizedObject) _variables.getInterfaceOverdata()).getField(2));
 	}
 
