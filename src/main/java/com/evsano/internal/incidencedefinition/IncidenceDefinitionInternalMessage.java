@@ -15,6 +15,8 @@ public class IncidenceDefinitionInternalMessage extends AbstractInternalMessage 
 
 	public IncidenceDefinitionInternalMessage() {
 		super("IncidenceDefinition");
+		defaultValidator = new IncidenceDefinitionValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		// The persistence manager name is set before init(), so it is in place when init() runs.
 		super.setPersistenceManagerName("IncidenceDefinitionPM");
 		init();

@@ -158,6 +158,7 @@ public class InstrEventSourcePersistenceManagerImpl extends AbstractPersistenceM
 	// IS NOT DISTINCT FROM lets a null column match a null field.
 	private static final String WHERE_ALL_COLUMNS = " where InstructionID IS NOT DISTINCT FROM ? and transactionTime IS NOT DISTINCT FROM ?";
 	private static final String SELECT_All = "";
+	private static final String SELECT_QueryByInstructionID = "where InstrEventSource.InstructionID = ?";
 
 	/**
 	 * Entry order is the INSERT parameter order; each entry names the normalized object field it holds.
@@ -175,6 +176,7 @@ public class InstrEventSourcePersistenceManagerImpl extends AbstractPersistenceM
 	);
 	static {
 		getMetaInfoForClass().addQuery(new QueryDefImpl("All", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_All, new String[] {}, new String[] {}, new int[] {}));
+		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryByInstructionID", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryByInstructionID, new String[] {"InstructionID"}, new String[] {"String"}, new int[] {0}));
 		getMetaInfoForClass().setDataSourceName("transformdb");
 		getMetaInfoForClass().setUniqueKeyGenTableName("UniqueKeyGenTable");
 	}
