@@ -417,16 +417,16 @@ public class InsertRoleResourcePermission extends AbstractMessageFlow {
             // so reordering or inserting an entry shifts every one of them.
             getMetaInfoForClass().initFields(
                 new FieldMetaInfo[]{
-                    (SectionMetaInfoImpl)(new SectionMetaInfoImpl(TARGET_NAMESPACE, "body", 1, 1)).setProperty("scope", "INPUT"),
+                    (SectionMetaInfoImpl)(new SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo)null, "body", 1, 1)).setProperty("scope", "INPUT"),
                     (FieldMetaInfoImpl)(new FieldMetaInfoImpl("CloneRoleID")).setProperty("scope", "INPUT"),
                     (FieldMetaInfoImpl)(new FieldMetaInfoImpl("getConditionID")).setProperty("scope", "LOCAL"),
                     (FieldMetaInfoImpl)(new FieldMetaInfoImpl("setConditionID")).setProperty("scope", "LOCAL"),
-                    (SectionMetaInfoImpl)(new SectionMetaInfoImpl(TARGET_NAMESPACE, "attributeColl")).setProperty("scope", "LOCAL"),
-                    (SectionMetaInfoImpl)(new SectionMetaInfoImpl(TARGET_NAMESPACE, "attributeValueColl")).setProperty("scope", "LOCAL"),
-                    (SectionMetaInfoImpl)(new SectionMetaInfoImpl(TARGET_NAMESPACE, "roleColl")).setProperty("scope", "LOCAL"),
+                    (SectionMetaInfoImpl)(new SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo)null, "attributeColl")).setProperty("scope", "LOCAL"),
+                    (SectionMetaInfoImpl)(new SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo)null, "attributeValueColl")).setProperty("scope", "LOCAL"),
+                    (SectionMetaInfoImpl)(new SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo)null, "roleColl")).setProperty("scope", "LOCAL"),
                     (FieldMetaInfoImpl)(new FieldMetaInfoImpl("index",DesignerTypes.INT_TYPE,false)).setProperty("scope", "LOCAL"),
                     (FieldMetaInfoImpl)(new FieldMetaInfoImpl("innerindex",DesignerTypes.INT_TYPE,false)).setProperty("scope", "LOCAL"),
-                    (SectionMetaInfoImpl)(new SectionMetaInfoImpl(TARGET_NAMESPACE, "roleObj")).setProperty("scope", "LOCAL")
+                    (SectionMetaInfoImpl)(new SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo)null, "roleObj")).setProperty("scope", "LOCAL")
                 });
         }
 
@@ -802,7 +802,7 @@ public class InsertRoleResourcePermission extends AbstractMessageFlow {
         static {
             getMetaInfoForClass().initFields(
                 new FieldMetaInfo[]{
-                    (SectionMetaInfoImpl)(new SectionMetaInfoImpl(TARGET_NAMESPACE, "body", 1, 1)).setProperty("scope", "INPUT"),
+                    (SectionMetaInfoImpl)(new SectionMetaInfoImpl((com.ixnodor.transform.runtime.DataObjectMetaInfo)null, "body", 1, 1)).setProperty("scope", "INPUT"),
                     (FieldMetaInfoImpl)(new FieldMetaInfoImpl("CloneRoleID")).setProperty("scope", "INPUT")
                 });
         }
