@@ -393,6 +393,11 @@ public class AmountConsumptionDetailsPersistenceManagerImpl extends AbstractPers
 	 * (PopulateConsumptionDetailsAtSOD) activates, expires or resets.
 	 */
 	private static final String SELECT_QueryAllActiveProfiles = "where AMOUNTCONSUMPTIONDETAILS.Status in ('ACTIVE', 'WAIT_FOR_ACTIVE')";
+	/**
+	 * The rows in force or waiting of one profile (code, additional key, branch, profile type), which
+	 * ExpireAmountConsumptionDetails expires when the mandate goes.
+	 */
+	private static final String SELECT_QueryForGettingActiveandWaitingForActiveDetails = "where AMOUNTCONSUMPTIONDETAILS.ConsumptionProfileCode = ? AND AMOUNTCONSUMPTIONDETAILS.ProfileAdditionalKey = ? AND AMOUNTCONSUMPTIONDETAILS.BranchCode = ? AND AMOUNTCONSUMPTIONDETAILS.ProfileType = ? AND AMOUNTCONSUMPTIONDETAILS.Status in ('ACTIVE', 'WAIT_FOR_ACTIVE')";
 
 	/**
 	 * Entry k is field k of AmountConsumptionDetailsNormalizedObject and INSERT parameter k+1.
@@ -423,6 +428,7 @@ public class AmountConsumptionDetailsPersistenceManagerImpl extends AbstractPers
 	static {
 		getMetaInfoForClass().addQuery(new QueryDefImpl("All", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_All, new String[] {}, new String[] {}, new int[] {}));
 		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryAllActiveProfiles", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryAllActiveProfiles, new String[] {}, new String[] {}, new int[] {}));
+		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryForGettingActiveandWaitingForActiveDetails", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryForGettingActiveandWaitingForActiveDetails, new String[] {"profileCode", "additionalKey", "branchCode", "profileType"}, new String[] {"String", "String", "String", "String"}, new int[] {0, 1, 2, 3}));
 		getMetaInfoForClass().setDataSourceName("transformdb");
 		getMetaInfoForClass().setUniqueKeyGenTableName("UniqueKeyGenTable");
 	}

@@ -12,6 +12,7 @@ import com.ixnodor.transform.runtime.FieldMetaInfo;
 import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
 import com.ixnodor.transform.runtime.FieldNotFoundException;
 import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
 import com.ixnodor.transform.util.xml.QName;
 
 import java.util.Date;
@@ -30,6 +31,9 @@ public class ApprovalConditionNormalizedObject
 	private Date _EffectiveFromDate;
 	private Date _EffectiveTillDate;
 	private String _Conditions;
+	private String _ResourceApprovalPermission_PK;
+	private String _RoleID;
+	private DataObjectSection _ConditionList;
 	/** The name of the message this Normalized Object represents. */
 	public static final String THIS_TYPE = "ApprovalCondition";
 	/** The target namespace for this Normalized Object. */
@@ -37,7 +41,7 @@ public class ApprovalConditionNormalizedObject
 	private static final long serialVersionUID = 8425599311185552530L;
 
 	static {
-		// Field offsets follow this list, from ApprovalCount at 0 to Conditions at 6. The
+		// Field offsets follow this list, from ApprovalCount at 0 to ConditionList at 9. The
 		// null-flag calls, getField0, setField0 and checkNotNull all use these offsets, so
 		// reordering this list requires changing every one of them.
 		getMetaInfoForClass().initFields(new FieldMetaInfo[]{ 
@@ -47,7 +51,13 @@ public class ApprovalConditionNormalizedObject
 			new FieldMetaInfoImpl("Status", DesignerTypes.STRING_TYPE, false), 
 			new FieldMetaInfoImpl("EffectiveFromDate", DesignerTypes.DATE_TIME_TYPE, false), 
 			new FieldMetaInfoImpl("EffectiveTillDate", DesignerTypes.DATE_TIME_TYPE, false), 
-			new FieldMetaInfoImpl("Conditions", DesignerTypes.STRING_TYPE, false) 
+			new FieldMetaInfoImpl("Conditions", DesignerTypes.STRING_TYPE, false), 
+			// 7 to 9 serve the approval-condition flows (130): the permission key, the role and
+			// the condition elements (AttributeName, Operator, Value). The export flows (044) use
+			// "Conditions" (6) for the ConditionId text, so the elements take another name.
+			new FieldMetaInfoImpl("ResourceApprovalPermission_PK", DesignerTypes.STRING_TYPE, false), 
+			new FieldMetaInfoImpl("RoleID", DesignerTypes.STRING_TYPE, false), 
+			new SectionMetaInfoImpl(Conditions.getMetaInfoForClass(), "ConditionList") 
 		});
 		// getMetaInfoForClass runs above, before this assignment, so its QName reads the default
 		// null. A non-null value assigned here would not reach metaInfo.
@@ -63,6 +73,7 @@ public class ApprovalConditionNormalizedObject
 
 	public void reset() {
 		super.reset();
+		_ConditionList = createSectionImpl(9);
 	}
 
 
@@ -142,6 +153,33 @@ public class ApprovalConditionNormalizedObject
 	}
 	
 	
+	public final String getResourceApprovalPermission_PK()  {
+		super.ensureNotNull(7);
+		return _ResourceApprovalPermission_PK;
+	}
+	
+	public final void setResourceApprovalPermission_PK(String value) {
+		super.setNull(7, value == null);
+		_ResourceApprovalPermission_PK = value;
+	}
+	
+	public final String getRoleID()  {
+		super.ensureNotNull(8);
+		return _RoleID;
+	}
+	
+	public final void setRoleID(String value) {
+		super.setNull(8, value == null);
+		_RoleID = value;
+	}
+	
+	public final DataObjectSection getConditionList() {
+		if (_ConditionList == null) {
+			_ConditionList = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(9));
+		}
+		return _ConditionList;
+	}
+	
 	protected Object getField0(int fieldOffset) throws FieldNotFoundException {
 		switch (fieldOffset) {
 			// The int is boxed so that generic access sees an Object.
@@ -152,8 +190,11 @@ public class ApprovalConditionNormalizedObject
 			case 4: return _EffectiveFromDate;
 			case 5: return _EffectiveTillDate;
 			case 6: return _Conditions;
+			case 7: return _ResourceApprovalPermission_PK;
+			case 8: return _RoleID;
+			case 9: return getConditionList();
 		}
-		// Offsets outside 0 to 6 are passed to the superclass.
+		// Offsets outside 0 to 9 are passed to the superclass.
 		return super.getField0(fieldOffset);
 	}
 
@@ -168,6 +209,9 @@ public class ApprovalConditionNormalizedObject
 			case 4: _EffectiveFromDate = (Date)value; return;
 			case 5: _EffectiveTillDate = (Date)value; return;
 			case 6: _Conditions = (String)value; return;
+			case 7: _ResourceApprovalPermission_PK = (String)value; return;
+			case 8: _RoleID = (String)value; return;
+			case 9: _ConditionList = (DataObjectSection)value; return;
 		}
 		super.setField0(fieldOffset, value);
 	}
@@ -176,6 +220,8 @@ public class ApprovalConditionNormalizedObject
 //	   returns a new Section Element of the specified sectionIndex and parentSection.
 	public DataObject createSectionElement(int sectionIndex, 
 			DataObjectSection parentSection) throws FieldNotFoundException {
+		if (sectionIndex == 9)
+			return new Conditions(parentSection);
 		return super.createSectionElement(sectionIndex, parentSection);
 	}
 		

@@ -19,8 +19,9 @@ public class ApprovalConditionValidationRules extends InternalMessageValidationR
 	}
 
 	/**
-	 * Requires all seven offsets, 0 to 6, to be set, matching the field order in
-	 * ApprovalConditionNormalizedObject.
+	 * Requires ApprovalCount, ResourceName, Operation, Status, the two dates (0 to 5) and the
+	 * conditions to be set. The conditions the approval-condition flows carry are ConditionList
+	 * (9); offset 6 is the export's ConditionId text, which those flows never fill.
 	 */
 	protected void checkNotNull(NormalizedObject nObj) throws TransformException {
 		ApprovalConditionNormalizedObject nobjApprovalCondition = (ApprovalConditionNormalizedObject) nObj ;
@@ -30,7 +31,7 @@ public class ApprovalConditionValidationRules extends InternalMessageValidationR
 		assertNotNull(nobjApprovalCondition, 3);
 		assertNotNull(nobjApprovalCondition, 4);
 		assertNotNull(nobjApprovalCondition, 5);
-		assertNotNull(nobjApprovalCondition, 6);
+		assertNotNull(nobjApprovalCondition, 9);
 		
 	}
 

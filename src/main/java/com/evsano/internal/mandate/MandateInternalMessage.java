@@ -15,6 +15,9 @@ public class MandateInternalMessage extends AbstractInternalMessage {
 
 	public MandateInternalMessage() {
 		super("Mandate");
+		super.setPersistenceManagerName("MandatePM");
+		defaultValidator = new MandateValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

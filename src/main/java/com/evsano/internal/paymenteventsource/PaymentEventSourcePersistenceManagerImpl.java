@@ -158,6 +158,7 @@ public class PaymentEventSourcePersistenceManagerImpl extends AbstractPersistenc
 	// IS NOT DISTINCT FROM lets a null column match a null field.
 	private static final String WHERE_ALL_COLUMNS = " where PaymentID IS NOT DISTINCT FROM ? and transactionTime IS NOT DISTINCT FROM ?";
 	private static final String SELECT_All = "";
+	private static final String SELECT_QueryByPaymentID = "where PaymentEventSource.PaymentID = ?";
 
 	/**
 	 * Entry order is the INSERT parameter order; each entry names the normalized object field it holds.
@@ -175,6 +176,7 @@ public class PaymentEventSourcePersistenceManagerImpl extends AbstractPersistenc
 	);
 	static {
 		getMetaInfoForClass().addQuery(new QueryDefImpl("All", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_All, new String[] {}, new String[] {}, new int[] {}));
+		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryByPaymentID", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryByPaymentID, new String[] {"PaymentID"}, new String[] {"String"}, new int[] {0}));
 		getMetaInfoForClass().setDataSourceName("transformdb");
 		getMetaInfoForClass().setUniqueKeyGenTableName("UniqueKeyGenTable");
 	}

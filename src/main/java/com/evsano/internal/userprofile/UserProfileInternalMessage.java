@@ -17,6 +17,8 @@ public class UserProfileInternalMessage extends AbstractInternalMessage {
 		super("UserProfile");
 		// The persistence manager name is set before init(), so it is in place when init() runs.
 		super.setPersistenceManagerName("UserProfilePM");
+		defaultValidator = new UserProfileValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1070,12 +1070,12 @@ public class ApprovalConditionReActivateEntity extends com.ixnodor.transform.run
         
         if (_variables.isNotNull(18) &&
                 TextFunctions.equal((String) ((ApprovalConditionNormalizedObject) _variables.getObjApprCondition())
-                                    .getField(5), "DELETED")) {
-            // Field 3 of the permission row overwrites field 4 of the approval condition only when
+                                    .getField(3), "DELETED")) {
+            // Field 3 of the permission row overwrites field 8 (RoleID) of the approval condition only when
             // it is set, so a null never clears an existing value.
             if (((ResourceApprovalPermissionNormalizedObject) _variables.getObjResourceApprovalPermissionColl()
                      .getElement(0)).isNotNull(3)) {
-                ((ApprovalConditionNormalizedObject) _variables.getObjApprCondition()).setField(4,
+                ((ApprovalConditionNormalizedObject) _variables.getObjApprCondition()).setField(8,
                     (String) ((ResourceApprovalPermissionNormalizedObject) _variables.getObjResourceApprovalPermissionColl()
                      .getElement(0)).getField(3));
             }

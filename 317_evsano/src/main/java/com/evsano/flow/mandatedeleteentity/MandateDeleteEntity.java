@@ -1151,13 +1151,13 @@ public static class Variables extends AbstractNormalizedObject implements Normal
 new FieldMetaInfoImpl("tableName", DesignerTypes.STRING_TYPE, false)
 				.setProperty("scope", "INPUT")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "body", 1, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "body", 1, 1)
 				.setProperty("scope", "INPUT")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "deleteObj", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "deleteObj", 0, 1)
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "updateObj", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "updateObj", 0, 1)
 				.setProperty("scope", "LOCAL")
 ,
 new FieldMetaInfoImpl("statusFound", DesignerTypes.BOOLEAN_TYPE, false)
@@ -1166,31 +1166,31 @@ new FieldMetaInfoImpl("statusFound", DesignerTypes.BOOLEAN_TYPE, false)
 new FieldMetaInfoImpl("approvalCount", DesignerTypes.INT_TYPE, false)
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "newObj", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "newObj", 0, 1)
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "deleteObjColl")
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "deleteObjColl")
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "ReferenceDataUserActionsObj", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "ReferenceDataUserActionsObj", 0, 1)
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "responseObj", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "responseObj", 0, 1)
 				.setProperty("scope", "OUTPUT")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "exObj", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "exObj", 0, 1)
 				.setProperty("scope", "LOCAL")
 ,
 new FieldMetaInfoImpl("isAuthorized", DesignerTypes.BOOLEAN_TYPE, false)
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "relatedBody", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "relatedBody", 0, 1)
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "approvalObj", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "approvalObj", 0, 1)
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "userLogObj", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "userLogObj", 0, 1)
 				.setProperty("scope", "LOCAL")
 ,
 new FieldMetaInfoImpl("metaInfoMsg", DesignerTypes.STRING_TYPE, false)
@@ -1199,22 +1199,22 @@ new FieldMetaInfoImpl("metaInfoMsg", DesignerTypes.STRING_TYPE, false)
 new FieldMetaInfoImpl("resourceID")
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "flowEx", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "flowEx", 0, 1)
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "entryKeyList")
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "entryKeyList")
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "referenceObj", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "referenceObj", 0, 1)
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "deleteObjNew", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "deleteObjNew", 0, 1)
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "newObjwebform", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "newObjwebform", 0, 1)
 				.setProperty("scope", "LOCAL")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "updateObjnew", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "updateObjnew", 0, 1)
 				.setProperty("scope", "LOCAL")
 ,
 new FieldMetaInfoImpl("paramsList", DesignerTypes.OBJECT_LIST_TYPE)
@@ -1775,7 +1775,7 @@ public static class InputVariables extends AbstractNormalizedObject implements N
 new FieldMetaInfoImpl("tableName", DesignerTypes.STRING_TYPE, false)
 				.setProperty("scope", "INPUT")
 ,
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "body", 1, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "body", 1, 1)
 				.setProperty("scope", "INPUT")
 		});
 	}
@@ -1892,7 +1892,7 @@ public static class OutputVariables extends AbstractNormalizedObject implements 
 	static {
 		getMetaInfoForClass().initFields(new FieldMetaInfo[] {
 			
-new SectionMetaInfoImpl<DataObject> ((DataObjectMetaInfo)null, "responseObj", 0, 1)
+new SectionMetaInfoImpl ((DataObjectMetaInfo)null, "responseObj", 0, 1)
 				.setProperty("scope", "OUTPUT")
 		});
 	}
