@@ -39,6 +39,7 @@ class BatchGenericInterfaceTest {
         TestDatabase.execute("delete from VOLPAYIDCONFIGURATION where VolPayIDConfiguration_PK like 'T-B48D-%'");
         TestDatabase.execute("delete from BRANCH where Branch_PK like 'T-B48D-%'");
         VolPayCommonFunctionsFunctions.clearCache("Interface", null);
+        VolPayCommonFunctionsFunctions.clearCache("Branch", null);
     }
 
     @Test

@@ -63,6 +63,8 @@ class ProcessFraudAsRejectedTest {
         TestDatabase.execute("delete from TransErrorInfo where InstructionID = 'T313-I1'");
         VolPayCommonFunctionsFunctions.clearCache("IncidenceDefinition", null);
         VolPayCommonFunctionsFunctions.clearCache("StatusDefinition", null);
+        VolPayCommonFunctionsFunctions.clearCache("Service", null);
+        VolPayCommonFunctionsFunctions.clearCache("Branch", null);
     }
 
     @Test
