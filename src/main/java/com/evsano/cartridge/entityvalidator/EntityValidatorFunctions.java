@@ -33,11 +33,12 @@ public class EntityValidatorFunctions extends Functions {
 
 	/**
 	 * The field of obj that the persistence manager keeps in the given column, such as a key column
-	 * of dbGetPrimaryKeys (RoleID for ROLEID); the column itself when no field is kept there.
+	 * of dbGetPrimaryKeys (RoleID for ROLEID), or the field named as the column in any case (a
+	 * reference's UserId for USERID); the column itself when no field is kept there.
 	 */
 	public static String getColumnField(PersistenceManager pm, DataObject obj, String column) throws TransformException, RemoteException {
 		for (int i = 0; i < obj.getFieldCount(); i++) {
-			if (column.equals(pm.dbGetColumnName(obj.getFieldName(i)))) {
+			if (column.equals(pm.dbGetColumnName(obj.getFieldName(i))) || column.equalsIgnoreCase(obj.getFieldName(i))) {
 				return obj.getFieldName(i);
 			}
 		}

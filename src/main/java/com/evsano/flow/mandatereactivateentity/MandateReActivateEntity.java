@@ -151,7 +151,7 @@ public class MandateReActivateEntity extends AbstractMessageFlow {
 		java.lang.String _tmpCustom2Code_13_query = FormatFunctions.toText(_tmpCustom2Code_13_tmpVar_tmpCustom2Code_0);
 		StringBuffer _tmpCustom2Code_13_tmpVar_tmpCustom2Code_1 = TextFunctions.createStringBuffer(20);
 		_tmpCustom2Code_13_tmpVar_tmpCustom2Code_1 = TextFunctions.append(_tmpCustom2Code_13_tmpVar_tmpCustom2Code_1, 
-			"AND Status='DELETED'");
+			" AND Status='DELETED'");
 		java.lang.String _tmpCustom2Code_13_deletequery = FormatFunctions.toText(_tmpCustom2Code_13_tmpVar_tmpCustom2Code_1);
 		java.lang.String _tmpCustom2Code_13_whrcnd = "";
 		// Builds one "name = ?" or "name IS NULL" term per field of the request body, joined with

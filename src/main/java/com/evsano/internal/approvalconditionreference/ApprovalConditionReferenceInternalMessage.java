@@ -14,6 +14,8 @@ public class ApprovalConditionReferenceInternalMessage extends AbstractInternalM
 
 	public ApprovalConditionReferenceInternalMessage() {
 		super("ApprovalConditionReference");
+		defaultValidator = new ApprovalConditionReferenceValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -14,6 +14,7 @@ public class EntityDraftInternalMessage extends AbstractInternalMessage {
 
 	public EntityDraftInternalMessage() {
 		super("EntityDraft");
+		super.setPersistenceManagerName("EntityDraftPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

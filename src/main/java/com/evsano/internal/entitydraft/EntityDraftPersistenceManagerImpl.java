@@ -144,6 +144,7 @@ public class EntityDraftPersistenceManagerImpl extends AbstractPersistenceManage
 	);
 
 	static {
+		metaInfo.addQuery(new QueryDefImpl("All", null, TABLE_NAME, metaInfo, "", new String[]{}, new String[]{}, new int[]{}));
 		metaInfo.addQuery(new QueryDefImpl("QueryEntityDraftByUserandEntity", null, TABLE_NAME, metaInfo, "where EntityDraft.UserID = ? AND EntityDraft.Entity = ?", new String[]{ "UserID", "Entity" }, new String[]{ "String", "String" }, new int[]{ 0, 1 }));
 		metaInfo.setDataSourceName("transformdb");
 		metaInfo.setUniqueKeyGenTableName("UniqueKeyGenTable");

@@ -14,6 +14,8 @@ public class EntityDraftReferenceInternalMessage extends AbstractInternalMessage
 
 	public EntityDraftReferenceInternalMessage() {
 		super("EntityDraftReference");
+		defaultValidator = new EntityDraftReferenceValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -14,6 +14,8 @@ public class InterfaceBulkProfileInternalMessage extends AbstractInternalMessage
 
 	public InterfaceBulkProfileInternalMessage() {
 		super("InterfaceBulkProfile");
+		defaultValidator = new InterfaceBulkProfileValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("InterfaceBulkProfilePM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

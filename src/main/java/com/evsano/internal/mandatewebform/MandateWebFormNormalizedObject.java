@@ -20,7 +20,7 @@ import java.util.Date;
  * The screen form of a Mandate (internal message MandateWebForm), field for field as the Mandate:
  * MandateType (0), UniqueMandateReference (1), SchemeID (2), BranchCode (3), AccountNumber (4),
  * Description (5), Status (6), MandateStartDate (7), MandateExpiryDate (8), the AmountLimit section
- * (9) and MandateAction (10).
+ * (9) and MandateAction (10); and Mandate_PK (11), the key MandatePostEntity gives a new form.
  */
 public class MandateWebFormNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
 
@@ -37,6 +37,7 @@ public class MandateWebFormNormalizedObject extends AbstractNormalizedObject imp
 	private Date _MandateExpiryDate;
 	private DataObjectSection _AmountLimit;
 	private String _MandateAction;
+	private String _Mandate_PK;
 
 	public static final String TARGET_NAMESPACE = null;
 	public static final String THIS_TYPE = "MandateWebForm";
@@ -55,7 +56,8 @@ public class MandateWebFormNormalizedObject extends AbstractNormalizedObject imp
 				new FieldMetaInfoImpl("MandateStartDate", DesignerTypes.DATE_TIME_TYPE, false),
 				new FieldMetaInfoImpl("MandateExpiryDate", DesignerTypes.DATE_TIME_TYPE, false),
 				new SectionMetaInfoImpl(AmountLimit.getMetaInfoForClass(), "AmountLimit", 0, -1),
-				new FieldMetaInfoImpl("MandateAction", DesignerTypes.STRING_TYPE, false) });
+				new FieldMetaInfoImpl("MandateAction", DesignerTypes.STRING_TYPE, false),
+				new FieldMetaInfoImpl("Mandate_PK", DesignerTypes.STRING_TYPE, false) });
 	}
 
 	public MandateWebFormNormalizedObject() {
@@ -80,6 +82,7 @@ public class MandateWebFormNormalizedObject extends AbstractNormalizedObject imp
 		_MandateExpiryDate = null;
 		_AmountLimit = createSectionImpl(9);
 		_MandateAction = null;
+		_Mandate_PK = null;
 	}
 
 	public final String getMandateType() {
@@ -219,6 +222,8 @@ public class MandateWebFormNormalizedObject extends AbstractNormalizedObject imp
 			return getAmountLimit();
 		case 10:
 			return _MandateAction;
+		case 11:
+			return _Mandate_PK;
 		default:
 			return super.getField0(index);
 		}
@@ -258,6 +263,9 @@ public class MandateWebFormNormalizedObject extends AbstractNormalizedObject imp
 			break;
 		case 10:
 			_MandateAction = (String) value;
+			break;
+		case 11:
+			_Mandate_PK = (String) value;
 			break;
 		default:
 			super.setField0(index, value);

@@ -15,6 +15,8 @@ public class MPITemplateInternalMessage extends AbstractInternalMessage {
 	public MPITemplateInternalMessage() {
 		super("MPITemplate");
 		super.setPersistenceManagerName("MPITemplatePM");
+		defaultValidator = new MPITemplateValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

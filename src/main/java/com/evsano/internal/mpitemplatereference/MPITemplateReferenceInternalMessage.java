@@ -14,6 +14,8 @@ public class MPITemplateReferenceInternalMessage extends AbstractInternalMessage
 
 	public MPITemplateReferenceInternalMessage() {
 		super("MPITemplateReference");
+		defaultValidator = new MPITemplateReferenceValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -19,6 +19,8 @@ public class UserProfileLogInternalMessage extends AbstractInternalMessage {
 	public UserProfileLogInternalMessage() {
 		super("UserProfileLog");
 		super.setPersistenceManagerName("UserProfileLogPM");
+		defaultValidator = new UserProfileLogValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

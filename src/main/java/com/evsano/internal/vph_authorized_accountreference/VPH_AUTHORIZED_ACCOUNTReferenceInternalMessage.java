@@ -14,6 +14,8 @@ public class VPH_AUTHORIZED_ACCOUNTReferenceInternalMessage extends AbstractInte
 
 	public VPH_AUTHORIZED_ACCOUNTReferenceInternalMessage() {
 		super("VPH_AUTHORIZED_ACCOUNTReference");
+		defaultValidator = new VPH_AUTHORIZED_ACCOUNTReferenceValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

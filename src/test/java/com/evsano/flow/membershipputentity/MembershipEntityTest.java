@@ -1,0 +1,99 @@
+package com.evsano.flow.membershipputentity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.evsano.internal.membership.MembershipNormalizedObject;
+import com.evsano.internal.membershipadvreference.MembershipAdvReferenceNormalizedObject;
+import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
+import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.LookupContext;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.util.sql.connection.ConnectionPool;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Memberships by their unique keys (J34, part 142), named in EntityKeyList: MembershipPutEntity
+ * updates the stored row, then stops at the static-data refresh, which needs the Camel host;
+ * SuspendMembershipEntity / ActiveMembershipEntity (and their queue forms) set its status.
+ */
+class MembershipEntityTest {
+
+    private LookupContext lookup;
+
+    @BeforeEach
+    @AfterEach
+    void clean() throws Exception {
+        TestDatabase.execute("delete from MEMBERSHIP where SchemeCode = 'TBD-S'");
+        TestDatabase.execute("delete from BRANCH where BranchCode = 'TBD-B'");
+        TestDatabase.execute("delete from EntityKeyList where EntityKeyList_PK = 'TBD-K1'");
+        TestDatabase.execute("delete from RestResources where Path = '/tbd/membership'");
+        TestDatabase.execute("delete from ROLE where ROLEID = 'TBD-role'");
+        lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
+    }
+
+    @Test
+    void updatesSuspendsAndActivatesAMembership() throws Exception {
+        TestDatabase.execute("insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('TBD-role', 'TBD-role', 'Operator', true, 'ACTIVE')");
+        TestDatabase.execute("insert into RestResources (Path, Method, ResourceID, Operation) values ('/tbd/membership', 'PUT', 'TBD-R', 'U')");
+        TestDatabase.execute("insert into BRANCH (Branch_PK, BranchCode, BranchName, Status) values ('TBD-B', 'TBD-B', 'TBD', 'ACTIVE')");
+        TestDatabase.execute("insert into EntityKeyList values ('TBD-K1', 'MEMBERSHIP', 'SchemeCode,SchemeParticipantIdentifer,BranchCode')");
+        TestDatabase.execute("insert into MEMBERSHIP (Membership_PK, SchemeCode, SchemeParticipantIdentifer, BranchCode, ParticipantName, ParticipationType, Status, EffectiveFromDate)"
+                + " values ('TBD-1', 'TBD-S', 'TBD-P', 'TBD-B', 'old', 'Direct', 'ACTIVE', DATE '2020-01-01')");
+
+        MembershipNormalizedObject m = new MembershipNormalizedObject();
+        m.setMembership_PK("TBD-1");
+        m.setSchemeCode("TBD-S");
+        m.setSchemeParticipantIdentifer("TBD-P");
+        m.setBranchCode("TBD-B");
+        m.setParticipantName("new");
+        m.setParticipationType("Direct");
+        m.setStatus("ACTIVE");
+        m.setEffectiveFromDate(java.sql.Date.valueOf("2020-01-01"));
+        Exception camel = assertThrows(Exception.class, () -> run("MembershipPutEntity", m));
+        assertTrue(camel.toString().contains("camel-rmiprotocol"), camel.toString());
+        assertEquals("new ACTIVE", stored());
+
+        MembershipAdvReferenceNormalizedObject key = new MembershipAdvReferenceNormalizedObject();
+        key.setSchemeCode("TBD-S");
+        key.setSchemeParticipantIdentifer("TBD-P");
+        key.setBranchCode("TBD-B");
+        assertEquals("Membership successfully suspended.", ((ResponseMessageNormalizedObject) run("SuspendMembershipEntity", key)).getResponseMessage());
+        assertEquals("new SUSPENDED", stored());
+        assertEquals("Membership successfully activated.", ((ResponseMessageNormalizedObject) run("ActiveMembershipEntity", key)).getResponseMessage());
+        assertEquals("new ACTIVE", stored());
+        run("SuspendMembershipEntityQueue", key);
+        assertEquals("new SUSPENDED", stored());
+        run("ActiveMembershipEntityQueue", key);
+        assertEquals("new ACTIVE", stored());
+    }
+
+    private Object run(String flow, Object body) throws Exception {
+        TransformContextImpl cxt = new TransformContextImpl();
+        cxt.setProperty("header.userid", "TBD-user");
+        cxt.setProperty("header.roleid", "TBD-role");
+        cxt.setProperty("header.restpath", "/tbd/membership");
+        cxt.setProperty("header.rest.method", "PUT");
+        return lookup.lookupMessageFlow(flow).run(new Object[] {"Membership", body}, cxt)[0];
+    }
+
+    private String stored() throws Exception {
+        ConnectionPool pool = lookup.lookupDataSource("transformdb");
+        Connection con = pool.getConnection();
+        try (ResultSet rs = con.createStatement().executeQuery("select ParticipantName, Status from MEMBERSHIP where SchemeCode = 'TBD-S'")) {
+            rs.next();
+            return rs.getString(1) + " " + rs.getString(2);
+        } finally {
+            pool.releaseConnection(con);
+        }
+    }
+}
