@@ -1,5 +1,6 @@
 package com.evsano.flow.enrichcreatedmandate;
 
+import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.evsano.internal.amountconsumptiondetails.AmountConsumptionDetailsNormalizedObject;
@@ -41,6 +42,7 @@ class MandateConsumptionTest {
         TestDatabase.execute("delete from AMOUNTCONSUMPTIONDETAILS where ConsumptionProfileCode like 'T-317-%'");
         TestDatabase.execute("delete from AMOUNTLIMITPROFILE where AmountLimitProfileCode = 'T-317-P1'");
         TestDatabase.execute("delete from BRANCH where Branch_PK = 'T-317-B'");
+        VolPayCommonFunctionsFunctions.clearCache("Branch", null);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evsano.flow.mandatepostentity;
 
+import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -45,6 +46,7 @@ class MandateEntityTest {
         TestDatabase.execute("delete from EntityKeyList where EntityKeyList_PK = 'TBB-K1'");
         TestDatabase.execute("delete from AMOUNTCONSUMPTIONDETAILS where ConsumptionProfileCode like 'TBB-%'");
         TestDatabase.execute("delete from BRANCH where Branch_PK = 'TBB-B'");
+        VolPayCommonFunctionsFunctions.clearCache("Branch", null);
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 

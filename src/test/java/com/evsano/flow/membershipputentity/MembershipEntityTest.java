@@ -1,5 +1,6 @@
 package com.evsano.flow.membershipputentity;
 
+import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -35,6 +36,7 @@ class MembershipEntityTest {
     void clean() throws Exception {
         TestDatabase.execute("delete from MEMBERSHIP where SchemeCode = 'TBD-S'");
         TestDatabase.execute("delete from BRANCH where BranchCode = 'TBD-B'");
+        VolPayCommonFunctionsFunctions.clearCache("Branch", null);
         TestDatabase.execute("delete from EntityKeyList where EntityKeyList_PK = 'TBD-K1'");
         TestDatabase.execute("delete from RestResources where Path = '/tbd/membership'");
         TestDatabase.execute("delete from ROLE where ROLEID = 'TBD-role'");
