@@ -22,7 +22,7 @@ public class ApplyVPERule implements IInvokable {
                 VPERuleEngine.getCompiledRule(cd, (DataObject) inputArgs[3])
                         .eval(VPERuleEngine.updateBindings(cd, (DataObject) inputArgs[1], (DataObject) inputArgs[2]));
             } catch (ScriptException exc) {
-                throw new TransformException("Unable to apply rule. Reason - " + exc.getMessage(), exc);
+                throw new TransformException("Unable to execute script. Reason - " + exc.getMessage(), exc);
             }
         }
         return null;
