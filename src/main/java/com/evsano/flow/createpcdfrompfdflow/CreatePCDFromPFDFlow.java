@@ -84,7 +84,7 @@ public class CreatePCDFromPFDFlow extends AbstractMessageFlow {
 		SectionFunctions.addElement(_variables.getPfdColl(),(PaymentFieldDataNormalizedObject)UtilFunctions.makeCopy((PaymentFieldDataNormalizedObject)_variables.getPaymentFieldDataObj()));
 	}  
 	/**
-	 * Index 1 is PAYMENTFIELDDATAOBJ and index 3 is PCDOBJ in Variables. The sub-flow's single
+	 * Index 1 is PAYMENTFIELDDATAOBJ and index 3 is PCDOBJ in Variables. The sub-flow's first
 	 * output becomes pcdObj.
 	 */
 	private void Invoke1Activity() throws TransformException , RemoteException, NamingException{
@@ -93,8 +93,8 @@ public class CreatePCDFromPFDFlow extends AbstractMessageFlow {
 		Invoke1_SO=lookupMessageFlow("CreatePCDForEachPFDInGeneric");
 		TransformContext	Invoke1cxt=createNewContext();
 		messageFlowResult =Invoke1_SO.run(new Object[]{(DataObject)_variables.getField(1)},Invoke1cxt);
-		// Any output count other than one is rejected before pcdObj is overwritten.
-		assertOutputCount(messageFlowResult,1);
+		// Any output count other than two (pcdObj, processCode) is rejected before pcdObj is overwritten.
+		assertOutputCount(messageFlowResult,2);
 		_variables.setField(3,messageFlowResult[0]);
 	}  
 	/**
