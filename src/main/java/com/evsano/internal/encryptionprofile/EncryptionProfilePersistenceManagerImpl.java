@@ -180,6 +180,80 @@ public class EncryptionProfilePersistenceManagerImpl extends AbstractPersistence
 	}
 
 	/**
+	 * Updates the row whose EncryptionProfileCode matches in place, writing the columns selected
+	 * by fieldNames (all but the key when it is null or empty); returns the affected row count.
+	 */
+	public int updateExisting(NormalizedObject objUpdate, StringList fieldNames, TransformContext context) throws TransformException, SQLException {
+		EncryptionProfileNormalizedObject nobjEncryptionProfile = (EncryptionProfileNormalizedObject) objUpdate;
+		StringList processedNOFields = new StringList();
+		StringList columnNames = getDBColumns(getMetaInfo(), fieldNames, processedNOFields, false);
+		String UPDATE$EncryptionProfile = generateUpdateStatement(getMetaInfo(), TABLE_NAME, SCHEMA_NAME, columnNames, context);
+		PreparedStatement updatePS = createPreparedStatement(UPDATE$EncryptionProfile);
+		try {
+			int paramIndex = 1;
+			for (int i = 0; i < columnNames.size(); i++) {
+				switch (columnNames.get(i).toString()) {
+				case "Algorithm":
+					if (nobjEncryptionProfile.isNull(1))
+						updatePS.setNull(paramIndex++, Types.VARCHAR);
+					else
+						updatePS.setString(paramIndex++, nobjEncryptionProfile.getAlgorithm());
+					break;
+				case "KeyFilePath":
+					if (nobjEncryptionProfile.isNull(2))
+						updatePS.setNull(paramIndex++, Types.VARCHAR);
+					else
+						updatePS.setString(paramIndex++, nobjEncryptionProfile.getKeyFilePath());
+					break;
+				case "Status":
+					if (nobjEncryptionProfile.isNull(3))
+						updatePS.setNull(paramIndex++, Types.VARCHAR);
+					else
+						updatePS.setString(paramIndex++, nobjEncryptionProfile.getStatus());
+					break;
+				case "EffectiveFromDate":
+					if (nobjEncryptionProfile.isNull(4))
+						updatePS.setNull(paramIndex++, Types.DATE);
+					else
+						updatePS.setDate(paramIndex++, toSQLDate(nobjEncryptionProfile.getEffectiveFromDate()));
+					break;
+				case "EffectiveTillDate":
+					if (nobjEncryptionProfile.isNull(5))
+						updatePS.setNull(paramIndex++, Types.DATE);
+					else
+						updatePS.setDate(paramIndex++, toSQLDate(nobjEncryptionProfile.getEffectiveTillDate()));
+					break;
+				case "UserName":
+					if (nobjEncryptionProfile.isNull(6))
+						updatePS.setNull(paramIndex++, Types.VARCHAR);
+					else
+						updatePS.setString(paramIndex++, nobjEncryptionProfile.getUserName());
+					break;
+				case "Password":
+					if (nobjEncryptionProfile.isNull(7))
+						updatePS.setNull(paramIndex++, Types.VARCHAR);
+					else
+						updatePS.setString(paramIndex++, nobjEncryptionProfile.getPassword());
+					break;
+				case "AuthenticationProperties":
+					if (nobjEncryptionProfile.isNull(8))
+						updatePS.setNull(paramIndex++, Types.VARCHAR);
+					else
+						setClobString(updatePS, paramIndex++, serializeSection(nobjEncryptionProfile.getAuthenticationProperties(), context));
+					break;
+				default:
+					break;
+				}
+			}
+			updatePS.setString(paramIndex++, nobjEncryptionProfile.getEncryptionProfileCode());
+			validateSelectedFields(fieldNames, processedNOFields);
+			return super.executeUpdate(updatePS, UPDATE$EncryptionProfile);
+		} finally {
+			closePreparedStatement(updatePS);
+		}
+	}
+
+	/**
 	 * A profile counts as persistent when exactly one row has its EncryptionProfileCode.
 	 */
 	protected boolean isPersistent(NormalizedObject obj, TransformContext context) throws TransformException, SQLException {
