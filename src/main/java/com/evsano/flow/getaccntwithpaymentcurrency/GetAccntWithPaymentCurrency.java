@@ -42,7 +42,7 @@ public class GetAccntWithPaymentCurrency extends AbstractMessageFlow {
     boolean _resume;
 
     public GetAccntWithPaymentCurrency() {
-        super("GetAccntWithPaymentCurrency");
+        super("GetPartyAccntWithPaymentCurrency");
     }
     
     // Activities

@@ -20,7 +20,8 @@ import java.sql.SQLException;
 /**
  * MembershipSupplementaryPM: stores into table MembershipSupplementary, keyed by
  * MembershipSupplementary_PK (generated when a row is stored). QueryMembershipSupplementarty reads it
- * whole through the "All" finder.
+ * whole through the "All" finder;
+ * GetCachedMembershipSupplementaryByRoutingNumber by routing number.
  */
 public class MembershipSupplementaryPersistenceManagerImpl extends AbstractPersistenceManager {
 
@@ -136,6 +137,10 @@ public class MembershipSupplementaryPersistenceManagerImpl extends AbstractPersi
 
 	static {
 		metaInfo.addQuery(new QueryDefImpl("All", null, TABLE_NAME, metaInfo, "", new String[0], new String[0], new int[0]));
+		// The active entries of one routing number (GetCachedMembershipSupplementaryByRoutingNumber).
+		metaInfo.addQuery(new QueryDefImpl("QueryMembershipSupplementaryByRoutingNo", null, TABLE_NAME, metaInfo,
+			"where MEMBERSHIPSUPPLEMENTARY.RoutingNo = ? AND (MEMBERSHIPSUPPLEMENTARY.Status = 'ACTIVE' OR MEMBERSHIPSUPPLEMENTARY.Status = 'ACTIVE-WAITFORAPPROVAL')",
+			new String[] { "RoutingNo" }, new String[] { "String" }, new int[] { 0 }));
 		metaInfo.setDataSourceName("transformdb");
 		metaInfo.setUniqueKeyGenTableName("UniqueKeyGenTable");
 	}

@@ -1,0 +1,433 @@
+package com.evsano.flow.getcachedmembershipsupplementarybyroutingnumber;
+
+import com.ixnodor.transform.runtime.AbstractMessageFlow;
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.MessageFlow;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.Parsing;
+import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.util.LoggingUtil;
+import com.ixnodor.transform.util.xml.QName;
+import com.evsano.internal.membershipsupplementary.MembershipSupplementaryNormalizedObject;
+
+import java.rmi.RemoteException;
+
+import javax.naming.NamingException;
+
+/**
+ * Message flow that looks up the supplementary membership entries of a routing number (RoutingNo),
+ * through the GenericCacheManagerBySingleKey cache MembershipSupplementaryByRoutingNo
+ * (MembershipSupplementary query QueryMembershipSupplementaryByRoutingNo: active entries only), and
+ * returns all of them (an empty collection when there is none), as the cached Membership lookups do.
+ */
+public class GetCachedMembershipSupplementaryByRoutingNumber extends AbstractMessageFlow {
+
+    MessageFlow GenericCacheManagerBySingleKey_SO;
+
+    boolean _stopped;
+
+    boolean _resume;
+
+    public GetCachedMembershipSupplementaryByRoutingNumber() {
+        super("GetCachedMembershipSupplementaryByRoutingNumber");
+    }
+
+    private void Start1Activity() throws TransformException, RemoteException, NamingException {
+        activityEnteredTrace("Start1", "Start");
+    }
+
+    private void Stop1Activity() throws TransformException, RemoteException, NamingException {
+        activityEnteredTrace("Stop1", "Stop");
+        _stopped = true;
+    }
+
+    private void Invoke1Activity() throws TransformException, RemoteException, NamingException {
+        activityEnteredTrace("Invoke1", "Invoke <Generic Cache Manager By Single Key>");
+        Object[] messageFlowResult = null;
+        if (GenericCacheManagerBySingleKey_SO == null) {
+            GenericCacheManagerBySingleKey_SO = lookupMessageFlow("GenericCacheManagerBySingleKey");
+        }
+        TransformContext Invoke1cxt = createNewContext();
+        // The key, then the cached type, the cache and the query that fills it on a miss.
+        messageFlowResult = GenericCacheManagerBySingleKey_SO.run(new Object[] {(String) _variables.getField(0), "MembershipSupplementary", "MembershipSupplementaryByRoutingNo", "QueryMembershipSupplementaryByRoutingNo"}, Invoke1cxt);
+        assertOutputCount(messageFlowResult, 1);
+        _variables.setField(1, messageFlowResult[0]);
+    }
+
+    protected void clearVariables() {
+        _variables.reset();
+    }
+
+    protected Object[] run0(Object[] processArgs, TransformContext cxt) throws TransformException, RemoteException {
+        ensureVariableCount(processArgs, 1);
+        _variables.setField(0, Parsing.toStringTypeObject(processArgs[0]));
+        executeInternal();
+        return new Object[] {_variables.getSection(1)};
+    }
+
+    protected DataObject run0(DataObject processArgs, TransformContext cxt) throws TransformException, RemoteException {
+        _variables.setField(0, (String) processArgs.getField(0));
+        executeInternal();
+        DataObject outputObj = createOutputDataObject();
+        outputObj.setField(0, _variables.getSection(1));
+        return outputObj;
+    }
+
+    public Object[] runFlow(String _routingNumber) throws TransformException, RemoteException {
+        clearVariables();
+        _variables.setRoutingNumber(_routingNumber);
+        executeInternal();
+        return new Object[] {_variables.getSection(1)};
+    }
+
+    private void executeInternal() throws TransformException, RemoteException {
+        super.init();
+        try {
+            _stopped = false;
+            _resume = false;
+            Start1Activity();
+            Invoke1Activity();
+            Stop1Activity();
+        } catch (Exception e) {
+            handleException(e);
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        LoggingUtil.enableLogging("log.xml");
+        if (args.length != 1) {
+            System.out.println("Invalid number of arguments");
+            return;
+        }
+        GetCachedMembershipSupplementaryByRoutingNumber flow = new GetCachedMembershipSupplementaryByRoutingNumber();
+        Object[] ret = flow.runFlow(args[0]);
+        for (int i = 0; i < ret.length; i++) {
+            if (ret[i] instanceof byte[]) {
+                System.out.write((byte[]) ret[i]);
+                System.out.println();
+            } else {
+                System.out.println(ret[i]);
+            }
+        }
+    }
+
+    /**
+     * Working state of one run: 0 routingNumber, 1 membershipSupplementaryColl.
+     */
+    public static class Variables extends AbstractNormalizedObject implements NormalizedObject {
+
+        protected static DataObjectMetaInfoImpl metaInfo;
+
+        private String _routingNumber;
+        private DataObjectSection _membershipSupplementaryColl;
+
+        public static final String TARGET_NAMESPACE = null;
+
+        public static final String THIS_TYPE = "Variables";
+
+        private static final long serialVersionUID = 4419760213875560317L;
+
+        static {
+            getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                    new FieldMetaInfoImpl("routingNumber", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
+                    new SectionMetaInfoImpl(null, "membershipSupplementaryColl").setProperty("scope", "OUTPUT")
+            });
+        }
+
+        public Variables() {
+            reset();
+        }
+
+        public void reset() {
+            super.reset();
+            _routingNumber = null;
+            _membershipSupplementaryColl = createSectionImpl(1);
+        }
+
+        public final String getRoutingNumber() {
+            super.ensureNotNull(0);
+            return _routingNumber;
+        }
+
+        public final void setRoutingNumber(String value) {
+            super.setNull(0, value == null);
+            _routingNumber = value;
+        }
+
+        public final DataObjectSection getMembershipSupplementaryColl() {
+            super.ensureNotNull(1);
+            if (_membershipSupplementaryColl == null) {
+                _membershipSupplementaryColl = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(1));
+            }
+            return _membershipSupplementaryColl;
+        }
+
+        public final void setMembershipSupplementaryColl(DataObjectSection value) {
+            super.setNull(1, value == null);
+            _membershipSupplementaryColl = value;
+        }
+
+        protected Object getField0(int index) throws FieldNotFoundException {
+            switch (index) {
+            case 0:
+                return _routingNumber;
+            case 1:
+                return getMembershipSupplementaryColl();
+            default:
+                return super.getField0(index);
+            }
+        }
+
+        protected void setField0(int index, Object value) throws FieldNotFoundException {
+            switch (index) {
+            case 0:
+                _routingNumber = (String) value;
+                break;
+            case 1:
+                _membershipSupplementaryColl = (DataObjectSection) value;
+                break;
+            default:
+                super.setField0(index, value);
+            }
+        }
+
+        public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection)
+                throws FieldNotFoundException {
+            switch (sectionIndex) {
+            case 1:
+                return new MembershipSupplementaryNormalizedObject();
+            default:
+                return super.createSectionElement(sectionIndex, parentSection);
+            }
+        }
+
+        public DataObjectMetaInfo getMetaInfo() {
+            return metaInfo;
+        }
+
+        public DataObjectSectionImpl createSectionImpl(int index) {
+            super.setNotNull(index);
+            return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+        }
+
+        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+            if (metaInfo == null) {
+                metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+            }
+            return metaInfo;
+        }
+
+        public boolean instanceOf(String type) {
+            if (type.equals(THIS_TYPE)) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    Variables _variables = new Variables();
+
+    public DataObject getVariables() {
+        return _variables;
+    }
+
+    public DataObject createInputDataObject() {
+        return new InputVariables();
+    }
+
+    public DataObject createOutputDataObject() {
+        return new OutputVariables();
+    }
+
+    /**
+     * Input shape of the flow: the inputs of Variables, in the same order.
+     */
+    public static class InputVariables extends AbstractNormalizedObject implements NormalizedObject {
+
+        protected static DataObjectMetaInfoImpl metaInfo;
+
+        private String _routingNumber;
+
+        public static final String TARGET_NAMESPACE = null;
+
+        public static final String THIS_TYPE = "InputVariables";
+
+        private static final long serialVersionUID = -1843377620594381720L;
+
+        static {
+            getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                    new FieldMetaInfoImpl("routingNumber", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT")
+            });
+        }
+
+        public InputVariables() {
+            reset();
+        }
+
+        public void reset() {
+            super.reset();
+            _routingNumber = null;
+        }
+
+        public final String getRoutingNumber() {
+            super.ensureNotNull(0);
+            return _routingNumber;
+        }
+
+        public final void setRoutingNumber(String value) {
+            super.setNull(0, value == null);
+            _routingNumber = value;
+        }
+
+        protected Object getField0(int index) throws FieldNotFoundException {
+            switch (index) {
+            case 0:
+                return _routingNumber;
+            default:
+                return super.getField0(index);
+            }
+        }
+
+        protected void setField0(int index, Object value) throws FieldNotFoundException {
+            switch (index) {
+            case 0:
+                _routingNumber = (String) value;
+                break;
+            default:
+                super.setField0(index, value);
+            }
+        }
+
+        public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection)
+                throws FieldNotFoundException {
+            return super.createSectionElement(sectionIndex, parentSection);
+        }
+
+        public DataObjectMetaInfo getMetaInfo() {
+            return metaInfo;
+        }
+
+        public DataObjectSectionImpl createSectionImpl(int index) {
+            super.setNotNull(index);
+            return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+        }
+
+        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+            if (metaInfo == null) {
+                metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+            }
+            return metaInfo;
+        }
+
+        public boolean instanceOf(String type) {
+            if (type.equals(THIS_TYPE)) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Output shape of the flow: the outputs of Variables, in the same order.
+     */
+    public static class OutputVariables extends AbstractNormalizedObject implements NormalizedObject {
+
+        protected static DataObjectMetaInfoImpl metaInfo;
+
+        private DataObjectSection _membershipSupplementaryColl;
+
+        public static final String TARGET_NAMESPACE = null;
+
+        public static final String THIS_TYPE = "OutputVariables";
+
+        private static final long serialVersionUID = 2297431508876614059L;
+
+        static {
+            getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+                    new SectionMetaInfoImpl(null, "membershipSupplementaryColl").setProperty("scope", "OUTPUT")
+            });
+        }
+
+        public OutputVariables() {
+            reset();
+        }
+
+        public void reset() {
+            super.reset();
+            _membershipSupplementaryColl = null;
+        }
+
+        public final DataObjectSection getMembershipSupplementaryColl() {
+            super.ensureNotNull(0);
+            return _membershipSupplementaryColl;
+        }
+
+        public final void setMembershipSupplementaryColl(DataObjectSection value) {
+            super.setNull(0, value == null);
+            _membershipSupplementaryColl = value;
+        }
+
+        protected Object getField0(int index) throws FieldNotFoundException {
+            switch (index) {
+            case 0:
+                return _membershipSupplementaryColl;
+            default:
+                return super.getField0(index);
+            }
+        }
+
+        protected void setField0(int index, Object value) throws FieldNotFoundException {
+            switch (index) {
+            case 0:
+                _membershipSupplementaryColl = (DataObjectSection) value;
+                break;
+            default:
+                super.setField0(index, value);
+            }
+        }
+
+        public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection)
+                throws FieldNotFoundException {
+            switch (sectionIndex) {
+            case 0:
+                return new MembershipSupplementaryNormalizedObject();
+            default:
+                return super.createSectionElement(sectionIndex, parentSection);
+            }
+        }
+
+        public DataObjectMetaInfo getMetaInfo() {
+            return metaInfo;
+        }
+
+        public DataObjectSectionImpl createSectionImpl(int index) {
+            super.setNotNull(index);
+            return new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(index));
+        }
+
+        public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+            if (metaInfo == null) {
+                metaInfo = new DataObjectMetaInfoImpl(THIS_TYPE).setXMLQName(new QName(TARGET_NAMESPACE, THIS_TYPE));
+            }
+            return metaInfo;
+        }
+
+        public boolean instanceOf(String type) {
+            if (type.equals(THIS_TYPE)) {
+                return true;
+            }
+            return false;
+        }
+    }
+}
