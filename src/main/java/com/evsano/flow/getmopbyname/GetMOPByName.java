@@ -462,6 +462,11 @@ public class GetMOPByName extends AbstractMessageFlow
 
 	}
 
+	/** For GetMOPByMOPName, which the bulking flows look up: the same steps under its own name. */
+	protected GetMOPByName(String messageFlowName) {
+		super(messageFlowName);
+	}
+
 
 	MessageFlow LoadMOPTable_SO;
 

@@ -39,6 +39,11 @@ public class PersistPFDCollInNewTransaction extends AbstractMessageFlow {
     super("PersistPFDCollInNewTransaction");
   }
 
+  /** For PersistPFDCollInExistTransaction, which runs the same steps in the caller's transaction. */
+  protected PersistPFDCollInNewTransaction(String messageFlowName) {
+    super(messageFlowName);
+  }
+
   private void Start1Activity() throws TransformException, RemoteException, NamingException {
 
     activityEnteredTrace("Start1", "Start");
