@@ -38,8 +38,8 @@ class SeizeActionSubFlowTest {
         pcd.setPaymentID("T314-P1");
         pcd.setField(56, "CUSTOMER");
         LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
-        // The seize credit posting needs the PCDToCreditorAccountPostingsEntry mapping, not in the
-        // build yet, so the run stops there, after the postings are closed.
+        // The payment has no branch, which the seize credit posting reads to find the escrow
+        // account, so the run stops there, after the postings are closed.
         assertThrows(Exception.class,
                 () -> lookup.lookupMessageFlow("SeizeActionSubFlow").run(new Object[] {pcd}, new TransformContextImpl()));
         assertEquals("09/EXPIRED,03/null", postings(lookup));
