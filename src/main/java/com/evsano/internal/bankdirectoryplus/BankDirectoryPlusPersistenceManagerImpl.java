@@ -20,7 +20,8 @@ import java.sql.SQLException;
  * Persistence manager of the BankDirectoryPlus table, keyed by RECORD_KEY. DBBankDirectoryPlusProvider
  * reads it by 11-character BIC (findByBIC), by country and national id (findByNationalId) or by
  * CHIPS UID (findByChipsId); the directory upload flows find an entry by its record key
- * (QueryByRecordKey).
+ * (QueryByRecordKey); GetCashedBDPDetailsbyBIC reads a BIC of another length by its first eight
+ * characters (findBy8digitBIC).
  */
 public class BankDirectoryPlusPersistenceManagerImpl extends AbstractPersistenceManager {
 
@@ -807,6 +808,7 @@ public class BankDirectoryPlusPersistenceManagerImpl extends AbstractPersistence
 	private static final String TABLE_NAME = "BankDirectoryPlus";
 	private static final String SELECT_All = "";
 	private static final String SELECT_findByBIC = "where BankDirectoryPlus.BIC = ?";
+	private static final String SELECT_findBy8digitBIC = "where substr(BankDirectoryPlus.BIC, 1, 8) = substr(?, 1, 8)";
 	private static final String SELECT_findByNationalId = "where BankDirectoryPlus.ISO_COUNTRY_CODE = ? AND BankDirectoryPlus.NATIONAL_ID = ?";
 	private static final String SELECT_findByChipsId = "where BankDirectoryPlus.CHIPS_UID = ?";
 	private static final String SELECT_QueryByRecordKey = "where BankDirectoryPlus.RECORD_KEY = ?";
@@ -939,6 +941,7 @@ public class BankDirectoryPlusPersistenceManagerImpl extends AbstractPersistence
 	static {
 		getMetaInfoForClass().addQuery(new QueryDefImpl("All", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_All, new String[] {}, new String[] {}, new int[] {}));
 		getMetaInfoForClass().addQuery(new QueryDefImpl("findByBIC", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_findByBIC, new String[] {"bic"}, new String[] {"String"}, new int[] {0}));
+		getMetaInfoForClass().addQuery(new QueryDefImpl("findBy8digitBIC", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_findBy8digitBIC, new String[] {"bic"}, new String[] {"String"}, new int[] {0}));
 		getMetaInfoForClass().addQuery(new QueryDefImpl("findByNationalId", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_findByNationalId, new String[] {"country", "nationalId"}, new String[] {"String", "String"}, new int[] {0, 1}));
 		getMetaInfoForClass().addQuery(new QueryDefImpl("findByChipsId", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_findByChipsId, new String[] {"chipsId"}, new String[] {"String"}, new int[] {0}));
 		getMetaInfoForClass().addQuery(new QueryDefImpl("QueryByRecordKey", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_QueryByRecordKey, new String[] {"recordKey"}, new String[] {"String"}, new int[] {0}));
