@@ -84,3 +84,22 @@ CREATE TABLE IF NOT EXISTS PaymentEventSource (
     PaymentID       VARCHAR,
     transactionTime TIMESTAMP
 );
+
+-- AuditPM (com.evsano.internal.audit): generic audit entries stored as they are, one column per
+-- field of the Audit message (TestTransactedCommit); no key.
+CREATE TABLE IF NOT EXISTS Audit (
+    InstructionID     VARCHAR,
+    PaymentID         VARCHAR,
+    BatchID           VARCHAR,
+    Type              VARCHAR,
+    Event             VARCHAR,
+    Actor             VARCHAR,
+    Relationship      VARCHAR,
+    AuditTimestamp    TIMESTAMP,
+    Description       VARCHAR,
+    ExternalReference VARCHAR,
+    ProcessingHost    VARCHAR,
+    Region            VARCHAR,
+    SubRegion         VARCHAR,
+    ThreadName        VARCHAR
+);

@@ -79,7 +79,7 @@ public class CreateAndEnrichResponseIRD extends AbstractMessageFlow {
 		activityEnteredTrace("Invoke2", "PersistPRDInNewTransaction");
 		Object[] messageFlowResult = null;
 		if (PersistPRDWithInstructionID_SO == null) {
-			PersistPRDWithInstructionID_SO = lookupMessageFlow("PersistPRDWithInstructionID");
+			PersistPRDWithInstructionID_SO = lookupMessageFlow("PersistIRDWithInstructionID");
 		}
 		TransformContext context = createNewContext();
 		messageFlowResult = PersistPRDWithInstructionID_SO.run(new Object[] {

@@ -8,8 +8,8 @@ import com.ixnodor.transform.runtime.NormalizedObject;
 import java.rmi.RemoteException;
 
 /**
- * Message type Audit, created by the LogAudit flows. It is never stored as such, so it names no
- * persistence manager.
+ * Message type Audit, created by the LogAudit flows, which store it as a payment, batch, instruction
+ * or system audit; AuditPM stores it as it is (TestTransactedCommit).
  */
 public class AuditInternalMessage extends AbstractInternalMessage {
 

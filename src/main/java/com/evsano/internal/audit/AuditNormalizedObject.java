@@ -20,7 +20,7 @@ import java.util.Date;
  * payment, batch, instruction or system audit, depending on which of 0 InstructionID, 1 PaymentID
  * and 2 BatchID are set (AuditUtilFunctions.Audit_AddToCache..., the *_No_Cache flows).
  * LogAuditObj compares 3 Type with the trace type; 9 ExternalReference holds the serialized
- * external reference structure or a MIME type. It has no table of its own.
+ * external reference structure or a MIME type. AuditPM stores it as it is (table Audit).
  *
  * Indices: 0 InstructionID, 1 PaymentID, 2 BatchID, 3 Type, 4 Event, 5 Actor, 6 Relationship, 7
  * AuditTimestamp, 8 Description, 9 ExternalReference, 10 ProcessingHost, 11 Region, 12 SubRegion,

@@ -41,7 +41,8 @@ public class PermissionCheckNormalizedObject extends AbstractNormalizedObject im
 
 	public void reset() {
 		super.reset();
-		_FINSvcPermssn = null;
+		// Created here (marking the field present), so the XML parser finds the section to fill.
+		_FINSvcPermssn = createSectionImpl(0);
 	}
 
 	public final DataObjectSection getFINSvcPermssn() {
@@ -103,6 +104,13 @@ public class PermissionCheckNormalizedObject extends AbstractNormalizedObject im
 			super(parentSection);
 			sections = new DataObjectSection[count];
 			reset();
+		}
+
+		public void reset() {
+			super.reset();
+			for (int i = 0; sections != null && i < sections.length; i++) {
+				sections[i] = createSectionImpl(i);
+			}
 		}
 
 		final DataObjectSection section(int index) {

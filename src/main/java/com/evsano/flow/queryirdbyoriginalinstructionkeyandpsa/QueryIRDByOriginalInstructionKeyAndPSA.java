@@ -1,0 +1,179 @@
+package com.evsano.flow.queryirdbyoriginalinstructionkeyandpsa;
+
+import com.evsano.internal.instructionrawdata.InstructionRawDataNormalizedObject;
+import com.ixnodor.transform.runtime.AbstractMessageFlow;
+import com.ixnodor.transform.runtime.AbstractNormalizedObject;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
+import com.ixnodor.transform.runtime.DataObjectSection;
+import com.ixnodor.transform.runtime.DataObjectSectionImpl;
+import com.ixnodor.transform.runtime.DesignerTypes;
+import com.ixnodor.transform.runtime.FieldMetaInfo;
+import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
+import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.NormalizedObject;
+import com.ixnodor.transform.runtime.Parsing;
+import com.ixnodor.transform.runtime.PersistenceManager;
+import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
+import com.ixnodor.transform.runtime.TransformContext;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.collection.StringList;
+import com.ixnodor.transform.util.LoggingUtil;
+import com.ixnodor.transform.util.xml.QName;
+
+import java.rmi.RemoteException;
+
+import javax.naming.NamingException;
+
+/**
+ * Message flow that runs InstructionRawDataPM's QueryByOriginalInstructionKeyAndPSACode finder
+ * for an instruction key and a party service association code and returns the instructions found
+ * (CreateAndEnrichIRD counts them to tell a technical duplicate).
+ * Variables: 0 originalInstructionKey, 1 psaCode (inputs), 2 IRDColl (output).
+ */
+public class QueryIRDByOriginalInstructionKeyAndPSA extends AbstractMessageFlow {
+	PersistenceManager InstructionRawDataPM_SO;
+	boolean _stopped;
+	boolean _resume;
+	Variables _variables = new Variables();
+
+	public QueryIRDByOriginalInstructionKeyAndPSA() {
+		super("QueryIRDByOriginalInstructionKeyAndPSA");
+	}
+
+	private void Start1Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("Start1", "Start");
+	}
+
+	private void Stop1Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("Stop1", "Stop");
+		_stopped = true;
+	}
+
+	private void Query1Activity() throws TransformException, RemoteException, NamingException {
+		activityEnteredTrace("Query1", "Query Instruction Raw Data");
+		if (InstructionRawDataPM_SO == null) InstructionRawDataPM_SO = lookupPersistenceManager("InstructionRawDataPM");
+		DataObjectSection secField = _variables.getSection(2);
+		secField.clear();
+		secField.addAll(InstructionRawDataPM_SO.find("QueryByOriginalInstructionKeyAndPSACode",
+			new Object[] {_variables.getField(0), _variables.getField(1)}, new StringList(), false, createNewContext()));
+	}
+
+	public DataObject getVariables() {
+		return _variables;
+	}
+
+	protected void clearVariables() {
+		_variables.reset();
+	}
+
+	public DataObject createInputDataObject() {
+		return new Variables();
+	}
+
+	public DataObject createOutputDataObject() {
+		return new Variables();
+	}
+
+	protected Object[] run0(Object[] processArgs, TransformContext cxt) throws TransformException, RemoteException {
+		ensureVariableCount(processArgs, 2);
+		for (int i = 0; i < 2; i++) {
+			_variables.setField(i, Parsing.toStringTypeObject(processArgs[i]));
+			ensureInputVariableNotNull(i);
+		}
+		executeInternal();
+		return new Object[] {_variables.getSection(2)};
+	}
+
+	protected DataObject run0(DataObject processArgs, TransformContext cxt) throws TransformException, RemoteException {
+		run0(new Object[] {processArgs.getField(0), processArgs.getField(1)}, cxt);
+		return _variables;
+	}
+
+	public Object[] runFlow(String _originalInstructionKey, String _psaCode) throws TransformException, RemoteException {
+		clearVariables();
+		return run0(new Object[] {_originalInstructionKey, _psaCode}, null);
+	}
+
+	private void executeInternal() throws TransformException, RemoteException {
+		super.init();
+		try {
+			_stopped = false;
+			_resume = false;
+			Start1Activity();
+			Query1Activity();
+			Stop1Activity();
+		}
+		catch (Exception e) {
+			handleException(e);
+		}
+	}
+
+	public static void main(String[] args) throws Exception {
+		LoggingUtil.enableLogging("log.xml");
+		if (args.length != 2) {
+			System.out.println("Invalid number of arguments");
+			return;
+		}
+		Object[] ret = new QueryIRDByOriginalInstructionKeyAndPSA().runFlow(args[0], args[1]);
+		for (int i = 0; i < ret.length; i++) {
+			System.out.println(ret[i]);
+		}
+	}
+
+	/**
+	 * The flow's variables: 0 originalInstructionKey, 1 psaCode, 2 IRDColl.
+	 */
+	public static class Variables extends AbstractNormalizedObject implements NormalizedObject {
+		protected static DataObjectMetaInfoImpl metaInfo;
+		private static final long serialVersionUID = 1L;
+		private final Object[] _values = new Object[3];
+
+		static {
+			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
+				new FieldMetaInfoImpl("originalInstructionKey", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
+				new FieldMetaInfoImpl("psaCode", DesignerTypes.STRING_TYPE, false).setProperty("scope", "INPUT"),
+				new SectionMetaInfoImpl(null, "IRDColl").setProperty("scope", "OUTPUT")
+			});
+		}
+
+		public Variables() {
+			reset();
+		}
+
+		public void reset() {
+			super.reset();
+			java.util.Arrays.fill(_values, null);
+			setNotNull(2);
+			_values[2] = new DataObjectSectionImpl(this, getMetaInfoForClass().getSectionMetaInfo(2));
+		}
+
+		protected Object getField0(int index) throws FieldNotFoundException {
+			return index >= 0 && index < _values.length ? _values[index] : super.getField0(index);
+		}
+
+		protected void setField0(int index, Object value) throws FieldNotFoundException {
+			if (index >= 0 && index < _values.length) {
+				_values[index] = value;
+			} else {
+				super.setField0(index, value);
+			}
+		}
+
+		public DataObject createSectionElement(int sectionIndex, DataObjectSection parentSection) throws FieldNotFoundException {
+			return new InstructionRawDataNormalizedObject();
+		}
+
+		public DataObjectMetaInfo getMetaInfo() {
+			return metaInfo;
+		}
+
+		public static DataObjectMetaInfoImpl getMetaInfoForClass() {
+			if (metaInfo == null) {
+				metaInfo = new DataObjectMetaInfoImpl("Variables").setXMLQName(new QName(null, "Variables"));
+			}
+			return metaInfo;
+		}
+	}
+}
