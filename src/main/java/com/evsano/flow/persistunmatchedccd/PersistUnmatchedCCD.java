@@ -109,7 +109,7 @@ public class PersistUnmatchedCCD extends AbstractMessageFlow {
 		Object[] in = null;
 		Object[] out = null;
 		if (UpdateTxInfSts_SO == null) {
-			UpdateTxInfSts_SO = lookupMessageFlow("UpdateTxInfSts");
+			UpdateTxInfSts_SO = lookupMessageFlow("UpdateTxInfAndSts");
 		}
 		TransformContext Invoke1cxt = createNewContext();
 		in = new Object[2];
