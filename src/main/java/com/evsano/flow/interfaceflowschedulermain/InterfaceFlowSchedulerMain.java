@@ -27,7 +27,7 @@ import java.rmi.RemoteException;
 
 /**
  * Loads the scheduler static data from the cache, then walks it in order and runs
- * InterfaceBulkHandlerFlow once for each entry whose type is not "MOP". The flow takes no input
+ * the interface bulk handler (HandleBulkInterface) once for each entry whose type is not "MOP". The flow takes no input
  * and returns no output.
  */
 public class InterfaceFlowSchedulerMain extends AbstractMessageFlow {
@@ -104,7 +104,8 @@ public class InterfaceFlowSchedulerMain extends AbstractMessageFlow {
         Object[] messageFlowResult = null;
 
         // Unlike GetSchedulerStaticDataFromCache, this flow is looked up again on every call.
-        Invoke6_SO = lookupMessageFlow("InterfaceBulkHandlerFlow");
+        // The interface bulk handler is bound as HandleBulkInterface.
+        Invoke6_SO = lookupMessageFlow("HandleBulkInterface");
 
         TransformContext Invoke6cxt = createNewContext();
 
