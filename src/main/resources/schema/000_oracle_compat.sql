@@ -21,6 +21,8 @@ BEGIN
   IF n % 2 = 1 THEN RETURN $2[n]; END IF;
   RETURN NULL;
 END $$;
+-- NUMBER: Oracle's number type, read as numeric (CycleReleaseToApproval: CAST(APPROVALID AS NUMBER)).
+DO $$ BEGIN CREATE DOMAIN NUMBER AS numeric; EXCEPTION WHEN duplicate_object THEN NULL; END $$;
 -- TO_NUMBER(x): x read as a number (GetContacts: TO_NUMBER(CONTACT_PK); StatementVerificationImplFlow:
 -- TO_NUMBER(SCD.STMTLEGALSEQUENCENO)).
 CREATE OR REPLACE FUNCTION TO_NUMBER(text) RETURNS numeric LANGUAGE sql IMMUTABLE AS 'SELECT $1::numeric';
