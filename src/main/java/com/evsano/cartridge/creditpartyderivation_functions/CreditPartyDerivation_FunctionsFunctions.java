@@ -7,6 +7,7 @@ import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.formula.DataObjectFunctions;
 import com.ixnodor.transform.runtime.formula.ObjectFunctions;
 import com.ixnodor.transform.runtime.formula.TextFunctions;
+import com.evsano.internal.creditchainmsg.CreditChainMsgNormalizedObject;
 import com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject;
 
 /**
@@ -41,5 +42,19 @@ public class CreditPartyDerivation_FunctionsFunctions extends Functions {
       }
     }
     return ruleApplied;
+  }
+
+  /**
+   * The PCD role of the credit chain's top entry (its last party, the one the payment is credited to
+   * first), which the derivation sets as the payment's credit (or, for an outgoing RFP, debit) party
+   * role; null for an empty chain or a top entry without a role.
+   */
+  public static String getCreditPartyRole_CreditChainMsg(CreditChainMsgNormalizedObject creditChain) throws TransformException {
+    DataObjectSection parties = creditChain.getCreditChainParty();
+    if (parties.getElementCount() == 0)
+      return null;
+    CreditChainMsgNormalizedObject.CreditChainParty top = (CreditChainMsgNormalizedObject.CreditChainParty) parties
+        .getElement(parties.getElementCount() - 1);
+    return top.isNull(10) ? null : top.getCreditPartyRole();
   }
 }

@@ -184,13 +184,13 @@ public class FilterNullCorrespondents extends AbstractMessageFlow {
             // Runs at class load, so metaInfo is set before any instance exists and getMetaInfo
             // never sees it unset.
             getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                    (new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "bankRoutingColl", 1, -1))
+                    (new SectionMetaInfoImpl((DataObjectMetaInfo) null, "bankRoutingColl", 1, -1))
                             .setProperty("scope", "INPUT"),
-                    (new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "paymentDetailsObj", 1, 1))
+                    (new SectionMetaInfoImpl((DataObjectMetaInfo) null, "paymentDetailsObj", 1, 1))
                             .setProperty("scope", "INPUT"),
                     (new FieldMetaInfoImpl("curCollName", DesignerTypes.STRING_TYPE, false))
                             .setProperty("scope", "INPUT"),
-                    (new SectionMetaInfoImpl(Variables.TARGET_NAMESPACE, "filteredBankRoutingColl"))
+                    (new SectionMetaInfoImpl((DataObjectMetaInfo) null, "filteredBankRoutingColl"))
                             .setProperty("scope", "OUTPUT") });
         }
 
@@ -373,9 +373,9 @@ public class FilterNullCorrespondents extends AbstractMessageFlow {
         static {
             getMetaInfoForClass()
                     .initFields(new FieldMetaInfo[] {
-                            (new SectionMetaInfoImpl(InputVariables.TARGET_NAMESPACE, "bankRoutingColl", 1, -1))
+                            (new SectionMetaInfoImpl((DataObjectMetaInfo) null, "bankRoutingColl", 1, -1))
                                     .setProperty("scope", "INPUT"),
-                            (new SectionMetaInfoImpl(InputVariables.TARGET_NAMESPACE, "paymentDetailsObj", 1, 1))
+                            (new SectionMetaInfoImpl((DataObjectMetaInfo) null, "paymentDetailsObj", 1, 1))
                                     .setProperty("scope", "INPUT"),
                             (new FieldMetaInfoImpl("curCollName", DesignerTypes.STRING_TYPE, false))
                                     .setProperty("scope", "INPUT") });
@@ -512,7 +512,7 @@ public class FilterNullCorrespondents extends AbstractMessageFlow {
         static {
             getMetaInfoForClass()
                     .initFields(new FieldMetaInfo[] {
-                            (new SectionMetaInfoImpl(OutputVariables.TARGET_NAMESPACE, "filteredBankRoutingColl"))
+                            (new SectionMetaInfoImpl((DataObjectMetaInfo) null, "filteredBankRoutingColl"))
                                     .setProperty("scope", "OUTPUT") });
         }
 
