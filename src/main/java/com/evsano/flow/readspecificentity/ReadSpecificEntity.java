@@ -11,6 +11,7 @@ import com.ixnodor.transform.runtime.DesignerTypes;
 import com.ixnodor.transform.runtime.FieldMetaInfo;
 import com.ixnodor.transform.runtime.FieldMetaInfoImpl;
 import com.ixnodor.transform.runtime.FieldNotFoundException;
+import com.ixnodor.transform.runtime.InternalMessage;
 import com.ixnodor.transform.runtime.MessageFlow;
 import com.ixnodor.transform.runtime.NormalizedObject;
 import com.ixnodor.transform.runtime.Parsing;
@@ -35,8 +36,9 @@ import javax.naming.NamingException;
 
 /**
  * Generic entity API: returns the one entry of a reference table (tableName, the name of its
- * internal message) that has the primary key of the body (else 404, "<table> not found"), as the
- * table's "EnrichReadSpecific" flow completes it where one is configured, with response code 200.
+ * internal message) that the body names by its primary key or key fields (else 404, "<table> not
+ * found"), as the table's "EnrichReadSpecific" flow completes it where one is configured, with
+ * response code 200.
  */
 public class ReadSpecificEntity extends AbstractMessageFlow {
 
@@ -59,19 +61,38 @@ public class ReadSpecificEntity extends AbstractMessageFlow {
 	}
 
 	/**
-	 * Reads the stored entry with the primary key of the body: its table and key columns are those
-	 * of the persistence manager of the table's internal message, and the key values are the body's
-	 * fields of the same names. Exactly one entry must match, else the table is not found (404).
+	 * Reads the stored entry that the body names: its table and columns are those of the persistence
+	 * manager of the table's internal message. A body with the primary key's fields (the entry
+	 * itself) is read by that key; a key message without them (MPITemplateReference: TemplateName,
+	 * PartyCode) by each of its fields that holds a value, in the column that keeps it. Exactly one
+	 * entry must match, else the table is not found (404).
 	 */
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Get Data");
-		PersistenceManager pm = lookupInternalMessage(_variables.getTableName()).getPersistenceManager();
+		InternalMessage message = lookupInternalMessage(_variables.getTableName());
+		PersistenceManager pm = message.getPersistenceManager();
+		DataObject body = _variables.getBody();
 		StringList keys = pm.dbGetPrimaryKeys(_variables.getTableName());
+		boolean byPrimaryKey = true;
+		for (int i = 0; i < keys.size(); i++) {
+			byPrimaryKey &= DataObjectFunctions.objGetFieldIndex(body, EntityValidatorFunctions.getColumnField(pm, body, keys.getValue(i))) >= 0;
+		}
+		if (!byPrimaryKey) {
+			DataObject entry = message.createObject();
+			keys = new StringList();
+			for (int f = 0; f < entry.getFieldCount(); f++) {
+				String column = pm.dbGetColumnName(entry.getFieldName(f));
+				int index = column == null ? -1 : DataObjectFunctions.objGetFieldIndex(body, EntityValidatorFunctions.getColumnField(pm, body, column));
+				if (index >= 0 && body.isNotNull(index)) {
+					keys.add(column);
+				}
+			}
+		}
 		StringBuffer query = TextFunctions.append(TextFunctions.append(TextFunctions.createStringBuffer(64), "SELECT * FROM "), pm.dbGetTableName());
 		Object[] keyValues = new Object[keys.size()];
 		for (int i = 0; i < keys.size(); i++) {
 			query = TextFunctions.append(TextFunctions.append(query, i == 0 ? " WHERE " : " AND "), TextFunctions.concat(keys.getValue(i), " = ?"));
-			keyValues[i] = _variables.getBody().getField(DataObjectFunctions.objGetFieldIndex(_variables.getBody(), EntityValidatorFunctions.getColumnField(pm, _variables.getBody(), keys.getValue(i))));
+			keyValues[i] = body.getField(DataObjectFunctions.objGetFieldIndex(body, EntityValidatorFunctions.getColumnField(pm, body, keys.getValue(i))));
 		}
 		_variables.setCollObj(DatabaseFunctions.dbSQLQueryMessage(_variables.getTableName(), query.toString(), keyValues));
 		if (AggregateFunctions.secCount(_variables.getCollObj()) == 1) {
