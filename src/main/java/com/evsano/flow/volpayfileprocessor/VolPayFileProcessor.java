@@ -1581,6 +1581,7 @@ public class VolPayFileProcessor extends AbstractMessageFlow {
 		activityEnteredTrace("Custom10", "Init");
 
 		_variables.setIsThisPLRelatedPSA(false);
+		_variables.setIsPSP(false);
 
 	}
 
@@ -3411,8 +3412,8 @@ public class VolPayFileProcessor extends AbstractMessageFlow {
 					// to.
 					Custom22Activity();
 					{
-						// The PL flag must be set before any branch reads it through
-						// getIsThisPLRelatedPSA. Only Invoke12 may change it later.
+						// The PL and PSP flags must be set before any branch reads them. Only
+						// Invoke12 may change the PL flag later, and Invoke16 the PSP flag.
 						Custom10Activity();
 						{
 							Custom7Activity();
