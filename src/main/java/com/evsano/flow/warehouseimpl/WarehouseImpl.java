@@ -946,6 +946,7 @@ public class WarehouseImpl extends AbstractMessageFlow {
 	MessageFlow LoadCutOffTable_SO;
 	boolean _stopped;
 	boolean _resume;
+	Date _executionDateTime;
 
 	Variables _variables;
 
@@ -1092,6 +1093,9 @@ public class WarehouseImpl extends AbstractMessageFlow {
 			PaymentIncidenceHandler_SO = (MessageFlow)lookupMessageFlow("PaymentIncidenceHandler");
 		}
 		TransformContext Invoke3cxt = createNewContext();
+		// The handler sets the PCD's ExecutionDateTime to now: the date the payment is due on, that
+		// If2 warehoused it for, is kept first for Custom2's scheduled date.
+		_executionDateTime = ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getExecutionDateTime();
 		// The handler gets the fixed incidence code "WAREHOUSED001", an empty list, "Warehouse",
 		// null and the PCD. It must return exactly two values: the updated PCD, written back to
 		// slot 0, and the status flag, written to slot 8.
@@ -1119,7 +1123,7 @@ public class WarehouseImpl extends AbstractMessageFlow {
 
 		// set the scheduled date of the pcd: execution date (or RFP value date) with the dewarehouse time
 
-		Date _tmpCustom2Code_3_execDate = ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getExecutionDateTime();
+		Date _tmpCustom2Code_3_execDate = _executionDateTime;
 		// The RFP value date replaces the execution date only when the payment is a request for
 		// payment and slot 17 holds a value; otherwise the execution date is kept.
 		if (_variables.getIsRFP() && _variables.isNotNull(17)) {
@@ -1408,9 +1412,10 @@ public class WarehouseImpl extends AbstractMessageFlow {
 		ensureOutputVariableNotNull(0);
 		ensureOutputVariableNotNull(1);
 		ensureOutputVariableNotNull(2);
-		// Results follow OutputVariables order: PCD, PFD, payment metadata, exObj (slot 18, may be
-		// null) and the CutOff section (slot 19).
-		return new Object[] { ((DataObject) _variables.getField(0)), ((DataObject) _variables.getField(1)), ((DataObject) _variables.getField(2)), ((DataObject) _variables.getField(18)), (_variables.getSection(19)) };
+		// Results follow OutputVariables order: PCD, PFD, payment metadata and exObj (slot 18, may
+		// be null), the four outputs the task engines take; CutOff is returned by run0(DataObject)
+		// and runFlow.
+		return new Object[] { ((DataObject) _variables.getField(0)), ((DataObject) _variables.getField(1)), ((DataObject) _variables.getField(2)), ((DataObject) _variables.getField(18)) };
 	}
 
 	protected DataObject run0(DataObject processArgs, TransformContext cxt)
