@@ -662,12 +662,13 @@ public class TaskGenericImplFlow extends AbstractMessageFlow {
 
 	private void Custom3Activity() throws TransformException, RemoteException, NamingException{
 		activityEnteredTrace("Custom3", "SettingPCDStatusToREPAIR");
-		// Writes the invoked flow's exception to the log file under the payment ID and the party
-		// service association code of the first InstructionData element. This needs pcdObj set and
-		// that element present.
+		// Writes the invoked flow's exception to the log file under the payment metadata's payment ID
+		// and the party service association code of the first InstructionData element of pcdObj (a
+		// payment's, or a statement's for statement tasks). This needs pcdObj set and that element
+		// present.
 		VolPayCommonFunctionsFunctions.Log_Exception_InFile_TransformException(
-				/*Payment ID*/((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getPaymentID(),
-				/*Party Service Association Code*/((PaymentControlDataNONormalizedObject.InstructionData)((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getInstructionData().getElement(0)).getPartyServiceAssociationCode(),
+				/*Payment ID*/((PaymentMetaDataNormalizedObject)_variables.getPaymentMetaData()).getPaymentID(),
+				/*Party Service Association Code*/DataObjectFunctions.objGetString(DataObjectFunctions.objGetSection((DataObject)_variables.getPcdObj(), "InstructionData").getElement(0), "PartyServiceAssociationCode"),
 				/*Exception Object*/(TransformException)(DataObject)_variables.getField(5) 
 		);
 		return;
@@ -713,8 +714,8 @@ public class TaskGenericImplFlow extends AbstractMessageFlow {
 				UtilFunctions.error(getLogger(), TextFunctions.concat("Finish exception object on task generic in finish task", DataObjectFunctions.toText((TransformException)_variables.getFinishExObj())));
 			}
 			VolPayCommonFunctionsFunctions.Log_Exception_InFile_TransformException(
-					/*Payment ID*/((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getPaymentID(),
-					/*Party Service Association Code*/((PaymentControlDataNONormalizedObject.InstructionData)((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getInstructionData().getElement(0)).getPartyServiceAssociationCode(),
+					/*Payment ID*/((PaymentMetaDataNormalizedObject)_variables.getPaymentMetaData()).getPaymentID(),
+					/*Party Service Association Code*/DataObjectFunctions.objGetString(DataObjectFunctions.objGetSection((DataObject)_variables.getPcdObj(), "InstructionData").getElement(0), "PartyServiceAssociationCode"),
 					/*Exception Object*/(TransformException)(DataObject)_variables.getField(6) 
 			);
 		}
