@@ -26,6 +26,7 @@ class VolPayFileProcessorTest {
 
     @AfterEach
     void clean() throws Exception {
+        TestDatabase.execute("DELETE FROM INSTRUCTIONAUDIT WHERE INSTRUCTIONID IN (SELECT INSTRUCTIONID FROM INSTRUCTIONRAWDATA WHERE TRANSPORTNAME = 't76-nopsa.xml')");
         TestDatabase.execute("DELETE FROM INSTRUCTIONRAWDATA WHERE TRANSPORTNAME = 't76-nopsa.xml'");
     }
 
