@@ -1,5 +1,6 @@
 package com.evsano.internal.ach_cycles;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -19,6 +20,8 @@ public class ACH_CyclesInternalMessage extends AbstractInternalMessage {
 
 	public ACH_CyclesInternalMessage(){
 		super("ACH_Cycles");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("ACH_CyclesPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

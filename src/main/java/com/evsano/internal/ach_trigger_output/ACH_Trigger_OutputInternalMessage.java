@@ -1,5 +1,6 @@
 package com.evsano.internal.ach_trigger_output;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -14,6 +15,8 @@ public class ACH_Trigger_OutputInternalMessage extends AbstractInternalMessage {
 
 	public ACH_Trigger_OutputInternalMessage() {
 		super("ACH_Trigger_Output");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1,5 +1,6 @@
 package com.evsano.internal.audit;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -19,6 +20,8 @@ public class AuditInternalMessage extends AbstractInternalMessage {
 
 	public AuditInternalMessage(){
 		super("Audit");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1,5 +1,6 @@
 package com.evsano.internal.auditexternalreferencestructure;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -20,6 +21,8 @@ public class AuditExternalReferenceStructureInternalMessage extends AbstractInte
 
 	public AuditExternalReferenceStructureInternalMessage(){
 		super("AuditExternalReferenceStructure");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1,5 +1,6 @@
 package com.evsano.internal.bankinformationdetail;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class BankInformationDetailInternalMessage extends AbstractInternalMessag
 
 	public BankInformationDetailInternalMessage() {
 		super("BankInformationDetail");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("BankInformationDetailPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.batchhashregistry;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -14,6 +15,8 @@ public class BatchHashRegistryInternalMessage extends AbstractInternalMessage {
 
 	public BatchHashRegistryInternalMessage() {
 		super("BatchHashRegistry");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("BatchHashRegistryPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

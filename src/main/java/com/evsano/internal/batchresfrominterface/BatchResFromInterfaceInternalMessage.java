@@ -1,5 +1,6 @@
 package com.evsano.internal.batchresfrominterface;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -14,6 +15,8 @@ public class BatchResFromInterfaceInternalMessage extends AbstractInternalMessag
 
 	public BatchResFromInterfaceInternalMessage() {
 		super("BatchResFromInterface");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

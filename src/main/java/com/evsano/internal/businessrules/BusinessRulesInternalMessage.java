@@ -1,5 +1,6 @@
 package com.evsano.internal.businessrules;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -15,6 +16,8 @@ public class BusinessRulesInternalMessage extends AbstractInternalMessage {
 
 	public BusinessRulesInternalMessage() {
 		super(BusinessRulesNormalizedObject.THIS_TYPE);
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("BusinessRulesPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

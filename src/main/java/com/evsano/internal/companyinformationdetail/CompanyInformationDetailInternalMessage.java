@@ -1,5 +1,6 @@
 package com.evsano.internal.companyinformationdetail;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class CompanyInformationDetailInternalMessage extends AbstractInternalMes
 
 	public CompanyInformationDetailInternalMessage() {
 		super("CompanyInformationDetail");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("CompanyInformationDetailPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.createpacs002metadata;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -14,6 +15,8 @@ public class CreatePACS002MetaDataInternalMessage extends AbstractInternalMessag
 
 	public CreatePACS002MetaDataInternalMessage() {
 		super("CreatePACS002MetaData");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1,5 +1,6 @@
 package com.evsano.internal.creditchainmsg;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -15,6 +16,8 @@ public class CreditChainMsgInternalMessage extends AbstractInternalMessage {
 
 	public CreditChainMsgInternalMessage() {
 		super("CreditChainMsg");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1,5 +1,6 @@
 package com.evsano.internal.cuspse;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -14,6 +15,8 @@ public class CUSPSEInternalMessage extends AbstractInternalMessage {
 
 	public CUSPSEInternalMessage() {
 		super("CUSPSE");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		// The persistence manager name is set before init(), so it is in place when init() runs.
 		super.setPersistenceManagerName("CUSPSEPM");
 		init();

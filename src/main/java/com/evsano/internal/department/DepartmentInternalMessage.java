@@ -1,5 +1,6 @@
 package com.evsano.internal.department;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -14,6 +15,8 @@ public class DepartmentInternalMessage extends AbstractInternalMessage {
 
 	public DepartmentInternalMessage() {
 		super("Department");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("DepartmentPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

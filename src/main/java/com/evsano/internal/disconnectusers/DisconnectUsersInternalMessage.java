@@ -1,5 +1,6 @@
 package com.evsano.internal.disconnectusers;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -16,6 +17,8 @@ public class DisconnectUsersInternalMessage extends AbstractInternalMessage {
 
     public DisconnectUsersInternalMessage() {
         super( "DisconnectUsers" );
+        defaultValidator = new MandatoryFieldsValidationRules(this);
+        super.addValidator("Default", defaultValidator);
         init();
         super.setMessageInfo( MESSAGE_INFO );
     }

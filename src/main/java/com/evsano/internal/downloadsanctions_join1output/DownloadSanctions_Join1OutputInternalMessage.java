@@ -1,5 +1,6 @@
 package com.evsano.internal.downloadsanctions_join1output;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -16,6 +17,8 @@ public class DownloadSanctions_Join1OutputInternalMessage extends AbstractIntern
 	
 	public DownloadSanctions_Join1OutputInternalMessage() {
 		super("DownloadSanctions_Join1Output");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		// MESSAGE_INFO is a static field, so it is already set when any constructor runs, even
 		// though it is declared further down.

@@ -1,5 +1,6 @@
 package com.evsano.internal.filesummary;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -9,12 +10,14 @@ import java.rmi.RemoteException;
 
 /**
  * Internal message FileSummary, the dashboard counts GetFileSummaryDetails creates and fills. It is
- * not persisted, so it names no persistence manager and has no validation rules.
+ * not persisted, so it names no persistence manager.
  */
 public class FileSummaryInternalMessage extends AbstractInternalMessage {
 
 	public FileSummaryInternalMessage() {
 		super(FileSummaryNormalizedObject.THIS_TYPE);
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

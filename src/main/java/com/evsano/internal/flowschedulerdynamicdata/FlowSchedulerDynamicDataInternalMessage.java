@@ -1,5 +1,6 @@
 package com.evsano.internal.flowschedulerdynamicdata;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class FlowSchedulerDynamicDataInternalMessage extends AbstractInternalMes
 
 	public FlowSchedulerDynamicDataInternalMessage() {
 		super("FlowSchedulerDynamicData");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("FlowSchedulerDynamicDataPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.flowschedulerstaticdata;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class FlowSchedulerStaticDataInternalMessage extends AbstractInternalMess
 
 	public FlowSchedulerStaticDataInternalMessage() {
 		super("FlowSchedulerStaticData");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("FlowSchedulerStaticDataPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.hashregistry;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -14,6 +15,8 @@ public class HashRegistryInternalMessage extends AbstractInternalMessage {
 
 	public HashRegistryInternalMessage() {
 		super("HashRegistry");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("HashRegistryPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

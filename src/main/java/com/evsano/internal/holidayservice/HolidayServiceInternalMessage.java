@@ -1,5 +1,6 @@
 package com.evsano.internal.holidayservice;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -16,6 +17,8 @@ public class HolidayServiceInternalMessage extends AbstractInternalMessage {
 
 	public HolidayServiceInternalMessage() {
 		super("HolidayService");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		// The persistence manager name is set before init(), so it is in place when init() runs.
 		super.setPersistenceManagerName("HolidayServicePM");
 		init();

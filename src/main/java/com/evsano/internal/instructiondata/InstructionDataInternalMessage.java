@@ -1,5 +1,6 @@
 package com.evsano.internal.instructiondata;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -16,6 +17,8 @@ public class InstructionDataInternalMessage extends AbstractInternalMessage {
 
 	public InstructionDataInternalMessage() {
 		super("InstructionData");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("InstructionDataPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.interfacebulking;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -14,6 +15,8 @@ public class InterfaceBulkingInternalMessage extends AbstractInternalMessage {
 
 	public InterfaceBulkingInternalMessage() {
 		super("InterfaceBulking");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("InterfaceBulkingPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

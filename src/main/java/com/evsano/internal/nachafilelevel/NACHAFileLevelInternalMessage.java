@@ -1,5 +1,6 @@
 package com.evsano.internal.nachafilelevel;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -16,6 +17,8 @@ public class NACHAFileLevelInternalMessage extends AbstractInternalMessage {
 
 	public NACHAFileLevelInternalMessage() {
 		super(NACHAFileLevelNormalizedObject.THIS_TYPE);
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

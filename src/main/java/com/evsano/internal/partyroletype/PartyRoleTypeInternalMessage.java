@@ -1,5 +1,6 @@
 package com.evsano.internal.partyroletype;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class PartyRoleTypeInternalMessage extends AbstractInternalMessage {
 
 	public PartyRoleTypeInternalMessage() {
 		super("PartyRoleType");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1,5 +1,6 @@
 package com.evsano.internal.paymentrepairdetails;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -14,6 +15,8 @@ public class PaymentRepairDetailsInternalMessage extends AbstractInternalMessage
 
 	public PaymentRepairDetailsInternalMessage() {
 		super("PaymentRepairDetails");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("PaymentRepairDetailsPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.processingbatchpaymentcorr;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -19,6 +20,8 @@ public class ProcessingBatchPaymentCorrInternalMessage extends AbstractInternalM
 
 	public ProcessingBatchPaymentCorrInternalMessage() {
 		super("ProcessingBatchPaymentCorr");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("ProcessingBatchPaymentCorrPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

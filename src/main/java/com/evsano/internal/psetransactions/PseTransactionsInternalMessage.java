@@ -1,5 +1,6 @@
 package com.evsano.internal.psetransactions;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -15,6 +16,8 @@ public class PseTransactionsInternalMessage extends AbstractInternalMessage {
 
 	public PseTransactionsInternalMessage() {
 		super("PseTransactions");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		// The persistence manager name is set before init(), so it is in place when init() runs.
 		super.setPersistenceManagerName("PseTransactionsPM");
 		init();

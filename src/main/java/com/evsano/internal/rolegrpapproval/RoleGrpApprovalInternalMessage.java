@@ -1,5 +1,6 @@
 package com.evsano.internal.rolegrpapproval;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class RoleGrpApprovalInternalMessage extends AbstractInternalMessage {
 
 	public RoleGrpApprovalInternalMessage() {
 		super("RoleGrpApproval");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("RoleGrpApprovalPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.rolegrpresourceperm;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class RoleGrpResourcePermInternalMessage extends AbstractInternalMessage 
 
 	public RoleGrpResourcePermInternalMessage() {
 		super("RoleGrpResourcePerm");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1,5 +1,6 @@
 package com.evsano.internal.roleinfo;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class RoleInfoInternalMessage extends AbstractInternalMessage {
 
 	public RoleInfoInternalMessage() {
 		super("RoleInfo");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1,5 +1,6 @@
 package com.evsano.internal.rolepartyreference;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class RolePartyReferenceInternalMessage extends AbstractInternalMessage {
 
 	public RolePartyReferenceInternalMessage() {
 		super("RolePartyReference");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1,5 +1,6 @@
 package com.evsano.internal.roleresourcedetails;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class RoleResourceDetailsInternalMessage extends AbstractInternalMessage 
 
 	public RoleResourceDetailsInternalMessage() {
 		super("RoleResourceDetails");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("RoleResourceDetailsPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

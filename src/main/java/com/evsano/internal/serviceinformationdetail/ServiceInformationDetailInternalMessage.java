@@ -1,5 +1,6 @@
 package com.evsano.internal.serviceinformationdetail;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class ServiceInformationDetailInternalMessage extends AbstractInternalMes
 
 	public ServiceInformationDetailInternalMessage() {
 		super("ServiceInformationDetail");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("ServiceInformationDetailPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.settlementcontroldata;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -15,6 +16,8 @@ public class SettlementControlDataInternalMessage extends AbstractInternalMessag
 
 	public SettlementControlDataInternalMessage() {
 		super("SettlementControlData");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("SettlementControlDataPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.simulatoraccountholder;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -14,6 +15,8 @@ public class SimulatorAccountHolderInternalMessage extends AbstractInternalMessa
 
 	public SimulatorAccountHolderInternalMessage() {
 		super("SimulatorAccountHolder");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("SimulatorAccountHolderPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.statustimeoutprofile;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class StatusTimeOutProfileInternalMessage extends AbstractInternalMessage
 
 	public StatusTimeOutProfileInternalMessage() {
 		super("StatusTimeOutProfile");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("StatusTimeOutProfilePM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

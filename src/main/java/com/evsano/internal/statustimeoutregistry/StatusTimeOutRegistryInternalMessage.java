@@ -1,5 +1,6 @@
 package com.evsano.internal.statustimeoutregistry;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class StatusTimeOutRegistryInternalMessage extends AbstractInternalMessag
 
 	public StatusTimeOutRegistryInternalMessage() {
 		super("StatusTimeOutRegistry");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("StatusTimeOutRegistryPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

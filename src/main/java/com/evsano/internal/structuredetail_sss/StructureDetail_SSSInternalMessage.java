@@ -1,5 +1,6 @@
 package com.evsano.internal.structuredetail_sss;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -14,6 +15,8 @@ public class StructureDetail_SSSInternalMessage extends AbstractInternalMessage 
 
 	public StructureDetail_SSSInternalMessage() {
 		super("StructureDetail_SSS");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("StructureDetail_SSSPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.structurehbt_sss;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -14,6 +15,8 @@ public class StructureHBT_SSSInternalMessage extends AbstractInternalMessage {
 
 	public StructureHBT_SSSInternalMessage() {
 		super("StructureHBT_SSS");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("StructureHBT_SSSPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

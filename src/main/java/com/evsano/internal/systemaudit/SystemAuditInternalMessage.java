@@ -1,5 +1,6 @@
 package com.evsano.internal.systemaudit;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -19,6 +20,8 @@ public class SystemAuditInternalMessage extends AbstractInternalMessage {
 
 	public SystemAuditInternalMessage(){
 		super("SystemAudit");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("SystemAuditPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.transportinfo;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -16,6 +17,8 @@ public class TransportInfoInternalMessage extends AbstractInternalMessage {
 
 	public TransportInfoInternalMessage() {
 		super(TransportInfoNormalizedObject.THIS_TYPE);
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1,5 +1,6 @@
 package com.evsano.internal.userinfo;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -18,6 +19,8 @@ public class UserInfoInternalMessage extends AbstractInternalMessage {
 
 	public UserInfoInternalMessage() {
 		super("UserInfo");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("UserInfoPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

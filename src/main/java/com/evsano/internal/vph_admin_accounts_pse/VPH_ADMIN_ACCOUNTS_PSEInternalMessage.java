@@ -1,5 +1,6 @@
 package com.evsano.internal.vph_admin_accounts_pse;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -15,6 +16,8 @@ public class VPH_ADMIN_ACCOUNTS_PSEInternalMessage extends AbstractInternalMessa
 
 	public VPH_ADMIN_ACCOUNTS_PSEInternalMessage() {
 		super("VPH_ADMIN_ACCOUNTS_PSE");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		// The persistence manager name is set before init(), so it is in place when init() runs.
 		super.setPersistenceManagerName("VPH_ADMIN_ACCOUNTS_PSEPM");
 		init();

@@ -1,5 +1,6 @@
 package com.evsano.internal.vph_authorized_account_approve;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -15,6 +16,8 @@ public class VPH_AUTHORIZED_ACCOUNT_APPROVEInternalMessage extends AbstractInter
 
 	public VPH_AUTHORIZED_ACCOUNT_APPROVEInternalMessage() {
 		super("VPH_AUTHORIZED_ACCOUNT_APPROVE");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		// The persistence manager name is set before init(), so it is in place when init() runs.
 		super.setPersistenceManagerName("VPH_AUTHORIZED_ACCOUNT_APPROVEPM");
 		init();

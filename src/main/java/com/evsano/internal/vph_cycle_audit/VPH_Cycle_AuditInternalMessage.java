@@ -1,5 +1,6 @@
 package com.evsano.internal.vph_cycle_audit;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -19,6 +20,8 @@ public class VPH_Cycle_AuditInternalMessage extends AbstractInternalMessage {
 
 	public VPH_Cycle_AuditInternalMessage(){
 		super("VPH_Cycle_Audit");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("VPH_Cycle_AuditPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.vph_cycle_control;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -19,6 +20,8 @@ public class VPH_Cycle_ControlInternalMessage extends AbstractInternalMessage {
 
 	public VPH_Cycle_ControlInternalMessage(){
 		super("VPH_Cycle_Control");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("VPH_Cycle_ControlPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

@@ -1,5 +1,6 @@
 package com.evsano.internal.vph_cycle_control_metadetails;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -14,6 +15,8 @@ public class VPH_Cycle_Control_MetaDetailsInternalMessage extends AbstractIntern
 
 	public VPH_Cycle_Control_MetaDetailsInternalMessage() {
 		super("VPH_Cycle_Control_MetaDetails");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -1,5 +1,6 @@
 package com.evsano.internal.vph_cycle_extension;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -19,6 +20,8 @@ public class VPH_CYCLE_EXTENSIONInternalMessage extends AbstractInternalMessage 
 
 	public VPH_CYCLE_EXTENSIONInternalMessage() {
 		super("VPH_CYCLE_EXTENSION");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		super.setPersistenceManagerName("VPH_CYCLE_EXTENSIONPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);

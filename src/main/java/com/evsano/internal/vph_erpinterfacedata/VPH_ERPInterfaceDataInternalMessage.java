@@ -1,5 +1,6 @@
 package com.evsano.internal.vph_erpinterfacedata;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -16,6 +17,8 @@ public class VPH_ERPInterfaceDataInternalMessage extends AbstractInternalMessage
 
 	public VPH_ERPInterfaceDataInternalMessage() {
 		super("VPH_ERPInterfaceData");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		// The persistence manager name is set before init(), so it is in place when init() runs.
 		super.setPersistenceManagerName("VPH_ERPInterfaceDataPM");
 		init();

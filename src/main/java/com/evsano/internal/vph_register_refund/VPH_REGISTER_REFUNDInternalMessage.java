@@ -1,5 +1,6 @@
 package com.evsano.internal.vph_register_refund;
 
+import com.evsano.internal.MandatoryFieldsValidationRules;
 import com.ixnodor.transform.runtime.AbstractInternalMessage;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.MessageInfo;
@@ -15,6 +16,8 @@ public class VPH_REGISTER_REFUNDInternalMessage extends AbstractInternalMessage 
 
 	public VPH_REGISTER_REFUNDInternalMessage() {
 		super("VPH_REGISTER_REFUND");
+		defaultValidator = new MandatoryFieldsValidationRules(this);
+		super.addValidator("Default", defaultValidator);
 		// The persistence manager name is set before init(), so it is in place when init() runs.
 		super.setPersistenceManagerName("VPH_REGISTER_REFUNDPM");
 		init();

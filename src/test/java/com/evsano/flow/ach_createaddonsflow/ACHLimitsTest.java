@@ -1,0 +1,62 @@
+package com.evsano.flow.ach_createaddonsflow;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.evsano.internal.limits.LIMITSNormalizedObject;
+import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
+import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+
+import java.math.BigDecimal;
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * ACH limits (J36, part 113): ACH_CreateAddonsFlow validates a limit on /limits by the LIMITS
+ * message's mandatory fields and stores it through PostEntity; a limit that fails validation is
+ * answered with the flow's fixed upper/lower limit message.
+ */
+class ACHLimitsTest {
+
+    @BeforeEach
+    @AfterEach
+    void clean() throws Exception {
+        TestDatabase.execute("delete from MinimumLimits where NameLimit = 'T77A-LIM'");
+        TestDatabase.execute("delete from LIMITS where LimitId = 'T77A-L1'");
+        TestDatabase.execute("delete from USERROLEDETAILS where USERID = 'T77A-user'");
+    }
+
+    @Test
+    void createsALimitAndRefusesOneWithoutItsName() throws Exception {
+        TestDatabase.execute("insert into USERROLEDETAILS (USERID, ROLEID, STATUS, PARTYCODE, PARTYTYPE) values ('T77A-user', 'T77A-role', 'ACTIVE', 'T77A-PTY', 'BANK')");
+        LIMITSNormalizedObject limit = new LIMITSNormalizedObject();
+        limit.setField(0, "T77A-L1");
+        limit.setField(1, "T77A-LIM");
+        limit.setField(2, new BigDecimal("10"));
+        limit.setField(3, new BigDecimal("99"));
+        limit.setField(9, Boolean.FALSE);
+        limit.setField(13, "ACTIVE");
+        limit.setField(14, java.sql.Date.valueOf("2020-01-01"));
+        assertEquals("LIMITS successfully added.", ((ResponseMessageNormalizedObject) run(limit)).getResponseMessage());
+
+        limit.setField(0, "T77A-L2");
+        limit.setField(1, null);
+        Exception refused = assertThrows(Exception.class, () -> run(limit));
+        assertEquals("El limite superior debe ser mayor que el limite inferior", refused.getMessage());
+    }
+
+    private static Object run(LIMITSNormalizedObject limit) throws Exception {
+        TransformContextImpl cxt = new TransformContextImpl();
+        cxt.setProperty("header.userid", "T77A-user");
+        cxt.setProperty("header.roleid", "T77A-role");
+        cxt.setProperty("header.restpath", "/t77a/limits");
+        cxt.setProperty("header.rest.method", "POST");
+        return LookupContextFactory.getLookupContext(ACHLimitsTest.class, new Hashtable())
+                .lookupMessageFlow("ACH_CreateAddonsFlow").run(new Object[] {"LIMITS", limit}, cxt)[0];
+    }
+}
