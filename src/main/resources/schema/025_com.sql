@@ -10,3 +10,12 @@ CREATE TABLE IF NOT EXISTS ApprovalLogAudit (
     Notes                          VARCHAR,
     PRIMARY KEY (ApproveID, ApprovedBy)
 );
+
+-- ApprovalCount: the number of approvals waiting on each user, kept by GetApprovalCountForSpecificUser
+-- (ApprovalCountPM, persistOrUpdate by UserID) and read by GetAllApprovalEntity(WithCount)
+-- (QueryByUserID) for the totalCount header; columns from ApprovalCountNormalizedObject.
+CREATE TABLE IF NOT EXISTS ApprovalCount (
+    UserID                         VARCHAR NOT NULL,
+    UserApprovalCount              VARCHAR,
+    PRIMARY KEY (UserID)
+);
