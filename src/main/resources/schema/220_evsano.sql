@@ -14,5 +14,11 @@ CREATE TABLE IF NOT EXISTS VPH_CYCLE_EXTENSION (
     PartyCode              VARCHAR,
     ServiceCode            VARCHAR,
     Estado                 VARCHAR,
+    CycleName              VARCHAR,
+    EffectiveFromDate      DATE,
     PRIMARY KEY (VPH_CYCLE_EXTENSION_PK)
 );
+-- CycleName and EffectiveFromDate (the open cycle's id and the day, which CycleExtensionFlow filters
+-- by) for a database built before they were added.
+ALTER TABLE VPH_CYCLE_EXTENSION ADD COLUMN IF NOT EXISTS CycleName VARCHAR,
+    ADD COLUMN IF NOT EXISTS EffectiveFromDate DATE;

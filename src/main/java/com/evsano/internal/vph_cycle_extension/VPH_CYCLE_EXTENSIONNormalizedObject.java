@@ -14,13 +14,16 @@ import java.util.Date;
 
 /**
  * One extension of a cycle for an entity. The callers address the fields by name only; their
- * order is that of NAMES, and Request_Date (index 6) is the one date, the others are text.
+ * order is that of NAMES. Request_Date (index 6) and EffectiveFromDate (index 12) are dates, the
+ * others are text; CycleName and EffectiveFromDate are the open cycle's id and the day the
+ * extension is for, which CycleExtensionFlow filters by. Only the key is mandatory, as in the table.
  */
 public class VPH_CYCLE_EXTENSIONNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
 
 	static final String[] NAMES = { "VPH_CYCLE_EXTENSION_PK", "Entity", "Cycle", "Minutes", "Sanction",
-			"Justification", "Request_Date", "Status", "PartyCode", "ServiceCode", "Estado" };
+			"Justification", "Request_Date", "Status", "PartyCode", "ServiceCode", "Estado", "CycleName", "EffectiveFromDate" };
 	static final int REQUEST_DATE = 6;
+	static final int EFFECTIVE_FROM_DATE = 12;
 
 	protected static DataObjectMetaInfoImpl metaInfo;
 	public final static String TARGET_NAMESPACE = null;
@@ -49,7 +52,7 @@ public class VPH_CYCLE_EXTENSIONNormalizedObject extends AbstractNormalizedObjec
 			super.setField0(index, value);
 			return;
 		}
-		values[index] = index == REQUEST_DATE ? (Date) value : (String) value;
+		values[index] = index == REQUEST_DATE || index == EFFECTIVE_FROM_DATE ? (Date) value : (String) value;
 	}
 
 	public DataObjectMetaInfo getMetaInfo() {
@@ -70,7 +73,8 @@ public class VPH_CYCLE_EXTENSIONNormalizedObject extends AbstractNormalizedObjec
 	static {
 		FieldMetaInfo[] fields = new FieldMetaInfo[NAMES.length];
 		for (int i = 0; i < NAMES.length; i++) {
-			fields[i] = new FieldMetaInfoImpl(NAMES[i], i == REQUEST_DATE ? DesignerTypes.DATE_TIME_TYPE : DesignerTypes.STRING_TYPE, false);
+			fields[i] = new FieldMetaInfoImpl(NAMES[i], i == REQUEST_DATE ? DesignerTypes.DATE_TIME_TYPE
+					: i == EFFECTIVE_FROM_DATE ? DesignerTypes.DATE_ONLY_TYPE : DesignerTypes.STRING_TYPE, i > 0);
 		}
 		getMetaInfoForClass().initFields(fields);
 	}

@@ -37,7 +37,8 @@ public class VPH_CYCLE_EXTENSIONPersistenceManagerImpl extends AbstractPersisten
 	}
 
 	/**
-	 * Binds every field in field order, Request_Date as a timestamp and the others as text.
+	 * Binds every field in field order, Request_Date as a timestamp, EffectiveFromDate as a date and
+	 * the others as text.
 	 */
 	protected void storeBatch(NormalizedObject[] nobjs, TransformContext ctx) throws TransformException, SQLException {
 		String insert = generateInsertStatement(getMetaInfo(), TABLE_NAME, null, ctx);
@@ -48,6 +49,8 @@ public class VPH_CYCLE_EXTENSIONPersistenceManagerImpl extends AbstractPersisten
 					Object value = nobjs[i].getField(f);
 					if (f == VPH_CYCLE_EXTENSIONNormalizedObject.REQUEST_DATE)
 						insertPS.setTimestamp(f + 1, value == null ? null : toSQLTimestamp((Date) value));
+					else if (f == VPH_CYCLE_EXTENSIONNormalizedObject.EFFECTIVE_FROM_DATE)
+						insertPS.setDate(f + 1, value == null ? null : toSQLDate((Date) value));
 					else if (value == null)
 						insertPS.setNull(f + 1, Types.VARCHAR);
 					else
@@ -67,8 +70,8 @@ public class VPH_CYCLE_EXTENSIONPersistenceManagerImpl extends AbstractPersisten
 		for (int i = 0; i < columnNames.size(); i++) {
 			String columnName = columnNames.get(i).toString();
 			int f = objDest.getMetaInfo().getFieldIndex(columnName);
-			objDest.setField(f, f == VPH_CYCLE_EXTENSIONNormalizedObject.REQUEST_DATE
-					? fromSQLTimestamp(rs.getTimestamp(columnName)) : rs.getString(columnName));
+			objDest.setField(f, f == VPH_CYCLE_EXTENSIONNormalizedObject.REQUEST_DATE ? fromSQLTimestamp(rs.getTimestamp(columnName))
+					: f == VPH_CYCLE_EXTENSIONNormalizedObject.EFFECTIVE_FROM_DATE ? fromSQLDate(rs.getDate(columnName)) : rs.getString(columnName));
 		}
 		nullifyFields(objDest, fieldNames);
 		validateSelectedFields(fieldNames, processedNOFields);
@@ -113,8 +116,9 @@ public class VPH_CYCLE_EXTENSIONPersistenceManagerImpl extends AbstractPersisten
 		FieldMetaInfo[] fields = new FieldMetaInfo[names.length];
 		for (int i = 0; i < names.length; i++) {
 			boolean date = i == VPH_CYCLE_EXTENSIONNormalizedObject.REQUEST_DATE;
-			fields[i] = new DatabaseFieldMetaInfo(names[i], date ? SQLType.TIMESTAMP : SQLType.VARCHAR, new String[] { names[i] },
-					date ? DesignerTypes.DATE_TIME_TYPE : DesignerTypes.STRING_TYPE, i > 0, i == 0, false, false);
+			boolean day = i == VPH_CYCLE_EXTENSIONNormalizedObject.EFFECTIVE_FROM_DATE;
+			fields[i] = new DatabaseFieldMetaInfo(names[i], date ? SQLType.TIMESTAMP : day ? SQLType.DATE : SQLType.VARCHAR, new String[] { names[i] },
+					date ? DesignerTypes.DATE_TIME_TYPE : day ? DesignerTypes.DATE_ONLY_TYPE : DesignerTypes.STRING_TYPE, i > 0, i == 0, false, false);
 		}
 		return fields;
 	}
