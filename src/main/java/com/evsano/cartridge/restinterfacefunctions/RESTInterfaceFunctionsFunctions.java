@@ -63,7 +63,7 @@ public class RESTInterfaceFunctionsFunctions extends com.ixnodor.transform.runti
                 if (dataObj.isNotNull(i)) {
                     UTCToUserDateTime_UndefinedUndefined(DataObjectFunctions.objGetObject(dataObj, i), userTimeZone);
                 }
-            } else if (TextFunctions.equal(dataType, "Section")) {
+            } else if (TextFunctions.equal(dataType, "Section") && dataObj.isNotNull(i)) {
                 for (int j = 0; j < EntityValidatorFunctions.getElementCount(DataObjectFunctions.objGetSection(dataObj, i)); j++) {
                     UTCToUserDateTime_UndefinedUndefined(EntityValidatorFunctions.getField_UndefinedUndefined(dataObj, i, j), userTimeZone);
                 }
