@@ -499,19 +499,16 @@ public class ProcessPaymentAsAccepted extends AbstractMessageFlow {
 	{
 		activityEnteredTrace("Custom10", "Set PCD Status");
 		
-		// The row is picked with index, so it relies on pcdObjColl holding the current payment at
-		// that position.
 		DataObjectFunctions.objSetString(
 			(PaymentControlDataNormalizedObject) _variables.getPcdObjColl()
-			.getElement(_variables.getIndex()),
+			.getElement(0),
 			"Status",
 			TextFunctions.concat(
 				((PaymentControlDataNormalizedObject)
-					_variables.getPcdObjColl().getElement(_variables
-					.getIndex())).getStatus(),
+					_variables.getPcdObjColl().getElement(0)).getStatus(),
 				"-WAITFORAPPROVAL"));
 		((PaymentControlDataNormalizedObject)
-		 _variables.getPcdObjColl().getElement(_variables.getIndex()))
+		 _variables.getPcdObjColl().getElement(0))
 		 .setTaskStatus(null);
 	}
 
@@ -531,7 +528,7 @@ public class ProcessPaymentAsAccepted extends AbstractMessageFlow {
 		TransformContext Invoke1Cxt = createNewContext();
 		Invoke1inputvariables = new Object[1];
 		Invoke1inputvariables[0] = 
-		(PaymentControlDataNormalizedObject) _variables.getPcdObjColl().getElement(_variables.getIndex());
+		(PaymentControlDataNormalizedObject) _variables.getPcdObjColl().getElement(0);
 		Invoke1outputvariables = UpdatePCDInNewTransction_SO.run(
 			Invoke1inputvariables,
 			Invoke1Cxt);
@@ -632,8 +629,7 @@ public class ProcessPaymentAsAccepted extends AbstractMessageFlow {
 						TextFunctions.concat(
 								"Payment in ",
 								((PaymentControlDataNormalizedObject)
-										_variables.getPcdObjColl().getElement(_variables
-												.getIndex())).getStatus()),
+										_variables.getPcdObjColl().getElement(0)).getStatus()),
 										" Status Accepted By : "),
 										UtilFunctions.getContextProperty(getTransformContext(), "header.userid"));
 		Invoke15outputvariables = LogAudit_Debug_Instr_No_Cache_SO.run(
@@ -672,10 +668,7 @@ public class ProcessPaymentAsAccepted extends AbstractMessageFlow {
 			if (_stopped) {
 				return;
 			}
-			// The next index is taken from pmntidIndex plus one, and pmntidIndex is left at the
-			// payment count by Loop1, so this loop relies on index staying below that count for
-			// its own exit.
-			_variables.setIndex(_variables.getPmntidIndex() + 1);
+			_variables.setIndex(_variables.getIndex() + 1);
 		}
 	}
 

@@ -384,8 +384,8 @@ private void Custom2Activity() throws TransformException, RemoteException, Namin
  */
 private void Custom10Activity() throws TransformException, RemoteException, NamingException {
     activityEnteredTrace("Custom10", "Set PCD Status");
-    DataObjectFunctions.objSetString(((PaymentControlDataNormalizedObject)_variables.getPcdObjColl().getElement(_variables.getIndex())), "Status", (String)com.ixnodor.transform.runtime.formula.TextFunctions.concat(((String)((PaymentControlDataNormalizedObject)_variables.getPcdObjColl().getElement(_variables.getIndex())).getStatus()), "-WAITFORAPPROVAL"));
-    ((PaymentControlDataNormalizedObject)_variables.getPcdObjColl().getElement(_variables.getIndex())).setTaskStatus(null);
+    DataObjectFunctions.objSetString(((PaymentControlDataNormalizedObject)_variables.getPcdObjColl().getElement(0)), "Status", (String)com.ixnodor.transform.runtime.formula.TextFunctions.concat(((String)((PaymentControlDataNormalizedObject)_variables.getPcdObjColl().getElement(0)).getStatus()), "-WAITFORAPPROVAL"));
+    ((PaymentControlDataNormalizedObject)_variables.getPcdObjColl().getElement(0)).setTaskStatus(null);
 
 }
 
@@ -399,7 +399,7 @@ private void Invoke5Activity() throws TransformException, RemoteException, Namin
     if (UpdatePCDInNewTransction_SO == null) { UpdatePCDInNewTransction_SO = lookupMessageFlow("UpdatePCDInNewTransction"); }
 
     TransformContext Invoke5cxt = createNewContext();
-    messageFlowResult = UpdatePCDInNewTransction_SO.run(new Object[] { (PaymentControlDataNormalizedObject)(DataObject)_variables.getPcdObjColl().getElement(_variables.getIndex())}, Invoke5cxt);
+    messageFlowResult = UpdatePCDInNewTransction_SO.run(new Object[] { (PaymentControlDataNormalizedObject)(DataObject)_variables.getPcdObjColl().getElement(0)}, Invoke5cxt);
     assertOutputCount(messageFlowResult, 0);
 }
 
@@ -427,7 +427,7 @@ private void Invoke15Activity() throws TransformException, RemoteException, Nami
     if (LogAudit_Debug_Instr_No_Cache_SO == null) { LogAudit_Debug_Instr_No_Cache_SO = lookupMessageFlow("LogAudit_Debug_Instr_No_Cache"); }
 
     TransformContext Invoke15cxt = createNewContext();
-    messageFlowResult = LogAudit_Debug_Instr_No_Cache_SO.run(new Object[] { (String)((PaymentControlDataNormalizedObject)_variables.getPcdObjColl().getElement(0)).getInstructionID(), (String)((PaymentIDListNormalizedObject.Payments)((PaymentIDListNormalizedObject)_variables.getBody()).getPayments().getElement(_variables.getIndex())).getPaymentID(), "ACTION_HANDLER", com.ixnodor.transform.runtime.formula.UtilFunctions.getContextProperty(getTransformContext(), "header.userid"), (String)com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat("Payment in ", ((PaymentControlDataNormalizedObject)_variables.getPcdObjColl().getElement(_variables.getIndex())).getStatus()), " Status Rejected By : "), com.ixnodor.transform.runtime.formula.UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))}, Invoke15cxt);
+    messageFlowResult = LogAudit_Debug_Instr_No_Cache_SO.run(new Object[] { (String)((PaymentControlDataNormalizedObject)_variables.getPcdObjColl().getElement(0)).getInstructionID(), (String)((PaymentIDListNormalizedObject.Payments)((PaymentIDListNormalizedObject)_variables.getBody()).getPayments().getElement(_variables.getIndex())).getPaymentID(), "ACTION_HANDLER", com.ixnodor.transform.runtime.formula.UtilFunctions.getContextProperty(getTransformContext(), "header.userid"), (String)com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat("Payment in ", ((PaymentControlDataNormalizedObject)_variables.getPcdObjColl().getElement(0)).getStatus()), " Status Rejected By : "), com.ixnodor.transform.runtime.formula.UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))}, Invoke15cxt);
     assertOutputCount(messageFlowResult, 0);
 }
 
@@ -465,7 +465,7 @@ private void Loop1109086225Activity() throws TransformException, RemoteException
     while (_variables.getIndex() < AggregateFunctions.secCount(((PaymentIDListNormalizedObject)_variables.getBody()).getPayments())) {
         Loop1109086225ActivityBody();
         if (_stopped) { return; }
-        _variables.setIndex( _variables.getPmntidIndex() + 1);
+        _variables.setIndex( _variables.getIndex() + 1);
     }
 }
 
