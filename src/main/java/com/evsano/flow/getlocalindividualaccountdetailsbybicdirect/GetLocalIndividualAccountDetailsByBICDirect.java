@@ -63,7 +63,7 @@ public class GetLocalIndividualAccountDetailsByBICDirect extends AbstractMessage
             // The BIC is the only query parameter. getBIC throws through ensureNotNull when BIC is
             // null, so every entry point must bind BIC before this step.
             NormalizedObjectCollection nobjs = SimulatorAccountHolderPM_SO.find(
-            "findAccountDetails",
+            "findAccountInfoByBIC",
                     new Object[] { _variables.getBIC()},
                     selectedFieldNames,
                     false,
