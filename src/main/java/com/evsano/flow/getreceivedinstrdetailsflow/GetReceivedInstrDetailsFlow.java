@@ -214,7 +214,7 @@ public class GetReceivedInstrDetailsFlow extends com.ixnodor.transform.runtime.A
 		}
 		if (isTraceEnabled()) UtilFunctions.trace(getLogger(),TextFunctions.concat("orderBy - ", orderBy)); 
 		if (TextFunctions.notEqual((_variables.isNotNull(9))?_variables.getPartyTyp():null, null) && !TextFunctions.equalIgnoreCase(_variables.getPartyTyp(), "SELF")) {
-			whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" AND PartyCode = '", (_variables.isNotNull(7))?_variables.getPartyCd():null), "'"));
+			whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(ValidationFunctions.valueIn(whereClause, new String[]{null,""}) ? "WHERE PartyCode = '" : " AND PartyCode = '", (_variables.isNotNull(7))?_variables.getPartyCd():null), "'"));
 		} 
 		
 		finalQuery = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(selectQuery, " "), whereClause), " "), orderBy);
