@@ -33,7 +33,6 @@ import com.ixnodor.transform.runtime.formula.DateFunctions;
 import com.ixnodor.transform.runtime.formula.FormatFunctions;
 import com.ixnodor.transform.runtime.formula.ObjectFunctions;
 import com.ixnodor.transform.runtime.formula.RegExFunctions;
-import com.ixnodor.transform.runtime.formula.SectionTransformFunctions;
 import com.ixnodor.transform.runtime.formula.TextFunctions;
 import com.ixnodor.transform.runtime.formula.UtilFunctions;
 import com.ixnodor.transform.util.LoggingUtil;
@@ -481,12 +480,12 @@ public class createPartyuserProfile extends AbstractMessageFlow
             {
                 if (isTraceEnabled())
                 {
-                    UtilFunctions.trace(getLogger(), TextFunctions.concat("email address", SectionTransformFunctions.secSelectValuesString(_variables.getTempobj1(), "EMAILADDRESS").getValue(i)));
+                    UtilFunctions.trace(getLogger(), TextFunctions.concat("email address", DataObjectFunctions.objGetString(_variables.getTempobj1().getElement(i), "EMAILADDRESS")));
                 }
 
                 // A row counts as a user-ID match when its USERID equals body field 0, compared as
                 // TextFunctions.equal does.
-                if (TextFunctions.equal(SectionTransformFunctions.secSelectValuesString(_variables.getTempobj1(), "USERID").getValue(i), (String)((UserManagementDetailsNormalizedObject)_variables.getBody()).getField(0)))
+                if (TextFunctions.equal(DataObjectFunctions.objGetString(_variables.getTempobj1().getElement(i), "USERID"), (String)((UserManagementDetailsNormalizedObject)_variables.getBody()).getField(0)))
                 {
                     if (isTraceEnabled())
                     {
@@ -504,9 +503,9 @@ public class createPartyuserProfile extends AbstractMessageFlow
                 // An e-mail counts as taken only when the same address (body field 13) exists
                 // under the same party code (body field 8). The same address under another party
                 // passes.
-                if (TextFunctions.equal(SectionTransformFunctions.secSelectValuesString(_variables.getTempobj1(), "EMAILADDRESS").getValue(i), (String)((UserManagementDetailsNormalizedObject)_variables.getBody()).getField(13)))
+                if (TextFunctions.equal(DataObjectFunctions.objGetString(_variables.getTempobj1().getElement(i), "EMAILADDRESS"), (String)((UserManagementDetailsNormalizedObject)_variables.getBody()).getField(13)))
                 {
-                    if (TextFunctions.equal(SectionTransformFunctions.secSelectValuesString(_variables.getTempobj1(), "PARTYCODE").getValue(i), (String)((UserManagementDetailsNormalizedObject)_variables.getBody()).getField(8)))
+                    if (TextFunctions.equal(DataObjectFunctions.objGetString(_variables.getTempobj1().getElement(i), "PARTYCODE"), (String)((UserManagementDetailsNormalizedObject)_variables.getBody()).getField(8)))
                     {
                         _variables.setEmailIdCheck("YES");
                         if (isTraceEnabled())
@@ -521,9 +520,9 @@ public class createPartyuserProfile extends AbstractMessageFlow
                 // An ID counts as taken only when IDTYPE (body field 1) and IDNUMBER (body field
                 // 2) both match within the same row. For example, the same type with a different
                 // number is not a match.
-                if (TextFunctions.equal(SectionTransformFunctions.secSelectValuesString(_variables.getTempobj1(), "IDTYPE").getValue(i), (String)((UserManagementDetailsNormalizedObject)_variables.getBody()).getField(1)))
+                if (TextFunctions.equal(DataObjectFunctions.objGetString(_variables.getTempobj1().getElement(i), "IDTYPE"), (String)((UserManagementDetailsNormalizedObject)_variables.getBody()).getField(1)))
                 {
-                    if (TextFunctions.equal(SectionTransformFunctions.secSelectValuesString(_variables.getTempobj1(), "IDNUMBER").getValue(i), (String)((UserManagementDetailsNormalizedObject)_variables.getBody()).getField(2)))
+                    if (TextFunctions.equal(DataObjectFunctions.objGetString(_variables.getTempobj1().getElement(i), "IDNUMBER"), (String)((UserManagementDetailsNormalizedObject)_variables.getBody()).getField(2)))
                     {
                         if (isTraceEnabled())
                         {
