@@ -20,6 +20,7 @@ import com.ixnodor.transform.runtime.collection.StringList;
 import com.ixnodor.transform.runtime.formula.BigTypeFunctions;
 import com.ixnodor.transform.runtime.formula.FormatFunctions;
 import com.ixnodor.transform.runtime.formula.SectionFunctions;
+import com.ixnodor.transform.runtime.formula.TextFunctions;
 import com.ixnodor.transform.util.LoggingUtil;
 import com.ixnodor.transform.util.xml.QName;
 import com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject;
@@ -489,6 +490,9 @@ public class ReadXMLfileRefunds extends AbstractMessageFlow {
         int _tmpCreate1Init_4count = 0;
         BigDecimal _tmpCreate1Init_4total = FormatFunctions.toBigDecimal(0);
         String _tmpCreate1Init_4id = "";
+        // SaveXMLfileRefunds stores the entity of an "En contra de ACH Dev" file on the credit
+        // side, of any other on the debit side.
+        boolean _tmpCreate1Init_4credit = TextFunctions.equalIgnoreCase((String) ((XMLFILENormalizedObject)_variables.getXmlfile()).getField(2), "En contra de ACH Dev");
         {
         DataObjectSection _tmpSec_tmpCreate1Init_2 = _variables.getPaymentControlDataColl();
         for(int _tmpSecIt_tmpCreate1Init_3 = 0; _tmpSecIt_tmpCreate1Init_3 < _tmpSec_tmpCreate1Init_2.getElementCount(); _tmpSecIt_tmpCreate1Init_3++) {
@@ -503,9 +507,9 @@ public class ReadXMLfileRefunds extends AbstractMessageFlow {
             // Target 3 is the only value cast to BigDecimal; the others are cast to String. If a
             // source field holds another type, the cast fails.
             _tmpCreate1Init_4_5xmlrefund.setField(3, (BigDecimal) ((PaymentControlDataNormalizedObject)_tmpCreate1Init_4_5pcd).getField(21));
-            _tmpCreate1Init_4_5xmlrefund.setField(4, (String) ((PaymentControlDataNormalizedObject)_tmpCreate1Init_4_5pcd).getField(31));
-            _tmpCreate1Init_4_5xmlrefund.setField(5, (String) ((PaymentControlDataNormalizedObject)_tmpCreate1Init_4_5pcd).getField(35));
-            _tmpCreate1Init_4_5xmlrefund.setField(6, (String) ((PaymentControlDataNormalizedObject)_tmpCreate1Init_4_5pcd).getField(34));
+            _tmpCreate1Init_4_5xmlrefund.setField(4, (String) ((PaymentControlDataNormalizedObject)_tmpCreate1Init_4_5pcd).getField(_tmpCreate1Init_4credit ? 72 : 31));
+            _tmpCreate1Init_4_5xmlrefund.setField(5, (String) ((PaymentControlDataNormalizedObject)_tmpCreate1Init_4_5pcd).getField(_tmpCreate1Init_4credit ? 76 : 35));
+            _tmpCreate1Init_4_5xmlrefund.setField(6, (String) ((PaymentControlDataNormalizedObject)_tmpCreate1Init_4_5pcd).getField(_tmpCreate1Init_4credit ? 75 : 34));
             _tmpCreate1Init_4_5xmlrefund.setField(7, (String) ((PaymentControlDataNormalizedObject)_tmpCreate1Init_4_5pcd).getField(182));
             _tmpCreate1Init_4count++;
             // The total is summed from getAmount, not from the copied field, and starts at 0.
