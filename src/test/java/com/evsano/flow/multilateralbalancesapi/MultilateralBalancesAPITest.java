@@ -8,6 +8,7 @@ import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.MessageFlow;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformException;
 
@@ -20,8 +21,9 @@ import org.junit.jupiter.api.Test;
 /**
  * J47, the multilateral balances of a cycle: MultilateralBalancesAPI, run from the driver's main on
  * a date and cycle, nets each bank's settlement entries of the cycle (credits it sent against
- * credits it received and debits it sent); the by-cycle request of the REST layer refuses a cycle
- * that is not closed.
+ * credits it received and debits it sent); the by-cycle request of the REST layer answers them for
+ * a closed cycle (its status read by the label STATUS, which PostgreSQL gives in lower case) and
+ * refuses a cycle that is not closed.
  */
 class MultilateralBalancesAPITest {
 
@@ -43,6 +45,7 @@ class MultilateralBalancesAPITest {
     void deleteRows() throws Exception {
         TestDatabase.execute("delete from PARTY where Party_PK like 'T-014-%'");
         TestDatabase.execute("delete from SETTLEMENTCONTROLDATA where SettlementControlData_PK like 'T-014-%'");
+        TestDatabase.execute("delete from VPH_CYCLE_CONTROL where CYCLEID = '20310502-3'");
     }
 
     @Test
@@ -55,15 +58,38 @@ class MultilateralBalancesAPITest {
     }
 
     @Test
+    void answersTheBalancesByCycleOfAClosedCycle() throws Exception {
+        TestDatabase.execute("insert into VPH_CYCLE_CONTROL (CYCLEID, STATUS) values ('20310502-3', 'CLOSED')");
+        String balances = byCycle().run(new Object[] {request()}, restContext())[0].toString();
+        assertTrue(balances.contains("<PartyID>T014B1</PartyID>") && balances.contains("<ClearingIncome>649.5</ClearingIncome>"), balances);
+    }
+
+    @Test
     void refusesTheBalancesByCycleOfACycleNotClosed() throws Exception {
-        LookupContext lookup = LookupContextFactory.getLookupContext(MultilateralBalancesAPITest.class, new Hashtable());
-        DataObject request = lookup.lookupInternalMessage("MultilateralBalanceReq").createObject();
+        DataObject request = request();
+        TransformException refused = assertThrows(TransformException.class,
+                () -> byCycle().run(new Object[] {request}, restContext()));
+        assertTrue(refused.toString().contains("Cycle not closed"), refused.toString());
+    }
+
+    private static MessageFlow byCycle() throws Exception {
+        return lookup().lookupMessageFlow("MultilateralBalancesAPI");
+    }
+
+    private static DataObject request() throws Exception {
+        DataObject request = lookup().lookupInternalMessage("MultilateralBalanceReq").createObject();
         request.setField("date", "2031-05-02");
         request.setField("cycle", "3");
+        return request;
+    }
+
+    private static TransformContextImpl restContext() {
         TransformContextImpl rest = new TransformContextImpl();
         rest.setProperty("header.restpath", "/balances/multilateral/bycycle");
-        TransformException refused = assertThrows(TransformException.class,
-                () -> lookup.lookupMessageFlow("MultilateralBalancesAPI").run(new Object[] {request}, rest));
-        assertTrue(refused.toString().contains("Cycle not closed"), refused.toString());
+        return rest;
+    }
+
+    private static LookupContext lookup() throws Exception {
+        return LookupContextFactory.getLookupContext(MultilateralBalancesAPITest.class, new Hashtable());
     }
 }

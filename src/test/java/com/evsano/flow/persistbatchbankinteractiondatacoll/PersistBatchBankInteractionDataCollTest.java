@@ -40,9 +40,9 @@ class PersistBatchBankInteractionDataCollTest {
                 bid("T-148-3", "T-148-B3", "T-148-G3", "RECEIVED"));
 
         String out = TestDatabase.runMain(QueryBatchIDByInvocationPoint::main, "[T-148-G1,T-148-G2,T-148-G3]", "SENT");
-        assertEquals(2, out.split("<batchid>", -1).length - 1, out);
-        assertTrue(out.contains("<batchid>T-148-B1</batchid>") && out.contains("<batchid>T-148-B2</batchid>"), out);
-        assertTrue(out.contains("<correlationid>T-148-B1-C</correlationid>"), out);
+        assertEquals(2, out.split("<BATCHID>", -1).length - 1, out);
+        assertTrue(out.contains("<BATCHID>T-148-B1</BATCHID>") && out.contains("<BATCHID>T-148-B2</BATCHID>"), out);
+        assertTrue(out.contains("<CORRELATIONID>T-148-B1-C</CORRELATIONID>"), out);
 
         // 1,002 ids make two IN lists of at most 1,000; G2 and G3 are in the second list, and the
         // status still applies to it.
@@ -51,7 +51,7 @@ class PersistBatchBankInteractionDataCollTest {
             ids.append(",T-148-X").append(i);
         }
         String many = TestDatabase.runMain(QueryBatchIDByInvocationPoint::main, ids.append(",T-148-G2,T-148-G3]").toString(), "SENT");
-        assertTrue(many.contains("<batchid>T-148-B1</batchid>") && many.contains("<batchid>T-148-B2</batchid>"), many);
+        assertTrue(many.contains("<BATCHID>T-148-B1</BATCHID>") && many.contains("<BATCHID>T-148-B2</BATCHID>"), many);
         assertFalse(many.contains("T-148-B3"), many);
     }
 

@@ -301,6 +301,11 @@ private static DataObjectSection resultSet2Collection(ResultSet rs) throws SQLEx
         //populate the dataObjectInfo
         for (int i = 1; i <= columnCount; i++) {
             String name = resultSetMetaData.getColumnName(i);
+            // PostgreSQL gives an unquoted column in lower case; it is read in the upper case the
+            // given SQL's database gives and the flows search for ("STATUS"). Mixed case stays.
+            if (name.equals(name.toLowerCase())) {
+                name = name.toUpperCase();
+            }
             int sqlType = resultSetMetaData.getColumnType(i);
             DesignerType type = getDesignerType(sqlType);
             if (type == null){
