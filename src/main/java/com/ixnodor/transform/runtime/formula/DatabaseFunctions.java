@@ -976,7 +976,9 @@ public class DatabaseFunctions implements IDisposable {
 				+ "("
 				+ fieldName
 				+ ") AS RETURNVAL from "
-				+ tableName;
+				+ tableName
+				// a derived table "(select ...)" gets the alias PostgreSQL requires
+				+ (tableName.trim().startsWith("(") ? " RETURNTABLE" : "");
 		if (condition != null && condition.length() > 0) {
 			sql = sql + " where " + condition;
 		}
