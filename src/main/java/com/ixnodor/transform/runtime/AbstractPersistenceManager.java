@@ -1230,16 +1230,39 @@ public abstract class AbstractPersistenceManager extends AbstractServiceElement
 	}
 
 	/**
+	 * PostgreSQL's reserved key words, which name a column only when quoted.
+	 */
+	private static final String POSTGRES_RESERVED =
+			" ALL ANALYSE ANALYZE AND ANY ARRAY AS ASC ASYMMETRIC AUTHORIZATION BINARY BOTH CASE CAST CHECK "
+			+ "COLLATE COLLATION COLUMN CONCURRENTLY CONSTRAINT CREATE CROSS CURRENT_CATALOG "
+			+ "CURRENT_DATE CURRENT_ROLE CURRENT_SCHEMA CURRENT_TIME CURRENT_TIMESTAMP CURRENT_USER "
+			+ "DEFAULT DEFERRABLE DESC DISTINCT DO ELSE END EXCEPT FALSE FETCH FOR FOREIGN FREEZE FROM "
+			+ "FULL GRANT GROUP HAVING ILIKE IN INITIALLY INNER INTERSECT INTO IS ISNULL JOIN LATERAL "
+			+ "LEADING LEFT LIKE LIMIT LOCALTIME LOCALTIMESTAMP NATURAL NOT NOTNULL NULL OFFSET ON "
+			+ "ONLY OR ORDER OUTER OVERLAPS PLACING PRIMARY REFERENCES RETURNING RIGHT SELECT "
+			+ "SESSION_USER SIMILAR SOME SYMMETRIC TABLE TABLESAMPLE THEN TO TRAILING TRUE UNION "
+			+ "UNIQUE USER USING VARIADIC VERBOSE WHEN WHERE WINDOW WITH ";
+
+	/**
+	 * The column as a statement names it: on PostgreSQL a reserved word is quoted, in the lower
+	 * case PostgreSQL gives an unquoted name (VPH_AUTHORIZED_ACCOUNT's Limit is written "limit").
+	 */
+	private String columnSQL(String column) {
+		return session != null && session.getDialect() == DBDialect.POSTGRES
+				&& POSTGRES_RESERVED.contains(" " + column.toUpperCase() + " ") ? '"' + column.toLowerCase() + '"' : column;
+	}
+
+	/**
 	 * " where k1 = ? and k2 = ?" over the primary key columns of metaInfo, in metaInfo order.
 	 */
-	private static String primaryKeyCondition(DatabaseMetaInfo metaInfo) {
+	private String primaryKeyCondition(DatabaseMetaInfo metaInfo) {
 		StringBuffer buf = new StringBuffer();
 		int count = metaInfo.getFieldCount();
 		for (int i = 0; i < count; i++) {
 			FieldMetaInfo info = metaInfo.getFieldMetaInfo(i);
 			if (info instanceof DatabaseFieldMetaInfo && ((DatabaseFieldMetaInfo) info).isPrimaryKey()) {
 				buf.append(buf.length() == 0 ? " where " : " and ");
-				buf.append(info.getName()).append(" = ?");
+				buf.append(columnSQL(info.getName())).append(" = ?");
 			}
 		}
 		return buf.toString();
@@ -1261,7 +1284,7 @@ public abstract class AbstractPersistenceManager extends AbstractServiceElement
 					namesStr.append(", ");
 					valuesStr.append(", ");
 				}
-				namesStr.append(info.getName());
+				namesStr.append(columnSQL(info.getName()));
 				valuesStr.append("?");
 			}
 		}
@@ -1287,7 +1310,7 @@ public abstract class AbstractPersistenceManager extends AbstractServiceElement
 			if (setStr.length() > 0) {
 				setStr.append(", ");
 			}
-			setStr.append(columnName).append(" = ?");
+			setStr.append(columnSQL(columnName)).append(" = ?");
 		}
 		return new StringBuffer("update ").append(qualifiedTableName(tableName, schemaName))
 				.append(" set ").append(setStr).append(primaryKeyCondition(metaInfo)).toString();

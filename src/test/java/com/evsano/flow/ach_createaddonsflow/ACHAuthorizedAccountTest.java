@@ -7,6 +7,7 @@ import com.evsano.internal.vph_authorized_account.VPH_AUTHORIZED_ACCOUNTNormaliz
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
 
 import java.util.Hashtable;
 
@@ -18,8 +19,8 @@ import org.junit.jupiter.api.Test;
  * ACH add-ons (J36, part 113): ACH_CreateAddonsFlow routes a request by its REST path; on
  * /vphauthorizedaccount it takes the party of the user's role and that party's services into the
  * account, checks the debtor account and transaction type are not registered yet and answers that
- * it is registered. (persistRegisterAccountsData's store is rolled back on PostgreSQL, where the
- * column Limit is a reserved word; its Exception Info step only logs that, so no row is asserted.)
+ * it is registered; persistRegisterAccountsData stores the account (its column Limit, a reserved
+ * word of PostgreSQL, named quoted).
  */
 class ACHAuthorizedAccountTest {
 
@@ -31,6 +32,7 @@ class ACHAuthorizedAccountTest {
         TestDatabase.execute("delete from EntityKeyList where EntityKeyList_PK = 'TBD-K3'");
         TestDatabase.execute("delete from RestResources where Path = '/tbd/vphauthorizedaccount'");
         TestDatabase.execute("delete from ROLE where ROLEID = 'TBD-role'");
+        TestDatabase.execute("delete from VPH_AUTHORIZED_ACCOUNT where DebtorClientAccount = 'TBD-DCA'");
     }
 
     @Test
@@ -44,6 +46,7 @@ class ACHAuthorizedAccountTest {
         account.setField(0, "TBD-AC1");
         account.setField(4, "TBD-TX");
         account.setField(5, "TBD-DCA");
+        account.setField(7, "5000");
         account.setField(13, "ACTIVE");
         account.setField(14, java.sql.Date.valueOf("2020-01-01"));
         TransformContextImpl cxt = new TransformContextImpl();
@@ -56,5 +59,7 @@ class ACHAuthorizedAccountTest {
                 .lookupMessageFlow("ACH_CreateAddonsFlow").run(new Object[] {"VPH_AUTHORIZED_ACCOUNT", account}, cxt)[0];
         assertEquals("Cuenta registrada con \u00e9xito", response.getResponseMessage());
         assertEquals("200", response.getStatus());
+        assertEquals("5000", DBSecQueryFunction.dbSecQuery("transformdb",
+                "select \"limit\" from VPH_AUTHORIZED_ACCOUNT where DebtorClientAccount = 'TBD-DCA'", new Object[0]).getElement(0).getField(0));
     }
 }
