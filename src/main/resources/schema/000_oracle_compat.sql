@@ -90,6 +90,13 @@ DO $$ BEGIN
     CREATE OPERATOR - (LEFTARG = timestamptz, RIGHTARG = integer, FUNCTION = ORA_TSTZ_MINUS_DAYS);
   END IF;
 END $$;
+-- a timestamp with time zone plus a whole number of days (QueryOracleDB: TO_TIMESTAMP(...)+23/24+...).
+CREATE OR REPLACE FUNCTION ORA_TSTZ_PLUS_DAYS(timestamptz, integer) RETURNS timestamptz LANGUAGE sql IMMUTABLE AS 'SELECT $1 + make_interval(days => $2)';
+DO $$ BEGIN
+  IF NOT EXISTS (SELECT 1 FROM pg_operator WHERE oprname = '+' AND oprleft = 'timestamptz'::regtype AND oprright = 'integer'::regtype) THEN
+    CREATE OPERATOR + (LEFTARG = timestamptz, RIGHTARG = integer, FUNCTION = ORA_TSTZ_PLUS_DAYS);
+  END IF;
+END $$;
 -- TO_DATE(text, format): Oracle's DATE keeps the time of day, PostgreSQL's to_date drops it; this one
 -- keeps it (DownloadSanctions*: SANCTIONGENERATIONDATE <= TO_DATE('<to date> 23:59:59',
 -- 'YYYY-MM-DD hh24:mi:ss')). The database's search path finds it before pg_catalog's.

@@ -32,8 +32,9 @@ import org.junit.jupiter.api.Test;
  * The received PSE transactions reports (J48). The flows run through the lookup (their mains pass
  * no request): QueryOracleDB joins PARTY with BANKINFORMATIONDETAIL, and a request whose source
  * entity has no PSE configuration queries nothing, so each flow refuses with "No records to
- * export.". (With a configured entity the flows' transaction query is Oracle SQL that PostgreSQL
- * refuses: TO_TIMESTAMP(...) + 23/24 + ...) The export half: transactions in QueryOracleDB's shape,
+ * export."; with a configured entity the TXT flow writes the entity's transactions of the day
+ * (its bound TO_TIMESTAMP(...)+23/24+... runs; the integers divide to 0, so the day ends at
+ * midnight, as the README says). The export half: transactions in QueryOracleDB's shape,
  * mapped by PseTransactionsToDownloadPseTransactionPDF and headed as the PDF flow does, come out
  * of the PsePDF design as one line per transaction under the request.
  */
@@ -44,6 +45,7 @@ class ReceivedTransactionsReportTest {
     void deleteRows() throws Exception {
         TestDatabase.execute("delete from PARTY where Party_PK like 'T48-%'");
         TestDatabase.execute("delete from BANKINFORMATIONDETAIL where BankInformationDetail_PK like 'T48-%'");
+        TestDatabase.execute("delete from PSETRANSACTIONS where PSETransactions_PK like 'T48-%'");
     }
 
     @Test
@@ -61,6 +63,28 @@ class ReceivedTransactionsReportTest {
                     () -> lookup().lookupMessageFlow(flow).run(new Object[] {request}, new TransformContextImpl()), flow);
             assertEquals("No records to export.", e.getMessage(), flow);
         }
+    }
+
+    @Test
+    void writesTheTransactionsOfAConfiguredEntityInTheTxt() throws Exception {
+        String party = "insert into PARTY (Party_PK, PartyCode, PartyName, PartyExternalIdentifier) values (?, ?, ?, ?)";
+        TestDatabase.execute(party, "T48-P1", "T48BANK", "Banco Uno", "01234");
+        TestDatabase.execute(party, "T48-P2", "T48DEST", "Banco Dos", "05678");
+        String bank = "insert into BANKINFORMATIONDETAIL (BankInformationDetail_PK, PseEntitytId, RouteCode) values (?, ?, ?)";
+        TestDatabase.execute(bank, "T48-B1", "T48-PSE1", "12345");
+        TestDatabase.execute(bank, "T48-B2", "T48-PSE2", "56789");
+        TestDatabase.execute("insert into PSETRANSACTIONS (PSETransactions_PK, CusId, Amount, OriginId, DestinationId, Cycle, ReceivedDate)"
+                + " values ('T48-T1', 'CUS-1', 1500.50, 'T48-PSE1', 'T48-PSE2', '20240301-1', TIMESTAMP '2024-03-01 00:00:00')");
+        DataObject request = lookup().lookupInternalMessage("ReceivedTransactionRequest").createObject();
+        request.setField(0, "2024-03-01");
+        request.setField(1, "1");
+        request.setField(3, "T48BANK");
+
+        DataObject export = (DataObject) lookup().lookupMessageFlow("ReceivedTransactionsReportTXT")
+                .run(new Object[] {request}, new TransformContextImpl())[0];
+
+        String txt = new String(java.util.Base64.getMimeDecoder().decode((String) export.getField(0)), "UTF-8");
+        assertTrue(txt.contains("Entidad Origen: T48BANK") && txt.contains("CUS-1") && txt.contains("Banco Dos"), txt);
     }
 
     @Test
