@@ -59,15 +59,15 @@ class AccountExportTest {
 
         String csv = export("AccountCSVFlow");
         assertEquals("Account.csv", field(csv, "FileName"));
-        String[] lines = new String(data(csv), StandardCharsets.US_ASCII).split("\r\n");
+        String[] lines = new String(data(csv), StandardCharsets.ISO_8859_1).split("\r\n");
         assertEquals(3, lines.length, String.join("|", lines));
-        assertTrue(lines[0].startsWith("N?mero de la Cuenta;IBAN;Nombre de la Cuenta;C?digo de Entidad;"), lines[0]);
+        assertTrue(lines[0].startsWith("N\u00famero de la Cuenta;IBAN;Nombre de la Cuenta;C\u00f3digo de Entidad;"), lines[0]);
         assertEquals("063222;;Cuenta Dos;P_T063;AHORROS;false;USD;;;;;;;;;;;;;;;;;;;;;;;;ACTIVE;2024-01-01;;", lines[1]);
         assertEquals("063111;;Cuenta Uno;P_T063;AHORROS;true;COP;;;;;;;;;;;;;;;;;;;;;;;;ACTIVE;2024-02-01;;", lines[2]);
 
         String txt = export("AccountTXTFlow");
         assertEquals("Account.txt", field(txt, "FileName"));
-        assertEquals(String.join("\r\n", lines) + "\r\n", new String(data(txt), StandardCharsets.US_ASCII));
+        assertEquals(String.join("\r\n", lines) + "\r\n", new String(data(txt), StandardCharsets.ISO_8859_1));
 
         String xls = export("AccountXLSFlow");
         assertEquals("Account.xls", field(xls, "FileName"));

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The Currency text export (J37): CurrencyTXTFlow's main maps the CURRENCY rows with
- * CurrencyMapping into DownloadCurrency and returns Currency.txt (Base-64, ASCII): the title line,
+ * CurrencyMapping into DownloadCurrency and returns Currency.txt (Base-64, ISO-8859-1): the title line,
  * then one ';' line per row, newest first, with the decimal digits as a number and the
  * dewarehousing time as hh:mm:ss.
  */
@@ -36,12 +36,11 @@ class CurrencyTXTFlowTest {
         String out = TestDatabase.runMain(CurrencyTXTFlow::main, "x");
 
         assertEquals("Currency.txt", field(out, "FileName"));
-        String[] lines = new String(Base64.getMimeDecoder().decode(field(out, "Data")), StandardCharsets.US_ASCII)
+        String[] lines = new String(Base64.getMimeDecoder().decode(field(out, "Data")), StandardCharsets.ISO_8859_1)
                 .split("\r?\n", -1);
         assertEquals(4, lines.length, String.join("|", lines));
-        // ASCII output: the accented letters of the title and the names become '?'
-        assertTrue(lines[0].startsWith("Moneda,Nombre Moneda,D?gitos Decimales Permitidos,"), lines[0]);
-        assertEquals("JPY;Yen japon?s;0;CAL;CO;America/Bogota;ACTIVE;2024-02-01;;", lines[1]);
+        assertTrue(lines[0].startsWith("Moneda,Nombre Moneda,D\u00edgitos Decimales Permitidos,"), lines[0]);
+        assertEquals("JPY;Yen japon\u00e9s;0;CAL;CO;America/Bogota;ACTIVE;2024-02-01;;", lines[1]);
         assertEquals("COP;Peso colombiano;2;CAL;CO;America/Bogota;ACTIVE;2024-01-01;;15:30:00", lines[2]);
     }
 

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
  * The incidence definition text export (J37): IncidenceDefinitionTXTFlow (which has no Volante
  * binding, so it is run as its main runs it) reads one page of INCIDENCEDEFINITION rows, oldest
  * first, maps them with IncidenceDefinitionMapping into DownloadIncidenceDefinition and returns
- * IncidenceDefinition.txt (ASCII): the title line, then one ';' line per definition. A definition without
+ * IncidenceDefinition.txt (ISO-8859-1): the title line, then one ';' line per definition. A definition without
  * process name is written with the default process "100".
  */
 class IncidenceDefinitionTXTFlowTest {
@@ -48,10 +48,9 @@ class IncidenceDefinitionTXTFlowTest {
 
         Matcher data = Pattern.compile("<Data>([^<]*)</Data>").matcher(out);
         assertTrue(out.contains("<FileName>IncidenceDefinition.txt</FileName>") && data.find(), out);
-        String[] lines = new String(Base64.getMimeDecoder().decode(data.group(1)), StandardCharsets.US_ASCII).split("\r?\n", -1);
+        String[] lines = new String(Base64.getMimeDecoder().decode(data.group(1)), StandardCharsets.ISO_8859_1).split("\r?\n", -1);
         assertEquals(4, lines.length, String.join("|", lines));
-        // ASCII output: the accented letters of the title become '?'
-        assertTrue(lines[0].startsWith("Tipo de Incidencia;Incidencia de C?digo;Nombre del Proceso;"), lines[0]);
+        assertTrue(lines[0].startsWith("Tipo de Incidencia;Incidencia de C\u00f3digo;Nombre del Proceso;"), lines[0]);
         assertEquals("ERROR;INC01;ACH;;;Cuenta inexistente;;;HIGH;ACTIVE;2024-01-01;;;true;;;", lines[1]);
         assertEquals("WARN;INC02;100;;;Monto alto;;;LOW;ACTIVE;2024-02-01;;;false;;;", lines[2]);
     }

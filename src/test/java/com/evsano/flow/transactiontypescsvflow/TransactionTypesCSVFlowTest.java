@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
  * The transaction types CSV export (J37): TransactionTypesCSVFlow reads the VPH_TRX_TYPE rows
  * (all of them from its main, the filtered ones when called with a GenericQueryMsg input object;
  * a TransferDirection clause matches the value anywhere in the column, upper-cased) and returns
- * TransactionTypes.csv (ASCII): the title line, then one ';' line per type, newest first.
+ * TransactionTypes.csv (ISO-8859-1): the title line, then one ';' line per type, newest first.
  */
 class TransactionTypesCSVFlowTest {
 
@@ -43,7 +43,7 @@ class TransactionTypesCSVFlowTest {
 
         String[] lines = lines(TestDatabase.runMain(TransactionTypesCSVFlow::main, "x"));
         assertEquals(4, lines.length, String.join("|", lines));
-        assertEquals("C?digo;Descripci?n;Tipo de Transacci?n;Tipo de Producto;Estado;Activo Desde;Activo Hasta", lines[0]);
+        assertEquals("C\u00f3digo;Descripci\u00f3n;Tipo de Transacci\u00f3n;Tipo de Producto;Estado;Activo Desde;Activo Hasta", lines[0]);
         assertEquals("27;Cargo;DR;CORRIENTE;ACTIVE;2024-02-01;", lines[1]);
         assertEquals("22;Abono;CR;AHORROS;ACTIVE;2024-01-01;", lines[2]);
 
@@ -64,7 +64,7 @@ class TransactionTypesCSVFlowTest {
     private static String[] lines(String out) {
         Matcher data = Pattern.compile("<Data>([^<]*)</Data>").matcher(out);
         assertTrue(out.contains("<FileName>TransactionTypes.csv</FileName>") && data.find(), out);
-        return new String(Base64.getMimeDecoder().decode(data.group(1)), StandardCharsets.US_ASCII).split("\r?\n", -1);
+        return new String(Base64.getMimeDecoder().decode(data.group(1)), StandardCharsets.ISO_8859_1).split("\r?\n", -1);
     }
 
     private static void insert(String pk, String code, String description, String direction, String product, String from)

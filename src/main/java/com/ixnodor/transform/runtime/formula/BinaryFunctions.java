@@ -164,10 +164,12 @@ public class BinaryFunctions {
     }
 
     /**
-     * The ASCII bytes of the text; a null string gives an empty array.
+     * The text one byte a character (ISO-8859-1), so the accented letters that the exports'
+     * ReplaceASCIIToUTF8 step gives back keep their byte ('\u00f1' is 0xF1) where US-ASCII writes
+     * '?'. A null string gives an empty array.
      */
     public static byte[] toASCIIBinary(String str) {
-        return Parsing.asciiStringToBinary(str);
+        return str == null ? ZERO_BYTES : str.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     public static String toASCIIString(byte[] bin) {
