@@ -233,7 +233,9 @@ public class JDBCDriverConnectionPool  implements ConnectionPool, Serializable{
         // Only connections handed out by this pool go back to the free list. Any other connection
         // is left open and not tracked.
         if(inuseConnections.remove(conn)){
-            freeConnections.add(conn);
+            if(endTransaction(conn)){
+                freeConnections.add(conn);
+            }
             logStatus(conn, true);
         }else{
             log("Connection release error. Attempting to release unmanaged connection " + conn.hashCode());
@@ -254,11 +256,31 @@ public class JDBCDriverConnectionPool  implements ConnectionPool, Serializable{
                 }catch(SQLException ex){
                     //ignore
                 }
-            }else{
+            }else if(endTransaction(conn)){
                 freeConnections.add(conn);
             }
         }
         logStatus(conn, true);
+    }
+
+    /**
+     * Rolls back what the releasing user left open (a failed statement, or work it did not
+     * commit), so the next user gets a connection outside any earlier transaction. A connection
+     * that cannot roll back is closed and not reused.
+     */
+    private boolean endTransaction(Connection conn){
+        try{
+            conn.rollback();
+            return true;
+        }catch(SQLException ex){
+            purgeInfo("Discarding connection that cannot roll back");
+            try{
+                conn.close();
+            }catch(SQLException e){
+                //ignore
+            }
+            return false;
+        }
     }
 
     public void commit(Connection conn) throws SQLException {
