@@ -1249,7 +1249,8 @@ public abstract class AbstractPersistenceManager extends AbstractServiceElement
 	 */
 	private String columnSQL(String column) {
 		return session != null && session.getDialect() == DBDialect.POSTGRES
-				&& POSTGRES_RESERVED.contains(" " + column.toUpperCase() + " ") ? '"' + column.toLowerCase() + '"' : column;
+				&& POSTGRES_RESERVED.contains(" " + column.toUpperCase() + " ")
+				? '"' + column.toLowerCase() + '"' : column;
 	}
 
 	/**
