@@ -6,8 +6,8 @@
 -- through dbSQLQueryMessage / dbSQLLimitQueryMessage ("SELECT * FROM VPH_AUTHORIZED_ACCOUNT ...").
 -- VPH_AUTHORIZED_ACCOUNT_PK is the auto-synthesized key. LIMIT is a reserved word in PostgreSQL,
 -- so that column is written quoted (lower case, which is how the unquoted names of the other
--- columns are stored); reads by name (SELECT *, ResultSet.getString("Limit")) find it, but the
--- manager's generated INSERT names it unquoted and PostgreSQL refuses that statement.
+-- columns are stored); reads by name (SELECT *, ResultSet.getString("Limit")) find it, and the
+-- manager's generated statements name it quoted.
 CREATE TABLE IF NOT EXISTS VPH_AUTHORIZED_ACCOUNT (
     VPH_AUTHORIZED_ACCOUNT_PK VARCHAR,
     AccountId                 VARCHAR,
