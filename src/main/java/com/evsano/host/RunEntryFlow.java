@@ -12,7 +12,10 @@ import com.ixnodor.transform.util.LoggingUtil;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Hashtable;
+import java.util.List;
 
 /**
  * Stands in for the REST host's call of an entry flow (the host, part of the Camel services
@@ -20,9 +23,12 @@ import java.util.Hashtable;
  * declares, and prints its outputs as the generated mains do (bytes raw, objects as their XML).
  * An input that is a message is read from its file as the host reads a request body: the internal
  * message its input variable names parses the file, as JSON when the file ends in ".json", else as
- * XML. Any other input gets the file's text.
+ * XML; for an input whose variable names no message, {@code input=Message:file} names the message, as
+ * the host's resource configuration does. Any other input gets the file's text. Every other
+ * {@code name=value} is a context property set on the flow's run, as the host sets the request's
+ * headers ({@code header.userid=ana}).
  * <p>
- * Usage: {@code RunEntryFlow FlowName [input file ...]}
+ * Usage: {@code RunEntryFlow FlowName [name=value ...] [input file | input=Message:file ...]}
  */
 public final class RunEntryFlow {
 
@@ -32,32 +38,53 @@ public final class RunEntryFlow {
     public static void main(String[] args) throws Exception {
         LoggingUtil.enableLogging("log.xml");
         if (args.length < 1) {
-            System.out.println("Usage: RunEntryFlow FlowName [input file ...]");
+            System.out.println("Usage: RunEntryFlow FlowName [name=value ...] [input file | input=Message:file ...]");
             return;
         }
         LookupContext lookup = LookupContextFactory.getLookupContext(RunEntryFlow.class, new Hashtable());
         MessageFlow flow = lookup.lookupMessageFlow(args[0]);
         DataObjectMetaInfo inputs = flow.createInputDataObject().getMetaInfo();
-        if (args.length - 1 != inputs.getFieldCount()) {
+        TransformContext run = new TransformContextImpl();
+        String[] messages = new String[inputs.getFieldCount()];
+        String[] files = new String[inputs.getFieldCount()];
+        List<String> rest = new ArrayList<>();
+        for (int i = 1; i < args.length; i++) {
+            int eq = args[i].indexOf('=');
+            int input = eq > 0 ? inputs.getFieldIndexIfExists(args[i].substring(0, eq)) : -1;
+            if (input >= 0 && inputs.isSection(input) && args[i].indexOf(':', eq) > 0) {
+                messages[input] = args[i].substring(eq + 1, args[i].indexOf(':', eq));
+                files[input] = args[i].substring(args[i].indexOf(':', eq) + 1);
+            } else if (eq > 0) {
+                run.setProperty(args[i].substring(0, eq), args[i].substring(eq + 1));
+            } else {
+                rest.add(args[i]);
+            }
+        }
+        for (int i = 0; i < files.length && !rest.isEmpty(); i++) {
+            if (files[i] == null) {
+                files[i] = rest.remove(0);
+            }
+        }
+        if (!rest.isEmpty() || Arrays.asList(files).contains(null)) {
             System.out.println("Invalid number of arguments: " + args[0] + " takes " + inputs.getFieldCount() + " input file(s)");
             return;
         }
         Object[] in = new Object[inputs.getFieldCount()];
         for (int i = 0; i < in.length; i++) {
             FieldMetaInfo input = inputs.getFieldMetaInfo(i);
-            String text = new String(Files.readAllBytes(Paths.get(args[i + 1])), "UTF-8");
+            String text = new String(Files.readAllBytes(Paths.get(files[i])), "UTF-8");
             if (input.isSection()) {
                 TransformContext cxt = new TransformContextImpl();
-                if (args[i + 1].endsWith(".json")) {
+                if (files[i].endsWith(".json")) {
                     cxt.setProperty("message.format", "json");
                 }
-                in[i] = lookup.lookupInternalMessage(input.getName()).parse(new StringInputSource(text), cxt);
+                in[i] = lookup.lookupInternalMessage(messages[i] != null ? messages[i] : input.getName()).parse(new StringInputSource(text), cxt);
             } else {
                 in[i] = text;
             }
         }
 
-        Object[] ret = flow.run(in, new TransformContextImpl());
+        Object[] ret = flow.run(in, run);
 
         for (int i = 0; i < ret.length; i++) {
             if (ret[i] instanceof byte[]) {
