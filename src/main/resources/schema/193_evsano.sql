@@ -71,8 +71,10 @@ CREATE TABLE IF NOT EXISTS BusinessProcessWorkflow (
     PRIMARY KEY (ProcessCode, FunctionCode, WorkFlowCode)
 );
 
--- TasksMasterPM (com.evsano.internal.tasksmaster.TasksMasterPersistenceManagerImpl): read whole by "All" for LoadTasksMasterTable.
+-- TasksMasterPM (com.evsano.internal.tasksmaster.TasksMasterPersistenceManagerImpl): read whole by "All" for LoadTasksMasterTable;
+-- the task engines keep the rows whose TaskType is the workflow code they run.
 CREATE TABLE IF NOT EXISTS TasksMaster (
     TaskCode VARCHAR,
     PRIMARY KEY (TaskCode)
 );
+ALTER TABLE TasksMaster ADD COLUMN IF NOT EXISTS TaskDescription VARCHAR, ADD COLUMN IF NOT EXISTS TaskType VARCHAR;

@@ -120,7 +120,7 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
               , new FieldMetaInfoImpl("Field28")
               , new FieldMetaInfoImpl("OutputBatchID")
               , new FieldMetaInfoImpl("OutputInstructionID")
-              , new SectionMetaInfoImpl(null, "BatchMetaData")
+              , new SectionMetaInfoImpl(BatchMetaDataNormalizedObject.getMetaInfoForClass(), "BatchMetaData")
               , new FieldMetaInfoImpl("OriginalInstructionID")
               , new FieldMetaInfoImpl("OriginalBatchReferenceID")
               , new FieldMetaInfoImpl("MessageOrigin")
@@ -145,7 +145,10 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
 
     public void reset() {
         super.reset();
-        // Created with the object, so a stored batch's cut-off profiles are read back into it.
+        // Created with the object, so a stored batch's metadata, additional information and
+        // cut-off profiles are read back into it.
+        _BatchMetaData = createSectionImpl(31);
+        _AdditionalInformation = createSectionImpl(38);
         _CutOffProfile = createSectionImpl(46);
     }
 

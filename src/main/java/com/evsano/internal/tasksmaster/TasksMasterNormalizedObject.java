@@ -15,13 +15,16 @@ import com.ixnodor.transform.util.xml.QName;
 
 /**
  * One row of the TasksMaster table, keyed by 0 TaskCode. GetTaskMasterFromBusinessFunctions keeps
- * the rows whose task code a business function names; the other columns are not named in this part.
+ * the rows whose task code a business function names; the task engines keep the rows whose 4
+ * TaskType equals the workflow code they run (StartTasks, StartBatchTasks, ProcessPaymentWithPMD).
  */
 public class TasksMasterNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
     protected static DataObjectMetaInfoImpl metaInfo;
     private String _TaskCode;
     private String _TaskName;
     private String _TechnicalFlowName;
+    private String _TaskDescription;
+    private String _TaskType;
     public static final String TARGET_NAMESPACE = null;
 
     public static final String THIS_TYPE = "TasksMaster";
@@ -32,6 +35,8 @@ public class TasksMasterNormalizedObject extends AbstractNormalizedObject implem
               new FieldMetaInfoImpl("TaskCode", DesignerTypes.STRING_TYPE, false)
             , new FieldMetaInfoImpl("TaskName")
             , new FieldMetaInfoImpl("TechnicalFlowName")
+            , new FieldMetaInfoImpl("TaskDescription")
+            , new FieldMetaInfoImpl("TaskType")
         });
     }
 
@@ -54,6 +59,8 @@ public class TasksMasterNormalizedObject extends AbstractNormalizedObject implem
             case 0: result = _TaskCode; break;
             case 1: result = _TaskName; break;
             case 2: result = _TechnicalFlowName; break;
+            case 3: result = _TaskDescription; break;
+            case 4: result = _TaskType; break;
             default: result = super.getField0(fieldIndex);
         }
         return result;
@@ -67,6 +74,8 @@ public class TasksMasterNormalizedObject extends AbstractNormalizedObject implem
             case 0: _TaskCode = (String)value; break;
             case 1: _TaskName = (String)value; break;
             case 2: _TechnicalFlowName = (String)value; break;
+            case 3: _TaskDescription = (String)value; break;
+            case 4: _TaskType = (String)value; break;
             default: super.setField0(fieldIndex, value);
         }
     }

@@ -54,6 +54,14 @@ public class TasksMasterPersistenceManagerImpl extends AbstractPersistenceManage
                 insertPS.setNull(3, Types.VARCHAR);
             else
                 insertPS.setString(3, (String) nobjTasksMaster.getField(2));
+            if (nobjTasksMaster.isNull(3))
+                insertPS.setNull(4, Types.VARCHAR);
+            else
+                insertPS.setString(4, (String) nobjTasksMaster.getField(3));
+            if (nobjTasksMaster.isNull(4))
+                insertPS.setNull(5, Types.VARCHAR);
+            else
+                insertPS.setString(5, (String) nobjTasksMaster.getField(4));
             super.executeInsert(insertPS, INSERT$TasksMaster);
         } finally {
             closePreparedStatement(insertPS);
@@ -84,6 +92,16 @@ public class TasksMasterPersistenceManagerImpl extends AbstractPersistenceManage
             case -900079818:
                 if (columnName.equals("TechnicalFlowName")) {
                     nobjTasksMaster.setField(2, rs.getString("TechnicalFlowName"));
+                }
+                break;
+            case 1774418199:
+                if (columnName.equals("TaskDescription")) {
+                    nobjTasksMaster.setField(3, rs.getString("TaskDescription"));
+                }
+                break;
+            case -345484673:
+                if (columnName.equals("TaskType")) {
+                    nobjTasksMaster.setField(4, rs.getString("TaskType"));
                 }
                 break;
             default:
@@ -149,7 +167,9 @@ public class TasksMasterPersistenceManagerImpl extends AbstractPersistenceManage
         new FieldMetaInfo[] {
             new DatabaseFieldMetaInfo("TaskCode", SQLType.VARCHAR, new String[] {"TaskCode"}, DesignerTypes.STRING_TYPE, false, true, false, false),
             new DatabaseFieldMetaInfo("TaskName", SQLType.VARCHAR, new String[] {"TaskName"}, DesignerTypes.STRING_TYPE, true, false, false, false),
-            new DatabaseFieldMetaInfo("TechnicalFlowName", SQLType.VARCHAR, new String[] {"TechnicalFlowName"}, DesignerTypes.STRING_TYPE, true, false, false, false)
+            new DatabaseFieldMetaInfo("TechnicalFlowName", SQLType.VARCHAR, new String[] {"TechnicalFlowName"}, DesignerTypes.STRING_TYPE, true, false, false, false),
+            new DatabaseFieldMetaInfo("TaskDescription", SQLType.VARCHAR, new String[] {"TaskDescription"}, DesignerTypes.STRING_TYPE, true, false, false, false),
+            new DatabaseFieldMetaInfo("TaskType", SQLType.VARCHAR, new String[] {"TaskType"}, DesignerTypes.STRING_TYPE, true, false, false, false)
         });
 
     static {
