@@ -59417,8 +59417,10 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
                 reset();
             }
             private boolean _IsReProcessing;
+            private boolean _isPaymentDuplicateCheckNeeded;
+            private boolean _JmsRedelivery;
 
-            /* Field indexes: the order of initFields below. IsReProcessing holds a place no caller reads or writes by name */
+            /* Field indexes: the order of initFields below, the payment metadata's property (copied onto it) */
             private final static int __IsReProcessing = 0;
 
             public void reset() {
@@ -59431,6 +59433,8 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
             protected Object getField0(int index) throws FieldNotFoundException {
                 switch (index) {
                 case __IsReProcessing: return Wrapper.boxBoolean(_IsReProcessing);
+                case 1: return Wrapper.boxBoolean(_isPaymentDuplicateCheckNeeded);
+                case 2: return Wrapper.boxBoolean(_JmsRedelivery);
                 default: return super.getField0(index);
                 }
             }
@@ -59438,6 +59442,8 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
             protected void setField0(int index, Object value) throws FieldNotFoundException {
                 switch (index) {
                 case __IsReProcessing: _IsReProcessing = ((Boolean) value).booleanValue(); break;
+                case 1: _isPaymentDuplicateCheckNeeded = ((Boolean) value).booleanValue(); break;
+                case 2: _JmsRedelivery = ((Boolean) value).booleanValue(); break;
                 default: super.setField0(index, value);
                 }
             }
@@ -59460,7 +59466,9 @@ public class PaymentFieldDataNormalizedObject extends AbstractNormalizedObject i
 
             static {
                 getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-                    new FieldMetaInfoImpl("IsReProcessing", DesignerTypes.BOOLEAN_TYPE)
+                    new FieldMetaInfoImpl("IsReProcessing", DesignerTypes.BOOLEAN_TYPE),
+                    new FieldMetaInfoImpl("isPaymentDuplicateCheckNeeded", DesignerTypes.BOOLEAN_TYPE),
+                    new FieldMetaInfoImpl("JmsRedelivery", DesignerTypes.BOOLEAN_TYPE)
                 });
             }
 
