@@ -21,17 +21,18 @@ import java.util.Date;
 
 /**
  * One row of the BatchControlData table (a batch of payments within an instruction): 0
- * InstructionID, 1 BatchID, 2 EntryDate, 3 BatchHash, 4 PartyCode, 5 ServiceCode, 6
- * DepartmentCode, 7 OfficeCode, 8 BranchCode, 9 InputReferenceCode, 10 InstructionType, 11
- * BatchType (a processing or an output batch), 12 BatchStatusDetails, 13 BatchStatus, 14
- * PaymentsReceived, 15 PaymentsCompleted, 16 PaymentsRejected, 17 PaymentsPending, 21 BatchIndex,
+ * InstructionID, 1 BatchID, 2 EntryDate, 4 PartyCode, 5 ServiceCode, 6 DepartmentCode, 7
+ * OfficeCode, 8 BranchCode, 9 InputReferenceCode, 10 InstructionType, 11 BatchType (a processing
+ * or an output batch), 12 BatchStatusDetails, 13 BatchStatus, 14 PaymentsReceived, 15
+ * PaymentsCompleted, 16 PaymentsRejected, 17 PaymentsPending, 18 BatchHash (whose presence
+ * BatchDuplicateCheckImpl reads at this index), 21 BatchIndex,
  * 24 ControlSum, 29 OutputBatchID and 30 OutputInstructionID (of the bulk the batch went out in), 31
  * BatchMetaData (the batch's metadata when bulking began, read back on restart), 32
  * OriginalInstructionID, 33 OriginalBatchReferenceID (the first line of the batch's chunk of the
  * received file), 34 MessageOrigin, 35 ValueDate, 36 TotalDebitAmount, 37 TotalCreditAmount and 38
  * AdditionalInformation (typed texts such as the NACHA file's header and control records). The callers read and
  * write them by index and by name; party, service, department, office and branch stand in the order
- * of the instruction's. No caller names 18 to 20, 22, 23 and 25 to 28, which only keep the indices
+ * of the instruction's. No caller names 3, 19, 20, 22, 23 and 25 to 28, which only keep the indices
  * in place; other callers use further indices (up to 46) whose names are not fixed here.
  */
 public class BatchControlDataNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
@@ -39,7 +40,7 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
     private String _InstructionID;
     private String _BatchID;
     private Date _EntryDate;
-    private String _BatchHash;
+    private String _Field3;
     private String _PartyCode;
     private String _ServiceCode;
     private String _DepartmentCode;
@@ -54,7 +55,7 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
     private int _PaymentsCompleted;
     private int _PaymentsRejected;
     private int _PaymentsPending;
-    private String _Field18;
+    private String _BatchHash;
     private String _Field19;
     private String _Field20;
     private int _BatchIndex;
@@ -92,7 +93,7 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
                 new FieldMetaInfoImpl("InstructionID")
               , new FieldMetaInfoImpl("BatchID")
               , new FieldMetaInfoImpl("EntryDate", DesignerTypes.DATE_TIME_TYPE)
-              , new FieldMetaInfoImpl("BatchHash")
+              , new FieldMetaInfoImpl("Field3")
               , new FieldMetaInfoImpl("PartyCode")
               , new FieldMetaInfoImpl("ServiceCode")
               , new FieldMetaInfoImpl("DepartmentCode")
@@ -107,7 +108,7 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
               , new FieldMetaInfoImpl("PaymentsCompleted", DesignerTypes.INT_TYPE)
               , new FieldMetaInfoImpl("PaymentsRejected", DesignerTypes.INT_TYPE)
               , new FieldMetaInfoImpl("PaymentsPending", DesignerTypes.INT_TYPE)
-              , new FieldMetaInfoImpl("Field18")
+              , new FieldMetaInfoImpl("BatchHash")
               , new FieldMetaInfoImpl("Field19")
               , new FieldMetaInfoImpl("Field20")
               , new FieldMetaInfoImpl("BatchIndex", DesignerTypes.INT_TYPE)
@@ -164,9 +165,9 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
 
     public final void setEntryDate(final Date value) { super.setNull(2, value == null); _EntryDate = value; }
 
-    public final String getBatchHash() { super.ensureNotNull(3); return _BatchHash; }
+    public final String getBatchHash() { super.ensureNotNull(18); return _BatchHash; }
 
-    public final void setBatchHash(final String value) { super.setNull(3, value == null); _BatchHash = value; }
+    public final void setBatchHash(final String value) { super.setNull(18, value == null); _BatchHash = value; }
 
     public final String getPartyCode() { super.ensureNotNull(4); return _PartyCode; }
 
@@ -272,7 +273,7 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
             case 0: return _InstructionID;
             case 1: return _BatchID;
             case 2: return _EntryDate;
-            case 3: return _BatchHash;
+            case 3: return _Field3;
             case 4: return _PartyCode;
             case 5: return _ServiceCode;
             case 6: return _DepartmentCode;
@@ -287,7 +288,7 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
             case 15: return Wrapper.boxInt(_PaymentsCompleted);
             case 16: return Wrapper.boxInt(_PaymentsRejected);
             case 17: return Wrapper.boxInt(_PaymentsPending);
-            case 18: return _Field18;
+            case 18: return _BatchHash;
             case 19: return _Field19;
             case 20: return _Field20;
             case 21: return Wrapper.boxInt(_BatchIndex);
@@ -325,7 +326,7 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
             case 0: _InstructionID = (String) value; break;
             case 1: _BatchID = (String) value; break;
             case 2: _EntryDate = (Date) value; break;
-            case 3: _BatchHash = (String) value; break;
+            case 3: _Field3 = (String) value; break;
             case 4: _PartyCode = (String) value; break;
             case 5: _ServiceCode = (String) value; break;
             case 6: _DepartmentCode = (String) value; break;
@@ -340,7 +341,7 @@ public class BatchControlDataNormalizedObject extends AbstractNormalizedObject i
             case 15: _PaymentsCompleted = ((Number) value).intValue(); break;
             case 16: _PaymentsRejected = ((Number) value).intValue(); break;
             case 17: _PaymentsPending = ((Number) value).intValue(); break;
-            case 18: _Field18 = (String) value; break;
+            case 18: _BatchHash = (String) value; break;
             case 19: _Field19 = (String) value; break;
             case 20: _Field20 = (String) value; break;
             case 21: _BatchIndex = ((Number) value).intValue(); break;

@@ -54,7 +54,7 @@ public class BatchControlDataPersistenceManagerImpl extends AbstractPersistenceM
         }else{
           insertPS.setTimestamp(3,toSQLTimestamp(nobjBatchControlData.getEntryDate()));
         }
-        if(nobjBatchControlData.isNull(3)){
+        if(nobjBatchControlData.isNull(18)){
           insertPS.setNull(4,java.sql.Types.VARCHAR);
         }else{
           insertPS.setString(4,nobjBatchControlData.getBatchHash());
@@ -259,7 +259,7 @@ public class BatchControlDataPersistenceManagerImpl extends AbstractPersistenceM
             }
           break;
           case "BatchHash":
-            if(nobjBatchControlData.isNull(3)){
+            if(nobjBatchControlData.isNull(18)){
               updatePS.setNull(paramIndex++,java.sql.Types.VARCHAR);
             }else{
               updatePS.setString(paramIndex++,nobjBatchControlData.getBatchHash());
