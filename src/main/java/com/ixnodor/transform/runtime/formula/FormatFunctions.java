@@ -222,9 +222,12 @@ public class FormatFunctions {
     }
     /**
      * The date-time form is chosen whenever the time of day is not midnight; a value at exactly
-     * midnight is written date-only. The date must not be null.
+     * midnight is written date-only; a java.sql.Date or java.sql.Time, which has no time or no date
+     * part to read, is written as the date or the time it holds. The date must not be null.
      */
     public static String toText(java.util.Date date) {
+        if(date instanceof java.sql.Date) return DesignerType.DESIGNER_DATE_ONLY_TYPE.format(date);
+        if(date instanceof java.sql.Time) return DesignerType.DESIGNER_TIME_ONLY_TYPE.format(date);
         boolean timePart = hasTimePart(date);
         boolean datePart = hasDatePart(date);
         if(timePart && datePart) {
