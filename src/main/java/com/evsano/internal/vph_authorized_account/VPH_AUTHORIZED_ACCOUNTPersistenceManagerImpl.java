@@ -291,6 +291,169 @@ public class VPH_AUTHORIZED_ACCOUNTPersistenceManagerImpl extends AbstractPersis
 	}
 
 	/**
+	 * Updates the columns of fieldNames (all of them when it is null or empty) of the row with the
+	 * object's VPH_AUTHORIZED_ACCOUNT_PK, bound last, and returns the affected row count.
+	 */
+	protected int updateExisting(NormalizedObject objUpdate, StringList fieldNames, TransformContext context) throws TransformException, SQLException {
+		VPH_AUTHORIZED_ACCOUNTNormalizedObject nobjVPH_AUTHORIZED_ACCOUNT = (VPH_AUTHORIZED_ACCOUNTNormalizedObject) objUpdate;
+		StringList processedNOFields = new StringList();
+		StringList columnNames = getDBColumns(getMetaInfo(), fieldNames, processedNOFields, false);
+		String UPDATE$VPH_AUTHORIZED_ACCOUNT = generateUpdateStatement(getMetaInfo(), TABLE_NAME, SCHEMA_NAME, columnNames, context);
+		PreparedStatement updatePS = createPreparedStatement(UPDATE$VPH_AUTHORIZED_ACCOUNT);
+		try {
+			int paramIndex = 1;
+			for (int i = 0; i < columnNames.size(); i++) {
+				final String columnName = columnNames.get(i).toString();
+				switch (columnName.hashCode()) {
+				case -1923699153:
+					if (columnName.equals("ApprovedACH")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(11))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjVPH_AUTHORIZED_ACCOUNT.getApprovedACH());
+					}
+					break;
+				case -1808614382:
+					if (columnName.equals("Status")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(13))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjVPH_AUTHORIZED_ACCOUNT.getStatus());
+					}
+					break;
+				case -1366392292:
+					if (columnName.equals("DebtorClientID")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(6))
+							updatePS.setNull(paramIndex++, Types.DECIMAL);
+						else
+							updatePS.setBigDecimal(paramIndex++, toBigDecimal(nobjVPH_AUTHORIZED_ACCOUNT.getDebtorClientID()));
+					}
+					break;
+				case -749330004:
+					if (columnName.equals("DebtorClientAccount")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(5))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjVPH_AUTHORIZED_ACCOUNT.getDebtorClientAccount());
+					}
+					break;
+				case -727752757:
+					if (columnName.equals("DebtorPartyID")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(3))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjVPH_AUTHORIZED_ACCOUNT.getDebtorPartyID());
+					}
+					break;
+				case -667363729:
+					if (columnName.equals("CredtorClientID")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(2))
+							updatePS.setNull(paramIndex++, Types.DECIMAL);
+						else
+							updatePS.setBigDecimal(paramIndex++, toBigDecimal(nobjVPH_AUTHORIZED_ACCOUNT.getCredtorClientID()));
+					}
+					break;
+				case -646216795:
+					if (columnName.equals("MinimumAmountRequired")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(16))
+							updatePS.setNull(paramIndex++, Types.BIT);
+						else
+							updatePS.setBoolean(paramIndex++, nobjVPH_AUTHORIZED_ACCOUNT.getMinimumAmountRequired());
+					}
+					break;
+				case -261018078:
+					if (columnName.equals("ServiceCode")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(12))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjVPH_AUTHORIZED_ACCOUNT.getServiceCode());
+					}
+					break;
+				case -229340502:
+					if (columnName.equals("EffectiveTillDate")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(15))
+							updatePS.setNull(paramIndex++, Types.DATE);
+						else
+							updatePS.setDate(paramIndex++, toSQLDate(nobjVPH_AUTHORIZED_ACCOUNT.getEffectiveTillDate()));
+					}
+					break;
+				case 73423771:
+					if (columnName.equals("Limit")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(7))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjVPH_AUTHORIZED_ACCOUNT.getLimit());
+					}
+					break;
+				case 176937992:
+					if (columnName.equals("AccountId")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(0))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjVPH_AUTHORIZED_ACCOUNT.getAccountId());
+					}
+					break;
+				case 217479635:
+					if (columnName.equals("PartyCode")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(1))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjVPH_AUTHORIZED_ACCOUNT.getPartyCode());
+					}
+					break;
+				case 625528095:
+					if (columnName.equals("EffectiveFromDate")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(14))
+							updatePS.setNull(paramIndex++, Types.DATE);
+						else
+							updatePS.setDate(paramIndex++, toSQLDate(nobjVPH_AUTHORIZED_ACCOUNT.getEffectiveFromDate()));
+					}
+					break;
+				case 943419270:
+					if (columnName.equals("ApprovalTillDate")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(10))
+							updatePS.setNull(paramIndex++, Types.DATE);
+						else
+							updatePS.setDate(paramIndex++, toSQLDate(nobjVPH_AUTHORIZED_ACCOUNT.getApprovalTillDate()));
+					}
+					break;
+				case 1749851981:
+					if (columnName.equals("CreationDate")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(8))
+							updatePS.setNull(paramIndex++, Types.DATE);
+						else
+							updatePS.setDate(paramIndex++, toSQLDate(nobjVPH_AUTHORIZED_ACCOUNT.getCreationDate()));
+					}
+					break;
+				case 1980174079:
+					if (columnName.equals("TrxTypes")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(4))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjVPH_AUTHORIZED_ACCOUNT.getTrxTypes());
+					}
+					break;
+				case 2119744511:
+					if (columnName.equals("ValidTillDate")) {
+						if (nobjVPH_AUTHORIZED_ACCOUNT.isNull(9))
+							updatePS.setNull(paramIndex++, Types.DATE);
+						else
+							updatePS.setDate(paramIndex++, toSQLDate(nobjVPH_AUTHORIZED_ACCOUNT.getValidTillDate()));
+					}
+					break;
+				default:
+					break;
+				}
+			}
+			updatePS.setString(paramIndex++, nobjVPH_AUTHORIZED_ACCOUNT.getVPH_AUTHORIZED_ACCOUNT_PK());
+			validateSelectedFields(fieldNames, processedNOFields);
+			return super.executeUpdate(updatePS, UPDATE$VPH_AUTHORIZED_ACCOUNT);
+		} finally {
+			closePreparedStatement(updatePS);
+		}
+	}
+
+	/**
 	 * A VPH_AUTHORIZED_ACCOUNT counts as persistent exactly when its VPH_AUTHORIZED_ACCOUNT_PK (field 17) is set.
 	 */
 	protected boolean isPersistent(NormalizedObject obj, TransformContext context) throws TransformException, SQLException {
