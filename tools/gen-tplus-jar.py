@@ -27,9 +27,11 @@ WRAPPERS = {"MessageFlowVolante": RT + "MessageFlow",
             "PersistenceManagerVolante": RT + "PersistenceManager"}
 # flows that no wrapper binds are bound as they are (AbstractMessageFlow implements MessageFlow)
 UNWRAPPED = {"AbstractMessageFlow": RT + "MessageFlow"}
-# elements of the runtime itself, looked up under fixed names
+# elements of the runtime itself, looked up under fixed names, and the output protocol of the
+# Camel services host, whose stand-in is in stubs/
 FIXED = [("batchcontext", RT + "simple.standard.BatchContextSimple", RT + "BatchContext"),
-         ("outputcontext", RT + "simple.standard.OutputContextSimple", RT + "OutputContext")]
+         ("outputcontext", RT + "simple.standard.OutputContextSimple", RT + "OutputContext"),
+         ("camel-rmiprotocol", "com.fentania.volante.services.camel.producer.CamelOutputProtocol", RT + "OutputProtocol")]
 
 CLASS_RE = re.compile(r"public\s+class\s+(\w+)\s+extends\s+([\w.]+)")
 PKG_RE = re.compile(r"^\s*package\s+([\w.]+)\s*;", re.M)

@@ -3,18 +3,9 @@ package com.evsano.flow.ach_pushnotification;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
-import com.ixnodor.transform.runtime.DeviceInfo;
-import com.ixnodor.transform.runtime.OutputDevice;
-import com.ixnodor.transform.runtime.OutputProtocol;
-import com.ixnodor.transform.runtime.RawMessage;
-import com.ixnodor.transform.runtime.TransformContext;
-import com.ixnodor.transform.runtime.TransformException;
-import com.ixnodor.transform.runtime.factory.RuntimeElementFactory;
-import com.ixnodor.transform.runtime.formula.MessageFunctions;
-import com.ixnodor.transform.runtime.simple.SimpleServer;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -25,18 +16,14 @@ import org.junit.jupiter.api.Test;
 /**
  * Cycle notifications (J42): ACH_PushNotification's main sends, through PushEventToNotigate, one
  * notifevent per ACTIVE VPH_DISTRIBUTION_LIST recipient of the event, with the event's subject and
- * body. The Notigate queue (Camel direct-vm:NOTIGATE.EVENT) is not here: the test binds, in its
- * place, a protocol that keeps what is sent.
+ * body, to the Notigate queue (Camel direct-vm:NOTIGATE.EVENT) of the host's stand-in, which keeps
+ * what is sent.
  */
 class ACH_PushNotificationTest {
 
-    static final List<String> SENT = new ArrayList<>();
-
     @BeforeEach
-    void bindQueue() throws Exception {
+    void rows() throws Exception {
         deleteRows();
-        SimpleServer.getInstance().getBindings().put("camel-rmiprotocol", new QueueFactory());
-        SENT.clear();
         recipient("t207-ana@bank.example", "T207-B1", "ACTIVE", 1, 0, 0);
         recipient("t207-luis@bank.example", "T207-B2", "ACTIVE", 1, 1, 1);
         recipient("t207-old@bank.example", "T207-B3", "INACTIVE", 1, 1, 1);
@@ -44,7 +31,7 @@ class ACH_PushNotificationTest {
 
     @AfterEach
     void deleteRows() throws Exception {
-        SimpleServer.getInstance().getBindings().remove("camel-rmiprotocol");
+        CamelHost.clear("direct-vm:NOTIGATE.EVENT");
         TestDatabase.execute("delete from VPH_DISTRIBUTION_LIST where CONTACT like 'T207-%'");
     }
 
@@ -52,7 +39,7 @@ class ACH_PushNotificationTest {
     void sendsTheCycleClosedEventToEveryActiveSubscriber() throws Exception {
         run("C-207", "20261215-08:00:00.000", "20261215-09:30:15.000", "CICLEEVENT");
         List<String> mine = mine();
-        assertEquals(2, mine.size(), SENT.toString());
+        assertEquals(2, mine.size(), mine.toString());
         String ana = mine.stream().filter(m -> m.contains("<event_to>t207-ana@bank.example</event_to>")).findFirst().orElseThrow();
         assertTrue(ana.contains("<party>T207-B1</party>") && ana.contains("<type>SMTP</type>") && ana.contains("<status>ACTIVE</status>"), ana);
         assertTrue(ana.contains("<subject>Cierre de ciclo finalizado</subject>"), ana);
@@ -64,14 +51,14 @@ class ACH_PushNotificationTest {
     void bothFileReleaseEventsReadOneColumnButKeepTheirOwnText() throws Exception {
         run("C-208", "20261215-08:00:00.000", "20261215-09:00:00.000", "FILERELEASEEVENT_GENERATION");
         List<String> mine = mine();
-        assertEquals(1, mine.size(), SENT.toString());
+        assertEquals(1, mine.size(), mine.toString());
         assertTrue(mine.get(0).contains("<event_to>t207-luis@bank.example</event_to>"), mine.get(0));
         assertTrue(mine.get(0).contains("<subject>Generaci") // the XML writer escapes the accent
                 && mine.get(0).contains("Se han generado los archivos de salida del ciclo C-208"), mine.get(0));
 
-        SENT.clear();
+        CamelHost.clear("direct-vm:NOTIGATE.EVENT");
         run("C-209", "20261215-08:00:00.000", "20261215-09:00:00.000", "FILEBULKINGEVENT");
-        assertEquals(0, mine().size(), SENT.toString());
+        assertEquals(List.of(), mine());
         assertEquals("Invalid number of arguments",
                 TestDatabase.runMain(ACH_PushNotification::main, "C-209", "20261215-08:00:00.000", "FILEBULKINGEVENT").trim());
     }
@@ -80,34 +67,12 @@ class ACH_PushNotificationTest {
         TestDatabase.runMain(ACH_PushNotification::main, args);
     }
 
-    private static List<String> mine() {
-        return SENT.stream().filter(m -> m.contains("<party>T207-")).collect(Collectors.toList());
+    private static List<String> mine() throws Exception {
+        return CamelHost.sent("direct-vm:NOTIGATE.EVENT").stream().filter(m -> m.contains("<party>T207-")).collect(Collectors.toList());
     }
 
     private static void recipient(String to, String contact, String status, int cycle, int closingError, int fileRelease) throws Exception {
         TestDatabase.execute("insert into VPH_DISTRIBUTION_LIST (DESTINATION, CONTACT, STATUS, CICLEEVENT, CLOSINGERROREVENT, FILERELEASEEVENT, FILEBULKINGEVENT)"
                 + " values (?, ?, ?, ?, ?, ?, 0)", to, contact, status, cycle, closingError, fileRelease);
-    }
-
-    /** Keeps the text of each message sent to the Notigate queue. */
-    public static class Queue implements OutputProtocol {
-        public OutputDevice createDevice(DeviceInfo info, TransformContext cxt) {
-            throw new UnsupportedOperationException();
-        }
-
-        public void send(Object message, DeviceInfo info, TransformContext cxt) throws TransformException {
-            assertEquals("direct-vm:NOTIGATE.EVENT", info.getDeviceFactoryName());
-            SENT.add(MessageFunctions.toText((RawMessage) message));
-        }
-    }
-
-    public static class QueueFactory implements RuntimeElementFactory {
-        public Object create(boolean isLatestRevision) {
-            return new Queue();
-        }
-
-        public Class getInterfaceClass() {
-            return OutputProtocol.class;
-        }
     }
 }

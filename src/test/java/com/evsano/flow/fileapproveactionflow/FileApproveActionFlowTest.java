@@ -4,25 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
-import com.ixnodor.transform.runtime.DeviceInfo;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
-import com.ixnodor.transform.runtime.OutputDevice;
-import com.ixnodor.transform.runtime.OutputProtocol;
-import com.ixnodor.transform.runtime.RawMessage;
 import com.ixnodor.transform.runtime.StringInputSource;
 import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformContextImpl;
-import com.ixnodor.transform.runtime.TransformException;
-import com.ixnodor.transform.runtime.factory.RuntimeElementFactory;
 import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
-import com.ixnodor.transform.runtime.formula.MessageFunctions;
-import com.ixnodor.transform.runtime.simple.SimpleServer;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
@@ -35,17 +27,14 @@ import org.junit.jupiter.api.Test;
  * the payments still waiting for approval are rejected into the open cycle and the file's
  * processing restarts (FILE.RESTART) and its sanctions are generated (SANCTION.GENERATION);
  * rejected, every payment is deleted and the file rejected; an approver without the permission and
- * an unknown file are refused. The Camel queues are not here: the test binds, in their place, a
- * protocol that keeps what is sent.
+ * an unknown file are refused. The Camel queues are those of the host's stand-in, which keeps what
+ * is sent.
  */
 public class FileApproveActionFlowTest {
-
-    public static final List<String> SENT = new ArrayList<>();
 
     @BeforeEach
     void rows() throws Exception {
         deleteRows();
-        SimpleServer.getInstance().getBindings().put("camel-rmiprotocol", new QueueFactory());
         TestDatabase.execute("insert into VPH_Cycle_Control (CycleID, Status) values ('T-239-C1', 'OPEN')");
         for (String id : new String[] {"T-239-I1", "T-239-I2"}) {
             TestDatabase.execute("insert into InstructionRawData (InstructionID, PartyCode, FileStatus, PaymentsPending, Total_Number_of_Payments, FileMetaData)"
@@ -60,8 +49,7 @@ public class FileApproveActionFlowTest {
 
     @AfterEach
     void deleteRows() throws Exception {
-        SimpleServer.getInstance().getBindings().remove("camel-rmiprotocol");
-        SENT.clear();
+        CamelHost.clear("direct-vm:FILE.RESTART", "direct-vm:SANCTION.GENERATION", "direct-vm:GenerateRETNForRJCT.device");
         TestDatabase.execute("delete from PaymentControlData where InstructionID like 'T-239-%'");
         TestDatabase.execute("delete from InstructionRawData where InstructionID like 'T-239-%'");
         TestDatabase.execute("delete from VPH_Cycle_Control where CycleID = 'T-239-C1'");
@@ -77,10 +65,14 @@ public class FileApproveActionFlowTest {
         String cycle = openCycle();
         assertEquals("T-239-I1-P1 REJECTED " + cycle + ", T-239-I1-P2 REJECTED " + cycle + ", T-239-I1-P3 ACCEPTED null", payments("T-239-I1"));
         assertEquals("1", column("select cast(PaymentsPending as varchar) from InstructionRawData where InstructionID = 'T-239-I1'"));
-        assertEquals(3, SENT.size(), SENT.toString());
-        assertTrue(SENT.get(0).startsWith("direct-vm:FILE.RESTART ") && SENT.get(0).contains("<InvocationPoint>FILEAPPROVAL</InvocationPoint>")
-                && SENT.get(0).contains("<ResumeWithNxtTask>true</ResumeWithNxtTask>"), SENT.get(0));
-        assertTrue(SENT.get(1).startsWith("direct-vm:SANCTION.GENERATION ") && SENT.get(1).contains("<InstructionID>T-239-I1</InstructionID>"), SENT.get(1));
+        List<String> restart = CamelHost.sent("direct-vm:FILE.RESTART");
+        assertEquals(1, restart.size(), restart.toString());
+        assertTrue(restart.get(0).contains("<InvocationPoint>FILEAPPROVAL</InvocationPoint>")
+                && restart.get(0).contains("<ResumeWithNxtTask>true</ResumeWithNxtTask>"), restart.get(0));
+        List<String> sanctions = CamelHost.sent("direct-vm:SANCTION.GENERATION");
+        assertEquals(1, sanctions.size(), sanctions.toString());
+        assertTrue(sanctions.get(0).contains("<InstructionID>T-239-I1</InstructionID>"), sanctions.get(0));
+        assertEquals(List.of("T-239-I1"), CamelHost.sent("direct-vm:GenerateRETNForRJCT.device"));
     }
 
     @Test
@@ -100,7 +92,9 @@ public class FileApproveActionFlowTest {
         assertNull(run("{\"status\":\"APPROVED\",\"PaymentID\":[{\"value\":\"selectall\"}],\"instructionId\":\"T-239-NONE\"}", cxt));
         assertEquals("400", cxt.getProperty("response.code"));
         assertTrue(payments("T-239-I1").startsWith("T-239-I1-P1 WAITING_APPROVAL"), payments("T-239-I1"));
-        assertEquals(0, SENT.size(), SENT.toString());
+        assertEquals(List.of(), CamelHost.sent("direct-vm:FILE.RESTART"));
+        assertEquals(List.of(), CamelHost.sent("direct-vm:SANCTION.GENERATION"));
+        assertEquals(List.of(), CamelHost.sent("direct-vm:GenerateRETNForRJCT.device"));
     }
 
     private static DataObject run(String body, TransformContext cxt) throws Exception {
@@ -124,26 +118,5 @@ public class FileApproveActionFlowTest {
     private static String column(String sql) throws Exception {
         DataObject row = DBSecQueryFunction.dbSecQuery("transformdb", sql, new Object[0]).getElement(0);
         return (String) row.getField(0);
-    }
-
-    /** Keeps the text of each message sent to a Camel queue, after the queue's name. */
-    public static class Queue implements OutputProtocol {
-        public OutputDevice createDevice(DeviceInfo info, TransformContext cxt) {
-            throw new UnsupportedOperationException();
-        }
-
-        public void send(Object message, DeviceInfo info, TransformContext cxt) throws TransformException {
-            SENT.add(info.getDeviceFactoryName() + " " + (message instanceof RawMessage ? MessageFunctions.toText((RawMessage) message) : message));
-        }
-    }
-
-    public static class QueueFactory implements RuntimeElementFactory {
-        public Object create(boolean isLatestRevision) {
-            return new Queue();
-        }
-
-        public Class getInterfaceClass() {
-            return OutputProtocol.class;
-        }
     }
 }

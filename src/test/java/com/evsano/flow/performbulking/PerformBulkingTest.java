@@ -1,19 +1,18 @@
 package com.evsano.flow.performbulking;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
-import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
 
 import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -23,7 +22,8 @@ import org.junit.jupiter.api.Test;
  * J20, bulking of a MOP's payments: PerformBulking, run through the lookup as InitiateBulkForMOP
  * runs it (MOP name, config loader, mapper, time based or not, MOP), reads the MOP's weekday bulk
  * profile from BulkProfile and tags the MOP's FOR_BULKING payments for a bulk once their count reaches the
- * profile's trigger count.
+ * profile's trigger count, then hands the bulk's id to the bulk handler's queue (the Camel host's
+ * direct-vm:bulk-handler, whose stand-in keeps it).
  */
 class PerformBulkingTest {
 
@@ -33,6 +33,7 @@ class PerformBulkingTest {
         TestDatabase.execute("insert into BulkProfile (BulkProfileCode, MaxPaymentsPerBulkMessage, BulkTriggerCount) values (?, ?, ?)", "TF41BP", 10, 2);
         TestDatabase.execute("insert into PAYMENTCONTROLDATA (InstructionID, PaymentID, MethodOfPayment, Status) values (?, ?, ?, ?)", "T-F41-I2", "T-F41-B1", "TF41MOP", "FOR_BULKING");
         VolPayCommonFunctionsFunctions.clearCache("BulkProfile", null);
+        CamelHost.clear("direct-vm:bulk-handler");
     }
 
     @AfterEach
@@ -48,11 +49,16 @@ class PerformBulkingTest {
         assertEquals("FOR_BULKING", status());
 
         TestDatabase.execute("insert into PAYMENTCONTROLDATA (InstructionID, PaymentID, MethodOfPayment, Status) values (?, ?, ?, ?)", "T-F41-I2", "T-F41-B2", "TF41MOP", "FOR_BULKING");
+        assertEquals(List.of(), CamelHost.sent("direct-vm:bulk-handler"));
         // Trigger count reached: the payments are tagged for a bulk, which is then handed to the bulk
-        // handler's queue through the Camel host (not here).
-        TransformException e = assertThrows(TransformException.class, PerformBulkingTest::run);
-        assertTrue(e.getMessage().contains("camel-rmiprotocol"), e.getMessage());
+        // handler's queue.
+        assertEquals(Boolean.TRUE, run()[0]);
         assertEquals("BULKING_INPROGRESS,BULKING_INPROGRESS", status());
+        String bulkId = DBSecQueryFunction.dbSecQuery("transformdb", "select string_agg(distinct BulkID, ',') from PAYMENTCONTROLDATA where InstructionID = 'T-F41-I2'")
+                .getElement(0).getField(0).toString();
+        assertEquals(List.of(bulkId), CamelHost.sent("direct-vm:bulk-handler"));
+        assertEquals(List.of("mopName=TF41MOP\nloadConfigFlowName=TF41LoadConfig\nmapperName=TF41Mapper\nmaxPaymentsPerBulkMsg=10\n"),
+                CamelHost.headers("direct-vm:bulk-handler"));
     }
 
     private static Object[] run() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.internal.manualconfirmation.ManualConfirmationNormalizedObject;
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.util.sql.connection.ConnectionPool;
 import com.ixnodor.transform.runtime.LookupContext;
@@ -15,6 +16,7 @@ import com.ixnodor.transform.runtime.TransformException;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -23,8 +25,8 @@ import org.junit.jupiter.api.Test;
 /**
  * A manual confirmation entered in the UI (J25, part 244): ProcessManualConfirmation refuses a
  * status that is no confirmation status and a payment that is not stored (404); an authorized one
- * with no approval configured is stored as an ACQUIRED response instruction before it is handed to
- * the Camel host's FILE.ACQUIRED queue (not here, so the run ends there).
+ * with no approval configured is stored as an ACQUIRED response instruction and its metadata handed
+ * to the Camel host's FILE.ACQUIRED queue (whose stand-in keeps it).
  */
 class ProcessManualConfirmationTest {
 
@@ -38,6 +40,7 @@ class ProcessManualConfirmationTest {
         TestDatabase.execute("delete from PaymentControlData where PaymentID like 'T244-%'");
         TestDatabase.execute("delete from RestResources where Path = '/t244/confirmation'");
         TestDatabase.execute("delete from ROLE where ROLEID = 'T244-role'");
+        CamelHost.clear("direct-vm:FILE.ACQUIRED");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
@@ -52,10 +55,13 @@ class ProcessManualConfirmationTest {
         TransformException payment = assertThrows(TransformException.class, () -> confirm("T244-P9", "ACCP"));
         assertTrue(payment.toString().contains("Entered Payment ID does not match"), payment.toString());
         assertEquals(0, acquired());
+        assertEquals(List.of(), CamelHost.sent("direct-vm:FILE.ACQUIRED"));
 
-        TransformException send = assertThrows(TransformException.class, () -> confirm("T244-P1", "ACCP"));
-        assertTrue(send.toString().contains("camel-rmiprotocol"), send.toString());
+        confirm("T244-P1", "ACCP");
         assertEquals(1, acquired());
+        List<String> sent = CamelHost.sent("direct-vm:FILE.ACQUIRED");
+        assertEquals(1, sent.size(), sent.toString());
+        assertTrue(sent.get(0).contains("<InstructionID>" + acquiredId() + "</InstructionID>") && sent.get(0).contains("<Type>RESPONSE</Type>"), sent.get(0));
     }
 
     private void confirm(String paymentID, String status) throws Exception {
@@ -71,12 +77,20 @@ class ProcessManualConfirmationTest {
     }
 
     private int acquired() throws Exception {
+        return Integer.parseInt(column("select count(*) from InstructionRawData r join InstructionData d on d.InstructionID = r.InstructionID"
+                + " where r.TransportInfo like '%T244-user%' and r.FileStatus = 'ACQUIRED' and r.InstructionType = 'RESPONSE'"));
+    }
+
+    private String acquiredId() throws Exception {
+        return column("select InstructionID from InstructionRawData where TransportInfo like '%T244-user%'");
+    }
+
+    private String column(String sql) throws Exception {
         ConnectionPool pool = lookup.lookupDataSource("transformdb");
         Connection con = pool.getConnection();
-        try (ResultSet rs = con.createStatement().executeQuery("select count(*) from InstructionRawData r join InstructionData d on d.InstructionID = r.InstructionID"
-                + " where r.TransportInfo like '%T244-user%' and r.FileStatus = 'ACQUIRED' and r.InstructionType = 'RESPONSE'")) {
+        try (ResultSet rs = con.createStatement().executeQuery(sql)) {
             rs.next();
-            return rs.getInt(1);
+            return rs.getString(1);
         } finally {
             pool.releaseConnection(con);
         }

@@ -3,16 +3,11 @@ package com.evsano.flow.updatemopdatetask;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
-import com.ixnodor.transform.runtime.DeviceInfo;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
-import com.ixnodor.transform.runtime.OutputDevice;
-import com.ixnodor.transform.runtime.OutputProtocol;
-import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformContextImpl;
-import com.ixnodor.transform.runtime.factory.RuntimeElementFactory;
-import com.ixnodor.transform.runtime.simple.SimpleServer;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -20,7 +15,6 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
@@ -33,16 +27,14 @@ import org.junit.jupiter.api.Test;
  * J53, business-date roll-over: UpdateMOPDateTask's main moves the business date of each MOP whose
  * RollForwardTime (in its TimeZone) is now by one business day of its calendar, or by one plain day
  * when it has none; other MOPs keep theirs. It then asks the cache to reload the MOP table
- * (CacheRefreshFromVM to direct-vm:cachereloadvm, a route not here: the test binds, in its place, a
- * protocol that keeps what is sent).
+ * (CacheRefreshFromVM to direct-vm:cachereloadvm, a route of the Camel host, whose stand-in keeps
+ * what is sent).
  */
 class UpdateMOPDateTaskTest {
 
-    static final List<String> SENT = new ArrayList<>();
-
     @AfterEach
     void deleteRows() throws Exception {
-        SimpleServer.getInstance().getBindings().remove("camel-rmiprotocol");
+        CamelHost.clear("direct-vm:cachereloadvm");
         TestDatabase.execute("delete from MOP where MOP_PK like 'T-132-%'");
         TestDatabase.execute("delete from CALENDAR where CalendarCode like 'T-132-%'");
     }
@@ -69,12 +61,12 @@ class UpdateMOPDateTaskTest {
         lookup().lookupMessageFlow("LoadCalendarTable").run(new Object[] {Boolean.TRUE}, new TransformContextImpl());
         lookup().lookupMessageFlow("LoadMOPTable").run(new Object[] {Boolean.TRUE}, new TransformContextImpl());
 
-        SENT.clear();
-        SimpleServer.getInstance().getBindings().put("camel-rmiprotocol", new CacheRouteFactory());
+        CamelHost.clear("direct-vm:cachereloadvm");
         TestDatabase.runMain(UpdateMOPDateTask::main);
 
-        assertEquals(1, SENT.size(), SENT.toString());
-        assertTrue(SENT.get(0).contains("<TableName>MOP</TableName>") && SENT.get(0).contains("<Operation>RELOAD</Operation>"), SENT.get(0));
+        List<String> sent = CamelHost.sent("direct-vm:cachereloadvm");
+        assertEquals(1, sent.size(), sent.toString());
+        assertTrue(sent.get(0).contains("<TableName>MOP</TableName>") && sent.get(0).contains("<Operation>RELOAD</Operation>"), sent.get(0));
 
         assertEquals(weekend.plusDays(1).toString(), businessDate("T-132-A"));
         assertEquals(businessDate.plusDays(1).toString(), businessDate("T-132-B"));
@@ -109,27 +101,5 @@ class UpdateMOPDateTaskTest {
 
     private static LookupContext lookup() throws Exception {
         return LookupContextFactory.getLookupContext(UpdateMOPDateTaskTest.class, new Hashtable());
-    }
-
-    /** Keeps the text of each cache operation sent to the cache reload route. */
-    public static class CacheRoute implements OutputProtocol {
-        public OutputDevice createDevice(DeviceInfo info, TransformContext cxt) {
-            throw new UnsupportedOperationException();
-        }
-
-        public void send(Object message, DeviceInfo info, TransformContext cxt) {
-            assertEquals("direct-vm:cachereloadvm", info.getDeviceFactoryName());
-            SENT.add(String.valueOf(message));
-        }
-    }
-
-    public static class CacheRouteFactory implements RuntimeElementFactory {
-        public Object create(boolean isLatestRevision) {
-            return new CacheRoute();
-        }
-
-        public Class getInterfaceClass() {
-            return OutputProtocol.class;
-        }
     }
 }
