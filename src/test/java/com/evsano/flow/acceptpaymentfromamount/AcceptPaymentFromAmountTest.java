@@ -5,18 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.internal.paymentidlist.PaymentIDListNormalizedObject;
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformException;
-import com.ixnodor.transform.runtime.TransformRuntimeException;
 import com.ixnodor.transform.runtime.formula.SectionFunctions;
 import com.ixnodor.transform.util.sql.connection.ConnectionPool;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -26,7 +27,7 @@ import org.junit.jupiter.api.Test;
  * Accepting the amount of a direct payment from its MT202 cover (J17, part 269): AcceptPaymentFromAmount
  * answers 400 when the payment has no cover link or the linked cover is not stored; otherwise the
  * payment takes the cover's amount, its debit side is filled from the debtor's account, and it is
- * handed to the Camel host (not here, so the run ends there).
+ * handed to the Camel host's PAYMENT.RESTART queue (whose stand-in keeps it) to resume at the configured task.
  */
 class AcceptPaymentFromAmountTest {
 
@@ -42,6 +43,7 @@ class AcceptPaymentFromAmountTest {
         TestDatabase.execute("delete from RestResources where Path = '/t269/acceptamount'");
         TestDatabase.execute("delete from ROLE where ROLEID = 'T269-role'");
         TestDatabase.execute("delete from VolPayConfiguration where Value like 'T269-%'");
+        CamelHost.clear("direct-vm:PAYMENT.RESTART");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
@@ -65,9 +67,13 @@ class AcceptPaymentFromAmountTest {
 
         TestDatabase.execute("insert into VolPayConfiguration (Name, Value, Status) values ('TaskAfterAmountValidation', 'T269-Task', 'ACTIVE'), ('FunctionAfterAmountValidation', 'T269-Func', 'ACTIVE')");
         TestDatabase.execute("update LinkedMessages set LinkedMsgID = 'T269-C1' where LinkID = 'T269-L1'");
-        TransformRuntimeException send = assertThrows(TransformRuntimeException.class, () -> accept("T269-P1"));
-        assertTrue(send.getMessage().contains("camel-core"), send.getMessage());
+        assertEquals(List.of(), CamelHost.sent("direct-vm:PAYMENT.RESTART"));
+        accept("T269-P1");
         assertEquals("150.00", row("select Amount from PaymentControlData where PaymentID = 'T269-P1'"));
+        List<String> restart = CamelHost.sent("direct-vm:PAYMENT.RESTART");
+        assertEquals(1, restart.size(), restart.toString());
+        assertTrue(restart.get(0).contains("<PaymentID>T269-P1</PaymentID>") && restart.get(0).contains("<TaskCode>T269-Task</TaskCode>")
+                && restart.get(0).contains("<FunctionCode>T269-Func</FunctionCode>"), restart.get(0));
     }
 
     private void accept(String paymentID) throws Exception {

@@ -1,19 +1,18 @@
 package com.evsano.flow.initiaterrfiforrfirejection;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
 import com.evsano.internal.attachedmessage.AttachedMessageNormalizedObject;
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
-import com.ixnodor.transform.runtime.TransformRuntimeException;
 import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
 
 import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -22,7 +21,8 @@ import org.junit.jupiter.api.Test;
 /**
  * J27: a request for information that expires unanswered is answered with an auto-generated
  * rejection (RJCT, "Information not available"), whose payment field data carries the request it
- * answers and the payment (ManualRRFIToPaymentFieldData), stored under the RRFI PSA, then queued.
+ * answers and the payment (ManualRRFIToPaymentFieldData), stored under the RRFI PSA, then queued
+ * (PAYMENT.TOBEPROCESSED of the Camel host, whose stand-in keeps it).
  */
 class InitiateRRFIForRFIRejectionTest {
 
@@ -63,6 +63,7 @@ class InitiateRRFIForRFIRejectionTest {
         VolPayCommonFunctionsFunctions.clearCache("ServiceConfig", null);
         VolPayCommonFunctionsFunctions.clearCache("Service", null);
         VolPayCommonFunctionsFunctions.clearCache("Branch", null);
+        CamelHost.clear("direct-vm:PAYMENT.TOBEPROCESSED");
     }
 
     @Test
@@ -70,13 +71,13 @@ class InitiateRRFIForRFIRejectionTest {
         AttachedMessageNormalizedObject rfi = new AttachedMessageNormalizedObject();
         rfi.setField(0, "T-RFII-A1");
         rfi.setField(15, "T-RFII-P1");
-        // The answer is stored, then queued; there is no queue here.
-        TransformRuntimeException send = assertThrows(TransformRuntimeException.class, () -> LookupContextFactory.getLookupContext(getClass(), new Hashtable())
-                .lookupMessageFlow("InitiateRRFIForRFIRejection").run(new Object[] { rfi }, new TransformContextImpl()));
-        assertTrue(send.getMessage().contains("camel-core"), send.getMessage());
+        LookupContextFactory.getLookupContext(getClass(), new Hashtable())
+                .lookupMessageFlow("InitiateRRFIForRFIRejection").run(new Object[] { rfi }, new TransformContextImpl());
         assertEquals("T-RFII-A1|TRFIIRSPPSA|Response to Request for Information", row("select ParentID, PSACode, AttchMsgFunc from AttachedMessage where RootPaymentID = 'T-RFII-P1'"));
         assertEquals("T-RFII-A1|T-RFII-P1|true", row("select p.ParentID, p.RootPaymentID, p.PaymentID = a.AttchMsgID from PaymentFieldData p"
                 + " join AttachedMessage a on a.RootPaymentID = p.RootPaymentID where p.RootPaymentID = 'T-RFII-P1'"));
+        assertEquals(List.of(DBSecQueryFunction.dbSecQuery("transformdb", "select AttchMsgID from AttachedMessage where RootPaymentID = 'T-RFII-P1'", new Object[0])
+                .getElement(0).getField(0)), CamelHost.sent("direct-vm:PAYMENT.TOBEPROCESSED"));
     }
 
     private static String row(String sql) throws Exception {

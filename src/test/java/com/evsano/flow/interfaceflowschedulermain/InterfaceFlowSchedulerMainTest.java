@@ -3,6 +3,7 @@ package com.evsano.flow.interfaceflowschedulermain;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContextFactory;
@@ -10,6 +11,7 @@ import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
 
 import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -18,7 +20,8 @@ import org.junit.jupiter.api.Test;
 /**
  * J53: the interface flow scheduler runs the interface bulk handler (HandleBulkInterface) for each
  * bulk interface registered with it, which marks an instruction waiting for that interface's
- * bulking, all of whose payments are out of repair, as in progress.
+ * bulking, all of whose payments out of repair wait for it, as in progress and hands it to the
+ * interface bulk handler (the Camel host's direct-vm:bulk-interfacehandler, whose stand-in keeps it).
  */
 class InterfaceFlowSchedulerMainTest {
 
@@ -30,6 +33,7 @@ class InterfaceFlowSchedulerMainTest {
         TestDatabase.execute("delete from InterfaceBulking where InstructionID like 'T-RFPI-%'");
         TestDatabase.execute("delete from PAYMENTCONTROLDATA where InstructionID like 'T-RFPI-%'");
         VolPayCommonFunctionsFunctions.clearCache("Interface", null);
+        CamelHost.clear("direct-vm:bulk-interfacehandler");
     }
 
     @Test
@@ -38,15 +42,16 @@ class InterfaceFlowSchedulerMainTest {
         TestDatabase.execute("insert into Interface (InvocationPointIdentifier, WorkFlowCode, InterfaceId, IsBulk, Status) values ('T-RFPI-IP', 'PAYMENT', 'T-RFPI-ID', '1', 'ACTIVE')");
         TestDatabase.execute("insert into InterfaceBulking (InvocationPointIdentifier, InstructionID, PaymentID, Status) values"
                 + " ('T-RFPI-IP', 'T-RFPI-I1', 'T-RFPI-P1', 'WAITING_T-RFPI-IPBULKING'), ('T-RFPI-IP', 'T-RFPI-I2', 'T-RFPI-P2', 'WAITING_T-RFPI-IPBULKING')");
-        // the second instruction has a payment in repair as well: it is not ready to bulk
+        // the second instruction has a payment still in processing as well: it is not ready to bulk
         TestDatabase.execute("insert into PAYMENTCONTROLDATA (InstructionID, PaymentID, Status) values ('T-RFPI-I1', 'T-RFPI-P1', 'WAITING_T-RFPI-IPBULKING'),"
-                + " ('T-RFPI-I2', 'T-RFPI-P2', 'WAITING_T-RFPI-IPBULKING'), ('T-RFPI-I2', 'T-RFPI-P3', 'REPAIR')");
+                + " ('T-RFPI-I2', 'T-RFPI-P2', 'WAITING_T-RFPI-IPBULKING'), ('T-RFPI-I2', 'T-RFPI-P3', 'ACCEPTED')");
 
         LookupContextFactory.getLookupContext(getClass(), new Hashtable())
                 .lookupMessageFlow("InterfaceFlowSchedulerMain").run(new Object[0], new TransformContextImpl());
 
         assertEquals("T-RFPI-IP_BULKING_INPROGRESS", status("T-RFPI-P1"));
         assertEquals("WAITING_T-RFPI-IPBULKING", status("T-RFPI-P2"));
+        assertEquals(List.of("T-RFPI-I1"), CamelHost.sent("direct-vm:bulk-interfacehandler"));
     }
 
     private static String status(String paymentID) throws Exception {

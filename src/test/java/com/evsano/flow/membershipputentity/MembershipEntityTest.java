@@ -2,12 +2,12 @@ package com.evsano.flow.membershipputentity;
 
 import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.internal.membership.MembershipNormalizedObject;
 import com.evsano.internal.membershipadvreference.MembershipAdvReferenceNormalizedObject;
 import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
@@ -17,6 +17,7 @@ import com.ixnodor.transform.util.sql.connection.ConnectionPool;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -24,7 +25,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Memberships by their unique keys (J34, part 142), named in EntityKeyList: MembershipPutEntity
- * updates the stored row, then stops at the static-data refresh, which needs the Camel host;
+ * updates the stored row, then hands the edited row to the static-data refresh (the Camel host's
+ * direct-vm:TABLEName, whose stand-in keeps it);
  * SuspendMembershipEntity / ActiveMembershipEntity (and their queue forms) set its status.
  */
 class MembershipEntityTest {
@@ -40,6 +42,7 @@ class MembershipEntityTest {
         TestDatabase.execute("delete from EntityKeyList where EntityKeyList_PK = 'TBD-K1'");
         TestDatabase.execute("delete from RestResources where Path = '/tbd/membership'");
         TestDatabase.execute("delete from ROLE where ROLEID = 'TBD-role'");
+        CamelHost.clear("direct-vm:TABLEName");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
@@ -61,9 +64,12 @@ class MembershipEntityTest {
         m.setParticipationType("Direct");
         m.setStatus("ACTIVE");
         m.setEffectiveFromDate(java.sql.Date.valueOf("2020-01-01"));
-        Exception camel = assertThrows(Exception.class, () -> run("MembershipPutEntity", m));
-        assertTrue(camel.toString().contains("camel-rmiprotocol"), camel.toString());
+        run("MembershipPutEntity", m);
         assertEquals("new ACTIVE", stored());
+        List<String> refresh = CamelHost.sent("direct-vm:TABLEName");
+        assertEquals(1, refresh.size(), refresh.toString());
+        assertTrue(refresh.get(0).contains("<TableName>Membership</TableName>") && refresh.get(0).contains("<Operation>EDITED</Operation>")
+                && refresh.get(0).contains("&lt;ParticipantName&gt;new&lt;/ParticipantName&gt;"), refresh.get(0));
 
         MembershipAdvReferenceNormalizedObject key = new MembershipAdvReferenceNormalizedObject();
         key.setSchemeCode("TBD-S");

@@ -1,22 +1,22 @@
 package com.evsano.flow.persistandpushbatchforprocessing;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.internal.batchbulkprofile.BatchBulkProfileNormalizedObject;
 import com.evsano.internal.batchcontroldata.BatchControlDataNormalizedObject;
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
-import com.ixnodor.transform.runtime.TransformRuntimeException;
 import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
 import com.ixnodor.transform.runtime.formula.DatabaseFunctions;
 
 import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -26,8 +26,8 @@ import org.junit.jupiter.api.Test;
  * A processing batch (J04), as GroupPCDAndBulk hands it on once a batch bulk profile has gathered
  * its payments: PersistAndPushBatchForProcessing stores the batch (PersistBCDObj, BatchControlDataPM)
  * with the profile's office, the processing type and status and its payment counters, and tags
- * each payment with the batch; pushing the batch's metadata onto the batch queue then needs the
- * Camel services, which are not here.
+ * each payment with the batch, then pushes the batch's metadata onto the batch queue (the Camel
+ * host's BATCH.TOBEPROCESSED, whose stand-in keeps it).
  */
 class PersistAndPushBatchForProcessingTest {
 
@@ -36,6 +36,7 @@ class PersistAndPushBatchForProcessingTest {
     void deleteRows() throws Exception {
         TestDatabase.execute("delete from BatchControlData where BatchID like 'T-120-%'");
         TestDatabase.execute("delete from PAYMENTCONTROLDATA where PaymentID like 'T-120-%'");
+        CamelHost.clear("direct-vm:BATCH.TOBEPROCESSED");
     }
 
     @Test
@@ -54,9 +55,7 @@ class PersistAndPushBatchForProcessingTest {
         profile.setBatchProcessFlowCode("T120FLOW");
         LookupContext lookup = LookupContextFactory.getLookupContext(PersistAndPushBatchForProcessingTest.class, new Hashtable());
 
-        TransformRuntimeException ex = assertThrows(TransformRuntimeException.class, () -> lookup
-                .lookupMessageFlow("PersistAndPushBatchForProcessing").run(new Object[] {batch, payments, profile}, new TransformContextImpl()));
-        assertTrue(ex.getMessage().contains("camel-core"), ex.getMessage());
+        lookup.lookupMessageFlow("PersistAndPushBatchForProcessing").run(new Object[] {batch, payments, profile}, new TransformContextImpl());
 
         DataObjectSection stored = DatabaseFunctions.dbSQLQueryMessage("BatchControlData",
                 "select * from BatchControlData where BatchID = 'T-120-B1'", new Object[0]);
@@ -74,5 +73,9 @@ class PersistAndPushBatchForProcessingTest {
                 + "order by PaymentID", new Object[0]);
         assertEquals(2, tagged.getElementCount());
         assertEquals("T-120-P2", ((DataObject) tagged.getElement(1)).getField(0));
+        List<String> queued = CamelHost.sent("direct-vm:BATCH.TOBEPROCESSED");
+        assertEquals(1, queued.size(), queued.toString());
+        assertTrue(queued.get(0).contains("<BatchID>T-120-B1</BatchID>") && queued.get(0).contains("<ProcBatchProfile>T-120-BBP</ProcBatchProfile>"), queued.get(0));
+        assertEquals(List.of("WorkFlowCode=BATCH\n"), CamelHost.headers("direct-vm:BATCH.TOBEPROCESSED"));
     }
 }

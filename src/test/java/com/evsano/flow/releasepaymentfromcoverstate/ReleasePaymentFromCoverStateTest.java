@@ -5,17 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.internal.reasonforcoverrelease.ReasonForCoverReleaseNormalizedObject;
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformException;
-import com.ixnodor.transform.runtime.TransformRuntimeException;
 import com.ixnodor.transform.util.sql.connection.ConnectionPool;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -25,7 +26,7 @@ import org.junit.jupiter.api.Test;
  * Manual release of a payment held for its cover (J17, part 269): ReleasePaymentFromCoverState
  * debits the party behind the debtor's BIC (GetDbtrDetailsBasedOnDebtorRole: its NOS account of the
  * payment's branch), refuses a debtor BIC that names no party, then hands the payment to the Camel
- * host (not here, so the run ends there).
+ * host's PAYMENT.RESTART queue (whose stand-in keeps it) to resume at the cover's amount check.
  */
 class ReleasePaymentFromCoverStateTest {
 
@@ -40,6 +41,7 @@ class ReleasePaymentFromCoverStateTest {
         TestDatabase.execute("delete from Account where Account_PK like 'T269-%'");
         TestDatabase.execute("delete from RestResources where Path = '/t269/coverrelease'");
         TestDatabase.execute("delete from ROLE where ROLEID = 'T269-role'");
+        CamelHost.clear("direct-vm:PAYMENT.RESTART");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
@@ -59,8 +61,10 @@ class ReleasePaymentFromCoverStateTest {
         TransformException noParty = assertThrows(TransformException.class, () -> release("T269-P2"));
         assertTrue(noParty.toString().contains("Party Not Founf for the BIC : T269BICZ"), noParty.toString());
 
-        TransformRuntimeException send = assertThrows(TransformRuntimeException.class, () -> release("T269-P1"));
-        assertTrue(send.getMessage().contains("camel-core"), send.getMessage());
+        release("T269-P1");
+        List<String> restart = CamelHost.sent("direct-vm:PAYMENT.RESTART");
+        assertEquals(1, restart.size(), restart.toString());
+        assertTrue(restart.get(0).contains("<PaymentID>T269-P1</PaymentID>") && restart.get(0).contains("<TaskCode>AmountCheckForCover</TaskCode>"), restart.get(0));
         assertEquals("SERIAL T269-NOSTRO", row("select PaymentCategory || ' ' || D_Account from PaymentControlData where PaymentID = 'T269-P1'"));
     }
 

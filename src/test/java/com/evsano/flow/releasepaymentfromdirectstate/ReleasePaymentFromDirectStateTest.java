@@ -5,17 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.internal.reasonfordirectrelease.ReasonForDirectReleaseNormalizedObject;
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformException;
-import com.ixnodor.transform.runtime.TransformRuntimeException;
 import com.ixnodor.transform.util.sql.connection.ConnectionPool;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -25,7 +26,7 @@ import org.junit.jupiter.api.Test;
  * Manual release of a payment held in the direct state (J17, part 269): ReleasePaymentFromDirectState
  * answers 400 for a payment that is not stored; an authorized release with no approval configured
  * marks the payment SERIAL and IN_PROGRESS and hands it to the Camel host's PAYMENT.RESTART
- * queue (not here, so the run ends there).
+ * queue (whose stand-in keeps it) to resume at the credit party's derivation.
  */
 class ReleasePaymentFromDirectStateTest {
 
@@ -38,6 +39,7 @@ class ReleasePaymentFromDirectStateTest {
         TestDatabase.execute("delete from PaymentFieldData where PaymentID like 'T269-%'");
         TestDatabase.execute("delete from RestResources where Path = '/t269/directrelease'");
         TestDatabase.execute("delete from ROLE where ROLEID = 'T269-role'");
+        CamelHost.clear("direct-vm:PAYMENT.RESTART");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
@@ -48,8 +50,10 @@ class ReleasePaymentFromDirectStateTest {
         TransformException unknown = assertThrows(TransformException.class, () -> release("T269-P9"));
         assertTrue(unknown.toString().contains("No Payment Found"), unknown.toString());
 
-        TransformRuntimeException send = assertThrows(TransformRuntimeException.class, () -> release("T269-P1"));
-        assertTrue(send.getMessage().contains("camel-core"), send.getMessage());
+        release("T269-P1");
+        List<String> restart = CamelHost.sent("direct-vm:PAYMENT.RESTART");
+        assertEquals(1, restart.size(), restart.toString());
+        assertTrue(restart.get(0).contains("<PaymentID>T269-P1</PaymentID>") && restart.get(0).contains("<TaskCode>CreditPartyDerivation</TaskCode>"), restart.get(0));
         assertEquals("SERIAL IN_PROGRESS", row("select PaymentCategory || ' ' || Status from PaymentControlData where PaymentID = 'T269-P1'"));
     }
 
