@@ -2,9 +2,11 @@ package com.evsano.flow.forcereleasedatewarehousedpayment;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.internal.forcerelease.ForceReleaseNormalizedObject;
 import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.util.sql.connection.ConnectionPool;
 import com.ixnodor.transform.runtime.LookupContext;
@@ -15,6 +17,7 @@ import com.ixnodor.transform.runtime.TransformException;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -24,7 +27,8 @@ import org.junit.jupiter.api.Test;
  * Force release of a date-warehoused payment from the UI (J16, part 240): an authorized request
  * for a payment whose status has no approval configured for its PSA's process is refused (400);
  * where one approval is configured, the payment waits for it (ACCEPT-...-WAITFORAPPROVAL, stored
- * through UpdatePCDInNewTransction) and an approval entry is written.
+ * through UpdatePCDInNewTransction) and an approval entry is written; where none is required, the
+ * payment is released onto the Camel host's PAYMENT.RESTART queue (whose stand-in keeps it).
  */
 class ForceReleaseDateWarehousedPaymentTest {
 
@@ -39,6 +43,8 @@ class ForceReleaseDateWarehousedPaymentTest {
         TestDatabase.execute("delete from ROLE where ROLEID = 'T240-role'");
         TestDatabase.execute("delete from PARTYSERVICEASSOCIATION where PartyServiceAssociationCode = 'T240-PSA'");
         TestDatabase.execute("delete from StatusApprovalConfig where StatusApprovalConfig_PK = 'T240-SAC'");
+        TestDatabase.execute("delete from PaymentFieldData where PaymentID like 'T240-%'");
+        CamelHost.clear("direct-vm:PAYMENT.RESTART");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
@@ -59,6 +65,24 @@ class ForceReleaseDateWarehousedPaymentTest {
         assertEquals(1, response.getApproval().getElementCount());
         assertEquals(1, count("select count(*) from PaymentControlData where PaymentID = 'T240-P1' and Status = 'ACCEPT-WAREHOUSED-WAITFORAPPROVAL'"));
         assertEquals(1, count("select count(*) from ApprovalDetails where UserID = 'T240-user' and TableName = 'ForceRelease'"));
+    }
+
+    @Test
+    void releasesThePaymentToItsRestartWhereNoApprovalIsRequired() throws Exception {
+        TestDatabase.execute("insert into PaymentControlData (InstructionID, PaymentID, Status, PartyServiceAssociationCode, DistributionID, ServiceID, OriginalPaymentFunction, OrigTxID, ReceivedDate)"
+                + " values ('T240-I1', 'T240-P2', 'WAREHOUSED', 'T240-PSA', 'T240-D2', 'T240-S2', 'pacs.008', 'T240-TX2', TIMESTAMP '2026-01-02 10:00:00')");
+        TestDatabase.execute("insert into PaymentFieldData (InstructionID, PaymentID, PaymentStage, XML_FIELD) values ('T240-I1', 'T240-P2', 'INFLIGHT',"
+                + " convert_to('<PaymentFieldData><PaymentMetaData><PaymentID>T240-P2</PaymentID><WorkFlowCode>PAYMENT</WorkFlowCode></PaymentMetaData></PaymentFieldData>', 'UTF8'))");
+        TestDatabase.execute("insert into RestResources (Path, Method, ResourceID, Operation) values ('/t240/forcerelease', 'POST', 'T240', 'C')");
+        TestDatabase.execute("insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('T240-role', 'T240-role', 'Operator', false, 'ACTIVE')");
+        TestDatabase.execute("insert into PARTYSERVICEASSOCIATION (PartyServiceAssociation_PK, PartyServiceAssociationCode, ProcessCode, Status) values ('T240-PSA', 'T240-PSA', 'T240-PROC', 'ACTIVE')");
+        TestDatabase.execute("insert into StatusApprovalConfig (StatusApprovalConfig_PK, WorkFlowCode, ProcessStatus, ProcessCode, ApprovalCount) values ('T240-SAC', 'PAYMENT', 'WAREHOUSED', 'T240-PROC', 0)");
+
+        release("T240-P2");
+        List<String> restart = CamelHost.sent("direct-vm:PAYMENT.RESTART");
+        assertEquals(1, restart.size(), restart.toString());
+        assertTrue(restart.get(0).contains("<PaymentID>T240-P2</PaymentID>") && restart.get(0).contains("<WorkFlowCode>PAYMENT</WorkFlowCode>"), restart.get(0));
+        assertEquals(1, count("select count(*) from PaymentControlData where PaymentID = 'T240-P2' and Status = 'IN_PROGRESS'"));
     }
 
     private int count(String sql) throws Exception {
