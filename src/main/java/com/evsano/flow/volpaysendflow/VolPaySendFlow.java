@@ -322,6 +322,8 @@ public class VolPaySendFlow extends AbstractMessageFlow {
 				"direct-vm:INTERFACESWEEP.TOBEPROCESSED");
 		super.addOutputPort("PAYMENT.INCIDENCE", "camel-rmiprotocol",
 				"direct-vm:PAYMENT.INCIDENCE");
+		// The probes' JMS check (GetStatusOFJMSService) sends here, to its readiness queue.
+		super.addOutputPort("READINESS", "camel-rmiprotocol", "jms:queue:readiness");
 	}
 
 	/**
