@@ -75,6 +75,11 @@ DO $$ BEGIN
   CREATE CAST (boolean AS FLAG) WITH FUNCTION FLAG(boolean) AS IMPLICIT;
   CREATE OPERATOR = (LEFTARG = FLAG, RIGHTARG = FLAG, FUNCTION = FLAG_EQ);
 EXCEPTION WHEN duplicate_object THEN NULL; END $$;
+-- text compared with a number: the text read as a number, as Oracle converts it, ahead of the FLAG
+-- casts (POST_QUERY_TRANSACTIONSFlow: ORIGINALPAYMENTREFERENCE = 7, DA_CLEARINGSCHEMEID = 00010016).
+CREATE OR REPLACE FUNCTION ORA_TEXT_EQ_NUMERIC(text, numeric) RETURNS boolean LANGUAGE sql IMMUTABLE AS 'SELECT $1::numeric = $2';
+DO $$ BEGIN CREATE OPERATOR = (LEFTARG = text, RIGHTARG = numeric, FUNCTION = ORA_TEXT_EQ_NUMERIC);
+EXCEPTION WHEN duplicate_object THEN NULL; END $$;
 -- A database set up before FLAG has its flag columns as BOOLEAN: they take the new type here.
 DO $$ DECLARE c record; BEGIN
   FOR c IN SELECT table_name, column_name FROM information_schema.columns JOIN information_schema.tables USING (table_schema, table_name)

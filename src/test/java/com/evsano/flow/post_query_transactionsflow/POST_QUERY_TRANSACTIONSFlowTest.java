@@ -19,7 +19,8 @@ import org.junit.jupiter.api.Test;
  * J61, the transaction query of the client-credential API: POST_QUERY_TRANSACTIONSFlow, given the
  * configured client id and secret and a full filter, counts the matching payments (its query
  * wrapped as a derived table, which PostgreSQL requires to have an alias) and answers the page
- * with the total.
+ * with the total. The filter writes numbers unquoted against text columns (ORIGINALPAYMENTREFERENCE = 7,
+ * DA_CLEARINGSCHEMEID = 00010016), which the database reads as numbers, as Oracle does.
  */
 class POST_QUERY_TRANSACTIONSFlowTest {
 
@@ -37,15 +38,15 @@ class POST_QUERY_TRANSACTIONSFlowTest {
         TestDatabase.execute("insert into PAYMENTCONTROLDATA (InstructionID, PaymentID, Amount, DA_ClearingSchemeID, CA_ClearingSchemeID,"
                 + " ReceivedDate, OriginalPaymentReference, C_Account, D_ClearingSchemeID, C_ClearingSchemeID, C_Name, SettlementCycleIndicator,"
                 + " Tra_ClearingSchemeID, PaymentType, CA_AccountType, C_AccountType, BatchID, D_LegalEntityIdentifier, OriginalValueDate,"
-                + " UnstructuredPaymentInfo) values ('T61-I', 'T61-P1', 150, 'T61S', 'T61R', TIMESTAMP '2024-03-01 10:00:00', '7', 'ACC1',"
+                + " UnstructuredPaymentInfo) values ('T61-I', 'T61-P1', 150, '00010016', '00010017', TIMESTAMP '2024-03-01 10:00:00', '7', 'ACC1',"
                 + " 'CID1', '900', 'Ana Perez', '1', 'U1', '22', 'AH', '22', '12', '800', DATE '2024-03-01', ?)",
                 String.format("%-70s", "01" + "x".repeat(22) + "00010016" + "y".repeat(28) + "IN"));
         LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
         TransformContextImpl json = new TransformContextImpl();
         json.setProperty("message.format", "json");
         DataObject filter = lookup.lookupInternalMessage("transactionsRetrieveFilterRq").parse(new StringInputSource(
-                "{\"amountTrx\":[{\"value\":100,\"filterMatchMode\":1}],\"financialEntitySender\":\"T61S\",\"financialEntityReceiver\":\"T61R\","
-                + "\"dateRange\":[{\"dateFrom\":\"2024-03-01\",\"dateTo\":\"2024-03-02\"}],\"idUserSender\":\"U1\",\"cycle\":\"1\","
+                "{\"amountTrx\":[{\"value\":100,\"filterMatchMode\":1}],\"financialEntitySender\":\"00010016\",\"financialEntityReceiver\":\"00010017\","
+                + "\"dateRange\":[{\"dateFrom\":\"2024-03-01\",\"dateTo\":\"2024-03-02\"}],\"sequenceNumber\":7,\"idUserSender\":\"U1\",\"cycle\":\"1\","
                 + "\"receivingCustomerAccount\":[{\"account\":\"ACC1\",\"filterMatchMode\":3}],\"receivingCustomerId\":[{\"id\":\"CID1\",\"filterMatchMode\":3}],"
                 + "\"receivingCustomerName\":[{\"name\":\"Ana\",\"filterMatchMode\":4}],\"pagination\":[{\"pageNumber\":0,\"pageSize\":20}]}"), json);
 
