@@ -16,7 +16,8 @@ import java.util.Date;
  * One extension of a cycle for an entity. The callers address the fields by name only; their
  * order is that of NAMES. Request_Date (index 6) and EffectiveFromDate (index 12) are dates, the
  * others are text; CycleName and EffectiveFromDate are the open cycle's id and the day the
- * extension is for, which CycleExtensionFlow filters by. Only the key is mandatory, as in the table.
+ * extension is for, which CycleExtensionFlow filters by. None is mandatory: the key is synthesized,
+ * the persistence manager gives it on store.
  */
 public class VPH_CYCLE_EXTENSIONNormalizedObject extends AbstractNormalizedObject implements NormalizedObject {
 
@@ -74,7 +75,7 @@ public class VPH_CYCLE_EXTENSIONNormalizedObject extends AbstractNormalizedObjec
 		FieldMetaInfo[] fields = new FieldMetaInfo[NAMES.length];
 		for (int i = 0; i < NAMES.length; i++) {
 			fields[i] = new FieldMetaInfoImpl(NAMES[i], i == REQUEST_DATE ? DesignerTypes.DATE_TIME_TYPE
-					: i == EFFECTIVE_FROM_DATE ? DesignerTypes.DATE_ONLY_TYPE : DesignerTypes.STRING_TYPE, i > 0);
+					: i == EFFECTIVE_FROM_DATE ? DesignerTypes.DATE_ONLY_TYPE : DesignerTypes.STRING_TYPE, true, i == 0);
 		}
 		getMetaInfoForClass().initFields(fields);
 	}

@@ -10,6 +10,7 @@ import com.ixnodor.transform.runtime.QueryDefImpl;
 import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.collection.StringList;
+import com.ixnodor.transform.runtime.formula.UtilFunctions;
 import com.ixnodor.transform.util.sql.SQLType;
 
 import java.sql.PreparedStatement;
@@ -38,13 +39,14 @@ public class VPH_CYCLE_EXTENSIONPersistenceManagerImpl extends AbstractPersisten
 
 	/**
 	 * Binds every field in field order, Request_Date as a timestamp, EffectiveFromDate as a date and
-	 * the others as text.
+	 * the others as text. The key is synthesized: a fresh uuid replaces any key already on the object.
 	 */
 	protected void storeBatch(NormalizedObject[] nobjs, TransformContext ctx) throws TransformException, SQLException {
 		String insert = generateInsertStatement(getMetaInfo(), TABLE_NAME, null, ctx);
 		for (int i = 0; i < nobjs.length; i++) {
 			PreparedStatement insertPS = createPreparedStatement(insert);
 			try {
+				nobjs[i].setField(0, UtilFunctions.uuid());
 				for (int f = 0; f < VPH_CYCLE_EXTENSIONNormalizedObject.NAMES.length; f++) {
 					Object value = nobjs[i].getField(f);
 					if (f == VPH_CYCLE_EXTENSIONNormalizedObject.REQUEST_DATE)
