@@ -716,7 +716,7 @@ public class ExportRecievedInstrDetailsXLS extends AbstractMessageFlow {
             whereClause = TextFunctions.concat("WHERE ", whereClause);
         }
         if (!(achUser)) {
-            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" AND PartyCode = '", escapeSqlLiteral(partyCd)), "'"));
+            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(ValidationFunctions.valueIn(whereClause, new String[] {null , ""}) ? "WHERE PartyCode = '" : " AND PartyCode = '", escapeSqlLiteral(partyCd)), "'"));
         }
         if ((_variables.isNotNull(0)) && (((ExportIRDDetailNormalizedObject) _variables.getGenericObj()).isNotNull(2))) {
             int localOrder = 0;
@@ -730,6 +730,9 @@ public class ExportRecievedInstrDetailsXLS extends AbstractMessageFlow {
                 }
                 localOrder ++;
             }
+        }
+        if (TextFunctions.equal(orderBy, "ORDER BY ")) {
+            orderBy = "";
         }
         finalQuery = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(selectQuery, " "), whereClause), " "), orderBy);
         if (isTraceEnabled()) {

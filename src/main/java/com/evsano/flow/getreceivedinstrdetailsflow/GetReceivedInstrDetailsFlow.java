@@ -212,6 +212,7 @@ public class GetReceivedInstrDetailsFlow extends com.ixnodor.transform.runtime.A
 				localOrder = localOrder + 1;
 			}
 		}
+		if (TextFunctions.equal(orderBy, "ORDER BY ")) orderBy = "";
 		if (isTraceEnabled()) UtilFunctions.trace(getLogger(),TextFunctions.concat("orderBy - ", orderBy)); 
 		if (TextFunctions.notEqual((_variables.isNotNull(9))?_variables.getPartyTyp():null, null) && !TextFunctions.equalIgnoreCase(_variables.getPartyTyp(), "SELF")) {
 			whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(ValidationFunctions.valueIn(whereClause, new String[]{null,""}) ? "WHERE PartyCode = '" : " AND PartyCode = '", (_variables.isNotNull(7))?_variables.getPartyCd():null), "'"));

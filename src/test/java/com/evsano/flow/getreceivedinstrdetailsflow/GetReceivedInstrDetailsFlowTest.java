@@ -11,14 +11,15 @@ import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 
 import java.util.Hashtable;
+import java.util.Set;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The received instructions enquiry (J51): a bank user who sets no filter gets the instructions of
- * the user's party, and only those, with their count.
+ * The received instructions enquiry (J51): a bank user who sets no filter and no sort gets the
+ * instructions of the user's party, and only those, with their count.
  */
 class GetReceivedInstrDetailsFlowTest {
 
@@ -41,7 +42,7 @@ class GetReceivedInstrDetailsFlowTest {
         TransformContext json = new TransformContextImpl();
         json.setProperty("message.format", "json");
         Object request = lookup.lookupInternalMessage("GenericQueryMsg").parse(
-                new StringInputSource("{\"sorts\":[{\"columnName\":\"InstructionID\",\"sortOrder\":\"ASC\"}],\"start\":0,\"count\":50}"), json);
+                new StringInputSource("{\"start\":0,\"count\":50}"), json);
         TransformContext cxt = new TransformContextImpl();
         cxt.setProperty("header.userid", "t-051-user");
         cxt.setProperty("header.roleid", "T-051-ROLE");
@@ -50,6 +51,6 @@ class GetReceivedInstrDetailsFlowTest {
         assertEquals("200", cxt.getProperty("response.code"));
         assertEquals("2", cxt.getProperty("response.header.totalCount"));
         assertEquals(2, rows.getElementCount());
-        assertEquals("T-051-1 T-051-2", rows.getElement(0).getField("InstructionID") + " " + rows.getElement(1).getField("InstructionID"));
+        assertEquals(Set.of("T-051-1", "T-051-2"), Set.of(rows.getElement(0).getField("InstructionID"), rows.getElement(1).getField("InstructionID")));
     }
 }
