@@ -262,6 +262,7 @@ public class ExportRecievedInstrDetailsCSV extends AbstractMessageFlow {
 		
 		}
 
+		if (TextFunctions.equal(_tmpCustom1Code_10orderBy, "ORDER BY ")) _tmpCustom1Code_10orderBy = "";
 		_tmpCustom1Code_10finalQuery = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(_tmpCustom1Code_10selectQuery, " "), _tmpCustom1Code_10whereClause)," "),_tmpCustom1Code_10orderBy);
 	
 		if(isTraceEnabled()) {

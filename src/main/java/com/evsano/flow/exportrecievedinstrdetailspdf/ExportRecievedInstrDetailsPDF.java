@@ -278,6 +278,7 @@ public class ExportRecievedInstrDetailsPDF extends AbstractMessageFlow {
         }
         // Example: no filters, a non-SELF user with party P1 and one sort ColA DESC give SELECT *
         // FROM INSTRUCTIONRAWDATA  WHERE PartyCode = 'P1' ORDER BY ColA DESC.
+        if (TextFunctions.equal(_tmpCustom1Code_10orderBy, "ORDER BY ")) _tmpCustom1Code_10orderBy = "";
         _tmpCustom1Code_10finalQuery = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(_tmpCustom1Code_10selectQuery, " "), _tmpCustom1Code_10whereClause), " "), _tmpCustom1Code_10orderBy);
         if(isTraceEnabled()) {
             UtilFunctions.trace(getLogger(), _tmpCustom1Code_10finalQuery);
