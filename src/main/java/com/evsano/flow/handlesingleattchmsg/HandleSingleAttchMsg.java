@@ -319,9 +319,8 @@ if (VolPaySendFlow_SO == null) {
 }
 
 TransformContext Invoke2cxt = createNewContext();
-// Index 3 is rawOut from Custom2Activity. The second argument is passed verbatim, trailing space
-// included.
-messageFlowResult = VolPaySendFlow_SO.run(new Object[] {((RawMessage)_variables.getField(3)), "PaymentToBeProcessed "}, Invoke2cxt);
+// Index 3 is rawOut from Custom2Activity. The second argument is VolPaySendFlow's port name.
+messageFlowResult = VolPaySendFlow_SO.run(new Object[] {((RawMessage)_variables.getField(3)), "PaymentToBeProcessed"}, Invoke2cxt);
 assertOutputCount(messageFlowResult, 0);
 }
 

@@ -612,13 +612,13 @@ public class PushToVolpayMail extends AbstractMessageFlow {
             VolPaySendFlow_SO = lookupMessageFlow("VolPaySendFlow");
         }
 
-        // The mail content and the channel name "Volpay.EMAIL " (trailing space included) are
-        // passed positionally to VolPaySendFlow in its own context.
+        // The mail content and the port name "Volpay.EMAIL" are passed positionally to
+        // VolPaySendFlow in its own context.
         TransformContext Invoke1cxt = createNewContext();
 
         // Invoking the VolPaySendFlow flow
         messageFlowResult = VolPaySendFlow_SO.run(
-            new Object[] { (RawMessage) _variables.getField(0), "Volpay.EMAIL " },
+            new Object[] { (RawMessage) _variables.getField(0), "Volpay.EMAIL" },
             Invoke1cxt);
 
         // VolPaySendFlow must return no outputs.
