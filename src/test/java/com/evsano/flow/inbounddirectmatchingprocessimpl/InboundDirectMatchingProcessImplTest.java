@@ -6,15 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject;
 import com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject;
 import com.evsano.internal.paymentmetadata.PaymentMetaDataNormalizedObject;
+import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
-import com.ixnodor.transform.runtime.TransformRuntimeException;
 import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
 import com.ixnodor.transform.runtime.formula.SectionFunctions;
 
 import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -23,7 +24,9 @@ import org.junit.jupiter.api.Test;
 /**
  * Matching an incoming direct payment with its cover (J17, part 237): InboundDirectMatchingProcessImpl
  * finds the stored cover by UETR and, where the cover's debtor differs from the direct's, adds it
- * to the direct as the next debit party (DebtorAgent); it links the two and puts the cover in progress.
+ * to the direct as the next debit party (DebtorAgent); it links the two, puts the cover in progress and
+ * restarts it: the cover's PaymentMetaData (its product, process InboundCoverPaymentProcessing) goes to
+ * the Camel host's direct-vm:PAYMENT.TOBEPROCESSED (whose stand-in keeps it).
  */
 class InboundDirectMatchingProcessImplTest {
 
@@ -33,6 +36,7 @@ class InboundDirectMatchingProcessImplTest {
         TestDatabase.execute("delete from PaymentControlData where PaymentID like 'T237-%'");
         TestDatabase.execute("delete from PaymentFieldData where PaymentID like 'T237-%'");
         TestDatabase.execute("delete from LinkedMessages where SrcMsgID like 'T237-%'");
+        CamelHost.clear("direct-vm:PAYMENT.TOBEPROCESSED");
     }
 
     @Test
@@ -55,19 +59,18 @@ class InboundDirectMatchingProcessImplTest {
         pfd.setInstructionID("T237-I1");
         pfd.setPaymentID("T237-P1");
         pfd.setPaymentStage("INFLIGHT");
-        try {
-            LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("InboundDirectMatchingProcessImpl")
-                    .run(new Object[] {direct, pfd, new PaymentMetaDataNormalizedObject(), null}, new TransformContextImpl());
-        } catch (TransformRuntimeException handOver) {
-            // Without the Camel host's output protocol the run ends at the last step, the restart
-            // of the cover on PAYMENT.TOBEPROCESSED.
-            assertTrue(handOver.getMessage().contains("camel-rmiprotocol"), handOver.getMessage());
-        }
+        LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("InboundDirectMatchingProcessImpl")
+                .run(new Object[] {direct, pfd, new PaymentMetaDataNormalizedObject(), null}, new TransformContextImpl());
 
         assertEquals("DebtorAgent", direct.getDebitPartyRole());
         assertEquals("COVERBANK", direct.getDebtorAgent().getElement(0).getField("PartyID"));
         assertEquals("T237-C1=T237-P1 T237-P1=T237-C1", query("select SrcMsgID, LinkedMsgID from LinkedMessages where SrcMsgID like 'T237-%' order by SrcMsgID"));
         assertEquals("T237-C1=IN_PROGRESS", query("select PaymentID, Status from PaymentControlData where PaymentID = 'T237-C1'"));
+        List<String> restart = CamelHost.sent("direct-vm:PAYMENT.TOBEPROCESSED");
+        assertEquals(1, restart.size(), restart.toString());
+        assertTrue(restart.get(0).contains("<PaymentID>T237-C1</PaymentID>") && restart.get(0).contains("<WorkFlowCode>PAYMENT</WorkFlowCode>")
+                && restart.get(0).contains("<DefaultProcessCode>InboundCoverPaymentProcessing</DefaultProcessCode>")
+                && restart.get(0).contains("<Product>T237</Product>"), restart.get(0));
     }
 
     private static String query(String sql) throws Exception {
