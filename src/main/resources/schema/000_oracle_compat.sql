@@ -78,8 +78,11 @@ EXCEPTION WHEN duplicate_object THEN NULL; END $$;
 -- text compared with a number: the text read as a number, as Oracle converts it, ahead of the FLAG
 -- casts (POST_QUERY_TRANSACTIONSFlow: ORIGINALPAYMENTREFERENCE = 7, DA_CLEARINGSCHEMEID = 00010016).
 CREATE OR REPLACE FUNCTION ORA_TEXT_EQ_NUMERIC(text, numeric) RETURNS boolean LANGUAGE sql IMMUTABLE AS 'SELECT $1::numeric = $2';
-DO $$ BEGIN CREATE OPERATOR = (LEFTARG = text, RIGHTARG = numeric, FUNCTION = ORA_TEXT_EQ_NUMERIC);
-EXCEPTION WHEN duplicate_object THEN NULL; END $$;
+DO $$ BEGIN
+  IF NOT EXISTS (SELECT 1 FROM pg_operator WHERE oprname = '=' AND oprleft = 'text'::regtype AND oprright = 'numeric'::regtype) THEN
+    CREATE OPERATOR = (LEFTARG = text, RIGHTARG = numeric, FUNCTION = ORA_TEXT_EQ_NUMERIC);
+  END IF;
+END $$;
 -- A database set up before FLAG has its flag columns as BOOLEAN: they take the new type here.
 DO $$ DECLARE c record; BEGIN
   FOR c IN SELECT table_name, column_name FROM information_schema.columns JOIN information_schema.tables USING (table_schema, table_name)
