@@ -8,6 +8,8 @@ import com.ixnodor.transform.util.log.Log;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Invokable that runs the FlushCache message flow asynchronously on a shared thread pool.
@@ -54,6 +56,9 @@ public class FlushLogAuditInNewThreadWrapper implements IInvokable
 		        log.info("Flush Threadpool Configured. with size of "+ threadPoolSize);
 		        executor = Executors.newFixedThreadPool(threadPoolSize);
             }
+		    // An idle pool thread ends after a second, so a start's JVM exits once its flushes are written.
+		    ((ThreadPoolExecutor) executor).setKeepAliveTime(1, TimeUnit.SECONDS);
+		    ((ThreadPoolExecutor) executor).allowCoreThreadTimeOut(true);
 	            
 		} 
 	}
