@@ -729,19 +729,20 @@ public class VolPayCommonFunctionsFunctions extends com.ixnodor.transform.runtim
         return null;
     }
 
-    /** The configuration entries of the given Type and Name (a null Name selects every entry of the type). */
+    /** The configuration entries whose field named by column (its column name, TYPE for Type) holds value. */
     public static DataObjectSection GetVolPayConfigurationColl_VolPayConfiguration(DataObjectSection configuration,
-            String type, String name) throws TransformException {
+            String column, String value) throws TransformException {
         DataObjectCollectionImpl selected = new DataObjectCollectionImpl();
         if (configuration == null) {
             return selected;
         }
         for (int i = 0; i < configuration.getElementCount(); i++) {
             DataObject entry = configuration.getElement(i);
-            Object t = fieldOrNull(entry, "Type");
-            Object n = fieldOrNull(entry, "Name");
-            if ((type == null || type.equals(t)) && (name == null || name.equals(n))) {
-                selected.addElement(entry);
+            for (int f = 0; f < entry.getMetaInfo().getFieldCount(); f++) {
+                String field = entry.getMetaInfo().getFieldMetaInfo(f).getName();
+                if (field.equalsIgnoreCase(column) && value.equals(fieldOrNull(entry, field))) {
+                    selected.addElement(entry);
+                }
             }
         }
         return selected;
