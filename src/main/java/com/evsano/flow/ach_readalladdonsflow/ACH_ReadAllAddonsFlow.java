@@ -1595,6 +1595,7 @@ public class ACH_ReadAllAddonsFlow
                 SortLoopCnt = SortLoopCnt + 1;
             }
         }
+        String CountQuery = SQuery;
         if (!ValidationFunctions.valueIn(orderBy, new String[] {null,
                 ""})) {
             SQuery = TextFunctions.concat(SQuery, orderBy);
@@ -1611,7 +1612,7 @@ public class ACH_ReadAllAddonsFlow
                                 .getBody()).getStart(),
                         ((GenericQueryMsgNormalizedObject) _variables
                                 .getBody()).getCount()));
-        SQuery = TextFunctions.replace(SQuery, "*",
+        SQuery = TextFunctions.replace(CountQuery, "*",
                 " COUNT(*) AS TOTCNT ");
         DataObjectSection QResult = DBSecQueryFunction
                 .dbSecQuery("transformdb", SQuery);
