@@ -22,3 +22,13 @@ CREATE TABLE IF NOT EXISTS VPH_CYCLE_EXTENSION (
 -- by) for a database built before they were added.
 ALTER TABLE VPH_CYCLE_EXTENSION ADD COLUMN IF NOT EXISTS CycleName VARCHAR,
     ADD COLUMN IF NOT EXISTS EffectiveFromDate DATE;
+-- A row stored without them (ACH_CreateAddonsFlow's extensions for each entity, with CYCLE, the open
+-- cycle's id, and REQUEST_DATE) takes them from those columns, as the flow's other branch stores them.
+CREATE OR REPLACE FUNCTION VPH_CYCLE_EXTENSION_NAMES() RETURNS trigger LANGUAGE plpgsql AS $$
+BEGIN
+  NEW.CycleName := COALESCE(NEW.CycleName, NEW.Cycle);
+  NEW.EffectiveFromDate := COALESCE(NEW.EffectiveFromDate, NEW.Request_Date);
+  RETURN NEW;
+END $$;
+CREATE OR REPLACE TRIGGER VPH_CYCLE_EXTENSION_NAMES BEFORE INSERT ON VPH_CYCLE_EXTENSION
+  FOR EACH ROW EXECUTE FUNCTION VPH_CYCLE_EXTENSION_NAMES();
