@@ -248,7 +248,7 @@ public class NACHAMRecordData extends NACHAMRecord {
 				return metaInfo;
 			}
 
-			/** Addenda, type 7: the record's text after its type. */
+			/** Addenda, type 7: the whole record, its type included. */
 			public static class Adenda extends NACHAMRecord {
 				public Adenda() {
 					reset();
