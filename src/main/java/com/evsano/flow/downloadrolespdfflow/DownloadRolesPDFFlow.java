@@ -635,14 +635,11 @@ public class DownloadRolesPDFFlow extends AbstractMessageFlow {
 		if (OutputMsg_SO == null) {
 			OutputMsg_SO = lookupInternalMessage("OutputMsg");
 		}
-		// The output data is the Base64 form of the report's text encoded as UTF-8. For example,
-		// the text "AB" gives the bytes 0x41 0x42, which encode to "QUI=".
+		// The output data is the Base64 form of the report's bytes.
 		_variables.setOutptObj(OutputMsg_SO.createObject());
 		((OutputMsgNormalizedObject) _variables.getOutptObj())
 				.setData(BinaryFunctions
-						.toBase64String(BinaryFunctions.stringToBinary(
-								MessageFunctions.toText(_variables.getRawOut()),
-								"UTF-8")));
+						.toBase64String(MessageFunctions.toBinary(_variables.getRawOut())));
 		((OutputMsgNormalizedObject) _variables.getOutptObj()).setField(1,
 				(String) _variables.getField(0));
 		if (isInfoEnabled()) {

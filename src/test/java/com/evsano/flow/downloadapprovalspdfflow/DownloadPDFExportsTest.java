@@ -15,8 +15,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The PDF exports whose report designs came with issue 85 (J31, J40, J45-J47), each run through the
  * lookup on its request as the REST layer runs it: the PDF holds the rows given. The user export
- * stops at its ROWNUM query, so its PDF holds the column titles only. The roles export is left out:
- * DownloadRolesPDFFlow turns the PDF into UTF-8 text and back, which breaks it.
+ * stops at its ROWNUM query, so its PDF holds the column titles only.
  */
 class DownloadPDFExportsTest {
 
@@ -26,6 +25,9 @@ class DownloadPDFExportsTest {
         String[] rows = {
             "insert into PARTY (PARTY_PK, PARTYCODE, PARTYNAME, PARTYTYPE, PARTYEXTERNALIDENTIFIER) values ('I85-P', 'I85-P', 'Party I85', 'SELF', '85')",
             "insert into USERPROFILE (USERID, FIRSTNAME, LASTNAME, ROLEID, STATUS, TIMEZONE) values ('I85-U1', 'Ana', 'Ruiz', 'I85-P_Ops', 'ACTIVE', 'UTC')",
+            "insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('I85-P_Ops', 'Ops', 'Operator', false, 'ACTIVE')",
+            "insert into ROLEDETAILS (ROLEID, ROLENAME, STATUS, EFFECTIVEFROMDATE, PARTYCODE, PARTYNAME, PARTYTYPE, SERVICECODE)"
+                    + " values ('I85-P_Ops', 'Ops', 'ACTIVE', current_date, 'I85-P', 'Party I85', 'SELF', 'PSE')",
             "insert into USERROLEDETAILS (USERID, ROLEID, STATUS, PARTYCODE, PARTYTYPE) values ('I85-U1', 'I85-P_Ops', 'ACTIVE', 'I85-P', 'SELF')",
             "insert into USERPARTYASSOCIATION (USERID, PARTYCODE, STATUS) values ('I85-U1', 'I85-P', 'ACTIVE')",
             "insert into ROLERESOURCEPERMISSION (ROLEID, RESOURCEID, PERMISSION) values ('I85-P_Ops', 'I85-RES', 'A1')",
@@ -47,7 +49,7 @@ class DownloadPDFExportsTest {
 
     @AfterEach
     void deleteRows() throws Exception {
-        for (String table : new String[] {"PARTY where PARTYCODE", "USERPROFILE where USERID", "USERROLEDETAILS where ROLEID",
+        for (String table : new String[] {"PARTY where PARTYCODE", "USERPROFILE where USERID", "USERROLEDETAILS where ROLEID", "ROLE where ROLEID", "ROLEDETAILS where ROLEID",
                 "USERPARTYASSOCIATION where USERID", "ROLERESOURCEPERMISSION where ROLEID", "APPROVALDETAILS where APPROVALID",
                 "VPH_Cycle_Control where CycleID", "VPH_CYCLE_EXTENSION where VPH_CYCLE_EXTENSION_PK",
                 "PaymentOutputData where UniqueOutputReference", "SETTLEMENTCONTROLDATA where SETTLEMENTCONTROLDATA_PK"}) {
@@ -60,6 +62,8 @@ class DownloadPDFExportsTest {
         String query = "{\"start\":0,\"count\":20}";
         String text = pdf("DownloadApprovalsPDFFlow", "GenericQueryMsg", query, "header.roleid", "I85-P_Ops");
         assertTrue(text.contains("I85-A1 I85-M RoleResourcePermission I85-RES 1 WAITFORAPPROVAL"), text);
+
+        assertTrue(pdf("DownloadRolesPDFFlow", "GenericQueryMsg", query).contains("I85-P_Ops Ops I85-P PSE ACTIVE"));
 
         text = pdf("DownloadUsersPDFFlow", "GenericQueryMsg", query);
         assertTrue(text.contains("ID Usuario") && !text.contains("I85-U1"), text);
