@@ -6,7 +6,8 @@
  * system property "camel.standin.root" names (default: "camel-standin" in the system's temporary
  * folder), files named in the order they came, with the headers the sender set (the context's
  * "camel.out.headers" and the message's properties), when there are any, as name=value lines in a
- * ".headers" file beside it. Bound under its name by META-INF/tplus-jar.xml.
+ * ".headers" file beside it. Bound under its name by META-INF/tplus-jar.xml. The route manager
+ * stand-in keeps the messages its routes take the same way, in a folder per route.
  */
 package com.fentania.volante.services.camel.producer;
 
@@ -33,17 +34,22 @@ public class CamelOutputProtocol implements OutputProtocol {
     private static final AtomicLong SEQUENCE = new AtomicLong();
 
     public OutputDevice createDevice(DeviceInfo info, TransformContext cxt) throws TransformException {
-        return device(nextFile(info, cxt), info);
+        return device(nextFile(endpoint(info, cxt)), info);
     }
 
     public void send(Object message, DeviceInfo info, TransformContext cxt) throws TransformException {
-        Path file = nextFile(info, cxt);
+        keep(endpoint(info, cxt), message, info, cxt.getProperty("camel.out.headers"));
+    }
+
+    /** Keeps the message in the endpoint's folder, with the sender's headers and the message's properties. */
+    public static void keep(String endpoint, Object message, DeviceInfo info, Object outHeaders) throws TransformException {
+        Path file = nextFile(endpoint);
         FileOutputDevice device = device(file, info);
         device.write(message);
         device.close();
         Map<Object, Object> headers = new LinkedHashMap<Object, Object>();
-        if (cxt.getProperty("camel.out.headers") instanceof Map) {
-            headers.putAll((Map<?, ?>) cxt.getProperty("camel.out.headers"));
+        if (outHeaders instanceof Map) {
+            headers.putAll((Map<?, ?>) outHeaders);
         }
         if (message instanceof PropertyMap) {
             StringList names = ((PropertyMap) message).getPropertyNames();
@@ -64,10 +70,13 @@ public class CamelOutputProtocol implements OutputProtocol {
         }
     }
 
-    /** A new file in the endpoint's folder, named after the time and the order of the message. */
-    private static Path nextFile(DeviceInfo info, TransformContext cxt) throws TransformException {
+    private static String endpoint(DeviceInfo info, TransformContext cxt) {
         Object prefix = cxt.getProperty("camel.device.prefix");
-        String endpoint = (prefix == null ? "" : prefix) + info.getDeviceFactoryName();
+        return (prefix == null ? "" : prefix) + info.getDeviceFactoryName();
+    }
+
+    /** A new file in the endpoint's folder, named after the time and the order of the message. */
+    private static Path nextFile(String endpoint) throws TransformException {
         String root = System.getProperty("camel.standin.root",
                 Paths.get(System.getProperty("java.io.tmpdir"), "camel-standin").toString());
         try {

@@ -3,7 +3,8 @@
  * registry entries the hub hands over go to the hub's own RouteRegistry through its
  * PersistToRouteRegistry and UpdateRouteStatus flows. A message is delivered to the routes of the
  * knowledge-base entries kept for the reference code its property names: the matching conditional
- * entries, else the default entry; the routes are those the route manager stand-in holds.
+ * entries, else the default entry; the routes are those the route manager stand-in holds, built by
+ * the host's start-up flows the first time a run delivers.
  */
 package com.fentania.volante.services.camel.routinghandlers;
 
@@ -34,6 +35,7 @@ public abstract class RoutingHandler {
 
     /** Whether a started route took the message. */
     boolean deliver(RawMessage message, String property, ConditionalEndpoints conditional, Endpoints defaults) {
+        CamelContextManager.getInstance().startHostOnce();
         String referenceCode = String.valueOf(message.getProperty(property)).replaceFirst("^direct-vm:", "");
         List<String> routeIds = conditional == null ? new ArrayList<String>() : conditional.routeIds(referenceCode, message);
         if (routeIds.isEmpty()) {
