@@ -44,6 +44,7 @@ class OFACCheckImplTest {
         TestDatabase.execute("delete from MOP where MOP_PK = 'I84-MOP'");
         TestDatabase.execute("delete from ReqFromCore where PaymentID = 'I84-P1'");
         TestDatabase.execute("delete from ReqTracker where PaymentID = 'I84-P1'");
+        TestDatabase.execute("delete from ReqToInterface where InterfaceID = 'I84-OFACIF'");
         TestDatabase.execute("delete from BankInteractionData where PaymentID = 'I84-P1'");
         TestDatabase.execute("delete from PaymentFieldData where PaymentID = 'I84-P1'");
         TestDatabase.execute("delete from PaymentControlData where PaymentID = 'I84-P1'");

@@ -36,6 +36,7 @@ class SendingOutputProcessorTest {
         TestDatabase.execute("delete from TRANSPORT where ReferenceCode = 'I84-MOP1'");
         TestDatabase.execute("delete from PaymentOutputData where UniqueOutputReference like 'I84-O%'");
         TestDatabase.execute("delete from PaymentControlData where PaymentID like 'I84-P%'");
+        TestDatabase.execute("delete from DistributionLog where UniqueOutputReference like 'I84-O%'");
         TestDatabase.execute("delete from VolPayConfiguration where Name = 'SendOutputToDevice' and Value = 'DemoBankOutputToDevice'");
         VolPayCommonFunctionsFunctions.clearCache("MOP", null);
         VolPayCommonFunctionsFunctions.clearCache("Transport", null);
