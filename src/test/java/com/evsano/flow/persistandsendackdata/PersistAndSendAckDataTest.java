@@ -22,10 +22,9 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * File ACKs (J24), the part that runs here: PersistAndSendAckData stores the ACK built by
- * VolPayFileACKGenerator in ACKDetails through ACKDetailsPM. Without a destination channel (no ACK
- * PSA found) the ACK is kept and not handed to the ACK route. The ACK route itself (Camel
- * ACKRoutingHandler) is an outside system.
+ * File ACKs (J24): PersistAndSendAckData stores the ACK built by VolPayFileACKGenerator in
+ * ACKDetails through ACKDetailsPM. Without a destination channel (no ACK PSA found) the ACK is kept
+ * and not handed to the ACK route (VolPayFileACKGeneratorTest delivers one).
  */
 class PersistAndSendAckDataTest {
 
