@@ -35,6 +35,21 @@ public final class RunEntryFlow {
     private RunEntryFlow() {
     }
 
+    /**
+     * An input's value from its text: a message input is parsed by the internal message named
+     * (else by the input's own name) in the format given (null for XML); any other input is the text.
+     */
+    static Object parseInput(LookupContext lookup, FieldMetaInfo input, String message, String text, String format) throws Exception {
+        if (!input.isSection()) {
+            return text;
+        }
+        TransformContext cxt = new TransformContextImpl();
+        if (format != null) {
+            cxt.setProperty("message.format", format);
+        }
+        return lookup.lookupInternalMessage(message != null ? message : input.getName()).parse(new StringInputSource(text), cxt);
+    }
+
     public static void main(String[] args) throws Exception {
         LoggingUtil.enableLogging("log.xml");
         if (args.length < 1) {
@@ -73,15 +88,7 @@ public final class RunEntryFlow {
         for (int i = 0; i < in.length; i++) {
             FieldMetaInfo input = inputs.getFieldMetaInfo(i);
             String text = new String(Files.readAllBytes(Paths.get(files[i])), "UTF-8");
-            if (input.isSection()) {
-                TransformContext cxt = new TransformContextImpl();
-                if (files[i].endsWith(".json")) {
-                    cxt.setProperty("message.format", "json");
-                }
-                in[i] = lookup.lookupInternalMessage(messages[i] != null ? messages[i] : input.getName()).parse(new StringInputSource(text), cxt);
-            } else {
-                in[i] = text;
-            }
+            in[i] = parseInput(lookup, input, messages[i], text, files[i].endsWith(".json") ? "json" : null);
         }
 
         Object[] ret = flow.run(in, run);
