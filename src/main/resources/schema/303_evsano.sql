@@ -5,3 +5,6 @@ CREATE TABLE IF NOT EXISTS Product (
     ProductCode VARCHAR,
     PRIMARY KEY (ProductCode)
 );
+-- A product that stands here is active: the MOP validation (E54) looks a MOP's product up by its
+-- STATUS, as it does the other reference tables.
+ALTER TABLE Product ADD COLUMN IF NOT EXISTS Status VARCHAR DEFAULT 'ACTIVE';

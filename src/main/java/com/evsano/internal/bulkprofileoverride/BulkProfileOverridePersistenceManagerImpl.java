@@ -130,6 +130,34 @@ public class BulkProfileOverridePersistenceManagerImpl extends AbstractPersisten
     }
 
     /**
+     * Updates the BulkProfile of the row of the MOP and OverrideType and OverrideValue (the generic
+     * entity put, which the MOP activation and suspension run on each of a MOP's overrides).
+     */
+    protected int updateExisting(NormalizedObject objUpdate, StringList fieldNames, TransformContext context) throws TransformException, SQLException {
+        BulkProfileOverrideNormalizedObject nobjBulkProfileOverride = (BulkProfileOverrideNormalizedObject) objUpdate;
+        StringList processedNOFields = new StringList();
+        StringList columnNames = getDBColumns(getMetaInfo(), fieldNames, processedNOFields, false);
+        String UPDATE$BulkProfileOverride = generateUpdateStatement(getMetaInfo(), TABLE_NAME, SCHEMA_NAME, columnNames, context);
+        PreparedStatement updatePS = createPreparedStatement(UPDATE$BulkProfileOverride);
+        try {
+            int paramIndex = 1;
+            if (columnNames.contains("BulkProfile")) {
+                if (nobjBulkProfileOverride.isNull(3))
+                    updatePS.setNull(paramIndex++, Types.VARCHAR);
+                else
+                    updatePS.setString(paramIndex++, (String) nobjBulkProfileOverride.getField(3));
+            }
+            updatePS.setString(paramIndex++, (String) nobjBulkProfileOverride.getField(0));
+            updatePS.setString(paramIndex++, (String) nobjBulkProfileOverride.getField(1));
+            updatePS.setString(paramIndex++, (String) nobjBulkProfileOverride.getField(2));
+            validateSelectedFields(fieldNames, processedNOFields);
+            return super.executeUpdate(updatePS, UPDATE$BulkProfileOverride);
+        } finally {
+            closePreparedStatement(updatePS);
+        }
+    }
+
+    /**
      * A row counts as persistent when one row with the same MOP and OverrideType and OverrideValue stands in the table.
      */
     protected boolean isPersistent(NormalizedObject obj, TransformContext context) throws TransformException, SQLException {

@@ -15,6 +15,7 @@ import com.ixnodor.transform.util.sql.SQLType;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 
 /**
  * MOPPriorityPM: the priority of each MOP in a currency (table MOPPriority, keyed by MOP and
@@ -80,6 +81,33 @@ public class MOPPriorityPersistenceManagerImpl extends AbstractPersistenceManage
 			return super.executeUpdate(delete_PS, DELETE$MOPPriority);
 		} finally {
 			super.closePreparedStatement(delete_PS);
+		}
+	}
+
+	/**
+	 * Updates the Priority of the row of the MOP and Currency (the generic entity put, which the
+	 * MOP activation and suspension run on each of a MOP's rows).
+	 */
+	protected int updateExisting(NormalizedObject objUpdate, StringList fieldNames, TransformContext ctx) throws TransformException, SQLException {
+		MOPPriorityNormalizedObject nobj = (MOPPriorityNormalizedObject) objUpdate;
+		StringList processedNOFields = new StringList();
+		StringList columnNames = getDBColumns(getMetaInfo(), fieldNames, processedNOFields, false);
+		String UPDATE$MOPPriority = generateUpdateStatement(getMetaInfo(), TABLE_NAME, null, columnNames, ctx);
+		PreparedStatement updatePS = createPreparedStatement(UPDATE$MOPPriority);
+		try {
+			int paramIndex = 1;
+			if (columnNames.contains("Priority")) {
+				if (nobj.isNull(2))
+					updatePS.setNull(paramIndex++, Types.INTEGER);
+				else
+					updatePS.setInt(paramIndex++, nobj.getPriority());
+			}
+			updatePS.setString(paramIndex++, nobj.getMOP());
+			updatePS.setString(paramIndex++, nobj.getCurrency());
+			validateSelectedFields(fieldNames, processedNOFields);
+			return super.executeUpdate(updatePS, UPDATE$MOPPriority);
+		} finally {
+			super.closePreparedStatement(updatePS);
 		}
 	}
 
