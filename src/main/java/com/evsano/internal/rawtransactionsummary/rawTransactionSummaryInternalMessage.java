@@ -16,6 +16,7 @@ public class rawTransactionSummaryInternalMessage extends AbstractInternalMessag
 		// The validator is registered as "Default" before init() runs.
 		defaultValidator = new rawTransactionSummaryValidationRules(this);
 		super.addValidator("Default",defaultValidator);
+		super.setPersistenceManagerName("rawTransactionSummaryPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}
