@@ -18,6 +18,7 @@ import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.formula.DatabaseFunctions;
 import com.ixnodor.transform.runtime.formula.FormatFunctions;
+import com.ixnodor.transform.runtime.formula.SectionFunctions;
 import com.ixnodor.transform.runtime.formula.TextFunctions;
 import com.ixnodor.transform.util.LoggingUtil;
 import com.ixnodor.transform.util.xml.QName;
@@ -97,7 +98,32 @@ sqlQuery = TextFunctions.append(sqlQuery, "SUM(AMOUNT) as \"amount\" ");
 sqlQuery = TextFunctions.append(sqlQuery, "FROM PAYMENTCONTROLDATA ");
 sqlQuery = TextFunctions.append(sqlQuery, "GROUP BY CA_PARTYID,ORIGINALPAYMENTFUNCTION");
 // Replaces the empty section built by reset with the query result.
-_variables.setRawTransactionSummary(DatabaseFunctions.dbQueryMessage( "rawTransactionSummary", FormatFunctions.toText(sqlQuery) ) );
+_variables.setRawTransactionSummary(DatabaseFunctions.dbSQLQueryMessage( "rawTransactionSummary", FormatFunctions.toText(sqlQuery) ) );
+// Each row goes under its bank (one bankSummary per bankCode), into its sent or received part by
+// its IO tag, as a trxType of its count and amount.
+com.evsano.internal.transactionsummary.transactionSummaryNormalizedObject summary = new com.evsano.internal.transactionsummary.transactionSummaryNormalizedObject();
+DataObjectSection raw = _variables.getRawTransactionSummary();
+for (int i = 0; i < raw.getElementCount(); i++) {
+    DataObject row = raw.getElement(i);
+    DataObject bank = SectionFunctions.secFindFirstFieldWithValue(summary.getBankSummary(), "bankCode", (String) row.getField(1));
+    if (bank == null) {
+        bank = summary.getBankSummary().createElement();
+        bank.setField(0, row.getField(1));
+        for (int io = 1; io <= 2; io++) {
+            DataObjectSection ioSection = (DataObjectSection) bank.getField(io);
+            ioSection.addElement(ioSection.createElement());
+        }
+        summary.getBankSummary().addElement(bank);
+    }
+    DataObject ioElement = ((DataObjectSection) bank.getField(TextFunctions.equal((String) row.getField(0), "SENT") ? 1 : 2)).getElement(0);
+    DataObjectSection trxTypes = (DataObjectSection) ioElement.getField(0);
+    DataObject trx = trxTypes.createElement();
+    trx.setField(0, row.getField(2));
+    trx.setField(1, row.getField(3));
+    trx.setField(2, row.getField(4));
+    trxTypes.addElement(trx);
+}
+_variables.setTransactionSummary(summary);
 
     }
 
