@@ -9,7 +9,7 @@ import com.ixnodor.transform.runtime.NormalizedObject;
 import java.rmi.RemoteException;
 
 /**
- * Message type RoleDetailsReference.
+ * Message type RoleDetailsReference, read through RoleDetailsReferencePM.
  */
 public class RoleDetailsReferenceInternalMessage extends AbstractInternalMessage {
 
@@ -21,6 +21,7 @@ public class RoleDetailsReferenceInternalMessage extends AbstractInternalMessage
 		super("RoleDetailsReference");
 		defaultValidator = new MandatoryFieldsValidationRules(this);
 		super.addValidator("Default", defaultValidator);
+		super.setPersistenceManagerName("RoleDetailsReferencePM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}
