@@ -110,3 +110,16 @@ END $$;
 -- 'YYYY-MM-DD hh24:mi:ss')). The database's search path finds it before pg_catalog's.
 CREATE OR REPLACE FUNCTION public.TO_DATE(text, text) RETURNS timestamp LANGUAGE sql STABLE AS 'SELECT to_timestamp($1, $2)::timestamp';
 DO $$ BEGIN EXECUTE format('ALTER DATABASE %I SET search_path = public, pg_catalog', current_database()); END $$;
+-- USER_CONSTRAINTS and ALL_CONS_COLUMNS: Oracle's data dictionary views of the constraints, over
+-- PostgreSQL's catalog, names in upper case as Oracle keeps them and the constraint type as Oracle's
+-- letter (P primary key, U unique, R foreign key, C check) (ACH_AuditLogPUTReq: SELECT DISTINCT
+-- COLUMN_NAME FROM ALL_CONS_COLUMNS WHERE CONSTRAINT_NAME IN (SELECT CONSTRAINT_NAME FROM
+-- USER_CONSTRAINTS WHERE TABLE_NAME=? AND (CONSTRAINT_TYPE=? OR CONSTRAINT_TYPE=?))).
+CREATE OR REPLACE VIEW USER_CONSTRAINTS AS
+SELECT upper(c.conname) AS CONSTRAINT_NAME, upper(t.relname) AS TABLE_NAME,
+       CASE c.contype WHEN 'f' THEN 'R' ELSE upper(c.contype::text) END AS CONSTRAINT_TYPE
+FROM pg_constraint c JOIN pg_class t ON t.oid = c.conrelid
+WHERE c.connamespace = current_schema()::regnamespace;
+CREATE OR REPLACE VIEW ALL_CONS_COLUMNS AS
+SELECT upper(c.conname) AS CONSTRAINT_NAME, upper(a.attname) AS COLUMN_NAME
+FROM pg_constraint c JOIN pg_attribute a ON a.attrelid = c.conrelid AND a.attnum = ANY (c.conkey);
