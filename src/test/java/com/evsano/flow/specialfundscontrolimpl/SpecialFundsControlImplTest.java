@@ -73,7 +73,8 @@ class SpecialFundsControlImplTest {
             posting("T410S-AP2", "D", "T410S-FRAUDSUSP", "FraudSuspense");
             posting("T410S-AP3", "C", "T410S-CDTR", null);
 
-            // The request is stored, then handed to the Camel host, which is not here.
+            // The request is stored, then handed to the Camel host; with no ASYNC-OUT transport for the interface the
+            // send fails, and T410TECH002 is no defined incidence.
             assertThrows(TransformException.class, () -> run(fraudPcd(), pmd(), taskConfig()));
             String request = ((String) DBSecQueryFunction.dbSecQuery("transformdb", "select convert_from(InterfaceReqObj, 'UTF8') from ReqFromCore"
                     + " where PaymentID = 'T410S-P1' and InvocationPointIdentifier = 'T410S-IP'", new Object[0]).getElement(0).getField(0)).replaceAll(">\\s+<", "><");
