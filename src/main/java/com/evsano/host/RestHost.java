@@ -166,7 +166,7 @@ public final class RestHost {
         String code = null;
         if (e instanceof TransformException) {
             Object property = ((TransformException) e).getProperty("response.code");
-            code = property != null ? property.toString() : ((TransformException) e).getErrorCode();
+            code = property != null ? property.toString() : (String) ((TransformException) e).getField("ErrorCode");
         }
         return code != null && code.trim().matches("[1-5][0-9][0-9]") ? Integer.parseInt(code.trim()) : 500;
     }
