@@ -1,0 +1,105 @@
+package com.evsano.host;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
+import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
+import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.LookupContext;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.StringInputSource;
+import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.Hashtable;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The REST host stand-in serving the hub's own instruction service (issue 90): a payment initiated
+ * from an MPI template (J33) goes from PaymentIntiation through RestClientImpl to the
+ * RECEIVEINSTRUCTION endpoint of the service registry, here RestHost, which runs
+ * ReceiveInstructionFlow on the RawInstruction; the file processor stores the instruction (held, as
+ * the hub counts as down) and the 201 answer gives PaymentIntiation its instruction ID. A template
+ * of a client with no PSA is refused before the call.
+ */
+class RestHostTest {
+
+    @BeforeEach
+    @AfterEach
+    void clean() throws Exception {
+        String instructions = "select InstructionID from InstructionRawData where InputReferenceCode like 'T-90I-%'";
+        for (String table : new String[] {"InstructionAudit", "InstrErrorInfo", "InstructionData"}) {
+            TestDatabase.execute("delete from " + table + " where InstructionID in (" + instructions + ")");
+        }
+        TestDatabase.execute("delete from InstructionRawData where InputReferenceCode like 'T-90I-%'");
+        TestDatabase.execute("delete from ServiceRegistry where Name = 'RECEIVEINSTRUCTION' and Host like '%/T-90I'");
+        TestDatabase.execute("delete from RestResources where Path = '/t-90i/paymentinitiation'");
+        TestDatabase.execute("delete from ROLE where ROLEID = 'T-90I-role'");
+        TestDatabase.execute("delete from PARTYSERVICEASSOCIATION where PartyServiceAssociation_PK like 'T-90I-%'");
+        TestDatabase.execute("delete from SERVICECONFIG where MsgFormat = 'PaymentInstruction' and MsgGroup = 'T-90I'");
+        TestDatabase.execute("delete from INCIDENCEDEFINITION where IncidenceDefinition_PK = 'T-90I-INC'");
+        TestDatabase.execute("delete from StatusDefinition where ProcessStatus = 'T-90I-HELD'");
+        VolPayCommonFunctionsFunctions.clearServiceRegistyFromCache("RECEIVEINSTRUCTION");
+        for (String table : new String[] {"PartyServiceAssociation", "ServiceConfig", "IncidenceDefinition", "StatusDefinition"}) {
+            VolPayCommonFunctionsFunctions.clearCache(table, null);
+        }
+    }
+
+    @Test
+    void templatePaymentsBecomeInstructionsThroughReceiveInstructionFlow() throws Exception {
+        TestDatabase.execute("insert into RestResources (Path, Method, ResourceID, Operation) values ('/t-90i/paymentinitiation', 'POST', 'T-90I', 'C')");
+        TestDatabase.execute("insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('T-90I-role', 'T-90I-role', 'Operator', false, 'ACTIVE')");
+        String psa = "insert into PARTYSERVICEASSOCIATION (PartyServiceAssociation_PK, PartyServiceAssociationCode, PartyCode, ServiceCode,"
+                + " ProcessCode, InputFormat, FileDuplicatecheck, Status, UI) values (?, ?, ?, 'T-90I-SVC', 'T-90I-PROC', 'PaymentInstruction', '0', 'ACTIVE', '1')";
+        TestDatabase.execute(psa, "T-90I-PSA1", "T-90I-PSA1", "T-90I-PARTY1");
+        TestDatabase.execute(psa, "T-90I-PSA2", "T-90I-PSA2", "T-90I-PARTY2");
+        TestDatabase.execute("insert into SERVICECONFIG (MsgName, MsgFormat, MsgType, MsgGroup) values ('PaymentInstruction', 'PaymentInstruction', 'INPUT', 'T-90I')"
+                + " on conflict do nothing");
+        TestDatabase.execute("insert into INCIDENCEDEFINITION (IncidenceDefinition_PK, ProcessName, IncidenceCode, IncidenceType, Description, WorkFlowCode, ProcessStatus, Status)"
+                + " values ('T-90I-INC', 'T-90I-PROC', 'TOBEPROCESSED001', 'INFO', 'Held while the hub is down', 'INSTRUCTION', 'T-90I-HELD', 'ACTIVE')");
+        TestDatabase.execute("insert into StatusDefinition (ProcessStatus, WorkFlowCode, Status) values ('T-90I-HELD', 'INSTRUCTION', 'ACTIVE')");
+        HttpServer host = RestHost.start(0);
+        try {
+            TestDatabase.execute("insert into ServiceRegistry (Name, Type, Host, EndPoint, Status, ExpiryTime) values ('RECEIVEINSTRUCTION', 'REST', ?,"
+                    + " '/ReceiveInstructionFlow?body=RawInstruction', 'ACTIVE', (now() at time zone 'utc') + interval '1 hour')",
+                    "http://127.0.0.1:" + host.getAddress().getPort() + "/T-90I");
+            for (String[] template : new String[][] {{"T-90I-PSA1", "T-90I-PARTY1", "USD", "10.00"}, {"T-90I-PSA2", "T-90I-PARTY2", "EUR", "250.75"}}) {
+                ResponseMessageNormalizedObject answer = initiate(template);
+                assertEquals("Instruction Created Successfully", answer.getResponseMessage());
+                String instructionId = ((ResponseMessageNormalizedObject.BusinessPrimaryKey) answer.getBusinessPrimaryKey().getElement(0)).getValue();
+                DataObject stored = DBSecQueryFunction.dbSecQuery("transformdb",
+                        "select InputReferenceCode, TransportType from InstructionRawData where InstructionID = ?", new Object[] {instructionId}).getElement(0);
+                assertEquals(template[0] + " INITIATED", stored.getField(0) + " " + stored.getField(1));
+            }
+            TransformException refused = assertThrows(TransformException.class, () -> initiate(new String[] {"T-90I-NOPSA", "T-90I-NOPARTY", "USD", "1.00"}));
+            assertEquals("Enter the valid PartyServiceAssociationCode", refused.getMessage());
+        } finally {
+            host.stop(0);
+        }
+    }
+
+    /** PaymentIntiation on the payment a template (PSA, party, currency, amount) holds, as the screens send it. */
+    private static ResponseMessageNormalizedObject initiate(String[] template) throws Exception {
+        LookupContext lookup = LookupContextFactory.getLookupContext(RestHostTest.class, new Hashtable());
+        TransformContextImpl json = new TransformContextImpl();
+        json.setProperty("message.format", "json");
+        DataObject payment = lookup.lookupInternalMessage("PaymentInstruction").parse(new StringInputSource("{\"Party\":\"" + template[1]
+                + "\",\"Service\":\"T-90I-SVC\",\"PartyServiceAssociationCode\":\"" + template[0] + "\",\"BranchCode\":\"T-90I-BR\",\"ProductsSupported\":\"T-90I-PROD\","
+                + "\"PaymentDetails\":[{\"MessageType\":\"pacs.008\",\"LocalInstrument\":\"STANDARD\",\"PaymentCurrency\":\"" + template[2] + "\",\"Amount\":" + template[3] + "}],"
+                + "\"OrderingCustomer\":[{\"AccountNumber\":\"T-90I-111\"}],\"Beneficiary\":[{\"AccountNumber\":\"T-90I-222\"}]}"), json);
+        TransformContextImpl rest = new TransformContextImpl();
+        rest.setProperty("header.userid", "T-90I-user");
+        rest.setProperty("header.roleid", "T-90I-role");
+        rest.setProperty("header.restpath", "/t-90i/paymentinitiation");
+        rest.setProperty("header.rest.method", "POST");
+        return (ResponseMessageNormalizedObject) lookup.lookupMessageFlow("PaymentIntiation").run(new Object[] {template[0], payment}, rest)[0];
+    }
+}
