@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
  * The REST host stand-in serving the hub's own instruction service (issue 90): a payment initiated
  * from an MPI template (J33) goes from PaymentIntiation through RestClientImpl to the
  * RECEIVEINSTRUCTION endpoint of the service registry, here RestHost, which runs
- * ReceiveInstructionFlow on the RawInstruction; the file processor stores the instruction (held, as
+ * ReceiveInstructionFlow on the RawInstruction and answers 201, both as the endpoint names them; the file processor stores the instruction (held, as
  * the hub counts as down) and the 201 answer gives PaymentIntiation its instruction ID. A template
  * of a client with no PSA is refused before the call.
  */
@@ -69,7 +69,7 @@ class RestHostTest {
         HttpServer host = RestHost.start(0);
         try {
             TestDatabase.execute("insert into ServiceRegistry (Name, Type, Host, EndPoint, Status, ExpiryTime) values ('RECEIVEINSTRUCTION', 'REST', ?,"
-                    + " '/ReceiveInstructionFlow?body=RawInstruction', 'ACTIVE', (now() at time zone 'utc') + interval '1 hour')",
+                    + " '/ReceiveInstructionFlow?body=RawInstruction&response.code=201', 'ACTIVE', (now() at time zone 'utc') + interval '1 hour')",
                     "http://127.0.0.1:" + host.getAddress().getPort() + "/T-90I");
             for (String[] template : new String[][] {{"T-90I-PSA1", "T-90I-PARTY1", "USD", "10.00"}, {"T-90I-PSA2", "T-90I-PARTY2", "EUR", "250.75"}}) {
                 ResponseMessageNormalizedObject answer = initiate(template);
