@@ -49,8 +49,9 @@ import javax.net.ssl.X509ExtendedTrustManager;
  * classpath; an operation defined there nowhere fails with SIM109, as other unknown names do. The
  * URL is scheme://host[:port] followed by basePath and path, all read from the context given to
  * {@link #run} ("restclient.scheme", default http; "restclient.host"; "restclient.port";
- * "restclient.basePath"; "restclient.path"). The request goes out with the operation's method, and
- * each parameter where its definition puts it:
+ * "restclient.basePath"; "restclient.path"), and then by the operation's own path where its
+ * definition gives one (a query in it is kept). The request goes out with the operation's method,
+ * and each parameter where its definition puts it:
  * <ul>
  * <li>body: a DataObject as JSON, or as XML when the flow added a Content-Type header naming xml;
  * any other value as its text;</li>
@@ -97,7 +98,8 @@ public class RestClientImpl extends RestClient {
         String scheme = getText(props, "restclient.scheme");
         String host = getText(props, "restclient.host");
         String port = getText(props, "restclient.port");
-        String path = joinPath(getText(props, "restclient.basePath"), getText(props, "restclient.path"));
+        String path = joinPath(joinPath(getText(props, "restclient.basePath"), getText(props, "restclient.path")),
+                definitions.getProperty(operation + ".path", ""));
         Map<String, String> headers = new LinkedHashMap<String, String>(request.getHeaders());
         String contentType = null;
         for (Map.Entry<String, String> header : headers.entrySet()) {
