@@ -165,10 +165,9 @@ public class ACH_ApprRjctPymtsWithUsrPass extends AbstractMessageFlow {
                     _variables.setPymtIdsCount(_variables.getSelectedPymntIds().size());
                 }
                 else {
-                    // Field 15 (selectedPymntIds) holds the request IDs minus the instruction IDs.
-                    // In the example above this is empty, so the next check falls back to all of
-                    // P1, P2 and P3.
-                    _variables.setField(15, apiPymntIds.subtract(pymntIdsFromQuery));
+                    // Field 15 (selectedPymntIds) holds the instruction IDs minus the non-selected
+                    // ones, the request IDs under the instruction: P1 and P2 in the example above.
+                    _variables.setField(15, pymntIdsFromQuery.subtract(_variables.getNonSelectedPymntIds()));
                     // An empty difference or a REJECTED request makes every ID under the
                     // instruction the selected list.
                     if(_variables.getSelectedPymntIds().size() == 0)
