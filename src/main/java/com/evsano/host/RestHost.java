@@ -2,6 +2,7 @@ package com.evsano.host;
 
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
+import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.MessageFlow;
@@ -12,19 +13,29 @@ import com.ixnodor.transform.runtime.json.MessageJSONSupport;
 import com.ixnodor.transform.util.LoggingUtil;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.Executors;
 
 import javax.naming.NamingException;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stands in for the serving side of the hub's REST host (part of the Camel services module, not in
@@ -40,6 +51,10 @@ import javax.naming.NamingException;
  * (XML when the request was XML) for a message, the text or bytes otherwise. A flow that fails answers
  * with the status its exception carries (its {@code response.code} property or a numeric error
  * code), else 500, and the exception's message as text. No security and no registry of its own.
+ * A fixed path of the hub's API that {@code resthost-paths.properties} names is served as the endpoint
+ * it maps to ({@code /<flow>[?<input>=<Message>][&<property>=<value>]}), the request's query after it.
+ * With {@code -Dresthost.https=true} it answers over TLS with the key of the JVM's key store
+ * ({@code javax.net.ssl.keyStore}, {@code javax.net.ssl.keyStorePassword}).
  * <p>
  * Usage: {@code RestHost [port]} (default 8080).
  */
@@ -57,13 +72,36 @@ public final class RestHost {
     /**
      * Starts serving on the port given (0 for any free port) of every address of this machine.
      */
-    public static HttpServer start(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
+    public static HttpServer start(int port) throws IOException, GeneralSecurityException {
+        HttpServer server;
+        if (Boolean.getBoolean("resthost.https")) {
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(port), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(keyStoreContext()));
+            server = https;
+        } else {
+            server = HttpServer.create(new InetSocketAddress(port), 0);
+        }
         server.createContext("/", RestHost::serve);
         // A flow run here may call this host again, so each request runs on its own thread.
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         return server;
+    }
+
+    /**
+     * A TLS context with the key of the key store that javax.net.ssl.keyStore names.
+     */
+    static SSLContext keyStoreContext() throws IOException, GeneralSecurityException {
+        char[] password = System.getProperty("javax.net.ssl.keyStorePassword", "").toCharArray();
+        KeyStore keyStore = KeyStore.getInstance(System.getProperty("javax.net.ssl.keyStoreType", KeyStore.getDefaultType()));
+        try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.keyStore"))) {
+            keyStore.load(in, password);
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, password);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keys.getKeyManagers(), null, null);
+        return context;
     }
 
     static void serve(HttpExchange exchange) throws IOException {
@@ -82,6 +120,9 @@ public final class RestHost {
             if (out instanceof DataObject) {
                 type = xml ? "application/xml; charset=UTF-8" : "application/json; charset=UTF-8";
                 out = xml ? ((DataObject) out).toXMLString() : MessageJSONSupport.serialize((DataObject) out);
+            } else if (out instanceof DataObjectSection && !xml) {
+                type = "application/json; charset=UTF-8";
+                out = MessageJSONSupport.serialize((DataObjectSection) out);
             } else if (out instanceof byte[]) {
                 type = "application/octet-stream";
             }
@@ -102,8 +143,16 @@ public final class RestHost {
      */
     static Object runFlow(HttpExchange exchange, boolean xml, TransformContext run) throws Exception {
         LookupContext lookup = LookupContextFactory.getLookupContext(RestHost.class, new Hashtable());
+        URI uri = exchange.getRequestURI();
+        String endPoint = getPaths().getProperty(uri.getPath());
+        if (endPoint != null) {
+            URI mapped = URI.create(endPoint);
+            String query = uri.getRawQuery();
+            uri = URI.create(mapped.getRawPath() + "?" + (mapped.getRawQuery() == null ? "" : mapped.getRawQuery())
+                    + (query == null ? "" : "&" + query));
+        }
         List<String> segments = new ArrayList<>();
-        for (String segment : exchange.getRequestURI().getRawPath().split("/")) {
+        for (String segment : uri.getRawPath().split("/")) {
             if (segment.length() > 0) {
                 segments.add(URLDecoder.decode(segment, StandardCharsets.UTF_8));
             }
@@ -117,12 +166,15 @@ public final class RestHost {
             }
         }
         if (flow == null) {
-            throw new TransformException("No flow is named by the path " + exchange.getRequestURI().getPath(), "404");
+            throw new TransformException("No flow is named by the path " + uri.getPath(), "404");
         }
         DataObjectMetaInfo inputs = flow.createInputDataObject().getMetaInfo();
         String[] values = new String[inputs.getFieldCount()];
-        String query = exchange.getRequestURI().getRawQuery();
+        String query = uri.getRawQuery();
         for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.length() == 0) {
+                continue;
+            }
             int eq = pair.indexOf('=');
             String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
@@ -157,6 +209,24 @@ public final class RestHost {
             }
         }
         return null;
+    }
+
+    private static Properties paths;
+
+    /**
+     * The endpoints of the hub's fixed paths, from resthost-paths.properties on the classpath.
+     */
+    static synchronized Properties getPaths() throws IOException {
+        if (paths == null) {
+            Properties read = new Properties();
+            try (InputStream in = RestHost.class.getClassLoader().getResourceAsStream("resthost-paths.properties")) {
+                if (in != null) {
+                    read.load(in);
+                }
+            }
+            paths = read;
+        }
+        return paths;
     }
 
     /**
