@@ -47,7 +47,7 @@ public final class VolPayRESTResourcesresources extends Resource {
         return "Password does not match the required pattern";
     }
     public static synchronized String getException_LASTFIVEPASSWORD() {
-        return "Password must not be one of the last five passwords";
+        return "The password has been used recently within the 5 times. Please choose a different one.";
     }
     public static synchronized String getException_LOGININVALID() {
         return "Invalid User ID or Password";
