@@ -636,7 +636,7 @@ public class PasswardCreationFlow extends AbstractMessageFlow {
 		}
 		_variables.setOtp(UtilFunctions.getContextProperty(getTransformContext(), "ACHIND"));
 		_variables.setOtp(TextFunctions.equal(_variables.isNotNull(11) ? _variables.getOtp() : null, null) ? UtilFunctions.getContextProperty(getTransformContext(), "ACHIND") : _variables.isNotNull(11) ? _variables.getOtp() : null);
-		// encode the OTP the same way as the stored value (base64 applied twice)
+		// the caller sends the OTP base64-encoded twice: decode it twice to compare it with the stored value
 		if (TextFunctions.notEqual(_variables.isNotNull(11) ? _variables.getOtp() : null, null))
 		{
 			_variables.setOtp(FormatFunctions.toText(BinaryFunctions.toBase64Binary(FormatFunctions.toText(BinaryFunctions.toBase64Binary(_variables.isNotNull(11) ? _variables.getOtp() : null)))));
