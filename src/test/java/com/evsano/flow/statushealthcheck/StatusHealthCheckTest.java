@@ -9,19 +9,54 @@ import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.util.sql.connection.ConnectionPool;
 
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.Hashtable;
+import java.util.List;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * The instance health check (J52): StatusHealthCheck reads the whole SERVICEREGISTRY. All hosts
  * active: every host listed, response code 200. Any host not ACTIVE (case ignored): only the down
- * hosts listed, code 400. An empty registry fails with code 404.
+ * hosts listed, code 400. An empty registry fails with code 404. The rows that stood before the
+ * test are put back after it.
  */
 class StatusHealthCheckTest {
+
+    private static final List<Object[]> kept = new ArrayList<>();
+
+    @BeforeAll
+    static void keep() throws Exception {
+        ConnectionPool pool = LookupContextFactory.getLookupContext(StatusHealthCheckTest.class, new Hashtable())
+                .lookupDataSource("transformdb");
+        Connection con = pool.getConnection();
+        try (ResultSet rs = con.createStatement().executeQuery("select * from SERVICEREGISTRY")) {
+            while (rs.next()) {
+                Object[] row = new Object[rs.getMetaData().getColumnCount()];
+                for (int i = 0; i < row.length; i++) {
+                    row[i] = rs.getObject(i + 1);
+                }
+                kept.add(row);
+            }
+        } finally {
+            pool.releaseConnection(con);
+        }
+    }
+
+    @AfterAll
+    static void restore() throws Exception {
+        for (Object[] row : kept) {
+            TestDatabase.execute("insert into SERVICEREGISTRY values (?" + ", ?".repeat(row.length - 1) + ")", row);
+        }
+    }
 
     @BeforeEach
     @AfterEach
