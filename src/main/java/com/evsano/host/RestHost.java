@@ -49,8 +49,8 @@ import javax.net.ssl.SSLContext;
  * {@code header.<name in lower case>}, is a context property of the run. The answer's status is the
  * flow's {@code response.code} context property (else 200), its body the flow's first output: JSON
  * (XML when the request was XML) for a message, the text or bytes otherwise. A flow that fails answers
- * with the status its exception carries (its {@code response.code} property or a numeric error
- * code), else 500, and the exception's message as text. No security and no registry of its own.
+ * with the error status its exception carries (its {@code response.code} property or a numeric error
+ * code, 4xx or 5xx), else 500, and the exception's message as text. No security and no registry of its own.
  * A fixed path of the hub's API that {@code resthost-paths.properties} names is served as the endpoint
  * it maps to ({@code /<flow>[?<input>=<Message>][&<property>=<value>]}), the request's query after it.
  * With {@code -Dresthost.https=true} it answers over TLS with the key of the JVM's key store
@@ -230,7 +230,8 @@ public final class RestHost {
     }
 
     /**
-     * The HTTP status a failed flow's exception carries, else 500.
+     * The HTTP error status (4xx, 5xx) a failed flow's exception carries, else 500: a rule code such as
+     * GenericQueryMsg's 107 is no status to answer with.
      */
     static int getStatus(Exception e) {
         String code = null;
@@ -238,6 +239,6 @@ public final class RestHost {
             Object property = ((TransformException) e).getProperty("response.code");
             code = property != null ? property.toString() : (String) ((TransformException) e).getField("ErrorCode");
         }
-        return code != null && code.trim().matches("[1-5][0-9][0-9]") ? Integer.parseInt(code.trim()) : 500;
+        return code != null && code.trim().matches("[45][0-9][0-9]") ? Integer.parseInt(code.trim()) : 500;
     }
 }
