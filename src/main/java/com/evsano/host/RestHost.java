@@ -1,5 +1,6 @@
 package com.evsano.host;
 
+import com.evsano.internal.errorinfo.ErrorInfoNormalizedObject;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.DataObjectSection;
@@ -9,6 +10,7 @@ import com.ixnodor.transform.runtime.MessageFlow;
 import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.SectionFunctions;
 import com.ixnodor.transform.runtime.json.MessageJSONSupport;
 import com.ixnodor.transform.util.LoggingUtil;
 import com.sun.net.httpserver.HttpExchange;
@@ -52,7 +54,8 @@ import javax.net.ssl.SSLContext;
  * with the error status its exception carries (its {@code response.code} property or a numeric error
  * code, 4xx or 5xx), else 500, and the exception's message as text. No security and no registry of its own.
  * A fixed path of the hub's API that {@code resthost-paths.properties} names is served as the endpoint
- * it maps to ({@code /<flow>[?<input>=<Message>][&<property>=<value>]}), the request's query after it.
+ * it maps to ({@code /<flow>[?<input>=<Message>][&<property>=<value>]}), the request's query after it;
+ * its refusal is answered as an ErrorInfo, as its clients read it.
  * With {@code -Dresthost.https=true} it answers over TLS with the key of the JVM's key store
  * ({@code javax.net.ssl.keyStore}, {@code javax.net.ssl.keyStorePassword}).
  * <p>
@@ -130,6 +133,11 @@ public final class RestHost {
         } catch (Exception e) {
             status = getStatus(e);
             body = String.valueOf(e.getMessage() != null ? e.getMessage() : e).getBytes(StandardCharsets.UTF_8);
+            if (getPaths().containsKey(exchange.getRequestURI().getPath())) {
+                // the hub's API answers a refusal as an ErrorInfo, which its clients read
+                type = "application/json; charset=UTF-8";
+                body = errorInfo(status, new String(body, StandardCharsets.UTF_8));
+            }
         }
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
@@ -227,6 +235,23 @@ public final class RestHost {
             paths = read;
         }
         return paths;
+    }
+
+    /**
+     * An ErrorInfo of the status and message, as the hub's API answers a refusal: the error's code and
+     * message, and one errors entry of the message.
+     */
+    static byte[] errorInfo(int status, String message) throws IOException {
+        ErrorInfoNormalizedObject info = new ErrorInfoNormalizedObject();
+        try {
+            ErrorInfoNormalizedObject.Error error = (ErrorInfoNormalizedObject.Error) SectionFunctions.addElement(info.getError());
+            error.setCode(String.valueOf(status));
+            error.setMessage(message);
+            ((ErrorInfoNormalizedObject.Error.Errors) SectionFunctions.addElement(error.getErrors())).setMessage(message);
+            return MessageJSONSupport.serialize(info).getBytes(StandardCharsets.UTF_8);
+        } catch (TransformException e) {
+            throw new IOException(e);
+        }
     }
 
     /**
