@@ -526,7 +526,7 @@ public class ProcessPaymentAsRejected extends AbstractMessageFlow
             getMetaInfoForClass().initFields(
             new FieldMetaInfo[]
             {
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "body", 1, 1)
+                new SectionMetaInfoImpl((DataObjectMetaInfo) null, "body", 1, 1)
                     .setProperty("scope", "INPUT"),
 
                 new FieldMetaInfoImpl("i", DesignerTypes.INT_TYPE, false)
@@ -538,13 +538,13 @@ public class ProcessPaymentAsRejected extends AbstractMessageFlow
                 new FieldMetaInfoImpl("processCode", DesignerTypes.STRING_TYPE, false)
                     .setProperty("scope", "LOCAL"),
 
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "queriedPCDObjColl")
+                new SectionMetaInfoImpl((DataObjectMetaInfo) null, "queriedPCDObjColl")
                     .setProperty("scope", "LOCAL"),
 
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdObjColl")
+                new SectionMetaInfoImpl((DataObjectMetaInfo) null, "pcdObjColl")
                     .setProperty("scope", "LOCAL"),
 
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdnoObj", 0, 1)
+                new SectionMetaInfoImpl((DataObjectMetaInfo) null, "pcdnoObj", 0, 1)
                     .setProperty("scope", "LOCAL"),
 
                 new FieldMetaInfoImpl("StringList", DesignerTypes.STRING_LIST_TYPE)
@@ -553,16 +553,16 @@ public class ProcessPaymentAsRejected extends AbstractMessageFlow
                 new FieldMetaInfoImpl("statusChanged", DesignerTypes.BOOLEAN_TYPE)
                     .setProperty("scope", "LOCAL"),
 
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "PaymentMetaDataObj", 0, 1)
+                new SectionMetaInfoImpl((DataObjectMetaInfo) null, "PaymentMetaDataObj", 0, 1)
                     .setProperty("scope", "LOCAL"),
 
                 new FieldMetaInfoImpl("rawOut", DesignerTypes.RAW_MESSAGE_TYPE, false)
                     .setProperty("scope", "LOCAL"),
 
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "psaColl")
+                new SectionMetaInfoImpl((DataObjectMetaInfo) null, "psaColl")
                     .setProperty("scope", "LOCAL"),
 
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "pcdnoColl")
+                new SectionMetaInfoImpl((DataObjectMetaInfo) null, "pcdnoColl")
                     .setProperty("scope", "LOCAL")
             });
         }
@@ -955,7 +955,7 @@ public class ProcessPaymentAsRejected extends AbstractMessageFlow
             getMetaInfoForClass().initFields(
             new FieldMetaInfo[]
             {
-                new SectionMetaInfoImpl(TARGET_NAMESPACE, "body", 1, 1)
+                new SectionMetaInfoImpl((DataObjectMetaInfo) null, "body", 1, 1)
                     .setProperty("scope", "INPUT")
             });
         }
