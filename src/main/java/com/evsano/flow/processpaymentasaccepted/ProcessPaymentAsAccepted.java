@@ -791,8 +791,8 @@ public class ProcessPaymentAsAccepted extends AbstractMessageFlow {
 	}
 
 	/**
-	 * Calls the risk-check service with the original input body; host, path, scheme and port come
-	 * from Invoke8.
+	 * Calls the risk-check service with bodyOut, the payments that need no approval; host, path,
+	 * scheme and port come from Invoke8.
 	 */
 	private void RESTClient1Activity() throws TransformException, RemoteException, NamingException 
 	{
@@ -804,7 +804,7 @@ public class ProcessPaymentAsAccepted extends AbstractMessageFlow {
 		String operationName = "ProcessPaymentAsAccepted";
 		RestClient restClient = new RestClientImpl(clientName, serviceName, operationName, getTransformContext());
 		RESTClient1Request = restClient.getRequest();
-		RESTClient1Request.setParamValues("body", (DataObject) _variables.getField(Variables.INPUT_BODY));
+		RESTClient1Request.setParamValues("body", (DataObject) _variables.getField(Variables.BODYOUT));
 		TransformContext RESTClient1Cxt = createNewContext();
 		RESTClient1Cxt.setProperty("restclient.scheme",_variables.getScheme());
 		RESTClient1Cxt.setProperty("restclient.host",_variables.getHost());
@@ -921,13 +921,13 @@ public class ProcessPaymentAsAccepted extends AbstractMessageFlow {
 		try {
 			RESTClient1Activity();
 		} catch ( TransformException RESTClient1ex ) {
-			// The first failure is stored as exeObj; later failures are appended to it, so after
+			// The first failure is stored as exObj; later failures are appended to it, so after
 			// three attempts it carries every error seen.
-			if (_variables.isNull(Variables.EXEOBJ) ) {
-				_variables.setExeObj(RESTClient1ex);
+			if (_variables.isNull(Variables.EXOBJ) ) {
+				_variables.setExObj(RESTClient1ex);
 			} else {
-				ensureVariableNotNull(Variables.EXEOBJ);
-				((TransformException)_variables.getExeObj()).addAll(RESTClient1ex);
+				ensureVariableNotNull(Variables.EXOBJ);
+				((TransformException)_variables.getExObj()).addAll(RESTClient1ex);
 			}
 			If7Activity();
 			if (_stopped) {
@@ -941,11 +941,11 @@ public class ProcessPaymentAsAccepted extends AbstractMessageFlow {
 			_resume = false;
 		} catch ( Exception RESTClient1tex ) {
 			TransformException RESTClient1ex = toTransformException(RESTClient1tex);
-			if (_variables.isNull(Variables.EXEOBJ) ) {
-				_variables.setExeObj(RESTClient1ex);
+			if (_variables.isNull(Variables.EXOBJ) ) {
+				_variables.setExObj(RESTClient1ex);
 			} else {
-				ensureVariableNotNull(Variables.EXEOBJ);
-				((TransformException)_variables.getExeObj()).addAll(RESTClient1ex);
+				ensureVariableNotNull(Variables.EXOBJ);
+				((TransformException)_variables.getExObj()).addAll(RESTClient1ex);
 			}
 			If7Activity();
 			if (_stopped) {

@@ -700,12 +700,12 @@ private void Loop2ActivityBody() throws TransformException, RemoteException, Nam
         if (_stopped) { return; }
     } catch (TransformException RESTClient2ex) {
         // The first failure is stored as is. Each later attempt's exception is added to it, so
-        // exeObj ends up holding the failures of all attempts.
-        if ((_variables.isNull(32))) {
-            (_variables).setExeObj(RESTClient2ex);
+        // exObj ends up holding the failures of all attempts.
+        if ((_variables.isNull(17))) {
+            (_variables).setExObj(RESTClient2ex);
         } else {
-            ensureVariableNotNull(32);
-            ((TransformException)_variables.getExeObj()).addAll(RESTClient2ex);
+            ensureVariableNotNull(17);
+            ((TransformException)_variables.getExObj()).addAll(RESTClient2ex);
         }
         If7Activity();
         if (_stopped) { return; }
@@ -715,11 +715,11 @@ private void Loop2ActivityBody() throws TransformException, RemoteException, Nam
         // Exceptions that are not TransformException are converted first, so they take the same
         // store-and-classify path.
         TransformException RESTClient2ex = toTransformException(RESTClient2tex);
-        if ((_variables.isNull(32))) {
-            (_variables).setExeObj(RESTClient2ex);
+        if ((_variables.isNull(17))) {
+            (_variables).setExObj(RESTClient2ex);
         } else {
-            ensureVariableNotNull(32);
-            ((TransformException)_variables.getExeObj()).addAll(RESTClient2ex);
+            ensureVariableNotNull(17);
+            ((TransformException)_variables.getExObj()).addAll(RESTClient2ex);
         }
         If7Activity();
         if (_stopped) { return; }
