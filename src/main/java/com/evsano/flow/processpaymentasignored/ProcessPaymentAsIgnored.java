@@ -188,9 +188,9 @@ public class ProcessPaymentAsIgnored extends AbstractMessageFlow {
 		private void Custom3Activity() throws TransformException, RemoteException, NamingException{
 			activityEnteredTrace("Custom3", "Get Process Name From PSA");
 
-			// Field 3 is processCode. The value is field 10 of the current control-data record,
-			// cast to String.
-			_variables.setField(3, (String) ((PaymentControlDataNormalizedObject) _variables.getPcdObjColl().getElement(_variables.getJ())).getField(10));
+			// Field 3 is processCode. The value is the ProcessCode of the association Invoke2
+			// found (psaColl, field 8).
+			_variables.setField(3, ((PartyServiceAssociationNormalizedObject) _variables.getPsaColl().getElement(0)).getProcessCode());
 
 		}
 

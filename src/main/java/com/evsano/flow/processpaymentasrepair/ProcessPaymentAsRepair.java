@@ -207,14 +207,14 @@ public class ProcessPaymentAsRepair extends AbstractMessageFlow {
     }
 
     /**
-     * Copies field 10 of the current control data into processCode (field 3). Invoke3 reads it, so
-     * this must run before Invoke3.
+     * Copies the ProcessCode of the association Invoke2 found (psaColl, field 8) into processCode
+     * (field 3). Invoke3 reads it, so this must run before Invoke3.
      */
     private void Custom3Activity()
     throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
         activityEnteredTrace("Custom3","Get Process Name From PSA");
         // Start activity : Custom3
-        _variables.setField(3, ((String)((PaymentControlDataNormalizedObject)_variables.getPcdObjColl().getElement(_variables.getJ())).getField(10)));
+        _variables.setField(3, ((PartyServiceAssociationNormalizedObject)_variables.getPsaColl().getElement(0)).getProcessCode());
     }
 
     private void Invoke3Activity()

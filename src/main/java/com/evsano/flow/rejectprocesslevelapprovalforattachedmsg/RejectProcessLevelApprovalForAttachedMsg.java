@@ -294,7 +294,7 @@ public class RejectProcessLevelApprovalForAttachedMsg extends AbstractMessageFlo
         // Create a copy of the current context.
         TransformContext Invoke12cxt = createNewContext();
         // Run the message flow.
-        messageFlowResult = StaticServiceRegistryFlow_SO.run(new Object[] {"ATTACHMSG-REJECT", (DataObject)_variables.getField(3)}, Invoke12cxt);
+        messageFlowResult = StaticServiceRegistryFlow_SO.run(new Object[] {"ATTACHMSG-REJECT", (DataObject)_variables.getField(16)}, Invoke12cxt);
         assertOutputCount(messageFlowResult, 0);
     }
 
