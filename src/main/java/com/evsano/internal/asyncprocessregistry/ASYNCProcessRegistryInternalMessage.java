@@ -17,6 +17,7 @@ public class ASYNCProcessRegistryInternalMessage extends AbstractInternalMessage
 		super("ASYNCProcessRegistry");
 		defaultValidator = new MandatoryFieldsValidationRules(this);
 		super.addValidator("Default", defaultValidator);
+		super.setPersistenceManagerName("ASYNCProcessRegistryPM");
 		init();
 		super.setMessageInfo(MESSAGE_INFO);
 	}

@@ -133,6 +133,7 @@ public class ASYNCProcessRegistryPersistenceManagerImpl extends AbstractPersiste
 
     static {
         getMetaInfoForClass().addQuery(new QueryDefImpl("All", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), SELECT_All, new String[] {}, new String[] {}, new int[] {}));
+        getMetaInfoForClass().addQuery(new QueryDefImpl("QueryAsyncProcessRegistryByReqFromCorePK", SCHEMA_NAME, TABLE_NAME, getMetaInfoForClass(), "where ASYNCProcessRegistry.ReqFromCorePK = ?", new String[] {"reqFromCorePK"}, new String[] {"String"}, new int[] {0}));
         getMetaInfoForClass().setDataSourceName("transformdb");
         getMetaInfoForClass().setUniqueKeyGenTableName("UniqueKeyGenTable");
     }
