@@ -707,14 +707,13 @@ public class ResendRequestToInstrInterface extends AbstractMessageFlow {
 										.getInterfaceRequestMetaData())
 										.getStatus()));
 
-		// Only the first matching row's InstructionId values are used. When nothing matches,
-		// InstructionId keeps its previous value. After a reset that value is an empty list, which
-		// sends If4 to the not-found error.
+		// Every matching row's InstructionId is used. When nothing matches, InstructionId keeps its
+		// previous value. After a reset that value is an empty list, which sends If4 to the
+		// not-found error.
 		if (AggregateFunctions.secCount(_variables.getReqIdObj()) > 0) {
 			_variables.setField(Variables.F_InstructionId, SectionTransformFunctions
 					.secSelectValuesString(
-							_variables.getReqIdObj()
-									.getElement(0),
+							_variables.getReqIdObj(),
 							"InstructionId"));
 		}
 
