@@ -987,7 +987,7 @@ public class NACHAPhasedParse extends AbstractMessageFlow {
         if(_variables.isNotNull(5)){
             TaskConfigNormalizedObject.Configs skipConfig;
             skipConfig=((TaskConfigNormalizedObject.Configs)SectionFunctions.secFindFirstFieldWithValue(((TaskConfigNormalizedObject)_variables.getTaskConfigObj()).getConfigs(),"Name","SKIP_SOFT_VALIDATIONS"));
-            _variables.setSkipSoftValidations(((boolean)(TextFunctions.equal(TextFunctions.lower(((java.lang.String)skipConfig.getField(1))),"true"))));
+            _variables.setSkipSoftValidations(((boolean)(skipConfig!=null&&TextFunctions.equal(TextFunctions.lower(((java.lang.String)skipConfig.getField(1))),"true"))));
         }
     }
     
@@ -1291,7 +1291,7 @@ public class NACHAPhasedParse extends AbstractMessageFlow {
         }
         // The first party with a matching PartyCode supplies the entity name. With no match, the
         // current name is kept.
-        DataObjectSection _tmpCustom26Code_3partyFiletrObj = SectionFunctions.secFindFieldWithValue(_variables.getPartyColl(), "PartyCode", ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getPartyCode());
+        DataObjectSection _tmpCustom26Code_3partyFiletrObj = SectionFunctions.secFindFieldWithValue(FormatFunctions.toSection(UtilFunctions.getContextObjectProperty(getTransformContext(), "party-coll")), "PartyCode", ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getPartyCode());
         if (_tmpCustom26Code_3partyFiletrObj.getElementCount() > 0) {
             ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).setOriginal_Financial_Entity_Name(DataObjectFunctions.objGetString((PartyNormalizedObject) _tmpCustom26Code_3partyFiletrObj.getElement(0), "PartyName"));
         }
@@ -1361,7 +1361,7 @@ public class NACHAPhasedParse extends AbstractMessageFlow {
         ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).setField(43, (BigDecimal) _variables.getField(88));
         ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).setField(44, (BigDecimal) _variables.getField(89));
         // Same lookup as Custom26: first match wins, and with no match the name is unchanged.
-        DataObjectSection _tmpCustom23Code_3partyFiletrObj = SectionFunctions.secFindFieldWithValue(_variables.getPartyColl(), "PartyCode", ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getPartyCode());
+        DataObjectSection _tmpCustom23Code_3partyFiletrObj = SectionFunctions.secFindFieldWithValue(FormatFunctions.toSection(UtilFunctions.getContextObjectProperty(getTransformContext(), "party-coll")), "PartyCode", ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getPartyCode());
         if (_tmpCustom23Code_3partyFiletrObj.getElementCount() > 0) {
             ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).setOriginal_Financial_Entity_Name(DataObjectFunctions.objGetString((PartyNormalizedObject) _tmpCustom23Code_3partyFiletrObj.getElement(0), "PartyName"));
         }
