@@ -162,7 +162,7 @@ public class GetCorrespondents extends com.ixnodor.transform.runtime.AbstractMes
 		//
 		// payment is not a request for payment
 		//
-		if(_variables.isNotNull(2) && 
+		if(_variables.isNotNull(1) && 
 				AggregateFunctions.secCount(((CreditChainMsgNormalizedObject)_variables.getCreditChain()).getCreditChainParty())!=0
 				 &&
 				 TextFunctions.notEqualIgnoreCase(((com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getOriginalPaymentFunction(),VolPayCommonResourcesresources.getSrcMsgFunc_RequestforPayment())
@@ -181,7 +181,7 @@ public class GetCorrespondents extends com.ixnodor.transform.runtime.AbstractMes
 		//
 		// payment is a request for payment
 		//
-		else if(_variables.isNotNull(2) && 
+		else if(_variables.isNotNull(1) && 
 				AggregateFunctions.secCount(((CreditChainMsgNormalizedObject)_variables.getCreditChain()).getCreditChainParty())!=0
 				 &&
 				 TextFunctions.equalIgnoreCase(((com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getOriginalPaymentFunction(),VolPayCommonResourcesresources.getSrcMsgFunc_RequestforPayment())
