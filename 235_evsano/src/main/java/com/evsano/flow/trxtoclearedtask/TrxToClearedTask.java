@@ -666,7 +666,8 @@ super.addOutputPort("NFTPSE1TrxClr", "camel-rmiprotocol", "direct-vm:NFTPSE1TrxC
 				 onLocationDelta(-100);
 
 				onLocationDelta(45);		
-				 ((InstructionRawDataNormalizedObject)_variables.getIrdObj()).setPaymentsCompleted( AggregateFunctions.secCount(((TrxToClearedRecordData)((TrxToClearedExternalObject)_variables.getTrxToCleared()).getData()).getRecord()));	
+				// Custom3 has emptied the parsed records by now; after Loop2, i equals their count.
+				 ((InstructionRawDataNormalizedObject)_variables.getIrdObj()).setPaymentsCompleted( _variables.getI() );	
 				 
 				 onLocationDelta(-100);
 			}
