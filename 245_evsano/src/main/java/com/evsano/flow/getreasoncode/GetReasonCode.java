@@ -180,8 +180,12 @@ public class GetReasonCode extends com.ixnodor.transform.runtime.AbstractMessage
 		
 		    boolean modifiable = false;
 
-	            // Requires Query1 to have left at least one row in pcdColl. Only that first row's
-	            // branch code is used as the query parameter.
+	            // With no row in pcdColl there is no branch to look up. Otherwise only the first
+	            // row's branch code is used as the query parameter.
+	            if (AggregateFunctions.secCount(_variables.getPcdColl()) == 0) {
+	                _variables.getBranchColl().clear();
+	                return;
+	            }
 	            Object[] params = {((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPcdColl().getElement(0)).getBranchCode() };
 		
 			TransformContext Query2cxt = createNewContext();
