@@ -107,7 +107,7 @@ public class GetCutOffForInterfaceRetryConfig extends AbstractMessageFlow {
 
         // Only the first PCD element is examined. Field 143 must be non-null and its
         // method-of-payment text must have length greater than zero.
-        if ((((PaymentControlDataNormalizedObject) _variables.getPcdColl().getElement(0)).isNotNull(143) && TextFunctions.length(((PaymentControlDataNormalizedObject) _variables.getPcdColl().getElement(0)).getMethodOfPayment()) > 0)) {
+        if ((AggregateFunctions.secCount(_variables.getPcdColl()) > 0 && ((PaymentControlDataNormalizedObject) _variables.getPcdColl().getElement(0)).isNotNull(143) && TextFunctions.length(((PaymentControlDataNormalizedObject) _variables.getPcdColl().getElement(0)).getMethodOfPayment()) > 0)) {
             Invoke3Activity();
             Custom1Activity();
             If3Activity();
