@@ -400,6 +400,7 @@ public class InterfaceOverride extends AbstractMessageFlow {
 		}
 		catch(TransformException RESTClient2ex)
 		{
+			_variables.setExObj(RESTClient2ex);
 			if (_variables.isNull(18)) {
 				_variables.setExeObj(RESTClient2ex);
 			} else {
@@ -414,6 +415,7 @@ public class InterfaceOverride extends AbstractMessageFlow {
 		catch (Exception RESTClient2tex)
 		{
 			TransformException RESTClient2ex = toTransformException(RESTClient2tex);
+			_variables.setExObj(RESTClient2ex);
 			if (_variables.isNull(18)) {
 				_variables.setExeObj(RESTClient2ex);
 			} else {
