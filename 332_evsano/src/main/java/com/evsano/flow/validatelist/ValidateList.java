@@ -167,7 +167,7 @@ public class ValidateList extends AbstractMessageFlow
 
         // The override is used only when the checked service config field is set and the override
         // flow name is non-empty. Otherwise the list is validated entry by entry here.
-        if (((ServiceConfigNormalizedObject) _variables.getServiceDtlsObj()).isNotNull(13) && TextFunctions.length(((ServiceConfigNormalizedObject) _variables.getServiceDtlsObj()).getValidationOverrideFlowName()) > 0)
+        if (!_variables.isNull(/*Flow.Variables*/2) && ((ServiceConfigNormalizedObject) _variables.getServiceDtlsObj()).isNotNull(13) && TextFunctions.length(((ServiceConfigNormalizedObject) _variables.getServiceDtlsObj()).getValidationOverrideFlowName()) > 0)
         {
             // The override path skips deriving msgName and the loop entirely.
             Invoke1Activity();
