@@ -72,6 +72,7 @@ public BankInformationClientFlow(){
  */
 boolean _stopped;
 boolean _resume;
+TransformException _persist1Ex;
 
 private void Start1Activity() throws TransformException,RemoteException,NamingException{
 	activityEnteredTrace( "Start1", "Start" );
@@ -205,7 +206,7 @@ private void If1Activity() throws TransformException,RemoteException,NamingExcep
 
 	// findFirst returns -1 when the text is absent. Any other value, including 0, counts as a
 	// match.
-	_tmpIf1Condition_3index = com.ixnodor.transform.runtime.formula.TextFunctions.findFirst( ((TransformException) _variables.getExObj()).getMessage() , "BANKINFORMATIONDETAIL_UK" , 0 );
+	_tmpIf1Condition_3index = com.ixnodor.transform.runtime.formula.TextFunctions.findFirst( _persist1Ex.getMessage() , "BANKINFORMATIONDETAIL_UK" , 0 );
 	if(  _tmpIf1Condition_3index != -1 ){
 		retValue_tmpIf1Condition=true;
 	}else{
@@ -246,6 +247,7 @@ private void Loop1ActivityBody() throws TransformException,RemoteException,Namin
 	try{
 		Persist1Activity();
 	}catch(com.ixnodor.transform.runtime.TransformException Persist1ex){
+		_persist1Ex = Persist1ex;
 		// Same accumulation rule as in executeInternal: the first failure is stored, later ones
 		// are added to it.
 		if( _variables.isNull(18) ){
@@ -266,6 +268,7 @@ private void Loop1ActivityBody() throws TransformException,RemoteException,Namin
 		_resume = false;
 	}catch(Exception Persist1tex){
 		TransformException Persist1ex = toTransformException( Persist1tex );
+		_persist1Ex = Persist1ex;
 		if( _variables.isNull(18) ){
 			_variables.setExObj( Persist1ex );
 		}else{
@@ -501,7 +504,8 @@ private void Custom7Activity() throws TransformException,RemoteException,NamingE
 	activityEnteredTrace( "Custom7", "Set UpdatedDate" );
 	// Rebuilds the current date and time from its year, month, day, hour, minute and second. The
 	// result feeds both the request query text and the updateDate REST parameter.
-	_variables.setUpdateDate( DateFunctions.newISODateTimeTZ(0 , DateFunctions.year( DateFunctions.now() ) , DateFunctions.month( DateFunctions.now() ) , DateFunctions.day( DateFunctions.now() ) , DateFunctions.hour( DateFunctions.now() ) , DateFunctions.minute( DateFunctions.now() ) , DateFunctions.second( DateFunctions.now() ) , 50 ) );
+	java.util.Date _tmpCustom7Now = DateFunctions.now();
+	_variables.setUpdateDate( DateFunctions.newISODateTimeTZ(0 , DateFunctions.year( _tmpCustom7Now ) , DateFunctions.month( _tmpCustom7Now ) , DateFunctions.day( _tmpCustom7Now ) , DateFunctions.hour( _tmpCustom7Now ) , DateFunctions.minute( _tmpCustom7Now ) , DateFunctions.second( _tmpCustom7Now ) , 50 ) );
 }
 
 private void Parse1Activity() throws TransformException,RemoteException,NamingException{
