@@ -77,6 +77,7 @@ public class CompanyInformationClientFlow extends AbstractMessageFlow
 	 */
 	boolean _stopped;
 	boolean _resume;
+	TransformException _persistEx;
 
 	private void Start1Activity() throws TransformException, RemoteException, NamingException
 	{
@@ -226,7 +227,7 @@ public class CompanyInformationClientFlow extends AbstractMessageFlow
 		// findFirst returns -1 when the text is absent. A persist failure whose message contains
 		// COMPANYINFORMATIONDETAIL_UK resumes: that record is skipped and the loop goes on. Any
 		// other failure is rethrown through Throw1.
-		int _tmpIf1Condition_3index = TextFunctions.findFirst(((TransformException) _variables.getExObj()).getMessage(), "COMPANYINFORMATIONDETAIL_UK", 0);
+		int _tmpIf1Condition_3index = TextFunctions.findFirst(_persistEx.getMessage(), "COMPANYINFORMATIONDETAIL_UK", 0);
 		if (_tmpIf1Condition_3index != -1)
 		{
 			retValue_tmpIf1Condition = true;
@@ -291,6 +292,7 @@ public class CompanyInformationClientFlow extends AbstractMessageFlow
 				ensureVariableNotNull(15);
 				((TransformException) _variables.getExObj()).addAll(Persist1ex);
 			}
+			_persistEx = Persist1ex;
 			If1Activity();
 			if (_stopped)
 				return;
@@ -311,6 +313,7 @@ public class CompanyInformationClientFlow extends AbstractMessageFlow
 				ensureVariableNotNull(15);
 				((TransformException) _variables.getExObj()).addAll(Persist1ex);
 			}
+			_persistEx = Persist1ex;
 			If1Activity();
 			if (_stopped)
 				return;
@@ -569,9 +572,10 @@ public class CompanyInformationClientFlow extends AbstractMessageFlow
 	private void Custom7Activity() throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Custom7", "Set UpdatedDate");
-		// The current time is read with a separate now() call for each component of the new
-		// updateDate.
-		_variables.setUpdateDate(DateFunctions.newISODateTimeTZ(0, DateFunctions.year(DateFunctions.now()), DateFunctions.month(DateFunctions.now()), DateFunctions.day(DateFunctions.now()), DateFunctions.hour(DateFunctions.now()), DateFunctions.minute(DateFunctions.now()), DateFunctions.second(DateFunctions.now()), 50));
+		// The current time is read once, so every component of the new updateDate comes from
+		// the same instant.
+		Date now = DateFunctions.now();
+		_variables.setUpdateDate(DateFunctions.newISODateTimeTZ(0, DateFunctions.year(now), DateFunctions.month(now), DateFunctions.day(now), DateFunctions.hour(now), DateFunctions.minute(now), DateFunctions.second(now), 50));
 
 	}
 
