@@ -85,6 +85,11 @@ public class ServiceInformationClientFlow extends AbstractMessageFlow {
      */
     boolean                                                             _resume;
 
+    /**
+     * The most recent detail persist failure, set in Loop1ActivityBody before If1Activity runs.
+     */
+    TransformException                                                  _lastPersistEx;
+
     public ServiceInformationClientFlow() {
         super("ServiceInformationClientFlow");
     }
@@ -220,8 +225,8 @@ public class ServiceInformationClientFlow extends AbstractMessageFlow {
     }
 
     /**
-     * Decides whether a failed detail persist is skipped or ends the loop. It reads exObj, so the
-     * caller must fill exObj before calling it.
+     * Decides whether a failed detail persist is skipped or ends the loop. It reads the latest
+     * persist failure, so the caller must fill it and exObj before calling it.
      */
     private void If1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("If1", "is error with the UK?");
@@ -229,7 +234,7 @@ public class ServiceInformationClientFlow extends AbstractMessageFlow {
         boolean condition = false;
         // findFirst searches from position 0 and returns -1 when the text is absent. Only a
         // message naming SERVICEINFORMATIONDETAIL_UK counts as a duplicate detail to skip.
-        int index = TextFunctions.findFirst(((TransformException) _variables.getExObj()).getMessage(),
+        int index = TextFunctions.findFirst(_lastPersistEx.getMessage(),
                 "SERVICEINFORMATIONDETAIL_UK", 0);
 
         if (index != -1) {
@@ -287,6 +292,7 @@ public class ServiceInformationClientFlow extends AbstractMessageFlow {
         try {
             Persist1Activity();
         } catch (TransformException Persist1ex) {
+            _lastPersistEx = Persist1ex;
             // The first failure becomes exObj, and later ones are merged into it with addAll.
             // Duplicate-key errors skipped earlier in the loop therefore stay in exObj.
             // Custom3Activity uses exObj for the description when messageRs is not set.
@@ -317,6 +323,7 @@ public class ServiceInformationClientFlow extends AbstractMessageFlow {
             // Exceptions that are not TransformException are converted and take the same route as
             // the branch above.
             TransformException Persist1ex = toTransformException(Persist1tex);
+            _lastPersistEx = Persist1ex;
 
             if (_variables.isNull(19)) {
                 _variables.setExObj(Persist1ex);
@@ -630,10 +637,11 @@ public class ServiceInformationClientFlow extends AbstractMessageFlow {
         // updateDate is built from the current date and time components. Create3Activity writes it
         // into the stored query text, and RESTClient1Activity sends it, so this must run before
         // both.
+        java.util.Date now = DateFunctions.now();
         _variables.setUpdateDate(DateFunctions.newISODateTimeTZ(0,
-                DateFunctions.year(DateFunctions.now()), DateFunctions.month(DateFunctions.now()),
-                DateFunctions.day(DateFunctions.now()), DateFunctions.hour(DateFunctions.now()),
-                DateFunctions.minute(DateFunctions.now()), DateFunctions.second(DateFunctions.now()), 50));
+                DateFunctions.year(now), DateFunctions.month(now),
+                DateFunctions.day(now), DateFunctions.hour(now),
+                DateFunctions.minute(now), DateFunctions.second(now), 50));
     }
 
     private void Parse1Activity() throws TransformException, RemoteException, NamingException {
