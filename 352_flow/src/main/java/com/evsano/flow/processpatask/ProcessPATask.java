@@ -307,7 +307,7 @@ public class ProcessPATask extends AbstractMessageFlow {
 	    	Invoke10_SO = lookupMessageFlow("LogAudit_Debug_Instr_No_Cache");
 	    	TransformContext Invoke10cxt = createNewContext();
 	    	// Audit logging runs only after both duplicate checks pass. A failure here still
-	    	// rejects the IRD, even though the rows are already committed and handed on.
+	    	// rejects the IRD, even though the rows are already committed.
 	    	messageFlowResult = Invoke10_SO.run(new Object[] { ((InstructionRawDataNormalizedObject) _variables.getIrdObj()).getInstructionID(), "Instruction successfully uploaded", "SETTLEMENT", "system", "" }, Invoke10cxt);
 	    	assertOutputCount(messageFlowResult, 0);
 	}
@@ -806,9 +806,9 @@ public class ProcessPATask extends AbstractMessageFlow {
 	/**
 	 * Custom11 sets cycle to "" before querying, so an empty cycle here means no OPEN row was
 	 * found. The branch below is the only path that writes structure rows. Its order is fixed:
-	 * persist rows, commit, update the IRD, call StructureDetail_SSSToPCD, then run the duplicate
-	 * checks. The checks query the committed table, so they cannot move ahead of the persist and
-	 * commit steps.
+	 * persist rows, commit, update the IRD, run the duplicate checks, then call
+	 * StructureDetail_SSSToPCD. The checks query the committed table, so they cannot move ahead
+	 * of the persist and commit steps.
 	 */
 	private void If4Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("If4", "If");
@@ -859,6 +859,14 @@ public class ProcessPATask extends AbstractMessageFlow {
 	            	}
 	            	_resume = false;
 	      		}
+	      		// The duplicate checks read STRUCTUREDETAIL_SSS and so run after Loop3 has stored
+	      		// this instruction's rows. When either check finds a repeat, Custom3 deletes this
+	      		// instruction's HBT and detail rows before the IRD is marked REJECTED. The success
+	      		// path also ends in Stop1, so only a set exObj stops the rows being handed on.
+	      		If1Activity();
+	      		if (_stopped && !_variables.isNull(14)) {
+	            	return;
+	          	}
 	      		Custom12Activity();
 	      		try {
 	        		Invoke1Activity();
@@ -900,13 +908,6 @@ public class ProcessPATask extends AbstractMessageFlow {
 	            	}
 	            	_resume = false;
 	      		}
-	      		// The duplicate checks read STRUCTUREDETAIL_SSS and so run after Loop3 has stored
-	      		// this instruction's rows. When either check finds a repeat, Custom3 deletes this
-	      		// instruction's HBT and detail rows before the IRD is marked REJECTED.
-	      		If1Activity();
-	      		if (_stopped) {
-	            	return;
-	          	}
 	     	} else {
 	      		Create5Activity();
 	      		Custom4Activity();
