@@ -323,7 +323,7 @@ public class ServiceInformationClientFlow extends AbstractMessageFlow {
 
 	private void Custom5Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
 		activityEnteredTrace("Custom5", "Set PSEInformationQueryResponse  Status, Error");
-		((PSEInformationQueryNormalizedObject) _variables.getPSEInformationQueryResponse()).setStatus("SUCCESS");
+		((PSEInformationQueryNormalizedObject) _variables.getPSEInformationQueryResponse()).setStatus("ERROR");
 		((PSEInformationQueryNormalizedObject) _variables.getPSEInformationQueryResponse()).setField(5,
 				(String) ((TransformException) _variables.getExObj()).getField(1));
 	}
