@@ -617,7 +617,9 @@ public class ApplyTransactionsFlow extends AbstractMessageFlow
 			return;
 		}
 		ApplyTransactionsFlow flow = new ApplyTransactionsFlow();
-		Object[] ret = flow.runFlow(null);
+		InstructionIDNormalizedObject instructionID = new InstructionIDNormalizedObject();
+		instructionID.setInstructionID(args[0]);
+		Object[] ret = flow.runFlow(instructionID);
 		// Byte arrays are written raw followed by a newline. Any other output is printed with
 		// println.
 		for (int i=0;i<ret.length;i++)
