@@ -378,7 +378,7 @@ public class NACHAPhasedParse extends AbstractMessageFlow
 		}
 
 		public DataObjectMetaInfo getMetaInfo() {
-			return Variables.metaInfo;
+			return getMetaInfoForClass();
 		}
 
 		public DataObjectSectionImpl createSectionImpl(int fieldID) {
