@@ -89,7 +89,7 @@ public class NACHAPhasedParse extends AbstractMessageFlow{
             TaskConfigNormalizedObject.Configs skipConfig = (TaskConfigNormalizedObject.Configs)SectionFunctions.secFindFirstFieldWithValue(((TaskConfigNormalizedObject)_variables.getTaskConfigObj()).getConfigs(), "Name", "SKIP_SOFT_VALIDATIONS");
             // The value is lower-cased before comparing, so "TRUE" and "True" enable the skip. Any
             // other value leaves it false.
-            _variables.setSkipSoftValidations( (TextFunctions.equal(TextFunctions.lower((String)skipConfig.getField( 1 )), "true")) );
+            _variables.setSkipSoftValidations( skipConfig != null && (TextFunctions.equal(TextFunctions.lower((String)skipConfig.getField( 1 )), "true")) );
         };
     }
     
