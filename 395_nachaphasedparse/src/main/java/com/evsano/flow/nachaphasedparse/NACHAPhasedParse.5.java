@@ -162,9 +162,9 @@ public class NACHAPhasedParse extends AbstractMessageFlow {
 		// CYCLE to one character.
 		cycleData = DBSecQueryFunction.dbSecQuery("transformdb",
 				"select CAST(CYCLE AS VARCHAR(1)) AS CYCLE from VPH_CYCLE_CONTROL where STATUS = 'OPEN' ORDER BY CYCLEID DESC");
-		// "0" is the value published when the query returns no section.
+		// "0" is the value published when the query returns no section or no rows.
 		cycleOpen = "0";
-		if (cycleData != null) {
+		if (cycleData != null && cycleData.getElementCount() > 0) {
 			cycleOpen = DataObjectFunctions.objGetString(cycleData.getElement(0), "CYCLE");
 		}
 		UtilFunctions.setContextObjectProperty(getTransformContext(), "CycleOpen", FormatFunctions.toVariant(cycleOpen));
