@@ -511,7 +511,7 @@ public class NACHAPhasedParse extends AbstractMessageFlow
         /**
          * The targetNamespace of Type definition
          */
-        public static final String TARGET_NAMESPACE;
+        public static final String TARGET_NAMESPACE = null;
         /**
          * Type name of Type
          */
