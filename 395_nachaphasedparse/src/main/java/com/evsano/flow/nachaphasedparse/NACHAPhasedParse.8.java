@@ -232,6 +232,10 @@ public class NACHAPhasedParse extends AbstractMessageFlow {
 			super.setNull(10, (value == null));
 			_startTime = value;
 		}
+		public final Date getStartTime() {
+			super.ensureNotNull(10);
+			return _startTime;
+		}
 		private boolean _batchSeqFlag;
 		public final boolean getBatchSeqFlag() {
 			super.ensureNotNull(26);
@@ -781,6 +785,10 @@ public class NACHAPhasedParse extends AbstractMessageFlow {
 		public final String getFileErrorCode() {
 			super.ensureNotNull(79);
 			return _FileErrorCode;
+		}
+		public final void setFileErrorCode(String value) {
+			super.setNull(79, (value == null));
+			_FileErrorCode = value;
 		}
 	}
 
