@@ -17,7 +17,10 @@ public class DeleteFile implements IInvokable
 		{
 		    // Resolving the canonical path is the only call here that can throw IOException.
 		    File file = new File(filePath).getCanonicalFile();
-		    file.delete();
+		    if (!file.delete())
+		    {
+		        throw new TransformRuntimeException("Error deleting file " + filePath, (Throwable)null);
+		    }
 		    return null;
 		}
 		catch (IOException e)
