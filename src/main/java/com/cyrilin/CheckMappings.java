@@ -62,10 +62,15 @@ public class CheckMappings
         }
         catch (Exception e)
         {
-            // Any failure is printed and the call answers false.
+            // Any failure is printed and reported to the caller.
             e.printStackTrace();
+            if (e instanceof TransformException)
+                throw (TransformException) e;
+            TransformException te = new TransformException(
+                    "CheckMapping failed for mapping " + mapperName + ": " + e);
+            te.initCause(e);
+            throw te;
         }
-        return false;
     }
 
 }
