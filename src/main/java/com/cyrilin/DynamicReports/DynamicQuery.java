@@ -60,8 +60,8 @@ public class DynamicQuery implements IInvokable {
 					String row = "<row> <id>" + idx + "</id>\n" ;
 					for(int i=1; i<=columnsSize; i++) {
 						row += "<column>\n";
-						row += "\t<id>"+rs.getMetaData().getColumnName(i)+"</id>\n";
-						row += "\t<Value>"+rs.getString(i)+"</Value>\n";
+						row += "\t<id>"+escapeXml(rs.getMetaData().getColumnName(i))+"</id>\n";
+						row += "\t<Value>"+escapeXml(rs.getString(i))+"</Value>\n";
 						row += "</column>\n";
 					}
 					row += "</row>\n";
@@ -118,13 +118,13 @@ public class DynamicQuery implements IInvokable {
 					String row = "<row> <id>" + idx + "</id>\n" ;
 					for(int i=1; i<=columnsSize; i++) {
 						row += "<column>\n";
-						row += "\t<id>"+rs.getMetaData().getColumnName(i)+"</id>\n";
+						row += "\t<id>"+escapeXml(rs.getMetaData().getColumnName(i))+"</id>\n";
 						String type = "string";
 						if(i>1){
 							type = "integer";
 						}
 						row += "\t<type>"+type+"</type>\n";
-						row += "\t<Value>"+rs.getString(i)+"</Value>\n";
+						row += "\t<Value>"+escapeXml(rs.getString(i))+"</Value>\n";
 						row += "</column>\n";
 					}
 					row += "</row>\n";
@@ -151,6 +151,15 @@ public class DynamicQuery implements IInvokable {
 			} catch (Exception ignored) {}
 		}
 		return rows.toString();
+	}
+
+	/**
+	 * Escape a text value for use as XML element content
+	 */
+	private static String escapeXml(String s) {
+		if (s == null)
+			return "";
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
 	/**

@@ -71,6 +71,16 @@ class GenericReportTest {
     }
 
     @Test
+    void anAmpersandAndAMissingAmountAreReportedAsStored() throws Exception {
+        TestDatabase.execute("insert into PAYMENTCONTROLDATA (InstructionID, PaymentID, Status, ReceivedDate) "
+                + "values ('T-030-I', 'T-030-P4&5', 'COMPLETED', now())");
+        Object[] out = report("csv");
+        assertNull(out[2]);
+        assertEquals("paymentid;amount\r\nT-030-P1;10.5\r\nT-030-P2;20\r\nT-030-P4&5;\r\n",
+                new String(((RawMessage) out[0]).getAsBytes(), StandardCharsets.UTF_8));
+    }
+
+    @Test
     void aPdfReportIsADocument() throws Exception {
         byte[] pdf = ((RawMessage) report("PDF")[0]).getAsBytes();
         assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
