@@ -33,9 +33,11 @@ static ExecutorService executor;
   
 /* Create the thread pool */
 private void createPool(){
+	synchronized (PreStopInvokeFlowInNewThreadWrapper.class) {
 	if(executor == null){
 		  // At most 4 flows run at once; further requests wait in the pool's queue.
 		  executor = Executors.newFixedThreadPool(4);
+	}
 	}
 	
 }
