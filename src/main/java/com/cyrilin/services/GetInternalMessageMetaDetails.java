@@ -21,7 +21,7 @@ public class GetInternalMessageMetaDetails {
 	private GetInternalMessageMetaDetails() {
 	}
 	
-	public static GetInternalMessageMetaDetails getInstance(){
+	public static synchronized GetInternalMessageMetaDetails getInstance(){
 		if(getInternalMessageMetaDetails==null) {
 			getInternalMessageMetaDetails=new GetInternalMessageMetaDetails();
 			return getInternalMessageMetaDetails;
