@@ -148,9 +148,8 @@ public class ACH_CheckCycleExtAndStatusFunctions extends Functions {
 		return dat;
 		}catch(Exception e){
 			log.error(e.getMessage());
+			throw new IllegalArgumentException(e.getMessage(), e);
 		}
-		
-		return null;
 
    }
 	
@@ -171,9 +170,8 @@ public class ACH_CheckCycleExtAndStatusFunctions extends Functions {
 		return dat;
 		}catch(Exception e){
 			log.error(e.getMessage());
+			throw new IllegalArgumentException(e.getMessage(), e);
 		}
-		
-		return null;
 
    }
 
