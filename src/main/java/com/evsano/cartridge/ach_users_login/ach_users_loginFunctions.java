@@ -79,7 +79,7 @@ public class ach_users_loginFunctions extends Functions
 		Log log = LogFactory.getRuntimeLog();
 
 		String retVal = (System.getProperty("ACHQAEnv") == null)? "" :  System.getProperty("ACHQAEnv");
-		if(retVal == ""){
+		if(retVal.isEmpty()){
 			retVal = (System.getenv("ACHNFT") == null)? "" :  System.getenv("ACHNFT");
 		}
 		log.trace(retVal);
