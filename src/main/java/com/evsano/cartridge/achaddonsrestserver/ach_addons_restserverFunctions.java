@@ -291,6 +291,7 @@ public class ach_addons_restserverFunctions extends Functions {
          String outputString = "";
          for (int i=0; i<fieldCount; i++) {
             fieldName = DataObjectFunctions.objGetFieldName(obj,i);
+            fieldValue = null;
             // Field type names are compared ignoring case, so "string" and "STRING" both match.
             if (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType(obj,fieldName),"STRING") == true) {
                 fieldValue = DataObjectFunctions.objGetString(obj,fieldName);
