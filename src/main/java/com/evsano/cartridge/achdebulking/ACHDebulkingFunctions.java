@@ -134,6 +134,7 @@ public class ACHDebulkingFunctions extends Functions {
 			 // The point is inserted scaleValue characters from the end, so "12345" with scale 2
 			 // gives "123.45". A value that already has a point is returned unchanged and the
 			 // scale is ignored.
+			 fldValue = StringUtils.leftPad(fldValue, scaleValue + 1, '0');
 			 retValue = TextFunctions.insert(fldValue, TextFunctions.length(fldValue)-scaleValue, ".");		
 		} else {
 			retValue = fldValue;
@@ -242,14 +243,15 @@ public class ACHDebulkingFunctions extends Functions {
 	      setCurrentDestinationField(Registro_de_Encabezado_de_Lote, 8);
 	      // The effective date is the current local date as yyyyMMdd, taken after a round trip
 	      // through UTC.
-	      Registro_de_Encabezado_de_Lote.setFECHA_EFECTIVA_DE_LA_TRANSACCION(FormatFunctions.formatDate(DateFunctions.toLocalTime(DateFunctions.toUTCTime(DateFunctions.now())), "yyyyMMdd"));
+	      String fechaActual = FormatFunctions.formatDate(DateFunctions.toLocalTime(DateFunctions.toUTCTime(DateFunctions.now())), "yyyyMMdd");
+	      Registro_de_Encabezado_de_Lote.setFECHA_EFECTIVA_DE_LA_TRANSACCION(fechaActual);
 	      // FECHA_DE_COMPENSACION_JULIANA (now => FECHA_DE_COMPENSACION_JULIANA)
 	      setCurrentDestinationField(Registro_de_Encabezado_de_Lote, 9);
 	          String voutput_002 = "";
 		  //GetJulianDay expects a zero-based month
-	      String dia = FormatFunctions.formatDate(DateFunctions.toLocalTime(DateFunctions.toUTCTime(DateFunctions.now())), "dd");
-	      String mes = FormatFunctions.formatDate(DateFunctions.toLocalTime(DateFunctions.toUTCTime(DateFunctions.now())), "MM");
-	      String anio = FormatFunctions.formatDate(DateFunctions.toLocalTime(DateFunctions.toUTCTime(DateFunctions.now())), "yyyy");
+	      String dia = fechaActual.substring(6, 8);
+	      String mes = fechaActual.substring(4, 6);
+	      String anio = fechaActual.substring(0, 4);
 
 	      // The "MM" text is 1-based while GetJulianDay expects a zero-based month, hence the
 	      // minus one. For example, "03" becomes 2, which is March; on day 1 of February (month 1)
