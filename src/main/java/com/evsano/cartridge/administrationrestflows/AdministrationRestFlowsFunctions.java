@@ -210,14 +210,14 @@ public class AdministrationRestFlowsFunctions
       {
         String _tmpUserAdditonalInfo_UserRoleAssociation012_57_56_60temp = FormatFunctions.toText(DataObjectFunctions.objGetVariant(nobjMultipleSource.getSection(0).getElement(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56i), "EFFECTIVEFROMDATE"));
         if ((ObjectFunctions.isNotNull(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56_60temp)) && (TextFunctions.length(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56_60temp) > 0)) {
-          _tmpUserAdditonalInfo_UserRoleAssociation012_57_56secuserroleasso.setField("EffectiveFromDate", DateFunctions.now());
+          _tmpUserAdditonalInfo_UserRoleAssociation012_57_56secuserroleasso.setField("EffectiveFromDate", FormatFunctions.parseDate(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56_60temp, "yyyy-MM-dd HH:mm:ss"));
         }
       }
       if (TextFunctions.findFirst(DataObjectFunctions.toText(nobjMultipleSource.getSection(0).getElement(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56i)), "EFFECTIVETILLDATE") != -1)
       {
         String _tmpUserAdditonalInfo_UserRoleAssociation012_57_56_61temp = FormatFunctions.toText(DataObjectFunctions.objGetVariant(nobjMultipleSource.getSection(0).getElement(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56i), "EFFECTIVETILLDATE"));
         if ((ObjectFunctions.isNotNull(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56_61temp)) && (TextFunctions.length(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56_61temp) > 0)) {
-          _tmpUserAdditonalInfo_UserRoleAssociation012_57_56secuserroleasso.setField("EffectiveTillDate", DateFunctions.now());
+          _tmpUserAdditonalInfo_UserRoleAssociation012_57_56secuserroleasso.setField("EffectiveTillDate", FormatFunctions.parseDate(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56_61temp, "yyyy-MM-dd HH:mm:ss"));
         }
       }
     }
@@ -252,7 +252,7 @@ public class AdministrationRestFlowsFunctions
     {
       Variant _tmpUserAdditonalInfo_EffectiveFromDate015_73_72temp = DataObjectFunctions.objGetVariant(nobjMultipleSource.getSection(0).getElement(0), "EFFECTIVEFROMDATE");
       if (ObjectFunctions.isNotNull(_tmpUserAdditonalInfo_EffectiveFromDate015_73_72temp)) {
-        ((DataObject)nobjMultipleDestination.getFieldCheckNull(0)).setField("EffectiveFromDate", DateFunctions.now());
+        ((DataObject)nobjMultipleDestination.getFieldCheckNull(0)).setField("EffectiveFromDate", FormatFunctions.parseDate(FormatFunctions.toText(_tmpUserAdditonalInfo_EffectiveFromDate015_73_72temp), "yyyy-MM-dd HH:mm:ss"));
       }
     }
     setCurrentDestinationField(nobjMultipleDestination$UserAdditonalInfo, 16);
@@ -260,7 +260,7 @@ public class AdministrationRestFlowsFunctions
     {
       Variant _tmpUserAdditonalInfo_EffectiveTillDate016_77_76effetilldate = DataObjectFunctions.objGetVariant(nobjMultipleSource.getSection(0).getElement(0), "EFFECTIVETILLDATE");
       if (ObjectFunctions.isNotNull(_tmpUserAdditonalInfo_EffectiveTillDate016_77_76effetilldate)) {
-        ((DataObject)nobjMultipleDestination.getFieldCheckNull(0)).setField("EffectiveTillDate", DateFunctions.now());
+        ((DataObject)nobjMultipleDestination.getFieldCheckNull(0)).setField("EffectiveTillDate", FormatFunctions.parseDate(FormatFunctions.toText(_tmpUserAdditonalInfo_EffectiveTillDate016_77_76effetilldate), "yyyy-MM-dd HH:mm:ss"));
       }
     }
     setCurrentDestinationField(nobjMultipleDestination$UserAdditonalInfo, 17);
@@ -512,14 +512,14 @@ public class AdministrationRestFlowsFunctions
       {
         String _tmpUserAdditonalInfo_UserRoleAssociation012_57_56_60temp = FormatFunctions.toText(DataObjectFunctions.objGetVariant(nobjMultipleSource.getSection(0).getElement(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56i), "EFFECTIVEFROMDATE"));
         if ((ObjectFunctions.isNotNull(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56_60temp)) && (TextFunctions.length(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56_60temp) > 0)) {
-          _tmpUserAdditonalInfo_UserRoleAssociation012_57_56secuserroleasso.setField("EffectiveFromDate", DateFunctions.now());
+          _tmpUserAdditonalInfo_UserRoleAssociation012_57_56secuserroleasso.setField("EffectiveFromDate", FormatFunctions.parseDate(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56_60temp, "yyyy-MM-dd HH:mm:ss"));
         }
       }
       if (TextFunctions.findFirst(DataObjectFunctions.toText(nobjMultipleSource.getSection(0).getElement(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56i)), "EFFECTIVETILLDATE") != -1)
       {
         String _tmpUserAdditonalInfo_UserRoleAssociation012_57_56_61temp = FormatFunctions.toText(DataObjectFunctions.objGetVariant(nobjMultipleSource.getSection(0).getElement(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56i), "EFFECTIVETILLDATE"));
         if ((ObjectFunctions.isNotNull(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56_61temp)) && (TextFunctions.length(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56_61temp) > 0)) {
-          _tmpUserAdditonalInfo_UserRoleAssociation012_57_56secuserroleasso.setField("EffectiveTillDate", DateFunctions.now());
+          _tmpUserAdditonalInfo_UserRoleAssociation012_57_56secuserroleasso.setField("EffectiveTillDate", FormatFunctions.parseDate(_tmpUserAdditonalInfo_UserRoleAssociation012_57_56_61temp, "yyyy-MM-dd HH:mm:ss"));
         }
       }
     }
@@ -550,7 +550,7 @@ public class AdministrationRestFlowsFunctions
     {
       Variant _tmpUserAdditonalInfo_EffectiveFromDate015_73_72temp = DataObjectFunctions.objGetVariant(nobjMultipleSource.getSection(0).getElement(0), "EFFECTIVEFROMDATE");
       if (ObjectFunctions.isNotNull(_tmpUserAdditonalInfo_EffectiveFromDate015_73_72temp)) {
-        ((DataObject)nobjMultipleDestination.getFieldCheckNull(0)).setField("EffectiveFromDate", DateFunctions.now());
+        ((DataObject)nobjMultipleDestination.getFieldCheckNull(0)).setField("EffectiveFromDate", FormatFunctions.parseDate(FormatFunctions.toText(_tmpUserAdditonalInfo_EffectiveFromDate015_73_72temp), "yyyy-MM-dd HH:mm:ss"));
       }
     }
     setCurrentDestinationField(nobjMultipleDestination$UserAdditonalInfo, 16);
@@ -558,7 +558,7 @@ public class AdministrationRestFlowsFunctions
     {
       Variant _tmpUserAdditonalInfo_EffectiveTillDate016_77_76effetilldate = DataObjectFunctions.objGetVariant(nobjMultipleSource.getSection(0).getElement(0), "EFFECTIVETILLDATE");
       if (ObjectFunctions.isNotNull(_tmpUserAdditonalInfo_EffectiveTillDate016_77_76effetilldate)) {
-        ((DataObject)nobjMultipleDestination.getFieldCheckNull(0)).setField("EffectiveTillDate", DateFunctions.now());
+        ((DataObject)nobjMultipleDestination.getFieldCheckNull(0)).setField("EffectiveTillDate", FormatFunctions.parseDate(FormatFunctions.toText(_tmpUserAdditonalInfo_EffectiveTillDate016_77_76effetilldate), "yyyy-MM-dd HH:mm:ss"));
       }
     }
     setCurrentDestinationField(nobjMultipleDestination$UserAdditonalInfo, 17);
