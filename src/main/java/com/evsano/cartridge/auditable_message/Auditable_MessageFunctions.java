@@ -322,7 +322,9 @@ return FinalDocumentType;
             if(TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType(data, i), "Section")) {
                 // Only element 0 of each nested section is flattened. Other elements are ignored,
                 // and nesting is followed to any depth by recursion.
-                assignKeyValueData_UndefinedUndefined_GenericNormalizeOldNewData(DataObjectFunctions.objGetSection(data, DataObjectFunctions.objGetFieldName(data, i)).getElement(0), normalizeData, modelNm);
+                if (DataObjectFunctions.objGetSection(data, DataObjectFunctions.objGetFieldName(data, i)).getElementCount() > 0) {
+                    assignKeyValueData_UndefinedUndefined_GenericNormalizeOldNewData(DataObjectFunctions.objGetSection(data, DataObjectFunctions.objGetFieldName(data, i)).getElement(0), normalizeData, modelNm);
+                }
             } 
             
             else {
@@ -356,7 +358,7 @@ return FinalDocumentType;
             // This is the last '-' in the string. For a negative offset it is the offset's sign.
             // Otherwise it is the hyphen between month and day.
             int rs = TextFunctions.findLast(dateStr,"-", TextFunctions.length(dateStr));
-            String splitMinus = TextFunctions.mid(dateStr, 0, rs - 1);
+            String splitMinus = TextFunctions.mid(dateStr, 0, rs);
             if (split1.size() > 1) {
                 result = FormatFunctions.parseDate(split1.getValue(0), "yyyy-MM-dd'T'HH:mm:ss");
             } else if (TextFunctions.length(splitMinus) > 11){
