@@ -171,14 +171,15 @@ public class AuditUtilFunctions extends Functions {
 			String row = sections.getValue(i);
 			// The prefix test is only a filter; the trimmed key must equal the trimmed fieldname,
 			// so a row "refNo=1" does not match a search for "ref".
-			if (TextFunctions.startsWith(row, fieldname)) {
+			if (TextFunctions.startsWith(TextFunctions.trim(row), fieldname)) {
 				StringList entryParts = TextFunctions.split("=", TextFunctions
 						.trim(row));
 				if (TextFunctions.equal(TextFunctions.trim(fieldname),
 						TextFunctions.trim(entryParts.getValue(0)))) {
 					// The first matching row wins and its value is not trimmed; if no row matches,
 					// value stays "".
-					value = entryParts.getValue(1);
+					String trimmedRow = TextFunctions.trim(row);
+					value = trimmedRow.substring(trimmedRow.indexOf('=') + 1);
 					break;
 				}
 			}
