@@ -42,7 +42,7 @@ public class BankSimulatorInterfaceFunctions extends Functions {
 			// RuntimeException rather than the declared TransformException. The initial values of
 			// the result variables never reach a caller: either the invoke result is returned or
 			// an exception is thrown.
-			throw new RuntimeException(e.getCause());
+			throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
 		}
 		return actInfo ;
 	}
@@ -71,7 +71,7 @@ public class BankSimulatorInterfaceFunctions extends Functions {
 			
 			
 		} catch (Exception e) {
-			throw new RuntimeException(e.getCause());
+			throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
 		}
 		return actInfo ;
 	}
@@ -100,7 +100,7 @@ public class BankSimulatorInterfaceFunctions extends Functions {
 			out = (StringList) client.invoke(null, endPoint, SrcCurr, DestCurr, InputAmt);
 		} catch (Exception e) {
 			
-			throw new RuntimeException(e.getCause());
+			throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
 		}
 		return out ;
 		
@@ -126,7 +126,7 @@ public class BankSimulatorInterfaceFunctions extends Functions {
 			actInfo = (String) client.invoke(null, endPoint, iBIC);
 		} catch (Exception e) {
 			
-			throw new RuntimeException(e.getCause());
+			throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
 		}
 		return actInfo ;
 
@@ -153,7 +153,7 @@ public class BankSimulatorInterfaceFunctions extends Functions {
 			
 			actInfo = (String) client.invoke(null, endPoint, iBAN);
 		} catch (Exception e) {
-			throw new RuntimeException(e.getCause());
+			throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
 		}
 		return actInfo ;
 
@@ -181,7 +181,7 @@ public class BankSimulatorInterfaceFunctions extends Functions {
 			actInfo = (String) client.invoke(null, endPoint, ID, IDCode);
 		} catch (Exception e) {
 			
-			throw new RuntimeException(e.getCause());
+			throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
 		}
 		return actInfo ;
 
@@ -209,7 +209,7 @@ public class BankSimulatorInterfaceFunctions extends Functions {
 			actInfo = (String) client.invoke(null, endPoint, accountNo);
 		} catch (Exception e) {
 			
-			throw new RuntimeException(e.getCause());
+			throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
 		}
 		return actInfo ;
 	}
@@ -237,7 +237,7 @@ public class BankSimulatorInterfaceFunctions extends Functions {
 					
 			isOfacFailed = (Boolean) client.invoke(null, endPoint, reqObj);
 		} catch (Exception e) {
-			throw new RuntimeException(e.getCause());
+			throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
 		}
 		
 		return isOfacFailed;
