@@ -76,6 +76,7 @@ public class BatchBulkSchedulerFunctions extends Functions
 
           for(int i=0;i<fieldList.size();i++)
           {
+              String priorClause = singleWhereClause;
               if(isNotNull(objGetFieldType(pcdObj,fieldList.getValue(i))) && equalIgnoreCase(objGetFieldType(pcdObj,fieldList.getValue(i)), "String") &&  isNotNull(objGetString(groupObj,fieldList.getValue(i))))
              {
                  singleWhereClause = concat(singleWhereClause ,
@@ -103,9 +104,9 @@ public class BatchBulkSchedulerFunctions extends Functions
                 singleWhereClause = concat(singleWhereClause , isNotNull(constructWhereClause(fieldList.getValue(i),toText(objGetString(groupObj,fieldList.getValue(i))),"=", objGetFieldType(pcdObj,fieldList.getValue(i))))?constructWhereClause(fieldList.getValue(i),toText(objGetString(groupObj,fieldList.getValue(i))),"=",objGetFieldType(pcdObj,fieldList.getValue(i))):"");
               }
 
-               if(i!=fieldList.size()-1)
+               if(length(priorClause) > 0 && length(singleWhereClause) > length(priorClause))
                {
-                 singleWhereClause =concat(singleWhereClause ,  " AND " );
+                 singleWhereClause =concat(concat(priorClause ,  " AND " ), singleWhereClause.substring(priorClause.length()));
                }
 
           }
@@ -266,7 +267,7 @@ public class BatchBulkSchedulerFunctions extends Functions
     {
        enrichedFieldValue=concat(concat("'",escapeSqlLiteral(FieldValue)),"'");
     }
-    else if(valueIn(DataType, new String[]{"BigDecimal", "Integer"}))
+    else if(valueIn(DataType, new String[]{"BigDecimal", "Integer", "Double"}))
     {
        enrichedFieldValue=FieldValue;
     }
@@ -358,7 +359,7 @@ public class BatchBulkSchedulerFunctions extends Functions
 
           String returnFieldValue= "";
           String dataType = objGetFieldType( PaymentControlData, FieldName);
-          if(equal(Operator, "=") || equal(Operator, "<>") || equal(Operator, "LIKE"))
+          if(equal(Operator, "=") || equal(Operator, "<>") || equal(Operator, "LIKE") || valueIn(Operator, new String[]{"<", ">", "<=", ">="}))
           {
               returnFieldValue = GetEnrichedFieldValue(dataType, FieldValue);
           }
@@ -569,6 +570,7 @@ return whereClause;
     Date businessDate = Date;
     while(!isWorkingDay) {
     businessDate = addDays(businessDate, 1);
+    isWorkingDay = true;
     for(int i=0;i<secCount(Calendar);i++)
     {
       isWorkingDay = IsWorkingDay_Calendar(( (CalendarNormalizedObject)Calendar.getElement(i)), businessDate);
@@ -588,6 +590,7 @@ return whereClause;
     Date businessDate = Date;
     while(!isWorkingDay) {
     businessDate = addDays(businessDate, -1);
+    isWorkingDay = true;
     for(int i=0;i<secCount(Calendar);i++)
     {
       isWorkingDay = IsWorkingDay_Calendar(( (CalendarNormalizedObject)Calendar.getElement(i)), businessDate);
