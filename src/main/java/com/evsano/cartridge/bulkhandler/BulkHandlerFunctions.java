@@ -30,12 +30,12 @@ public class BulkHandlerFunctions extends Functions {
      * on zero.
      */
     public static StringList ConstructUniqueRecordsForUpdate(StringList RecordList, int ChunkSize) throws TransformException {
-        // The integer division runs before ceiling, so the count is already rounded down, and the
-        // loop's <= bound adds the pass for the remainder. With 25 records and ChunkSize 10: 25 /
-        // 10 = 2, and passes 0, 1 and 2 take 10, 10 and 5 records.
-        int chunkCount = MathFunctions.ceiling(RecordList.size() / ChunkSize, 1);
+        // The integer division runs before ceiling, so ChunkSize - 1 is added first to round the
+        // count up. With 25 records and ChunkSize 10: (25 + 9) / 10 = 3, and passes 0, 1 and 2
+        // take 10, 10 and 5 records.
+        int chunkCount = MathFunctions.ceiling((RecordList.size() + ChunkSize - 1) / ChunkSize, 1);
         StringList finalList = new StringList(new String[0]);
-        for (int chunkIndex = 0; chunkIndex <= chunkCount; chunkIndex ++) {
+        for (int chunkIndex = 0; chunkIndex < chunkCount; chunkIndex ++) {
             StringList chunkList = new StringList(new String[0]);
             int count = RecordList.size();
             // This is the number of records left from this chunk's start, capped at ChunkSize on
