@@ -35,6 +35,7 @@ public class BusinessDateSchedularFunctions extends Functions {
 
       while (!isWorkingDay) {
         businessDate = DateFunctions.addDays(businessDate, 1);
+        isWorkingDay = true;
         // A day counts only if every calendar in the section accepts it. For example, a Friday
         // with Saturday and Sunday flagged as weekend gives the following Monday, unless Monday is
         // a holiday.
