@@ -286,9 +286,9 @@ public class BusinessRuleServicesFunctions extends Functions
 			subFormulaList.add("compareTogt($URL:Integer)");
 			subFormulaList.add(TextFunctions.mid(subFormula, (TextFunctions.findFirst(subFormula,BusinessRuleServicesresources.getOPERATORCODE_GT()) + 1)));
 		}
-		// This chain is an independent if, so its branches run whether or not the chain above
-		// matched.
-		if ((TextFunctions.findFirst(subFormula,BusinessRuleServicesresources.getOPERATORCODE_gte())!= -1)){
+		// This chain continues the one above, so its branches run only when the chain above
+		// matched nothing.
+		else if ((TextFunctions.findFirst(subFormula,BusinessRuleServicesresources.getOPERATORCODE_gte())!= -1)){
 			subFormulaList.add("integerEquals($URL:Integer)");
 			subFormulaList.add(TextFunctions.replace(TextFunctions.mid(subFormula, (TextFunctions.findFirst(subFormula, "(") + 1)), ")", ""));
 		}
