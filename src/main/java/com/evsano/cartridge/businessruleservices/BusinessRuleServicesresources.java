@@ -295,7 +295,7 @@ public final class BusinessRuleServicesresources extends Resource {
 			"		<Name>eq()</Name>\n" +
 			"		<Code>eq($value1)</Code>\n" +
 			"		<Parameters>\n" +
-			"			<name>$value</name>\n" +
+			"			<name>$value1</name>\n" +
 			"			<type>Integer</type>\n" +
 			"		</Parameters>\n" +
 			"		<Type>Integer</Type>\n" +
