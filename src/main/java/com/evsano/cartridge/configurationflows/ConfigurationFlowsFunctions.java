@@ -58,6 +58,7 @@ public class ConfigurationFlowsFunctions extends Functions {
 
     int positionOfN = -1;
     int descreasePositionOfN = 0;
+    int descreaseBeforeN = 0;
 
     long alphaNum = 0;
 
@@ -111,6 +112,7 @@ public class ConfigurationFlowsFunctions extends Functions {
         localPaymentIDPatternList.add(sequenceN);
         // With several sequence placeholders, the last one decides where padding goes.
         positionOfN = j;
+        descreaseBeforeN = descreasePositionOfN;
         nLog = TextFunctions.createStringBuffer(41);
         nLog = TextFunctions.append(TextFunctions.append(nLog,"Appending List -> "),localPaymentIDPatternList.toString());
         if(isDebugEnabled()){
@@ -121,6 +123,7 @@ public class ConfigurationFlowsFunctions extends Functions {
         localPaymentIDPatternList.add(FormatFunctions.toText(VolPayCommonFunctionsFunctions.generateNextKey(Transportresources.getDB_POOL_NAME(),
             "SequenceGenerator",getTransformContext())));
         positionOfN = j;
+        descreaseBeforeN = descreasePositionOfN;
         nLog = TextFunctions.createStringBuffer(41);
         nLog = TextFunctions.append(TextFunctions.append(nLog,"Appending List -> "),localPaymentIDPatternList.toString());
         if(isDebugEnabled()){
@@ -147,7 +150,7 @@ public class ConfigurationFlowsFunctions extends Functions {
     }
 
     //Generate Payment ID Pattern based on the Patterns
-    positionOfN = positionOfN - descreasePositionOfN;
+    positionOfN = positionOfN - descreaseBeforeN;
     String psudeoPaymentIDPattern = "";
     StringList loopPaymentIDPatternList = localPaymentIDPatternList;
     String LooplocalPaymentIDPatternList = "";
