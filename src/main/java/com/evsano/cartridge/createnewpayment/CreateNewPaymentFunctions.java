@@ -1426,6 +1426,10 @@ public class CreateNewPaymentFunctions extends Functions
 				final PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.Dbtr.PstlAdr.AdrTp element = (PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.Dbtr.PstlAdr.AdrTp)sec$nobjMultipleSource$DbtrDest$PstlAdr$AdrTp.getElement(secIt$DbtrDest$PstlAdr$AdrTp);
 				final PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Dbtr.PstlAdr.AdrTp nobjMultipleDestination$DbtrSrc$PstlAdr$AdrTp = (PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Dbtr.PstlAdr.AdrTp)sec$nobjMultipleDestination$DbtrSrc$PstlAdr$AdrTp.createElement();
 				sec$nobjMultipleDestination$DbtrSrc$PstlAdr$AdrTp.addElement(nobjMultipleDestination$DbtrSrc$PstlAdr$AdrTp);
+				setCurrentDestinationField(nobjMultipleDestination$DbtrSrc$PstlAdr$AdrTp,0);
+				if (element.isNotNull(0)) {
+					nobjMultipleDestination$DbtrSrc$PstlAdr$AdrTp.setCd(element.getCd());
+				}
 			}
 			// Only positions 1, 2, 3, 4, 9, 10, 13 and 14 of the address are copied. All other
 			// positions keep whatever createElement produced.

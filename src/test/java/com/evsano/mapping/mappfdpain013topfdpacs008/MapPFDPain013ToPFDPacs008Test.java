@@ -51,6 +51,26 @@ class MapPFDPain013ToPFDPacs008Test {
         assertTrue(!out.contains("Request Debtor") || out.indexOf("Request Debtor") < out.indexOf("FIToFICstmrCdtTrf"), out);
     }
 
+    @Test
+    void withoutAPartyTheRequestsDebtorKeepsItsAddressType() throws Exception {
+        LookupContext lookup = LookupContextFactory.getLookupContext(MapPFDPain013ToPFDPacs008Test.class, new Hashtable());
+        PaymentFieldDataNormalizedObject rfp = new PaymentFieldDataNormalizedObject();
+        DataObject req = add(rfp, "CdtrPmtActvtnReq");
+        add(req, "GrpHdr").setField("MsgId", "T-B36-MSG2");
+        DataObject pmtInf = add(req, "PmtInf");
+        DataObject dbtr = add(pmtInf, "Dbtr");
+        add(add(dbtr, "PstlAdr"), "AdrTp").setField("Cd", "BIZZ");
+        add(add(add(pmtInf, "CdtTrfTx"), "Amt"), "InstdAmt").setField("Ccy", "USD");
+
+        MessageMapping mapping = lookup.lookupMessageMapping("MapPFDPain013ToPFDPacs008");
+        DataObject in = mapping.createInputDataObject();
+        in.setField(0, rfp);
+        String out = mapping.map(in, mapping.createOutputDataObject(), new TransformContextImpl()).toString();
+
+        String newDbtr = out.substring(out.indexOf("<Dbtr>", out.indexOf("<FIToFICstmrCdtTrf>")));
+        assertTrue(newDbtr.contains("<Cd>BIZZ</Cd>"), out);
+    }
+
     private static DataObject add(DataObject parent, String section) throws Exception {
         return SectionFunctions.addElement(parent.getSection(section));
     }
