@@ -282,9 +282,11 @@ public class CreditPartyDerivationFunctions extends Functions {
 			if (ValidationFunctions.valueIn(dataType, new String[] {
 					"Section", "DataObject" })) {
 				if (TextFunctions.equal(dataType, "DataObject")) {
-					SetFieldValueToNull_UndefinedUndefined(DataObjectFunctions.objGetObject(dataObj, i), fieldName);
+					if (!DataObjectFunctions.objIsNull(dataObj, i)) {
+						SetFieldValueToNull_UndefinedUndefined(DataObjectFunctions.objGetObject(dataObj, i), fieldName);
+					}
 				} else {
-					if (TextFunctions.equal(dataType, "Section")) {
+					if (TextFunctions.equal(dataType, "Section") && !DataObjectFunctions.objIsNull(dataObj, i)) {
 						int sectionCount = EntityValidatorFunctions.getElementCount(DataObjectFunctions.objGetSection(dataObj, i));
 						for (int j = 0; j < sectionCount; j++) {
 							SetFieldValueToNull_UndefinedUndefined(EntityValidatorFunctions.getField_UndefinedUndefined(dataObj, i, j), fieldName);
@@ -380,9 +382,11 @@ public class CreditPartyDerivationFunctions extends Functions {
 			if (ValidationFunctions.valueIn(dataType, new String[] {
 					"Section", "DataObject" })) {
 				if (TextFunctions.equal(dataType, "DataObject")) {
-					SetFieldValueToNull_UndefinedUndefined(DataObjectFunctions.objGetObject(dataObj.getElement(0), i), fieldName);
+					if (!DataObjectFunctions.objIsNull(dataObj.getElement(0), i)) {
+						SetFieldValueToNull_UndefinedUndefined(DataObjectFunctions.objGetObject(dataObj.getElement(0), i), fieldName);
+					}
 				} else {
-					if (TextFunctions.equal(dataType, "Section")) {
+					if (TextFunctions.equal(dataType, "Section") && !DataObjectFunctions.objIsNull(dataObj.getElement(0), i)) {
 						int sectionCount = EntityValidatorFunctions.getElementCount(DataObjectFunctions.objGetSection(dataObj.getElement(0), i));
 						for (int j = 0; j < sectionCount; j++) {
 							SetFieldValueToNull_UndefinedUndefined(EntityValidatorFunctions
@@ -955,7 +959,8 @@ public class CreditPartyDerivationFunctions extends Functions {
 			}
 			// Only the Cd of the first AdrTp element is used.
 			if (!(PstlAdr.isNull("AdrTp"))
-					&& AggregateFunctions.secCount(PstlAdr.getSection("AdrTp")) > 0) {
+					&& AggregateFunctions.secCount(PstlAdr.getSection("AdrTp")) > 0
+					&& !(((DataObject)(PstlAdr.getSection("AdrTp")).getElement(0)).isNull("Cd"))) {
 				address = TextFunctions.concat(address, TextFunctions.concat(" ", (String) ((DataObject)(PstlAdr
 						.getSection("AdrTp")).getElement(0)).getFieldCheckNull("Cd")));
 			}
@@ -1086,9 +1091,11 @@ public class CreditPartyDerivationFunctions extends Functions {
 			if (ValidationFunctions.valueIn(dataType, new String[] {
 					"Section", "DataObject" })) {
 				if (TextFunctions.equal(dataType, "DataObject")) {
-					SetFieldValueToNull_UndefinedUndefined(DataObjectFunctions.objGetObject(dataObj, i), fieldName);
+					if (!DataObjectFunctions.objIsNull(dataObj, i)) {
+						SetFieldValueToNull_UndefinedUndefined(DataObjectFunctions.objGetObject(dataObj, i), fieldName);
+					}
 				} else {
-					if (TextFunctions.equal(dataType, "Section")) {
+					if (TextFunctions.equal(dataType, "Section") && !DataObjectFunctions.objIsNull(dataObj, i)) {
 						int sectionCount = EntityValidatorFunctions.getElementCount(DataObjectFunctions.objGetSection(dataObj, i));
 						for (int j = 0; j < sectionCount; j++) {
 							SetFieldValueToNull_UndefinedUndefined(EntityValidatorFunctions.getField_UndefinedUndefined(dataObj, i, j), fieldName);
@@ -1148,7 +1155,8 @@ public class CreditPartyDerivationFunctions extends Functions {
 						(String) PstlAdr.getFieldCheckNull("Dept")));
 			}
 			if (!(PstlAdr.isNull("AdrTp"))
-					&& AggregateFunctions.secCount(PstlAdr.getSection("AdrTp")) > 0) {
+					&& AggregateFunctions.secCount(PstlAdr.getSection("AdrTp")) > 0
+					&& !(PstlAdr.getSection("AdrTp").getElement(0).isNull("Cd"))) {
 				address = TextFunctions.concat(address, TextFunctions.concat(" ", (String) PstlAdr
 						.getSection("AdrTp").getElement(0).getFieldCheckNull("Cd")));
 			}

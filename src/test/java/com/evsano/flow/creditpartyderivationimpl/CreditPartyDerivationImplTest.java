@@ -51,4 +51,32 @@ class CreditPartyDerivationImplTest {
         assertEquals("Creditor", done.getCreditPartyRole());
         assertEquals(1, done.getCreditor().getElementCount());
     }
+
+    @Test
+    void takesABeneficiaryWhoseAddressTypeHasNoCode() throws Exception {
+        LookupContext lookup = LookupContextFactory.getLookupContext(CreditPartyDerivationImplTest.class, new Hashtable());
+        PaymentControlDataNONormalizedObject pcd = (PaymentControlDataNONormalizedObject) lookup
+                .lookupInternalMessage("PaymentControlDataNO").createObject();
+        pcd.setPaymentID("T-221-CPD-P2");
+        pcd.setStatus("ACCEPTED");
+        pcd.setOriginalPaymentFunction("CreditTransfer");
+        pcd.setCurrency("EUR");
+        pcd.setAmount(new BigDecimal("10"));
+        ((PaymentControlDataNONormalizedObject.InstructionData) SectionFunctions.addElement(pcd.getInstructionData()))
+                .setPartyServiceAssociationCode("T-221-CPD-PSA");
+        DataObject pfd = lookup.lookupInternalMessage("PaymentFieldData").createObject();
+        DataObject tx = SectionFunctions.addElement(DataObjectFunctions.objGetSection(
+                SectionFunctions.addElement(DataObjectFunctions.objGetSection(pfd, "FIToFICstmrCdtTrf")), "CdtTrfTxInf"));
+        DataObject cdtr = SectionFunctions.addElement(DataObjectFunctions.objGetSection(tx, "Cdtr"));
+        DataObjectFunctions.objSetString(cdtr, "Nm", "T-221 Beneficiary");
+        DataObject pstlAdr = SectionFunctions.addElement(DataObjectFunctions.objGetSection(cdtr, "PstlAdr"));
+        SectionFunctions.addElement(DataObjectFunctions.objGetSection(pstlAdr, "AdrTp"));
+        DataObjectFunctions.objSetString(pstlAdr, "TwnNm", "Leeds");
+
+        Object[] out = lookup.lookupMessageFlow("CreditPartyDerivationImpl").run(new Object[] {pcd, pfd,
+                lookup.lookupInternalMessage("PaymentMetaData").createObject(), null}, new TransformContextImpl());
+
+        assertNull(out[3]);
+        assertEquals("Creditor", ((PaymentControlDataNONormalizedObject) out[0]).getCreditPartyRole());
+    }
 }
