@@ -46,6 +46,7 @@ public class DailyRates_manual_actionFunctions extends Functions {
 				.replace("&#170;","ª")
 				.replace("&#171;","«")
 				.replace("&#172;","¬")
+				.replace("&#173;","\u00AD")
 				.replace("&#174;","®")
 				.replace("&#175;","¯")
 				.replace("&#176;","°")
