@@ -59,10 +59,10 @@ public class Entitlement_flowsFunctions extends Functions {
 	    Class classObj=Class.forName("com.fentania.volante.services.EntitlementCacher");
 	    Method clearMap=classObj.getDeclaredMethod("clearEntitlementCache",clsArgs);
 	    clearMap.invoke(null,roleID);
-		}catch (NoSuchMethodException e) {e.printStackTrace();}
-		  catch (ClassNotFoundException e) {e.printStackTrace();}
-		  catch (IllegalAccessException e) {e.printStackTrace();}
-		  catch (Exception e )             {e.printStackTrace(); } 
+		}catch (NoSuchMethodException e) {throw new RuntimeException(e);}
+		  catch (ClassNotFoundException e) {throw new RuntimeException(e);}
+		  catch (IllegalAccessException e) {throw new RuntimeException(e);}
+		  catch (Exception e )             {throw new RuntimeException(e); } 
 		 
 	}
 	
@@ -113,10 +113,10 @@ public class Entitlement_flowsFunctions extends Functions {
 	    Class classObj=Class.forName("com.fentania.volante.services.EntitlementCacher");
 	    Method addToMap=classObj.getDeclaredMethod("reloadEntitlement",clsArgs);
 	    addToMap.invoke(null,entitlemenetName);
-		}catch (NoSuchMethodException e) {e.printStackTrace();}
-		  catch (ClassNotFoundException e) {e.printStackTrace();}
-		  catch (IllegalAccessException e) {e.printStackTrace();}
-		  catch (Exception e )             {e.printStackTrace(); } 
+		}catch (NoSuchMethodException e) {throw new RuntimeException(e);}
+		  catch (ClassNotFoundException e) {throw new RuntimeException(e);}
+		  catch (IllegalAccessException e) {throw new RuntimeException(e);}
+		  catch (Exception e )             {throw new RuntimeException(e); } 
 		 
 	}
 	
