@@ -63,7 +63,8 @@ public class ExternalCommunicationFunctions extends Functions
 		  DataObjectSection coll =(DataObjectSection) DBSecQueryFunction.dbSecQuery( "transformdb",query,new Object[]{EncryptedID}) ;
 		  // Only the first row's Data column is read. If the ID matches several rows, the rest are
 		  // ignored.
-		  data = DataObjectFunctions.objGetBinary( coll.getElement( 0) ,"Data") ;
+		  if (coll != null && AggregateFunctions.secCount( coll) > 0)
+		    data = DataObjectFunctions.objGetBinary( coll.getElement( 0) ,"Data") ;
 		  return data;
 
 	}
@@ -93,7 +94,7 @@ public class ExternalCommunicationFunctions extends Functions
 
 
 		    DataObjectSection approvalColl =(DataObjectSection) DBSecQueryFunction.dbSecQuery( "transformdb",query,new Object[]{AttachMsgID,"AttachedMessage"}) ;
-		      if (isErrorEnabled())
+		      if (isErrorEnabled() && approvalColl!=null && AggregateFunctions.secCount( approvalColl) > 0)
 		    UtilFunctions.error( getLogger(), TextFunctions.concat("UserID1:",DataObjectFunctions.objGetString( approvalColl.getElement( 0) ,"UserID")));
 		      if (isErrorEnabled())
 		    UtilFunctions.error( getLogger(), TextFunctions.concat("UserID2:",UserID));
