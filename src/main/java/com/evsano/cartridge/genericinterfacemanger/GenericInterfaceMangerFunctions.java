@@ -47,9 +47,9 @@ public class GenericInterfaceMangerFunctions extends Functions {
         // "null".
         result = String.valueOf(m.invoke(null, new String[] { endpoint, url, body }));                        
     } catch (Exception ex) {
-        // Only the cause is kept. For an InvocationTargetException, that is the exception thrown
+        // The cause is kept when there is one. For an InvocationTargetException, that is the exception thrown
         // by callWebService itself.
-        throw new RuntimeException(ex.getCause());
+        throw new RuntimeException(ex.getCause() != null ? ex.getCause() : ex);
     }
     return result;
   }
@@ -144,6 +144,9 @@ public class GenericInterfaceMangerFunctions extends Functions {
       Thread.sleep(retrydelay);
     }
     catch (Exception ex) {
+      if (ex instanceof InterruptedException) {
+        Thread.currentThread().interrupt();
+      }
       System.out.println(ex);
     }
   }
