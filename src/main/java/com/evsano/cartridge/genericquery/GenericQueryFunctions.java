@@ -82,6 +82,9 @@ public class GenericQueryFunctions extends Functions
 		int lcl_dsIdx3 = 0 /*integer*/;
 		com.evsano.internal.genericqueryadvmsg.GenericQueryAdvMsgNormalizedObject.CrossTableFilter.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses tempClauses = null /*T:Clauses*/;
 		int lcl_dsIdx4 = 0 /*integer*/;
+		java.lang.String lcl_whereBeforeL1 = "" /*string*/;
+		java.lang.String lcl_whereBeforeL2 = "" /*string*/;
+		java.lang.String lcl_whereBeforeL3 = "" /*string*/;
 		boolean isCaseSensitiveFlag = false /*boolean*/;
 		if( !(filters == null) ) {
 			lcl_dsIdx =  0;
@@ -90,6 +93,7 @@ public class GenericQueryFunctions extends Functions
 									.getGroupLvl1().getElement(lcl_dsIdx);
 				{
 					isTempWhereClauseL2Present =  false;
+					lcl_whereBeforeL1 = lcl_tempWhereUp;
 					lcl_tempWhereUp = TextFunctions.concat( com.evsano.cartridge.genericquery_functions.GenericQuery_FunctionsFunctions.AppendWithLogicalOperator( lcl_tempWhereUp, DataObjectFunctions.objGetString( filters, "logicalOperator" /*string*/), isTempWhereClauseL1Present), " (" /*string*/);
 					lcl_dsIdx2 =  0;
 					while( lcl_dsIdx2 < tempGroupLvl1.getGroupLvl2().getElementCount() ) {
@@ -97,6 +101,7 @@ public class GenericQueryFunctions extends Functions
 											.getGroupLvl2().getElement(lcl_dsIdx2);
 						{
 							isTempWhereClauseL3Present =  false;
+							lcl_whereBeforeL2 = lcl_tempWhereUp;
 							lcl_tempWhereUp = TextFunctions.concat( com.evsano.cartridge.genericquery_functions.GenericQuery_FunctionsFunctions.AppendWithLogicalOperator( lcl_tempWhereUp, DataObjectFunctions.objGetString( tempGroupLvl1, "logicalOperator" /*string*/), isTempWhereClauseL2Present), " (" /*string*/);
 							lcl_dsIdx3 =  0;
 							while( lcl_dsIdx3 < tempGroupLvl2.getGroupLvl3().getElementCount() ) {
@@ -104,6 +109,7 @@ public class GenericQueryFunctions extends Functions
 													.getGroupLvl3().getElement(lcl_dsIdx3);
 								{
 									isTempWhereClausePresent =  false;
+									lcl_whereBeforeL3 = lcl_tempWhereUp;
 									lcl_tempWhereUp = TextFunctions.concat( com.evsano.cartridge.genericquery_functions.GenericQuery_FunctionsFunctions.AppendWithLogicalOperator( lcl_tempWhereUp, DataObjectFunctions.objGetString( tempGroupLvl2, "logicalOperator" /*string*/), isTempWhereClauseL3Present), " (" /*string*/);
 									lcl_dsIdx4 =  0;
 									while( lcl_dsIdx4 < tempGroupLvl3.getClauses().getElementCount() ) {
@@ -129,26 +135,38 @@ public class GenericQueryFunctions extends Functions
 										}
 										lcl_dsIdx4 = lcl_dsIdx4 + 1;
 									}
-									isTempWhereClauseL3Present =  isTempWhereClausePresent;
-									if( isTempWhereClauseL3Present ) {
+									isTempWhereClauseL3Present =  isTempWhereClauseL3Present || isTempWhereClausePresent;
+									if( isTempWhereClausePresent ) {
 										lcl_tempWhereUp = TextFunctions.concat( lcl_tempWhereUp,  
 											")");
+									}
+									else
+									{
+										lcl_tempWhereUp = lcl_whereBeforeL3;
 									}
 								}
 								lcl_dsIdx3 = lcl_dsIdx3 + 1;
 							}
-							isTempWhereClauseL2Present =  isTempWhereClauseL3Present;
-							if( isTempWhereClauseL2Present ) {
+							isTempWhereClauseL2Present =  isTempWhereClauseL2Present || isTempWhereClauseL3Present;
+							if( isTempWhereClauseL3Present ) {
 								lcl_tempWhereUp = TextFunctions.concat( lcl_tempWhereUp,  
 									")");
+							}
+							else
+							{
+								lcl_tempWhereUp = lcl_whereBeforeL2;
 							}
 						}
 						lcl_dsIdx2 = lcl_dsIdx2 + 1;
 					}
-					isTempWhereClauseL1Present =  isTempWhereClauseL2Present;
-					if( isTempWhereClauseL1Present ) {
+					isTempWhereClauseL1Present =  isTempWhereClauseL1Present || isTempWhereClauseL2Present;
+					if( isTempWhereClauseL2Present ) {
 						lcl_tempWhereUp = TextFunctions.concat( lcl_tempWhereUp,  
 							")");
+					}
+					else
+					{
+						lcl_tempWhereUp = lcl_whereBeforeL1;
 					}
 				}
 				lcl_dsIdx = lcl_dsIdx + 1;
@@ -194,6 +212,9 @@ public class GenericQueryFunctions extends Functions
 		int lcl_dsIdx3 = 0 /*integer*/;
 		com.evsano.internal.genericqueryadvmsg.GenericQueryAdvMsgNormalizedObject.EntitlementFilters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses tempClauses = null /*T:Clauses*/;
 		int lcl_dsIdx4 = 0 /*integer*/;
+		java.lang.String lcl_whereBeforeL1 = "" /*string*/;
+		java.lang.String lcl_whereBeforeL2 = "" /*string*/;
+		java.lang.String lcl_whereBeforeL3 = "" /*string*/;
 		boolean isCaseSensitiveFlag = false /*boolean*/;
 		if( !(filters == null) ) {
 			lcl_dsIdx =  0;
@@ -202,6 +223,7 @@ public class GenericQueryFunctions extends Functions
 									.getGroupLvl1().getElement(lcl_dsIdx);
 				{
 					isTempWhereClauseL2Present =  false;
+					lcl_whereBeforeL1 = lcl_tempWhereUp;
 					lcl_tempWhereUp = TextFunctions.concat( com.evsano.cartridge.genericquery_functions.GenericQuery_FunctionsFunctions.AppendWithLogicalOperator( lcl_tempWhereUp, DataObjectFunctions.objGetString( filters, "logicalOperator" /*string*/), isTempWhereClauseL1Present), " (" /*string*/);
 					lcl_dsIdx2 =  0;
 					while( lcl_dsIdx2 < tempGroupLvl1.getGroupLvl2().getElementCount() ) {
@@ -209,6 +231,7 @@ public class GenericQueryFunctions extends Functions
 											.getGroupLvl2().getElement(lcl_dsIdx2);
 						{
 							isTempWhereClauseL3Present =  false;
+							lcl_whereBeforeL2 = lcl_tempWhereUp;
 							lcl_tempWhereUp = TextFunctions.concat( com.evsano.cartridge.genericquery_functions.GenericQuery_FunctionsFunctions.AppendWithLogicalOperator( lcl_tempWhereUp, DataObjectFunctions.objGetString( tempGroupLvl1, "logicalOperator" /*string*/), isTempWhereClauseL2Present), " (" /*string*/);
 							lcl_dsIdx3 =  0;
 							while( lcl_dsIdx3 < tempGroupLvl2.getGroupLvl3().getElementCount() ) {
@@ -216,6 +239,7 @@ public class GenericQueryFunctions extends Functions
 													.getGroupLvl3().getElement(lcl_dsIdx3);
 								{
 									isTempWhereClausePresent =  false;
+									lcl_whereBeforeL3 = lcl_tempWhereUp;
 									lcl_tempWhereUp = TextFunctions.concat( com.evsano.cartridge.genericquery_functions.GenericQuery_FunctionsFunctions.AppendWithLogicalOperator( lcl_tempWhereUp, DataObjectFunctions.objGetString( tempGroupLvl2, "logicalOperator" /*string*/), isTempWhereClauseL3Present), " (" /*string*/);
 									lcl_dsIdx4 =  0;
 									while( lcl_dsIdx4 < tempGroupLvl3.getClauses().getElementCount() ) {
@@ -241,26 +265,38 @@ public class GenericQueryFunctions extends Functions
 										}
 										lcl_dsIdx4 = lcl_dsIdx4 + 1;
 									}
-									isTempWhereClauseL3Present =  isTempWhereClausePresent;
-									if( isTempWhereClauseL3Present ) {
+									isTempWhereClauseL3Present =  isTempWhereClauseL3Present || isTempWhereClausePresent;
+									if( isTempWhereClausePresent ) {
 										lcl_tempWhereUp = TextFunctions.concat( lcl_tempWhereUp,  
 											")");
+									}
+									else
+									{
+										lcl_tempWhereUp = lcl_whereBeforeL3;
 									}
 								}
 								lcl_dsIdx3 = lcl_dsIdx3 + 1;
 							}
-							isTempWhereClauseL2Present =  isTempWhereClauseL3Present;
-							if( isTempWhereClauseL2Present ) {
+							isTempWhereClauseL2Present =  isTempWhereClauseL2Present || isTempWhereClauseL3Present;
+							if( isTempWhereClauseL3Present ) {
 								lcl_tempWhereUp = TextFunctions.concat( lcl_tempWhereUp,  
 									")");
+							}
+							else
+							{
+								lcl_tempWhereUp = lcl_whereBeforeL2;
 							}
 						}
 						lcl_dsIdx2 = lcl_dsIdx2 + 1;
 					}
-					isTempWhereClauseL1Present =  isTempWhereClauseL2Present;
-					if( isTempWhereClauseL1Present ) {
+					isTempWhereClauseL1Present =  isTempWhereClauseL1Present || isTempWhereClauseL2Present;
+					if( isTempWhereClauseL2Present ) {
 						lcl_tempWhereUp = TextFunctions.concat( lcl_tempWhereUp,  
 							")");
+					}
+					else
+					{
+						lcl_tempWhereUp = lcl_whereBeforeL1;
 					}
 				}
 				lcl_dsIdx = lcl_dsIdx + 1;
@@ -306,6 +342,9 @@ public class GenericQueryFunctions extends Functions
 		int lcl_dsIdx3 = 0 /*integer*/;
 		com.evsano.internal.genericqueryadvmsg.GenericQueryAdvMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses tempClauses = null /*T:Clauses*/;
 		int lcl_dsIdx4 = 0 /*integer*/;
+		java.lang.String lcl_whereBeforeL1 = "" /*string*/;
+		java.lang.String lcl_whereBeforeL2 = "" /*string*/;
+		java.lang.String lcl_whereBeforeL3 = "" /*string*/;
 		boolean isCaseSensitiveFlag = false /*boolean*/;
 		if( !(filters == null) ) {
 			lcl_dsIdx =  0;
@@ -314,6 +353,7 @@ public class GenericQueryFunctions extends Functions
 									.getGroupLvl1().getElement(lcl_dsIdx);
 				{
 					isTempWhereClauseL2Present =  false;
+					lcl_whereBeforeL1 = lcl_tempWhereUp;
 					lcl_tempWhereUp = TextFunctions.concat( com.evsano.cartridge.genericquery_functions.GenericQuery_FunctionsFunctions.AppendWithLogicalOperator( lcl_tempWhereUp, DataObjectFunctions.objGetString( filters, "logicalOperator" /*string*/), isTempWhereClauseL1Present), " (" /*string*/);
 					lcl_dsIdx2 =  0;
 					while( lcl_dsIdx2 < tempGroupLvl1.getGroupLvl2().getElementCount() ) {
@@ -321,6 +361,7 @@ public class GenericQueryFunctions extends Functions
 											.getGroupLvl2().getElement(lcl_dsIdx2);
 						{
 							isTempWhereClauseL3Present =  false;
+							lcl_whereBeforeL2 = lcl_tempWhereUp;
 							lcl_tempWhereUp = TextFunctions.concat( com.evsano.cartridge.genericquery_functions.GenericQuery_FunctionsFunctions.AppendWithLogicalOperator( lcl_tempWhereUp, DataObjectFunctions.objGetString( tempGroupLvl1, "logicalOperator" /*string*/), isTempWhereClauseL2Present), " (" /*string*/);
 							lcl_dsIdx3 =  0;
 							while( lcl_dsIdx3 < tempGroupLvl2.getGroupLvl3().getElementCount() ) {
@@ -328,6 +369,7 @@ public class GenericQueryFunctions extends Functions
 													.getGroupLvl3().getElement(lcl_dsIdx3);
 								{
 									isTempWhereClausePresent =  false;
+									lcl_whereBeforeL3 = lcl_tempWhereUp;
 									lcl_tempWhereUp = TextFunctions.concat( com.evsano.cartridge.genericquery_functions.GenericQuery_FunctionsFunctions.AppendWithLogicalOperator( lcl_tempWhereUp, DataObjectFunctions.objGetString( tempGroupLvl2, "logicalOperator" /*string*/), isTempWhereClauseL3Present), " (" /*string*/);
 									lcl_dsIdx4 =  0;
 									while( lcl_dsIdx4 < tempGroupLvl3.getClauses().getElementCount() ) {
@@ -353,26 +395,38 @@ public class GenericQueryFunctions extends Functions
 										}
 										lcl_dsIdx4 = lcl_dsIdx4 + 1;
 									}
-									isTempWhereClauseL3Present =  isTempWhereClausePresent;
-									if( isTempWhereClauseL3Present ) {
+									isTempWhereClauseL3Present =  isTempWhereClauseL3Present || isTempWhereClausePresent;
+									if( isTempWhereClausePresent ) {
 										lcl_tempWhereUp = TextFunctions.concat( lcl_tempWhereUp,  
 											")");
+									}
+									else
+									{
+										lcl_tempWhereUp = lcl_whereBeforeL3;
 									}
 								}
 								lcl_dsIdx3 = lcl_dsIdx3 + 1;
 							}
-							isTempWhereClauseL2Present =  isTempWhereClauseL3Present;
-							if( isTempWhereClauseL2Present ) {
+							isTempWhereClauseL2Present =  isTempWhereClauseL2Present || isTempWhereClauseL3Present;
+							if( isTempWhereClauseL3Present ) {
 								lcl_tempWhereUp = TextFunctions.concat( lcl_tempWhereUp,  
 									")");
+							}
+							else
+							{
+								lcl_tempWhereUp = lcl_whereBeforeL2;
 							}
 						}
 						lcl_dsIdx2 = lcl_dsIdx2 + 1;
 					}
-					isTempWhereClauseL1Present =  isTempWhereClauseL2Present;
-					if( isTempWhereClauseL1Present ) {
+					isTempWhereClauseL1Present =  isTempWhereClauseL1Present || isTempWhereClauseL2Present;
+					if( isTempWhereClauseL2Present ) {
 						lcl_tempWhereUp = TextFunctions.concat( lcl_tempWhereUp,  
 							")");
+					}
+					else
+					{
+						lcl_tempWhereUp = lcl_whereBeforeL1;
 					}
 				}
 				lcl_dsIdx = lcl_dsIdx + 1;

@@ -65,12 +65,30 @@ class GenericQuery2Test {
         assertEquals("DateTime value is not in expected format 'yyyy-MM-dd HH:mm:ss'!", date.getMessage());
     }
 
+    @Test
+    void leavesOutAFilterGroupWithoutClauses() throws Exception {
+        TestDatabase.execute("insert into PAYMENTCONTROLDATA (PaymentID, InstructionID, Status) values ('T-083-1', 'T-083-I', 'ACCEPTED'),"
+                + " ('T-083-2', 'T-083-I', 'REJECTED')");
+
+        // the second group of the filter holds no clause, as when the user removed its last one
+        DataObjectSection rows = run("<GenericQueryAdvMsg><filters><logicalOperator>AND</logicalOperator><groupLvl1><logicalOperator>AND</logicalOperator>"
+                + "<groupLvl2><logicalOperator>AND</logicalOperator><groupLvl3><logicalOperator>AND</logicalOperator><clauses><columnName>PaymentID"
+                + "</columnName><operator>LIKE</operator><value>T-083-</value></clauses></groupLvl3><groupLvl3><logicalOperator>AND</logicalOperator>"
+                + "</groupLvl3></groupLvl2></groupLvl1></filters><sorts><columnName>PaymentID</columnName><sortOrder>Asc</sortOrder></sorts>"
+                + "<start>0</start><count>10</count></GenericQueryAdvMsg>");
+        assertEquals(List.of("T-083-1", "T-083-2"), all(rows.toString(), "PaymentID"));
+    }
+
     private static DataObjectSection query(String column, String operator, String value, String order) throws Exception {
         String msg = "<GenericQueryAdvMsg><filters><logicalOperator>AND</logicalOperator><groupLvl1><logicalOperator>AND</logicalOperator>"
                 + "<groupLvl2><logicalOperator>AND</logicalOperator><groupLvl3><logicalOperator>AND</logicalOperator><clauses><columnName>"
                 + column + "</columnName><operator>" + operator + "</operator><value>" + value + "</value></clauses></groupLvl3></groupLvl2>"
                 + "</groupLvl1></filters><sorts><columnName>PaymentID</columnName><sortOrder>" + order + "</sortOrder></sorts>"
                 + "<start>0</start><count>10</count></GenericQueryAdvMsg>";
+        return run(msg);
+    }
+
+    private static DataObjectSection run(String msg) throws Exception {
         Object[] out = LookupContextFactory.getLookupContext(GenericQuery2Test.class, new Hashtable()).lookupMessageFlow("TestGenericQuery")
                 .run(new Object[] {new StringInputSource(msg)}, new TransformContextImpl());
         return (DataObjectSection) out[0];
