@@ -248,8 +248,8 @@ public class GenericQuery_FunctionsFunctions extends Functions {
 			return "TO_TIMESTAMP('" + local.format(date) + "', 'YYYY-MM-DD HH24:MI:SS')";
 		}
 		if (type.equals("Date")) {
-			parse(value, DATE_FORMAT, null, "InvalidDateOnlyFormat");
-			return "TO_DATE('" + value + "', 'YYYY-MM-DD')";
+			Date day = parse(value, DATE_FORMAT, null, "InvalidDateOnlyFormat");
+			return "TO_DATE('" + new SimpleDateFormat(DATE_FORMAT).format(day) + "', 'YYYY-MM-DD')";
 		}
 		String text = "'" + sanitizeValue(value, null) + "'";
 		return upper ? "UPPER(" + text + ")" : text;
