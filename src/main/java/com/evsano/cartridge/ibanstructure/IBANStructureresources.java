@@ -132,7 +132,7 @@ public final class IBANStructureresources extends Resource {
 					"	<BBANStructure>\n" + 
 					"		<CountryCode>FR</CountryCode>\n" + 
 					"		<BBANstructure>5!n5!n11!c2!n</BBANstructure>\n" + 
-					"		<BBANCheckDigitPosition>21</BBANCheckDigitPosition>\n" + 
+					"		<BBANCheckDigitPosition>25</BBANCheckDigitPosition>\n" + 
 					"		<BBANCheckDigitLength>2</BBANCheckDigitLength>\n" + 
 					"	</BBANStructure>\n" + 
 					"	<BBANStructure>\n" + 
@@ -275,7 +275,7 @@ public final class IBANStructureresources extends Resource {
 					"	</BBANStructure>\n" + 
 					"	<BBANStructure>\n" + 
 					"		<CountryCode>MD</CountryCode>\n" + 
-					"		<BBANstructure>2!c!18!c</BBANstructure>\n" + 
+					"		<BBANstructure>2!c18!c</BBANstructure>\n" + 
 					"		<BBANCheckDigitPosition>NA</BBANCheckDigitPosition>\n" + 
 					"		<BBANCheckDigitLength>0</BBANCheckDigitLength>\n" + 
 					"	</BBANStructure>\n" + 
@@ -371,7 +371,7 @@ public final class IBANStructureresources extends Resource {
 					"	</BBANStructure>\n" + 
 					"	<BBANStructure>\n" + 
 					"		<CountryCode>SC</CountryCode>\n" + 
-					"		<BBANstructure>4a!2n!2n!16n!3a!</BBANstructure>\n" + 
+					"		<BBANstructure>4!a2!n2!n16!n3!a</BBANstructure>\n" + 
 					"		<BBANCheckDigitPosition>28</BBANCheckDigitPosition>\n" + 
 					"		<BBANCheckDigitLength>3</BBANCheckDigitLength>\n" + 
 					"	</BBANStructure>\n" + 
@@ -407,7 +407,7 @@ public final class IBANStructureresources extends Resource {
 					"	</BBANStructure>\n" + 
 					"	<BBANStructure>\n" + 
 					"		<CountryCode>TL</CountryCode>\n" + 
-					"		<BBANstructure>3!n 14!n 2!n </BBANstructure>\n" + 
+					"		<BBANstructure>3!n14!n2!n</BBANstructure>\n" + 
 					"		<BBANCheckDigitPosition>21</BBANCheckDigitPosition>\n" + 
 					"		<BBANCheckDigitLength>2</BBANCheckDigitLength>\n" + 
 					"	</BBANStructure>\n" + 
