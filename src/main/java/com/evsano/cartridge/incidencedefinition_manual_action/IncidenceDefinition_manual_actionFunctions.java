@@ -43,6 +43,7 @@ public class IncidenceDefinition_manual_actionFunctions extends Functions {
         sReturn = sReturn.replace("&#170;", "ª");
         sReturn = sReturn.replace("&#171;", "«");
         sReturn = sReturn.replace("&#172;", "¬");
+        sReturn = sReturn.replace("&#173;", "\u00AD");
         sReturn = sReturn.replace("&#174;", "®");
         sReturn = sReturn.replace("&#175;", "¯");
         sReturn = sReturn.replace("&#176;", "°");

@@ -55,6 +55,22 @@ class IncidenceDefinitionTXTFlowTest {
         assertEquals("WARN;INC02;100;;;Monto alto;;;LOW;ACTIVE;2024-02-01;;;false;;;", lines[2]);
     }
 
+    @Test
+    void turnsTheSoftHyphenReferenceIntoTheCharacter() throws Exception {
+        insert("I1", "ACH", "INC01", "ERROR", "Transac&#173;ci&#243;n", "HIGH", "2024-01-01", true);
+
+        TransformContext cxt = new TransformContextImpl();
+        cxt.setProperty("message.format", "json");
+        DataObject request = LookupContextFactory.getLookupContext(getClass(), new Hashtable())
+                .lookupInternalMessage("GenericQueryMsg").parse(new StringInputSource("{\"start\":0,\"count\":10}"), cxt);
+        String out = new IncidenceDefinitionTXTFlow().runFlow(request)[0].toString();
+
+        Matcher data = Pattern.compile("<Data>([^<]*)</Data>").matcher(out);
+        assertTrue(data.find(), out);
+        String[] lines = new String(Base64.getMimeDecoder().decode(data.group(1)), StandardCharsets.ISO_8859_1).split("\r?\n", -1);
+        assertEquals("ERROR;INC01;ACH;;;Transac\u00adci\u00f3n;;;HIGH;ACTIVE;2024-01-01;;;true;;;", lines[1]);
+    }
+
     private static void insert(String pk, String process, String code, String type, String description, String severity,
             String from, boolean clientPreference) throws Exception {
         TestDatabase.execute("insert into INCIDENCEDEFINITION (IncidenceDefinition_PK, ProcessName, IncidenceCode, "
