@@ -14,11 +14,11 @@ public class InstructionDuplicateCheckFunctions extends Functions {
     public static String ConstructInsrID(String instructionIDs, String instruction)
         throws TransformException {
         StringList instructionIDList = new StringList(new String[] {  });
-        instructionIDs = TextFunctions.replace(TextFunctions.replace(instructionIDs, "[", ""), "]","");
-        // The split and the append happen only for a non-null, non-empty instruction.
+        instructionIDs = TextFunctions.replace(TextFunctions.replace(TextFunctions.replace(instructionIDs, "[", ""), "]",""), ", ", ",");
+        instructionIDList =TextFunctions.split(",", instructionIDs);
+        // The append happens only for a non-null, non-empty instruction.
         if (ObjectFunctions.isNotNull(instruction) && TextFunctions.length(instruction)>0) {
             if (ObjectFunctions.isNotNull(instruction)) {
-                instructionIDList =TextFunctions.split(", ", instructionIDs);
                 instructionIDList.add(instruction);
             }            
         }
