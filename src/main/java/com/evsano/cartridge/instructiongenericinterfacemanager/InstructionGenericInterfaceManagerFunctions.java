@@ -35,7 +35,7 @@ public class InstructionGenericInterfaceManagerFunctions extends Functions
 /**
  * Looks the class up by name at run time, so this class does not need it to compile. A null target
  * in invoke means callWebService is called as a static method. Any failure is rethrown unchecked,
- * carrying only the underlying cause.
+ * carrying the underlying cause, or the exception itself when it has none.
  */
 public static String GetResponseFromWS(String endpoint, String url, String body) throws TransformException {
 	String result=null;
@@ -50,7 +50,7 @@ public static String GetResponseFromWS(String endpoint, String url, String body)
 
     } catch (Exception ex) {
     	
-    	throw new RuntimeException(ex.getCause());
+    	throw new RuntimeException(ex.getCause() != null ? ex.getCause() : ex);
     }
 	
 	return result;
