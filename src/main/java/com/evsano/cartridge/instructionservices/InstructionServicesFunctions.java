@@ -184,8 +184,8 @@ public static void UTCStatementToUserDateTime_UndefinedUndefined (com.ixnodor.tr
 					DataObjectFunctions.objSetDate (dataObj,i, FormatFunctions.parseDate (EntityValidatorFunctions.timeZoneConverter (DataObjectFunctions.objGetDate (dataObj,i),userTimeZone),"yyyy-MM-dd'T'HH:mm:ss.SSS"));
 				}
 			}
-			// A TIMEONLY field meets this condition as well as the one above.
-			if (TextFunctions.equalIgnoreCase (dataType,"ISODATETIME") || TextFunctions.equalIgnoreCase (dataType,"TIMEONLY")) {
+			// A TIMEONLY field meets this condition too, but is converted only by the branch above.
+			else if (TextFunctions.equalIgnoreCase (dataType,"ISODATETIME") || TextFunctions.equalIgnoreCase (dataType,"TIMEONLY")) {
 				message3 = TextFunctions.createStringBuffer(40);
 				message3 = TextFunctions.append(message3,"Converting user time zone to utc for ISO");
 				if (isDebugEnabled()) {
