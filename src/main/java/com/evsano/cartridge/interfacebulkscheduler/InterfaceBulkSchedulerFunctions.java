@@ -261,7 +261,7 @@ public class InterfaceBulkSchedulerFunctions extends Functions
 	  		return "'" + escapeQuotes(value) + "'";
 	  	}
 	  }
-	// Builds an OR clause testing each distinct trigger criteria field for NULL
+	// Builds a bracketed OR clause testing each distinct trigger criteria field for NULL
 	public static String getWhereClauseToCheckNullInTriggerProfile_InterfaceBulkProfileTriggerProfile_TriggerCriteria (DataObjectSection TriggerCriteriaColl) throws TransformException
 	  {
 	  	{
@@ -283,13 +283,13 @@ public class InterfaceBulkSchedulerFunctions extends Functions
 	    				else
 	    					whereCondition = TextFunctions.concat(whereCondition," OR ");
 						whereCondition = TextFunctions.concat(whereCondition,TextFunctions.concat(TextFunctions.concat((( InterfaceBulkProfileNormalizedObject.TriggerProfile.TriggerCriteria) (TriggerCriteriaColl.getElement(i)) ).getTriggerCriteriaFieldName(),
-	            		" = "),"NULL"));
+	            		" IS "),"NULL"));
 	    			}
 	    		}
 	    	}
 	    	else
 	    		return  whereCondition;
-	    	return  whereCondition;
+	    	return  TextFunctions.concat(TextFunctions.concat("(",whereCondition),")");
 	  	}
 	  }
 	/**
@@ -352,7 +352,9 @@ public class InterfaceBulkSchedulerFunctions extends Functions
 	    		// at least priority elements.
 	    		for (; i < (TriggerProfile1.getPriority()); i++)
 	    		{
-					str2 = TextFunctions.concat(str2, getWhereClauseToNotSelectTriggerProfile_InterfaceBulkProfileTriggerProfile_TriggerCriteria( (( InterfaceBulkProfileNormalizedObject.TriggerProfile) (InterfaceBulkProfile.getTriggerProfile().getElement(i))) .getSection (1),ignoreFields));
+					String notClause = getWhereClauseToNotSelectTriggerProfile_InterfaceBulkProfileTriggerProfile_TriggerCriteria( (( InterfaceBulkProfileNormalizedObject.TriggerProfile) (InterfaceBulkProfile.getTriggerProfile().getElement(i))) .getSection (1),ignoreFields);
+					if (TextFunctions.notEqual(notClause, ""))
+						str2 = TextFunctions.notEqual(str2, "") ? TextFunctions.concat(TextFunctions.concat(str2,") AND ("),notClause) : notClause;
 	    		}
 	    		// When no exclusion terms were produced, the AND part is left off entirely.
 	    		if (TextFunctions.notEqual(str2, ""))
