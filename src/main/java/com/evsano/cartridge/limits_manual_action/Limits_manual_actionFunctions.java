@@ -52,6 +52,7 @@ public class Limits_manual_actionFunctions extends Functions {
 		pre = pre.replace("&#170;", "ª");
 		pre = pre.replace("&#171;", "«");
 		pre = pre.replace("&#172;", "¬");
+		pre = pre.replace("&#173;", "\u00AD");
 		pre = pre.replace("&#174;", "®");
 		pre = pre.replace("&#175;", "¯");
 		pre = pre.replace("&#176;", "°");
