@@ -33,7 +33,7 @@ public class MatchingHandlerForDirectCoverFunctions extends Functions {
 		// Entries pair up by position with the list below: "Creditor" gives "Cdtr", and names not
 		// listed give an empty string.
 		StringList pcdAgentList = new StringList(new String[] {"Creditor", "CreditorAgent", "IntermediaryAgent1", "IntermediaryAgent2", "IntermediaryAgent3"});
-		StringList pfdAgentList = new StringList(new String[] {"Cdtr", "IntrmyAgt1", "IntrmyAgt2", "IntrmyAgt3"});
+		StringList pfdAgentList = new StringList(new String[] {"Cdtr", "CdtrAgt", "IntrmyAgt1", "IntrmyAgt2", "IntrmyAgt3"});
 
 		return EquivalentCode(pcdAgent, pcdAgentList, pfdAgentList);
 	}
