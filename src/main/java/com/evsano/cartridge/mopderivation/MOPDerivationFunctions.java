@@ -359,9 +359,8 @@ public class MOPDerivationFunctions extends Functions
                UtilFunctions.debug(getLogger(), TextFunctions.concat("weekday-->" , weekday));
             }
             String exeDayBoolean = TextFunctions.concat((TextFunctions.concat("Is" , weekday)), "Weekend");
-            // The weekend flags are read from the first element of the Calendar section, whichever
-            // calendar code was matched.
-            boolean isWeekend = DataObjectFunctions.objGetBoolean((CalendarNormalizedObject)Calendar.getElement(0), exeDayBoolean);
+            // The weekend flags are read from the Calendar element whose code matches CalendarCode.
+            boolean isWeekend = DataObjectFunctions.objGetBoolean((CalendarNormalizedObject)SectionFunctions.secFindFirstFieldWithValue(Calendar, "CalendarCode", CalendarCode), exeDayBoolean);
             if (isDebugEnabled()) {
                UtilFunctions.debug(getLogger(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("Inside max Processing days-->",exeDate), exeDayBoolean), isWeekend));
             }
