@@ -240,7 +240,7 @@ public class MT940_FileProcessingFunctions extends Functions {
             
                         if( elm.isNull("Entry_Date")==false )
                         {
-                            SectionFunctions.addElement(entry.getSection("BookgDt")).setField("Dt", (java.util.Calendar)MTDate4_To_MXDate(((java.lang.String)elm.getFieldCheckNull("Entry_Date")), "99961231"));
+                            SectionFunctions.addElement(entry.getSection("BookgDt")).setField("Dt", (java.util.Calendar)MTDate4_To_MXDate(((java.lang.String)elm.getFieldCheckNull("Entry_Date")), ((java.lang.String)elm.getFieldCheckNull("Value_Date"))));
                         } 
                     // Debit/Credit marks are matched exactly. D gives DBIT, C gives CRDT, RC gives
                     // DBIT with the reversal flag, and RD gives CRDT with the reversal flag. Any

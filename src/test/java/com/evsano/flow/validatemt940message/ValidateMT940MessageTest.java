@@ -73,6 +73,20 @@ class ValidateMT940MessageTest {
     }
 
     @Test
+    void takesTheBookingDateYearFromTheStatementLine() throws Exception {
+        LookupContext lookup = lookup();
+        MessageMapping mapping = lookup.lookupMessageMapping("MT940ToPaymentFieldData");
+        DataObject in = mapping.createInputDataObject();
+        in.setField(0, lookup.lookupExternalMessage("MT940").parse(mt940("CRESCHZF", "T153-BOOK", "EUR").getBytes(StandardCharsets.UTF_8), new TransformContextImpl()));
+        DataObject out = mapping.createOutputDataObject();
+        out.setField(0, new StatementVerificationImplFlow.Variables().getPfdcoll());
+        String pfd = mapping.map(in, out, new TransformContextImpl()).toString();
+
+        String bookgDt = pfd.substring(pfd.indexOf("<BookgDt>"), pfd.indexOf("</BookgDt>"));
+        assertTrue(bookgDt.contains("2024-03-04"), bookgDt);
+    }
+
+    @Test
     void mapsAnInterimReportToPaymentFieldData() throws Exception {
         String mt942 = "{1:F01BANKBEBBAXXX0000000000}{2:O9421200240304BANKDEFFAXXX00000000002403041200N}{4:\r\n:20:T153-INT\r\n"
                 + ":25P:T153-ACCT\r\nBANKDEFF\r\n:28C:8/2\r\n:34F:EURD100,\r\n:13D:2403041200+0100\r\n"
