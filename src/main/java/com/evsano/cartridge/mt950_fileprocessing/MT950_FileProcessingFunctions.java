@@ -201,18 +201,17 @@ public class MT950_FileProcessingFunctions extends Functions {
 
         stmt.getSection("Ntry");
         setCurrentDestinationField(stmt, 13);
-        DataObject entry = SectionFunctions.addElement(((DataObject) out.getFieldCheckNull(0)).getSection("Ntry"));
-
         if (((DataObject) ((DataObject) in.getFieldCheckNull(0)).getFieldCheckNull("Data")).getSection("61").getElementCount() > 0) {
+            DataObject entry = SectionFunctions.addElement(((DataObject) out.getFieldCheckNull(0)).getSection("Ntry"));
             // Argument i picks which field-61 line becomes this statement's single Ntry. It must
             // be a valid index into section 61.
             DataObject statementLine = ((DataObject) ((DataObject) in.getFieldCheckNull(0)).getFieldCheckNull("Data")).getSection("61").getElement(Parsing.intValue((Number) in.getFieldCheckNull(1)));
             SectionFunctions.addElement(entry.getSection("ValDt")).setField("Dt", MT_To_MXDate((String) statementLine.getFieldCheckNull("Value_Date")));
             String code = TextFunctions.concat((String) statementLine.getFieldCheckNull("Transaction_Type"), (String) statementLine.getFieldCheckNull("Identification_Code"));
             if (!statementLine.isNull("Entry_Date")) {
-                // Entry_Date holds month and day only. The fixed 8-character second argument
-                // supplies the year from its first four characters.
-                SectionFunctions.addElement(entry.getSection("BookgDt")).setField("Dt", MTDate4_To_MXDate((String) statementLine.getFieldCheckNull("Entry_Date"), "99991231"));
+                // Entry_Date holds month and day only. The line's Value_Date, passed as the second
+                // argument, supplies the year.
+                SectionFunctions.addElement(entry.getSection("BookgDt")).setField("Dt", MTDate4_To_MXDate((String) statementLine.getFieldCheckNull("Entry_Date"), (String) statementLine.getFieldCheckNull("Value_Date")));
 
             }
 

@@ -46,6 +46,14 @@ class TestMT950ToPaymentFieldDataFlowTest {
     }
 
     @Test
+    void takesTheBookingDateYearFromTheStatementLine() throws Exception {
+        String out = run(HEAD + ":61:2403040305D250,50NTRFREF1\r\n:62F:C240304EUR749,50\r\n-}");
+
+        String bookgDt = out.substring(out.indexOf("<BookgDt>"), out.indexOf("</BookgDt>"));
+        assertTrue(bookgDt.contains("2024-03-05"), bookgDt);
+    }
+
+    @Test
     void refusesAStatementWithoutClosingBalance() {
         SwiftParseException e = assertThrows(SwiftParseException.class, () -> run(HEAD + ":61:240304C100,NCHKREF2\r\n-}"));
         assertTrue(e.getMessage().contains("Mandatory field 62 is missing"), e.getMessage());
