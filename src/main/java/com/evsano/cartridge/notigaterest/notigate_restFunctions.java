@@ -50,6 +50,7 @@ public class notigate_restFunctions extends Functions
 		rawOut = rawOut.replace("&#170;", "ª");
 		rawOut = rawOut.replace("&#171;", "«");
 		rawOut = rawOut.replace("&#172;", "¬");
+		rawOut = rawOut.replace("&#173;", "\u00AD");
 		rawOut = rawOut.replace("&#174;", "®");
 		rawOut = rawOut.replace("&#175;", "¯");
 		rawOut = rawOut.replace("&#176;", "°");

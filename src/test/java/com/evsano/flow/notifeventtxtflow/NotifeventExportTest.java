@@ -67,6 +67,14 @@ class NotifeventExportTest {
         assertEquals(2, lines(export("NotifeventTXTFlow", MINE), "UTF-8").length);
     }
 
+    @Test
+    void theTextExportTurnsTheSoftHyphenReferenceIntoTheCharacter() throws Exception {
+        event("T-013-E3", "USER:t-013-ana", "LOW", "Cut&#173;off", null);
+
+        String text = String.join("\n", lines(export("NotifeventTXTFlow", MINE), "UTF-8"));
+        assertTrue(text.contains(";Cut\u00ADoff;"), text);
+    }
+
     private static void event(String id, String to, String severity, String subject, String files) throws Exception {
         TestDatabase.execute("insert into notifevent (event_id, event_from, party, severity, event_to, type, subject, body, status,"
                 + " effectiveFromDate, files) values (?, 'ops', 'T013P', ?, ?, 'BROADCAST', ?, 'text', 'ACTIVE', timestamp '2024-01-10 00:00', ?)",
