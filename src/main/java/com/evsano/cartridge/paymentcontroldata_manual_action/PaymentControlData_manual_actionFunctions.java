@@ -13,6 +13,7 @@ import com.ixnodor.transform.runtime.log.LogFactory;
 import com.ixnodor.transform.util.log.Log;
 import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -298,13 +299,15 @@ public class PaymentControlData_manual_actionFunctions extends Functions {
         byte[] retVal = null;
         byte[] buf = new byte[1024];
         FileInputStream fis = null;
+        FileOutputStream fos = null;
+        ZipOutputStream zos = null;
         int len;
         try {
             // The zip takes the report's name with every "." + rptTypeExt replaced by ".zip", so
             // "report.csv" with "csv" gives "report.zip". The entry inside the zip keeps the
             // original file name.
-            FileOutputStream fos = new FileOutputStream(filePath + "/" + filename.replace("." + rptTypeExt, ".zip"));
-            ZipOutputStream zos = new ZipOutputStream(fos);
+            fos = new FileOutputStream(filePath + "/" + filename.replace("." + rptTypeExt, ".zip"));
+            zos = new ZipOutputStream(fos);
             File file = new File(filePath + "/" + filename);
             fis = new FileInputStream(file);
             ZipEntry zipEntry = new ZipEntry(filename);
@@ -334,8 +337,22 @@ public class PaymentControlData_manual_actionFunctions extends Functions {
             // An IOException is logged and turned into a null return rather than rethrown.
             log.error("Exception are : " + ioe.getMessage());
             retVal = null;
+        } finally {
+            closeQuietly(zos);
+            closeQuietly(fos);
+            closeQuietly(fis);
         }
         return retVal;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     static Object invokeCustomExternalClass(String className, Object[] args, Class requestedReturnClass, TransformContext cxt)
