@@ -820,9 +820,9 @@ public class PaymentInstructionFunctions extends Functions
 				((DataObject) nobjMultipleSource.getFieldCheckNull(0)).getSection("OrderingCustomer").getElement(0), SecAddOrGetElement_PaymentFieldDataCdtrPmtActvtnReq_GrpHdr_InitgPty(((DataObject) nobjMultipleDestination.getFieldCheckNull(0)).getSection("InitgPty")));
 			// The Othr Id of the initiating party is written only when field 2 of DbtrAgtDetails
 			// is set and the scheme participant identifier is non-empty. Otherwise InitgPty holds
-			// only what the ordering customer mapping put there. DbtrAgtDetails is read without
+			// only what the ordering customer mapping put there. DbtrAgtDetails is read only after
 			// the isNull check used for InstdAgtDetails in the header mapping above.
-			if  ((((AgtIdentifierNormalizedObject) nobjMultipleSource.getFieldCheckNull(1)).isNotNull(2)) && (TextFunctions.length(((AgtIdentifierNormalizedObject) nobjMultipleSource.getFieldCheckNull(1)).getSchemeParticipantIdentifier()) > 0))
+			if  ((!nobjMultipleSource.isNull(1)) && (((AgtIdentifierNormalizedObject) nobjMultipleSource.getFieldCheckNull(1)).isNotNull(2)) && (TextFunctions.length(((AgtIdentifierNormalizedObject) nobjMultipleSource.getFieldCheckNull(1)).getSchemeParticipantIdentifier()) > 0))
 			{
 				   DataObject tmp$nobjMultipleDestination$dest_GrpHdr$InitgPty = SecAddOrGetElement_PaymentFieldDataCdtrPmtActvtnReq_GrpHdr_InitgPty(((DataObject) nobjMultipleDestination.getFieldCheckNull(0)).getSection("InitgPty"));
 				   DataObject tmp$nobjMultipleDestination$dest_GrpHdr$InitgPty$Id = SecAddOrGetElement_PaymentFieldDataCdtrPmtActvtnReq_GrpHdr_InitgPty_Id(tmp$nobjMultipleDestination$dest_GrpHdr$InitgPty.getSection("Id"));
@@ -1220,8 +1220,7 @@ public class PaymentInstructionFunctions extends Functions
 				setCurrentDestinationField(instdAmt, 0);
 				instdAmt.setField(
 						0,
-						(String) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.IntrBkSttlmAmt) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf) sourceObj
-								.getFieldCheckNull(0)).getCdtTrfTxInf().getElement(0)).getIntrBkSttlmAmt().getElement(0)).getField(0));
+						(String) intrBkSttlmAmt.getField(0));
 				setCurrentDestinationField(instdAmt, 1);
 				// The amount value is copied only when the source has field 1 set, so an InstdAmt
 				// can hold field 0 with no value.
@@ -2434,14 +2433,14 @@ PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.CdtTrfTx.Amt.InstdAmt n
  // Field 0 is taken as a String and field 1 as a BigDecimal.
  setCurrentDestinationField(nobjMultipleDestination$USRTPOrgnlPmtInf$Amt$InstdAmt, 0);
  
- nobjMultipleDestination$USRTPOrgnlPmtInf$Amt$InstdAmt.setField(0, (java.lang.String)((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.CdtTrfTx.Amt.InstdAmt)((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.CdtTrfTx.Amt)((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.CdtTrfTx)nobjMultipleSource$PAIN013Obj$PmtInf.getCdtTrfTx().getElement(0)).getAmt().getElement(0)).getInstdAmt().getElement(0)).getField(0));
+ nobjMultipleDestination$USRTPOrgnlPmtInf$Amt$InstdAmt.setField(0, (java.lang.String)nobjMultipleSource$PAIN013Obj$PmtInf$CdtTrfTx$Amt$InstdAmt.getField(0));
  
 
  
  setCurrentDestinationField(nobjMultipleDestination$USRTPOrgnlPmtInf$Amt$InstdAmt, 1);
  
  
- nobjMultipleDestination$USRTPOrgnlPmtInf$Amt$InstdAmt.setField(1, (java.math.BigDecimal)((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.CdtTrfTx.Amt.InstdAmt)((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.CdtTrfTx.Amt)((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.CdtTrfTx)((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf)((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq)nobjMultipleSource.getFieldCheckNull(0)).getPmtInf().getElement(0)).getCdtTrfTx().getElement(0)).getAmt().getElement(0)).getInstdAmt().getElement(0)).getField(1));
+ nobjMultipleDestination$USRTPOrgnlPmtInf$Amt$InstdAmt.setField(1, (java.math.BigDecimal)nobjMultipleSource$PAIN013Obj$PmtInf$CdtTrfTx$Amt$InstdAmt.getField(1));
  
 
 }
