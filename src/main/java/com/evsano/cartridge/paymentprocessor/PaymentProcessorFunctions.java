@@ -47,6 +47,10 @@ public class PaymentProcessorFunctions extends Functions {
                 msgId = TextFunctions.concat(msgId,TextFunctions.concat(TextFunctions.concat(" and URI '",(String)pcdObj.getFieldCheckNull("PaymentID")),"'"));
 			}
 		}
+        if(pcdObj==null)
+        {
+            return logStatement;
+		}
         if(com.ixnodor.transform.runtime.formula.TextFunctions.equal((String)pcdObj.getField("Status"),VolPayCommonResourcesresources.getPCDSTATUS_WAREHOUSED()))
         {
             logStatement = com.evsano.cartridge.resource.resourceresources.getPaymentWarehoused();
