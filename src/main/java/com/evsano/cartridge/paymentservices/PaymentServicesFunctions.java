@@ -163,18 +163,21 @@ if (filters != null) {
     for (int entityIndex0 = 0; entityIndex0 < grpLvl1Section.getElementCount(); entityIndex0++) {
         grpLvl1 = (com.evsano.internal.genericqueryadvmsg.GenericQueryAdvMsgNormalizedObject.CrossTableFilter.Filters.GroupLvl1)grpLvl1Section.getElement(entityIndex0);
         grpLvl2ClauseInserted = false;
+        String grpLvl1Start = whereClause;
         whereClause =TextFunctions.concat(GenericQuery_FunctionsFunctions.AppendWithLogicalOperator(whereClause, DataObjectFunctions.objGetString(filters, "logicalOperator"), grpLvl1ClauseInserted), " (");
         grpLvl2Section = grpLvl1.getGroupLvl2();
         
         for (int entityIndex1 = 0; entityIndex1 < grpLvl2Section.getElementCount(); entityIndex1++) {
             grpLvl2 = (com.evsano.internal.genericqueryadvmsg.GenericQueryAdvMsgNormalizedObject.CrossTableFilter.Filters.GroupLvl1.GroupLvl2)grpLvl2Section.getElement(entityIndex1);
             grpLvl3ClauseInserted = false;
+            String grpLvl2Start = whereClause;
             whereClause =TextFunctions.concat(GenericQuery_FunctionsFunctions.AppendWithLogicalOperator(whereClause, DataObjectFunctions.objGetString(grpLvl1, "logicalOperator"), grpLvl2ClauseInserted), " (");
             grpLvl3Section = grpLvl2.getGroupLvl3();
             
             for (int entityIndex2 = 0; entityIndex2 < grpLvl3Section.getElementCount(); entityIndex2++) {
                 grpLvl3 = (com.evsano.internal.genericqueryadvmsg.GenericQueryAdvMsgNormalizedObject.CrossTableFilter.Filters.GroupLvl1.GroupLvl2.GroupLvl3)grpLvl3Section.getElement(entityIndex2);
                 clauseInserted = false;
+                String grpLvl3Start = whereClause;
                 whereClause =TextFunctions.concat(GenericQuery_FunctionsFunctions.AppendWithLogicalOperator(whereClause, DataObjectFunctions.objGetString(grpLvl2, "logicalOperator"), grpLvl3ClauseInserted), " (");
                 clausesSection = grpLvl3.getClauses();
                 
@@ -190,19 +193,25 @@ if (filters != null) {
                     whereClause =TextFunctions.concat(whereClause, TextFunctions.concat(GenericQuery_FunctionsFunctions.getSingleWhereClause2_UndefinedUndefined(clause.getColumnName(), clause.getOperator(), clause.getValue(), IMObj, isCaseSensitive), ")"));
                     clauseInserted = true;
                 }
-                grpLvl3ClauseInserted = clauseInserted;
-                if (grpLvl3ClauseInserted == true) {
+                if (clauseInserted == true) {
+                    grpLvl3ClauseInserted = true;
                     whereClause =TextFunctions.concat(whereClause, ")");
+                } else {
+                    whereClause = grpLvl3Start;
                 }
             }
-            grpLvl2ClauseInserted = grpLvl3ClauseInserted;
-            if (grpLvl2ClauseInserted == true) {
+            if (grpLvl3ClauseInserted == true) {
+                grpLvl2ClauseInserted = true;
                 whereClause =TextFunctions.concat(whereClause, ")");
+            } else {
+                whereClause = grpLvl2Start;
             }
         }
-        grpLvl1ClauseInserted = grpLvl2ClauseInserted;
-        if (grpLvl1ClauseInserted == true) {
+        if (grpLvl2ClauseInserted == true) {
+            grpLvl1ClauseInserted = true;
             whereClause =TextFunctions.concat(whereClause, ")");
+        } else {
+            whereClause = grpLvl1Start;
         }
     }
 }
@@ -240,18 +249,21 @@ if (filters != null) {
     for (int entityIndex0 = 0; entityIndex0 < grpLvl1Section.getElementCount(); entityIndex0++) {
         grpLvl1 = (com.evsano.internal.genericqueryadvmsg.GenericQueryAdvMsgNormalizedObject.EntitlementFilters.GroupLvl1)grpLvl1Section.getElement(entityIndex0);
         grpLvl2ClauseInserted = false;
+        String grpLvl1Start = whereClause;
         whereClause =TextFunctions.concat(GenericQuery_FunctionsFunctions.AppendWithLogicalOperator(whereClause, DataObjectFunctions.objGetString(filters, "logicalOperator"), grpLvl1ClauseInserted), " (");
         grpLvl2Section = grpLvl1.getGroupLvl2();
         
         for (int entityIndex1 = 0; entityIndex1 < grpLvl2Section.getElementCount(); entityIndex1++) {
             grpLvl2 = (com.evsano.internal.genericqueryadvmsg.GenericQueryAdvMsgNormalizedObject.EntitlementFilters.GroupLvl1.GroupLvl2)grpLvl2Section.getElement(entityIndex1);
             grpLvl3ClauseInserted = false;
+            String grpLvl2Start = whereClause;
             whereClause =TextFunctions.concat(GenericQuery_FunctionsFunctions.AppendWithLogicalOperator(whereClause, DataObjectFunctions.objGetString(grpLvl1, "logicalOperator"), grpLvl2ClauseInserted), " (");
             grpLvl3Section = grpLvl2.getGroupLvl3();
             
             for (int entityIndex2 = 0; entityIndex2 < grpLvl3Section.getElementCount(); entityIndex2++) {
                 grpLvl3 = (com.evsano.internal.genericqueryadvmsg.GenericQueryAdvMsgNormalizedObject.EntitlementFilters.GroupLvl1.GroupLvl2.GroupLvl3)grpLvl3Section.getElement(entityIndex2);
                 clauseInserted = false;
+                String grpLvl3Start = whereClause;
                 whereClause =TextFunctions.concat(GenericQuery_FunctionsFunctions.AppendWithLogicalOperator(whereClause, DataObjectFunctions.objGetString(grpLvl2, "logicalOperator"), grpLvl3ClauseInserted), " (");
                 clausesSection = grpLvl3.getClauses();
                 
@@ -267,19 +279,25 @@ if (filters != null) {
                     whereClause =TextFunctions.concat(whereClause, TextFunctions.concat(GenericQuery_FunctionsFunctions.getSingleWhereClause2_UndefinedUndefined(clause.getColumnName(), clause.getOperator(), clause.getValue(), IMObj, isCaseSensitive), ")"));
                     clauseInserted = true;
                 }
-                grpLvl3ClauseInserted = clauseInserted;
-                if (grpLvl3ClauseInserted == true) {
+                if (clauseInserted == true) {
+                    grpLvl3ClauseInserted = true;
                     whereClause =TextFunctions.concat(whereClause, ")");
+                } else {
+                    whereClause = grpLvl3Start;
                 }
             }
-            grpLvl2ClauseInserted = grpLvl3ClauseInserted;
-            if (grpLvl2ClauseInserted == true) {
+            if (grpLvl3ClauseInserted == true) {
+                grpLvl2ClauseInserted = true;
                 whereClause =TextFunctions.concat(whereClause, ")");
+            } else {
+                whereClause = grpLvl2Start;
             }
         }
-        grpLvl1ClauseInserted = grpLvl2ClauseInserted;
-        if (grpLvl1ClauseInserted == true) {
+        if (grpLvl2ClauseInserted == true) {
+            grpLvl1ClauseInserted = true;
             whereClause =TextFunctions.concat(whereClause, ")");
+        } else {
+            whereClause = grpLvl1Start;
         }
     }
 }
@@ -317,18 +335,21 @@ if (filters != null) {
     for (int entityIndex0 = 0; entityIndex0 < grpLvl1Section.getElementCount(); entityIndex0++) {
         grpLvl1 = (com.evsano.internal.genericqueryadvmsg.GenericQueryAdvMsgNormalizedObject.Filters.GroupLvl1)grpLvl1Section.getElement(entityIndex0);
         grpLvl2ClauseInserted = false;
+        String grpLvl1Start = whereClause;
         whereClause =TextFunctions.concat(GenericQuery_FunctionsFunctions.AppendWithLogicalOperator(whereClause, DataObjectFunctions.objGetString(filters, "logicalOperator"), grpLvl1ClauseInserted), " (");
         grpLvl2Section = grpLvl1.getGroupLvl2();
         
         for (int entityIndex1 = 0; entityIndex1 < grpLvl2Section.getElementCount(); entityIndex1++) {
             grpLvl2 = (com.evsano.internal.genericqueryadvmsg.GenericQueryAdvMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)grpLvl2Section.getElement(entityIndex1);
             grpLvl3ClauseInserted = false;
+            String grpLvl2Start = whereClause;
             whereClause =TextFunctions.concat(GenericQuery_FunctionsFunctions.AppendWithLogicalOperator(whereClause, DataObjectFunctions.objGetString(grpLvl1, "logicalOperator"), grpLvl2ClauseInserted), " (");
             grpLvl3Section = grpLvl2.getGroupLvl3();
             
             for (int entityIndex2 = 0; entityIndex2 < grpLvl3Section.getElementCount(); entityIndex2++) {
                 grpLvl3 = (com.evsano.internal.genericqueryadvmsg.GenericQueryAdvMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)grpLvl3Section.getElement(entityIndex2);
                 clauseInserted = false;
+                String grpLvl3Start = whereClause;
                 whereClause =TextFunctions.concat(GenericQuery_FunctionsFunctions.AppendWithLogicalOperator(whereClause, DataObjectFunctions.objGetString(grpLvl2, "logicalOperator"), grpLvl3ClauseInserted), " (");
                 clausesSection = grpLvl3.getClauses();
                 
@@ -344,19 +365,25 @@ if (filters != null) {
                     whereClause =TextFunctions.concat(whereClause, TextFunctions.concat(GenericQuery_FunctionsFunctions.getSingleWhereClause2_UndefinedUndefined(clause.getColumnName(), clause.getOperator(), clause.getValue(), IMObj, isCaseSensitive), ")"));
                     clauseInserted = true;
                 }
-                grpLvl3ClauseInserted = clauseInserted;
-                if (grpLvl3ClauseInserted == true) {
+                if (clauseInserted == true) {
+                    grpLvl3ClauseInserted = true;
                     whereClause =TextFunctions.concat(whereClause, ")");
+                } else {
+                    whereClause = grpLvl3Start;
                 }
             }
-            grpLvl2ClauseInserted = grpLvl3ClauseInserted;
-            if (grpLvl2ClauseInserted == true) {
+            if (grpLvl3ClauseInserted == true) {
+                grpLvl2ClauseInserted = true;
                 whereClause =TextFunctions.concat(whereClause, ")");
+            } else {
+                whereClause = grpLvl2Start;
             }
         }
-        grpLvl1ClauseInserted = grpLvl2ClauseInserted;
-        if (grpLvl1ClauseInserted == true) {
+        if (grpLvl2ClauseInserted == true) {
+            grpLvl1ClauseInserted = true;
             whereClause =TextFunctions.concat(whereClause, ")");
+        } else {
+            whereClause = grpLvl1Start;
         }
     }
 }
