@@ -38,6 +38,7 @@ public class ProcessADFFunctions extends Functions {
             }
             catch(Exception ex){
                 ex.printStackTrace();
+                throw new RuntimeException(ex);
             }    
             return new ByteArrayInputSource(result.getBytes());
         }  finally {
