@@ -44,10 +44,9 @@ public class ReadMessageFromPassiveTransportFunctions extends Functions
   propertiesValue=TextFunctions.concat(propertiesValue,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(property.getName(),"="),property.getValue()),"&"));
   optionIndex++;
   }}
-  // Properties are always joined to the URI with "&", never "?", so they extend whatever query the
-  // URI already has.
+  // Properties are joined to the URI with "&" when it already has a query, otherwise with "?".
   if (ObjectFunctions.isNotNull(propertiesValue)&&TextFunctions.length(propertiesValue)>0)
-  endpointURI=TextFunctions.concat(TextFunctions.concat(endpointURI,"&"),propertiesValue);
+  endpointURI=TextFunctions.concat(TextFunctions.concat(endpointURI,(endpointURI!=null&&endpointURI.indexOf('?')>=0)?"&":"?"),propertiesValue);
   }return  endpointURI;
   }
   
@@ -72,7 +71,7 @@ public class ReadMessageFromPassiveTransportFunctions extends Functions
   optionIndex++;
   }}
   if (ObjectFunctions.isNotNull(propertiesValue)&&TextFunctions.length(propertiesValue)>0)
-  endpointURI=TextFunctions.concat(TextFunctions.concat(endpointURI,"&"),propertiesValue);
+  endpointURI=TextFunctions.concat(TextFunctions.concat(endpointURI,(endpointURI!=null&&endpointURI.indexOf('?')>=0)?"&":"?"),propertiesValue);
   }return  endpointURI;
   }
   
@@ -173,7 +172,7 @@ public class ReadMessageFromPassiveTransportFunctions extends Functions
   
   }
   catch(java.lang.Exception e)
-  {throw new TransformRuntimeException("Unable to find camel-core in classpath.");
+  {throw new TransformRuntimeException(e.getMessage(),e);
   
   }
   }
