@@ -195,7 +195,7 @@ public class ReceivedTransactionsReportFunctions extends Functions {
 				// "12.50".
 				int decimal = FormatFunctions.toInt(sptext[1]);
 				// a single decimal digit is scaled to two digits
-				sptext[1] = sptext[1].length() >= 2 ? TextFunctions.rpad(sptext[1], ' ', 2) : FormatFunctions.toText(decimal * 10);
+				sptext[1] = sptext[1].length() >= 2 ? TextFunctions.rpad(sptext[1], ' ', 2) : (decimal == 0 ? "00" : FormatFunctions.toText(decimal * 10));
 				result = TextFunctions.concat(TextFunctions.concat(sptext[0], "."), sptext[1]);
 			} else {
 				result = TextFunctions.concat(amountText, ".00");
