@@ -45,8 +45,8 @@ public class ReportSchedularProfileFunctions extends Functions {
           UtilFunctions.info(getLogger(),TextFunctions.concat("nextExeTime:",nextExeTime));
           if(isInfoEnabled())
           UtilFunctions.info(getLogger(),TextFunctions.concat("DaysBetween(CurrentTime, nextExeTime):",DateFunctions.daysBetween(CurrentTime, nextExeTime)));
-          // Then moves it by the day gap to CurrentTime plus one.
-          nextExeTime=DateFunctions.addDays(nextExeTime,DateFunctions.daysBetween(CurrentTime, nextExeTime)+1);
+          // Then moves it by the whole days between the two dates, onto CurrentTime's day.
+          nextExeTime=DateFunctions.addDays(nextExeTime,DateFunctions.daysBetween(DateFunctions.datePart(CurrentTime), DateFunctions.datePart(nextExeTime)));
       }
       else{
            nextExeTime=DateFunctions.addDays(nextExeTime,DateFunctions.daysBetween(CurrentTime, nextExeTime)+1);

@@ -3,13 +3,18 @@ package com.evsano.flow.reportschedularprofilecreateaddonsflow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.evsano.cartridge.reportschedularprofile.ReportSchedularProfileFunctions;
+import com.evsano.internal.reportschedularprofile.ReportSchedularProfileNormalizedObject;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.collection.DateList;
+import com.ixnodor.transform.runtime.formula.DateFunctions;
 import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
+import com.ixnodor.transform.runtime.formula.SectionTransformFunctions;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Hashtable;
@@ -43,6 +48,15 @@ class ReportSchedularProfileAddonsFlowTest {
         TransformException e = assertThrows(TransformException.class, () -> run("ReportSchedularProfileUpdateAddonsFlow", profile("")));
         assertEquals("Schedule Configuration is mandatory", e.getMessage());
         assertEquals("400", e.getErrorCode());
+    }
+
+    @Test
+    void aScheduleTimeStillAheadTodayIsDueToday() throws Exception {
+        DateList times = SectionTransformFunctions.secSelectValuesDateTime(((ReportSchedularProfileNormalizedObject)
+                profile("<ScheduleConfiguration><ScheduleTime>23:59:00</ScheduleTime></ScheduleConfiguration>")).getScheduleConfiguration(), "ScheduleTime");
+        // the first day of a year as any other
+        assertEquals(DateFunctions.newDateTime(2025, 1, 1, 23, 59, 0), ReportSchedularProfileFunctions.GetNextExeTimeFrmNow(times, DateFunctions.newDateTime(2025, 1, 1, 9, 0, 0)));
+        assertEquals(DateFunctions.newDateTime(2025, 6, 15, 23, 59, 0), ReportSchedularProfileFunctions.GetNextExeTimeFrmNow(times, DateFunctions.newDateTime(2025, 6, 15, 9, 0, 0)));
     }
 
     private void run(String flow, DataObject body) throws Exception {
