@@ -118,7 +118,7 @@ public class RESTInterfaceFunctions extends Functions {
             // read fields of enriched internal message
             for(int i=0; i<DataObjectFunctions.objGetFieldCount(enrichedInternalMessage); ++i){
                 // if field type is section && field name is webformfieldgroup_2
-                if(TextFunctions.equal(DataObjectFunctions.objGetFieldType(enrichedInternalMessage, i), "Section") && (TextFunctions.equal(DataObjectFunctions.objGetFieldName(enrichedInternalMessage, i), "webformfieldgroup_2"))){
+                if(TextFunctions.equal(DataObjectFunctions.objGetFieldType(enrichedInternalMessage, i), "Section") && (TextFunctions.equal(DataObjectFunctions.objGetFieldName(enrichedInternalMessage, i), "webformfieldgroup_2")) && AggregateFunctions.secCount(DataObjectFunctions.objGetSection(enrichedInternalMessage, "webformfieldgroup_2")) > 0){
                     // get the web form internal message object
                     DataObject webForminternalMessageObject = DataObjectFunctions.objGetSection(enrichedInternalMessage, "webformfieldgroup_2").getElement(0);
 
@@ -311,6 +311,7 @@ public class RESTInterfaceFunctions extends Functions {
             for(int i =0;i<fieldCount;i++)
             {
             	fieldName=DataObjectFunctions.objGetFieldName(internalMessage, i);
+            	fieldValue=null;
             	
             	if(TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType(internalMessage, fieldName), "STRING"))
             	{
