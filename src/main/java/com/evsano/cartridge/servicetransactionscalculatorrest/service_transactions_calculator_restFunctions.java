@@ -35,6 +35,7 @@ public class service_transactions_calculator_restFunctions extends Functions
                 .replace("&#167;", "§").replace("&#168;", "¨")
                 .replace("&#169;", "©").replace("&#170;", "ª")
                 .replace("&#171;", "«").replace("&#172;", "¬")
+                .replace("&#173;", "\u00AD")
                 .replace("&#174;", "®").replace("&#175;", "¯")
                 .replace("&#176;", "°").replace("&#177;", "±")
                 .replace("&#178;", "²").replace("&#179;", "³")
