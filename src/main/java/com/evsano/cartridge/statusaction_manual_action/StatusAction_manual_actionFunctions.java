@@ -47,6 +47,7 @@ public class StatusAction_manual_actionFunctions extends com.ixnodor.transform.r
         		ret = ret.replace("&#170;", "\u00AA");
         		ret = ret.replace("&#171;", "\u00AB");
         		ret = ret.replace("&#172;", "\u00AC");
+        		ret = ret.replace("&#173;", "\u00AD");
         		ret = ret.replace("&#174;", "\u00AE");
         		ret = ret.replace("&#175;", "\u00AF");
         		ret = ret.replace("&#176;", "\u00B0");
