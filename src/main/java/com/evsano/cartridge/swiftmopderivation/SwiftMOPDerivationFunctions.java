@@ -134,7 +134,7 @@ public class SwiftMOPDerivationFunctions extends Functions
    */
   static public java.util.Date GetDateTime(java.util.Date date, java.util.Date Time) throws TransformException
   {
-    java.util.Date dateTime = (java.util.Date)FormatFunctions.parseDate((String)FormatFunctions.formatDate(date, "yyyy-MM-dd HH:mm:SS"), "yyyy-MM-dd HH:mm:SS");
+    java.util.Date dateTime = (java.util.Date)FormatFunctions.parseDate((String)FormatFunctions.formatDate(date, "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss");
 
     int hour = DateFunctions.hour(Time);
     int minute = DateFunctions.minute(Time);
@@ -149,8 +149,8 @@ public class SwiftMOPDerivationFunctions extends Functions
   /**
    * Counts non-working days from OriginalDate through FinalDate, both ends included; with one
    * calendar element, Friday through Monday with a Saturday and Sunday weekend gives 2. FinalDate
-   * before OriginalDate gives 0. Calendar needs at least one element, as the date only advances
-   * inside the per-element loop.
+   * before OriginalDate gives 0. A day counts once when any calendar element treats it as
+   * non-working.
    */
   static public java.lang.Integer GetHolidayCount_Calendar(java.util.Date OriginalDate, java.util.Date FinalDate, DataObjectSection Calendar) throws TransformException
   {
@@ -165,11 +165,12 @@ public class SwiftMOPDerivationFunctions extends Functions
         if ( !isWorkingDay)
         {
           holidayCount++;
+          break;
         }
 
-        businessDate = DateFunctions.addDays(businessDate, 1);
       }
 
+      businessDate = DateFunctions.addDays(businessDate, 1);
     }
 
     return Wrapper.boxInt(holidayCount);
@@ -177,8 +178,8 @@ public class SwiftMOPDerivationFunctions extends Functions
 
   /**
    * Returns the first day strictly after Date that is a working day in every calendar element; the
-   * inner loop stops at the first calendar that rejects the day. Calendar needs at least one
-   * element, since with none no day is ever accepted.
+   * inner loop stops at the first calendar that rejects the day. With no element the next day is
+   * returned.
    */
   static public java.util.Date GetNextBusinessDate_Calendar(java.util.Date Date, DataObjectSection Calendar) throws TransformException
   {
@@ -187,6 +188,7 @@ public class SwiftMOPDerivationFunctions extends Functions
     for (; !isWorkingDay; )
     {
       businessDate = DateFunctions.addDays(businessDate, 1);
+      isWorkingDay = true;
       for (int i = 0; i < AggregateFunctions.secCount(Calendar); i++)
       {
         isWorkingDay = (boolean)IsWorkingDay_Calendar((CalendarNormalizedObject)Calendar.getElement(i), businessDate);
@@ -414,7 +416,7 @@ public class SwiftMOPDerivationFunctions extends Functions
 
       }
 
-      if (ValidationFunctions.valueIn((String)dataType, new String[]{"Section", "DataObject"}))
+      if (ValidationFunctions.valueIn((String)dataType, new String[]{"Section", "DataObject"}) && !DataObjectFunctions.objIsNull((DataObject)dataObj, i))
       {
         if (TextFunctions.equal(dataType, "DataObject"))
         {
@@ -536,7 +538,7 @@ public class SwiftMOPDerivationFunctions extends Functions
 
       }
 
-      if (ValidationFunctions.valueIn((String)dataType, new String[]{"Section", "DataObject"}))
+      if (ValidationFunctions.valueIn((String)dataType, new String[]{"Section", "DataObject"}) && !DataObjectFunctions.objIsNull((DataObject)dataObj.getElement(0), i))
       {
         if (TextFunctions.equal(dataType, "DataObject"))
         {
@@ -744,7 +746,7 @@ public class SwiftMOPDerivationFunctions extends Functions
 
       }
 
-      if (ValidationFunctions.valueIn((String)dataType, new String[]{"Section", "DataObject"}))
+      if (ValidationFunctions.valueIn((String)dataType, new String[]{"Section", "DataObject"}) && !DataObjectFunctions.objIsNull((DataObject)dataObj, i))
       {
         if (TextFunctions.equal(dataType, "DataObject"))
         {
@@ -835,7 +837,7 @@ public class SwiftMOPDerivationFunctions extends Functions
 
   /**
    * Mirror of GetNextBusinessDate_Calendar stepping backwards: it always moves at least one day
-   * and needs at least one calendar element.
+   * and with no calendar element returns the day before.
    */
   static public java.util.Date GetPreviousBusinessDate_Calendar(java.util.Date Date, DataObjectSection Calendar) throws TransformException
   {
@@ -844,6 +846,7 @@ public class SwiftMOPDerivationFunctions extends Functions
     for (; !isWorkingDay; )
     {
       businessDate = DateFunctions.addDays(businessDate, -1);
+      isWorkingDay = true;
       for (int i = 0; i < AggregateFunctions.secCount(Calendar); i++)
       {
         isWorkingDay = (boolean)IsWorkingDay_Calendar((CalendarNormalizedObject)Calendar.getElement(i), businessDate);
