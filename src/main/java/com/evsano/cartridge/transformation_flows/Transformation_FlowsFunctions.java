@@ -509,7 +509,7 @@ public class Transformation_FlowsFunctions extends Functions {
 					// becomes ":20:(X".
 					if (TextFunctions.length(fieldValue) > 4 && TextFunctions.charAt(fieldValue, 4) == '-') {
 						onLocationDelta(7);
-						finalTagValue = TextFunctions.replace(fieldValue, 4, '(');
+						finalTagValue = TextFunctions.replace(finalTagValue, 4, '(');
 						onLocationDelta(-100, new String [] {"finalTagValue"}, new Object [] {finalTagValue});
 					}
 					onLocationDelta(8);
@@ -530,7 +530,7 @@ public class Transformation_FlowsFunctions extends Functions {
 						// ":NNa:".
 						if (TextFunctions.length(fieldValue) > 5 && TextFunctions.charAt(fieldValue, 5) == '-') {
 							onLocationDelta(12);
-							finalTagValue = TextFunctions.replace(fieldValue, 5, '(');
+							finalTagValue = TextFunctions.replace(finalTagValue, 5, '(');
 							onLocationDelta(-100, new String [] {"finalTagValue"}, new Object [] {finalTagValue});
 						}
 						onLocationDelta(13);
@@ -546,7 +546,7 @@ public class Transformation_FlowsFunctions extends Functions {
 						// rewritten.
 						if (TextFunctions.length(fieldValue) > 0 && TextFunctions.charAt(fieldValue, 0) == '-') {
 							onLocationDelta(16);
-							finalTagValue = TextFunctions.replace(fieldValue, 0, '(');
+							finalTagValue = TextFunctions.replace(finalTagValue, 0, '(');
 							onLocationDelta(-100, new String [] {"finalTagValue"}, new Object [] {finalTagValue});
 						}
 					}
@@ -1225,6 +1225,7 @@ public class Transformation_FlowsFunctions extends Functions {
 					for (int j = 1; j < var.size(); j++) {
 						onLocationDelta(16, new String [] {"j"}, new Object [] {Wrapper.boxInt(j)});
 						errorMsg = var.getValue(j);
+						errCode = ""; internalCode = ""; fieldName = ""; errMessage = "";
 						onLocationDelta(-100, new String [] {"errorMsg"}, new Object [] {errorMsg});
 						onLocationDelta(17);
 						if (TextFunctions.findFirst(errorMsg, "<ErrorCode>") != -1) {

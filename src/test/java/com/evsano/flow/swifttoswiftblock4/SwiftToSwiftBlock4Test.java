@@ -28,6 +28,12 @@ class SwiftToSwiftBlock4Test {
     }
 
     @Test
+    void aTagWhoseValueStartsWithAHyphenLosesItsTrailingBlanks() throws Exception {
+        String out = run(":20:REF1\r\n:21:-REL1  \r\n");
+        assertTrue(out.contains(":21:(REL1\r\n"), out);
+    }
+
+    @Test
     void aReferenceLongerThanSixteenCharactersFailsAndReturnsTheInputAsItCame() throws Exception {
         String input = ":20:reference-too-long-1\r\n:21:REL1\r\n";
         String out = run(input);
