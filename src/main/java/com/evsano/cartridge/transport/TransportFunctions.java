@@ -116,7 +116,7 @@ public static Variant IntializeCamelManager() throws TransformException {
   * counts as present. Exceptions are printed and not rethrown.
   */
  public static boolean ack_check(String key) throws com.ixnodor.transform.runtime.TransformException {
-   boolean check = true;
+   boolean check = false;
  	try {
     	
  		// getMethod needs the exact parameter types, so the target must declare get(String).
@@ -193,7 +193,7 @@ public static Variant IntializeCamelManager() throws TransformException {
   * Same lookup as ack_check, made against the conditional ACK knowledge base.
   */
  public static boolean ack_cond_check(String key) throws com.ixnodor.transform.runtime.TransformException {
-     boolean check = true;
+     boolean check = false;
   	
   	try {
      	
@@ -510,7 +510,7 @@ public static Variant IntializeCamelManager() throws TransformException {
    * Queries the same ACK knowledge base with the same get(String) as ack_check.
    */
   public static boolean ack_default_check(String key) throws com.ixnodor.transform.runtime.TransformException {
-     boolean check = true;
+     boolean check = false;
  	
  	try {
     	
@@ -1527,7 +1527,7 @@ public static void ack_setremove(String psaCode) throws com.ixnodor.transform.ru
    * Looks up key in ConditionalInterfaceDataSetManager; a non-null result counts as present.
    */
   public static boolean cond_check(String key) throws com.ixnodor.transform.runtime.TransformException {
-      boolean check = true;
+      boolean check = false;
    	
    	try {
       	
@@ -2076,7 +2076,7 @@ public static void cond_update(String processor, String instanceId, String route
    * Looks up key in DefaultInterfaceDataSetManager; a non-null result counts as present.
    */
   public static boolean default_check(String key) throws com.ixnodor.transform.runtime.TransformException {
-     boolean check = true;
+     boolean check = false;
  	
  	try {
     	
@@ -2640,7 +2640,7 @@ public static void cond_update(String processor, String instanceId, String route
    * Looks up key in OutputEndpoints; a non-null result counts as present.
    */
   public static boolean output_check(String key) throws com.ixnodor.transform.runtime.TransformException {
-      boolean check = true;
+      boolean check = false;
  	
  	try {
     	
