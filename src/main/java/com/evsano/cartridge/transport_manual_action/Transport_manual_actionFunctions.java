@@ -47,6 +47,7 @@ public class Transport_manual_actionFunctions extends Functions
 	    str1 = str1.replace("&#170;", "ª");
 	    str1 = str1.replace("&#171;", "«");
 	    str1 = str1.replace("&#172;", "¬");
+	    str1 = str1.replace("&#173;", "\u00AD");
 	    str1 = str1.replace("&#174;", "®");
 	    str1 = str1.replace("&#175;", "¯");
 	    str1 = str1.replace("&#176;", "°");
