@@ -22,6 +22,7 @@ public class UniversalManualConfirmationFunctions extends Functions
 		for (int i = 0; i < fieldCount; i++)
 		{
 			fieldName = DataObjectFunctions.objGetFieldName(obj, i);
+			fieldValue = null;
 			// Type names are compared ignoring case, so "string" and "integer" also match.
 			if (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType(obj, fieldName), "STRING"))
 			{
