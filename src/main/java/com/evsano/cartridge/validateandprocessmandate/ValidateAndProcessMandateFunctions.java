@@ -202,10 +202,10 @@ public class ValidateAndProcessMandateFunctions extends Functions {
          {
             Variant fieldValue = ValidateAndProcessMandateFunctions.GetMandateFieldValue_Mandate(((MandateFilterKeyMasterNormalizedObject) MandateFilterKeyMaster.getElement(j)).getMandateTableField(), (MandateNormalizedObject) filteredCorres.getElement(0));
             allDownStreamNull = ObjectFunctions.isNull(fieldValue);
-            // If colIndex is the last key, the loop never runs and the result stays false even
-            // with one mandate.
+            // If colIndex is the last key, the loop never runs and the result is taken after it.
             result = allDownStreamNull;
          } 
+         result = allDownStreamNull;
       } 
 
       return result;
