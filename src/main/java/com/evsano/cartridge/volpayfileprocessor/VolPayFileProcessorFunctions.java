@@ -37,8 +37,10 @@ public class VolPayFileProcessorFunctions extends Functions
             if (login)
             {
               LOGGER.trace("TRACE : FTP Host connected.");
-              FileOutputStream fos = new FileOutputStream(ArchieveDir + "/" + File);
-              client.retrieveFile(Path + "/" +  File, fos);
+              try (FileOutputStream fos = new FileOutputStream(ArchieveDir + "/" + File))
+              {
+                client.retrieveFile(Path + "/" +  File, fos);
+              }
               if(client.getReplyCode() == 226)
               {
                 LOGGER.trace("File Downloaded Successfully.");
@@ -46,9 +48,14 @@ public class VolPayFileProcessorFunctions extends Functions
               else
               {
                 LOGGER.trace("File Downloaded Unsuccessful.");
+                return false;
               }
               
              }
+            else
+            {
+              return false;
+            }
             // Retry the delete, with a longer wait after every retriesPerStep tries
             int retryCount = 1;
             int retriesPerStep = 15;
@@ -286,8 +293,9 @@ public class VolPayFileProcessorFunctions extends Functions
             channelSftp = (ChannelSftp) channel;
             LOGGER.error("Org File : "+ Path + "/" + File1);
             LOGGER.error("Arch Path : "+ ArchieveDir + "/" + instructionID + "_" + File1);
-            InputStream inputStreamSrc = channelSftp.get(Path + "/" + File1);
-            FileOutputStream outStreamDst = new FileOutputStream(new File(ArchieveDir + "/" + File1));
+            try (InputStream inputStreamSrc = channelSftp.get(Path + "/" + File1);
+                 FileOutputStream outStreamDst = new FileOutputStream(new File(ArchieveDir + "/" + File1)))
+            {
 
             byte[] buf = new byte[1024];
             int bytesRead;
@@ -296,6 +304,7 @@ public class VolPayFileProcessorFunctions extends Functions
             }
             inputStreamSrc.close();
             outStreamDst.close();
+            }
             LOGGER.error(channelSftp.ls(Path));
             LOGGER.error("instructionID : "+instructionID);
             // Retry the delete, with a longer wait after every retriesPerStep tries
