@@ -38,9 +38,9 @@ public class VolPayWebServiceClientFunctions extends Functions {
 		 status 				= (String)client.invoke(null, endpoint,pfd, srcChannel, msgFormat, exMsg);
 		 return status;
 	  } catch (Exception e) {
-		  // Any failure surfaces as an unchecked RuntimeException wrapping e.getCause(), not as
-		  // TransformException.
-		  throw new RuntimeException(e.getCause());
+		  // Any failure surfaces as an unchecked RuntimeException wrapping e.getCause() (or e when it
+		  // has no cause), not as TransformException.
+		  throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
 	  }   
   }  
 
