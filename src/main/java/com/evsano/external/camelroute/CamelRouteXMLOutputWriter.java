@@ -43,12 +43,12 @@ public class CamelRouteXMLOutputWriter extends XMLSimpleOutputWriter {
 			encoding = "UTF-8";
 		}
 		writeXMLHeaderVersionEncoding("1.0",encoding);
-		// The root below is written with prefix "xmlns" bound to the Camel Spring namespace. The
+		// The root below is written in the default namespace, bound to the Camel Spring namespace. The
 		// xsi prefix is declared on it as well.
-		startPrefixMapping("xmlns","http://camel.apache.org/schema/spring");
+		startPrefixMapping("","http://camel.apache.org/schema/spring");
 		startPrefixMapping("xsi","http://www.w3.org/2001/XMLSchema-instance");
 		startRootElement(root,
-						 new QName("http://camel.apache.org/schema/spring","routes","xmlns"));
+						 new QName("http://camel.apache.org/schema/spring","routes",""));
 	}
 
 	@Override
