@@ -33,7 +33,7 @@ public class DownloadAccountUniversalInputParser extends UniversalInputParser {
      */
     public DownloadAccountUniversalInputParser(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("ISO-8859-1");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }
