@@ -38,7 +38,7 @@ public class DownloadActionDefinitionUniversalInputParser extends UniversalInput
             AbstractServiceElement serviceElement) {
         super(serviceElement);
         
-        setEncoding("US-ASCII");
+        setEncoding("ISO-8859-1");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }
