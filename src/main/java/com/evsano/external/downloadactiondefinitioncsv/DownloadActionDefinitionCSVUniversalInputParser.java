@@ -27,7 +27,7 @@ public class DownloadActionDefinitionCSVUniversalInputParser extends UniversalIn
 	
 	public DownloadActionDefinitionCSVUniversalInputParser( AbstractServiceElement parent ) {
 		super( parent ) ;
-		setEncoding( "US-ASCII" ) ;
+		setEncoding( "UTF-8" ) ;
 		setIgnoreTrailingPartialField( false ) ;
 		super.setBinary( false ) ;
 		
