@@ -32,7 +32,7 @@ public class DownloadActionDefinitionCSVUniversalOutputWriter extends UniversalO
 
     public  DownloadActionDefinitionCSVUniversalOutputWriter(AbstractServiceElement parent) {
         super(parent);
-        this.setEncoding("US-ASCII");
+        this.setEncoding("UTF-8");
         this.setMixedFormat(false);
         this.setPhasedSupport(false);
     }
