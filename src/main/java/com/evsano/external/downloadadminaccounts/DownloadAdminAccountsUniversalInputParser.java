@@ -26,7 +26,7 @@ final DownloadAdminAccountsUniversalInputParser thisObject = this;
 
     public DownloadAdminAccountsUniversalInputParser(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }
