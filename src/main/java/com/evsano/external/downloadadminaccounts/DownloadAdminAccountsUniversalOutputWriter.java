@@ -26,7 +26,7 @@ final DownloadAdminAccountsUniversalOutputWriter thisObject = this;
 
     public DownloadAdminAccountsUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }
