@@ -47,7 +47,7 @@ public class DownloadBranchCSVUniversalInputParser extends UniversalInputParser
 	{
 		super(serviceElement);
 		
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		setIgnoreTrailingPartialField(false);
 		
 				super.setBinary(false);
