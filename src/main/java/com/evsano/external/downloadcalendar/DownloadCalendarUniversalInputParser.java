@@ -27,7 +27,7 @@ public class DownloadCalendarUniversalInputParser extends UniversalInputParser {
 
     public DownloadCalendarUniversalInputParser(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("ISO-8859-1");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }
