@@ -23,8 +23,8 @@ public class DownloadCalendarCSVUniversalInputParser  extends UniversalInputPars
     }
     public DownloadCalendarCSVUniversalInputParser(AbstractServiceElement serviceElement) { 
         super(serviceElement);   
-        // The file is decoded as US-ASCII and read as text, not binary.
-        setEncoding("US-ASCII"); 
+        // The file is decoded as UTF-8 and read as text, not binary.
+        setEncoding("UTF-8"); 
         setIgnoreTrailingPartialField(false); 
         super.setBinary(false); 
     } 
