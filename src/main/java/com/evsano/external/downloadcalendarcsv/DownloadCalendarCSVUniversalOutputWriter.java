@@ -19,7 +19,7 @@ public class DownloadCalendarCSVUniversalOutputWriter extends UniversalOutputWri
 
 	public DownloadCalendarCSVUniversalOutputWriter(AbstractServiceElement serviceElement) {
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		setMixedFormat(false);
 		setPhasedSupport(false);
 	}
