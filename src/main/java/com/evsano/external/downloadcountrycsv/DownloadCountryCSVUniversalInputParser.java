@@ -26,11 +26,11 @@ public class DownloadCountryCSVUniversalInputParser extends UniversalInputParser
     }
 
     /**
-     * Input is read as US-ASCII text, and a partial field at the end of the input is not ignored.
+     * Input is read as UTF-8 text, and a partial field at the end of the input is not ignored.
      */
     public DownloadCountryCSVUniversalInputParser(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);      
     }
