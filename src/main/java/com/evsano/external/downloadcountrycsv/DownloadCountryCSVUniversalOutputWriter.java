@@ -32,7 +32,7 @@ public class DownloadCountryCSVUniversalOutputWriter extends UniversalOutputWrit
 	{
 		super( serviceElement );
 		
-		this.setEncoding ( "US-ASCII" );
+		this.setEncoding ( "UTF-8" );
 		this.setMixedFormat ( false );
 		this.setPhasedSupport ( false );
 	}
