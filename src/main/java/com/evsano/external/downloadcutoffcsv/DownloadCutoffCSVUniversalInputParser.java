@@ -28,9 +28,9 @@ public class DownloadCutoffCSVUniversalInputParser extends UniversalInputParser
   public DownloadCutoffCSVUniversalInputParser(AbstractServiceElement serviceElement)
   {
     super(serviceElement);
-    // Reads text as US-ASCII. A trailing partial field is not ignored, so a short last field is
+    // Reads text as UTF-8. A trailing partial field is not ignored, so a short last field is
     // still parsed.
-    setEncoding("US-ASCII");
+    setEncoding("UTF-8");
     setIgnoreTrailingPartialField(false);
     super.setBinary(false);
   }
