@@ -40,7 +40,7 @@ public class DownloadEventUniversalInputParser extends UniversalInputParser {
 	 */
 	public DownloadEventUniversalInputParser(AbstractServiceElement serviceElement) {
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		setIgnoreTrailingPartialField(false);
 		super.setBinary(false);
 	}
