@@ -37,7 +37,7 @@ public class DownloadIncidenceDefinitionUniversalInputParser extends UniversalIn
         super(serviceElement);
 
         // Default value of general properties.
-        setEncoding("US-ASCII");
+        setEncoding("ISO-8859-1");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }
