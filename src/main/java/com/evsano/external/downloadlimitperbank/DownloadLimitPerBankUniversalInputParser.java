@@ -29,7 +29,7 @@ public class DownloadLimitPerBankUniversalInputParser extends UniversalInputPars
 
     public DownloadLimitPerBankUniversalInputParser(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }
