@@ -29,7 +29,7 @@ public class DownloadLimitPerBankUniversalOutputWriter extends UniversalOutputWr
 
     public DownloadLimitPerBankUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }
