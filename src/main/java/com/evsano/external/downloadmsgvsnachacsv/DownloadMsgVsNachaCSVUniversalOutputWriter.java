@@ -33,7 +33,7 @@ public class DownloadMsgVsNachaCSVUniversalOutputWriter extends UniversalOutputW
 	{
 		super(serviceElement);
 		
-		setEncoding("ASCII");
+		setEncoding("ISO-8859-1");
 		setMixedFormat(false);
 		setPhasedSupport(false);
 		
