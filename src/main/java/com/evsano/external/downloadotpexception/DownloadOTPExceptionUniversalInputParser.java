@@ -23,7 +23,7 @@ public class DownloadOTPExceptionUniversalInputParser extends UniversalInputPars
 
     public DownloadOTPExceptionUniversalInputParser(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        this.setEncoding("US-ASCII");
+        this.setEncoding("ISO-8859-1");
         this.setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }
