@@ -46,7 +46,7 @@ public class DownloadPartyUniversalInputParser extends UniversalInputParser
 	public DownloadPartyUniversalInputParser(AbstractServiceElement serviceElement)
 	{
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		setIgnoreTrailingPartialField(false);
 		super.setBinary(false);
 	}
