@@ -32,7 +32,7 @@ public class DownloadPartyUniversalOutputWriter extends UniversalOutputWriter {
 	}
 	public DownloadPartyUniversalOutputWriter(AbstractServiceElement serviceElement) {
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		setMixedFormat(false); 
 		setPhasedSupport(false); 
 	}
