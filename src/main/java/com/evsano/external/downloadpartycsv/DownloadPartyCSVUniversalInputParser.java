@@ -38,8 +38,8 @@ public class DownloadPartyCSVUniversalInputParser extends UniversalInputParser
     public DownloadPartyCSVUniversalInputParser(AbstractServiceElement serviceElement)
     {
         super(serviceElement);
-        // The input is read as text, decoded as US-ASCII.
-        setEncoding("US-ASCII");
+        // The input is read as text, decoded as UTF-8.
+        setEncoding("UTF-8");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }
