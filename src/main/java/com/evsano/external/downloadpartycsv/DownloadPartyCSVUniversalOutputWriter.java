@@ -25,7 +25,7 @@ public class DownloadPartyCSVUniversalOutputWriter extends UniversalOutputWriter
 	}
 	public DownloadPartyCSVUniversalOutputWriter(AbstractServiceElement serviceElement) {
 	super(serviceElement);
-	setEncoding("US-ASCII");
+	setEncoding("UTF-8");
 	setMixedFormat(false);
 	setPhasedSupport(false);
 	}
