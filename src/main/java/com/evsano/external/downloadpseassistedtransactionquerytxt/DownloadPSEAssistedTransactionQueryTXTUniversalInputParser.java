@@ -35,7 +35,7 @@ public class DownloadPSEAssistedTransactionQueryTXTUniversalInputParser extends 
 
     public DownloadPSEAssistedTransactionQueryTXTUniversalInputParser(AbstractServiceElement element) {
         super(element);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }
