@@ -37,7 +37,7 @@ public class DownloadReceivedInstrCSVUniversalInputParser extends UniversalInput
 	public DownloadReceivedInstrCSVUniversalInputParser(
 			AbstractServiceElement serviceElement) {
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		// A trailing partial field is not ignored here.
 		this.setIgnoreTrailingPartialField(false);
 		super.setBinary(false);
