@@ -36,7 +36,7 @@ public class DownloadRecivedInstrTXTUniversalInputParser extends UniversalInputP
     public DownloadRecivedInstrTXTUniversalInputParser(AbstractServiceElement serviceElement)
     {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setIgnoreTrailingPartialField(false);
 		super.setBinary(false);
     }
