@@ -34,7 +34,7 @@ public class DownloadRecivedInstrTXTUniversalOutputWriter extends UniversalOutpu
     public DownloadRecivedInstrTXTUniversalOutputWriter(AbstractServiceElement serviceElement)
     {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }
