@@ -34,9 +34,9 @@ final DownloadRegisterAccountsUniversalInputParser thisObject = this;
     
     public DownloadRegisterAccountsUniversalInputParser(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        // Input is read as US-ASCII text, not binary, and a partial field at the end is not
+        // Input is read as UTF-8 text, not binary, and a partial field at the end is not
         // ignored.
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setIgnoreTrailingPartialField(false);
         setBinary(false);
         
