@@ -39,7 +39,7 @@ public class DownloadRgisterRefundUniversalInputParser extends UniversalInputPar
 
   public DownloadRgisterRefundUniversalInputParser(AbstractServiceElement serviceElement) {
     super(serviceElement);
-    setEncoding("US-ASCII");
+    setEncoding("UTF-8");
     setIgnoreTrailingPartialField(false);
     super.setBinary(false);
   } 
