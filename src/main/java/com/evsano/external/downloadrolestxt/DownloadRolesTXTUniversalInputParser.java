@@ -35,7 +35,7 @@ public class DownloadRolesTXTUniversalInputParser extends UniversalInputParser
    public DownloadRolesTXTUniversalInputParser(AbstractServiceElement serviceElement)
    {
       super(serviceElement);
-      setEncoding("US-ASCII");
+      setEncoding("UTF-8");
       setIgnoreTrailingPartialField(false);
 
       super.setBinary(false);
@@ -90,7 +90,7 @@ public class DownloadRolesTXTUniversalInputParser extends UniversalInputParser
          record.onReadField(data, 0);
         // Reads everything up to the first CRLF as the header line and checks it against the
         // expected column names.
-        checkFillerValue(record, record.getDelimitedFiller("\r\n", false), "Rol;NombredeRole;C\u00f3digo Entidad;C\u00f3digo del Servicio;Estado;Activo Desde;M\u00f3dulo de Pago;Administraci\u00f3n;Datos del Banco;Incorporaci\u00f3n de Datos;Distribuci\u00f3n de Datos;Datos del Sistema;Monitoreo del Sistema;Reportes;M\u00f3dulo de Comisiones;M\u00f3dulo de Ciclos;M\u00f3dulo de Sanciones;Reportes de Compensaci\u00f3n;Seguridad;Catalogos");         
+        checkFillerValue(record, record.getDelimitedFiller("\r\n", false), "Rol;NombredeRole;C\u00f3digo Entidad;C\u00f3digo del Servicio;Estado;Activo Desde;Activo Hasta;M\u00f3dulo de Pago;Administraci\u00f3n;Datos del Banco;Incorporaci\u00f3n de Datos;Distribuci\u00f3n de Datos;Datos del Sistema;Monitoreo del Sistema;Reportes;M\u00f3dulo de Comisiones;M\u00f3dulo de Ciclos;M\u00f3dulo de Sanciones;Reportes de Compensaci\u00f3n;Seguridad;Catalogos");         
          parse$Records(data, cxt);
          record.endSequence();
          onSectionEnd(data);
