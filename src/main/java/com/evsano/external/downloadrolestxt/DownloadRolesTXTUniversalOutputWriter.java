@@ -31,11 +31,11 @@ public class DownloadRolesTXTUniversalOutputWriter extends UniversalOutputWriter
     }
 
     /**
-     * Output is encoded as US-ASCII, without mixed-format or phased support.
+     * Output is encoded as UTF-8, without mixed-format or phased support.
      */
     public DownloadRolesTXTUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }
@@ -78,7 +78,7 @@ public class DownloadRolesTXTUniversalOutputWriter extends UniversalOutputWriter
             out.onWriteField(data, 0);
             // The column-title line is written once per data object, ahead of every record, and
             // ends with CRLF. An empty Records section therefore yields this line alone.
-            out.appendDelimitedFiller(formatter.stringToString(out, "Rol;NombredeRole;Código Entidad;Código del Servicio;Estado;Activo Desde;Módulo de Pago;Administración;Datos del Banco;Incorporación de Datos;Distribución de Datos;Datos del Sistema;Monitoreo del Sistema;Reportes;Módulo de Comisiones;Módulo de Ciclos;Módulo de Sanciones;Reportes de Compensación;Seguridad;Catalogos"), "\r\n", false);
+            out.appendDelimitedFiller(formatter.stringToString(out, "Rol;NombredeRole;Código Entidad;Código del Servicio;Estado;Activo Desde;Activo Hasta;Módulo de Pago;Administración;Datos del Banco;Incorporación de Datos;Distribución de Datos;Datos del Sistema;Monitoreo del Sistema;Reportes;Módulo de Comisiones;Módulo de Ciclos;Módulo de Sanciones;Reportes de Compensación;Seguridad;Catalogos"), "\r\n", false);
             out.onWriteField(data, 1);
             this.write$Records(data, cxt);
             out.endSequence();
