@@ -77,10 +77,9 @@ public class DownloadSanctionCSVTXT_USUniversalInputParser extends UniversalInpu
         idx = 1;
         record.onReadField(data, idx);
         DataObjectSection recordSection = data.getRecords();
-        // The loop runs only while the next unread character is ";". A line starting with anything
-        // else, or the end of input, ends the record list without an error. The bound 2147483646
-        // keeps recordIndex from overflowing.
-        for (int recordIndex = 0; recordIndex < 2147483646 && ";".equals(record.peekString(0, 1)); recordIndex++){
+        // The loop runs while any unread character remains. The end of input ends the record list
+        // without an error. The bound 2147483646 keeps recordIndex from overflowing.
+        for (int recordIndex = 0; recordIndex < 2147483646 && !isNullOrEmpty(record.peekString(0, 1)); recordIndex++){
             // Narrows record to one line ended by "\n", not "\r\n" as on the column line. The
             // field reads below work on that line.
             record = getDelimitedRecord(record, "\n", false, true, false);
