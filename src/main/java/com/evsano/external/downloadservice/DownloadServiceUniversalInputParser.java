@@ -39,7 +39,7 @@ public class DownloadServiceUniversalInputParser extends UniversalInputParser {
 
     public DownloadServiceUniversalInputParser(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("ISO-8859-1");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
         
