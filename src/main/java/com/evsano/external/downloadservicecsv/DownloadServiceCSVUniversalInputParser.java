@@ -33,7 +33,7 @@ public class DownloadServiceCSVUniversalInputParser extends UniversalInputParser
         public DownloadServiceCSVUniversalInputParser(AbstractServiceElement serviceElement) {
             super(serviceElement);
             // Reads the input as text, and a partial last field is not silently dropped.
-            setEncoding("US-ASCII");
+            setEncoding("UTF-8");
             setIgnoreTrailingPartialField(false);
             super.setBinary(false);
         }
