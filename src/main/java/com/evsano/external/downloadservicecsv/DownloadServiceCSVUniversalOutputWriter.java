@@ -21,7 +21,7 @@ public class DownloadServiceCSVUniversalOutputWriter extends UniversalOutputWrit
         super(serviceElement);
         // Mixed format and phased writing are turned off, so every record is plain delimited text
         // in this one encoding.
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }
