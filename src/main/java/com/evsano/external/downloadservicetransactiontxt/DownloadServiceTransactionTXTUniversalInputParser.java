@@ -32,7 +32,7 @@ public class DownloadServiceTransactionTXTUniversalInputParser
     public DownloadServiceTransactionTXTUniversalInputParser(AbstractServiceElement serviceElement) {
         super(serviceElement);
         // The writer uses the same encoding, so output it produces reads back the same way.
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }
