@@ -92,8 +92,8 @@ public class DownloadSettlementTXTUniversalInputParser extends UniversalInputPar
 
         record.onReadField(recordData, 1);
         DataObjectSection recordsSection = recordData.getRecords();
-        // Another record line follows while the next character is ';'
-        while (recordIndex < Integer.MAX_VALUE - 1 && ";".equals(record.peekString(0, 1))) {
+        // Another record line follows while any character remains to be read
+        while (recordIndex < Integer.MAX_VALUE - 1 && !isNullOrEmpty(record.peekString(0, 1))) {
             // Each row is parsed as a nested record cut at "\n". The outer record resumes after it
             // at the end of the loop.
             record = getDelimitedRecord(record, "\n", false, true, false);
