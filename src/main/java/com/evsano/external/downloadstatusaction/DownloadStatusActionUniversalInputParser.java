@@ -43,7 +43,7 @@ public class DownloadStatusActionUniversalInputParser extends UniversalInputPars
 
         // set default values
         // flatfile specific
-        setEncoding ("US-ASCII");
+        setEncoding ("ISO-8859-1");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }
