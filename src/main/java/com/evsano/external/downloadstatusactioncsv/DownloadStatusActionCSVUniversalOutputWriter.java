@@ -31,7 +31,7 @@ public class DownloadStatusActionCSVUniversalOutputWriter extends UniversalOutpu
 	public DownloadStatusActionCSVUniversalOutputWriter(AbstractServiceElement serviceElement)
 	{
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		setMixedFormat(false);
 		setPhasedSupport(false);
 	}
