@@ -37,7 +37,7 @@ public class DownloadStatusDefinitionUniversalOutputWriter extends UniversalOutp
   public DownloadStatusDefinitionUniversalOutputWriter(AbstractServiceElement serviceElement)
   {
     super(serviceElement);
-    setEncoding("US-ASCII");
+    setEncoding("ISO-8859-1");
   setMixedFormat(false);
   setPhasedSupport(false);
 }
