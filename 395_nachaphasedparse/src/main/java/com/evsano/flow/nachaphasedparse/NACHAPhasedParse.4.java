@@ -60,7 +60,7 @@ public class NACHAPhasedParse extends AbstractMessageFlow
             UtilFunctions.info(getLogger(), TextFunctions.concat("InstructionRawDataObj.Debit_Value :=> ", FormatFunctions.toText(((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getDebit_Value())));
         if(isInfoEnabled())
             UtilFunctions.info(getLogger(), TextFunctions.concat("InstructionRawDataObj.Credit_Value :=> ", FormatFunctions.toText(((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getCredit_Value())));
-        DataObjectSection _tmpCustom26Code_3partyFiletrObj = SectionFunctions.secFindFieldWithValue(_variables.getPartyColl(), "PartyCode", ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getPartyCode());
+        DataObjectSection _tmpCustom26Code_3partyFiletrObj = SectionFunctions.secFindFieldWithValue(FormatFunctions.toSection(UtilFunctions.getContextObjectProperty(getTransformContext(), "party-coll")), "PartyCode", ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getPartyCode());
         // Only the first party whose code matches is used. With no match, the original entity name
         // keeps its current value.
         if(_tmpCustom26Code_3partyFiletrObj.getElementCount() > 0)
@@ -137,7 +137,7 @@ public class NACHAPhasedParse extends AbstractMessageFlow
         activityEnteredTrace("Custom23", "update ird with debit credit values for validated trxs");
         ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).setField(43, (BigDecimal) _variables.getField(86));
         ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).setField(44, (BigDecimal) _variables.getField(87));
-        DataObjectSection _tmpCustom23Code_3partyFiletrObj = SectionFunctions.secFindFieldWithValue(_variables.getPartyColl(), "PartyCode", ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getPartyCode());
+        DataObjectSection _tmpCustom23Code_3partyFiletrObj = SectionFunctions.secFindFieldWithValue(FormatFunctions.toSection(UtilFunctions.getContextObjectProperty(getTransformContext(), "party-coll")), "PartyCode", ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getPartyCode());
         if(_tmpCustom23Code_3partyFiletrObj.getElementCount() > 0)
             ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).setOriginal_Financial_Entity_Name(DataObjectFunctions.objGetString((PartyNormalizedObject)_tmpCustom23Code_3partyFiletrObj.getElement(0), "PartyName"));
         if(isTraceEnabled())
