@@ -789,7 +789,8 @@ public class TrxToClearedTask extends AbstractMessageFlow
 		((InstructionRawDataNormalizedObject)_variables.getIrdObj()).setFileStatus("VALIDATED"); 
 		onLocationDelta(-100); // yield - switch
 		onLocationDelta(45); // startLocationDelta -Custom2
-		((InstructionRawDataNormalizedObject)_variables.getIrdObj()).setPaymentsCompleted(AggregateFunctions.secCount(((TrxToClearedRecordData)((TrxToClearedExternalObject)_variables.getTrxToCleared()).getData()).getRecord())); 
+		// Custom3 has emptied the parsed records by now; after Loop2, i equals their count.
+		((InstructionRawDataNormalizedObject)_variables.getIrdObj()).setPaymentsCompleted(_variables.getI()); 
 		onLocationDelta(-100); // yield - switch
 	}
 
