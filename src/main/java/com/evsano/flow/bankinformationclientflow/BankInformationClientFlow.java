@@ -207,7 +207,7 @@ public class BankInformationClientFlow extends AbstractMessageFlow {
         activityEnteredTrace("If1", "is error with the UK?");
         boolean condition = false;
         // findFirst returns -1 when the text is absent.
-        int index = TextFunctions.findFirst(((TransformException) _variables.getExObj()).getMessage(),"BANKINFORMATIONDETAIL_UK", 0);
+        int index = TextFunctions.findFirst(_persist1Ex.getMessage(),"BANKINFORMATIONDETAIL_UK", 0);
         if (index != -1) {
             condition = true;
         } else {
@@ -261,7 +261,8 @@ public class BankInformationClientFlow extends AbstractMessageFlow {
             Persist1Activity();
         } catch (TransformException ex) {
             // The first failure becomes exObj. Later ones are added to it, so If1 tests the
-            // message of the merged exception.
+            // message of this failure, kept in _persist1Ex, not that of the merged exception.
+            _persist1Ex = ex;
             if (_variables.isNull(19)) {
                 _variables.setExObj(ex);
             } else {
@@ -274,6 +275,7 @@ public class BankInformationClientFlow extends AbstractMessageFlow {
             _resume = false;
         } catch (Exception tex) {
             TransformException ex = toTransformException(tex);
+            _persist1Ex = ex;
             if (_variables.isNull(19)) {
                 _variables.setExObj(ex);
             } else {
@@ -556,8 +558,9 @@ public class BankInformationClientFlow extends AbstractMessageFlow {
     private void Custom7Activity() throws TransformException, RemoteException, NamingException {
         // Activity: Custom7: Set UpdatedDate  (Custom)
         activityEnteredTrace("Custom7", "Set UpdatedDate");
-        _variables.setUpdateDate(DateFunctions.newISODateTimeTZ(0, DateFunctions.year(DateFunctions.now()), DateFunctions.month(DateFunctions.now()), DateFunctions.day(DateFunctions.now()),
-                DateFunctions.hour(DateFunctions.now()), DateFunctions.minute(DateFunctions.now()), DateFunctions.second(DateFunctions.now()), 50));
+        Date now = DateFunctions.now();
+        _variables.setUpdateDate(DateFunctions.newISODateTimeTZ(0, DateFunctions.year(now), DateFunctions.month(now), DateFunctions.day(now),
+                DateFunctions.hour(now), DateFunctions.minute(now), DateFunctions.second(now), 50));
         _variables.setStoredData(0);
     }
 
@@ -668,6 +671,7 @@ public class BankInformationClientFlow extends AbstractMessageFlow {
 
     boolean _stopped;
     boolean _resume;
+    TransformException _persist1Ex;
 
     protected void clearVariables() {
         _variables.reset();

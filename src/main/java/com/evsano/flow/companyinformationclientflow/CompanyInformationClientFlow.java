@@ -62,6 +62,7 @@ public class CompanyInformationClientFlow extends AbstractMessageFlow {
      * point.
      */
     boolean	_resume;
+    TransformException	_persist1Ex;
 
     /** Constructor */
     public CompanyInformationClientFlow() {
@@ -189,9 +190,9 @@ public class CompanyInformationClientFlow extends AbstractMessageFlow {
         activityEnteredTrace("If1", "is error with the UK?");
         boolean retValue_tmpIf1Condition = false;
         // findFirst gives -1 when the text is absent; any other index counts as a duplicate. The
-        // search runs on the accumulated exObj, not only on the latest exception.
+        // search runs on the latest exception, not on the accumulated exObj.
         int _tmpIf1Condition_3index = com.ixnodor.transform.runtime.formula.TextFunctions.findFirst(
-        		((com.ixnodor.transform.runtime.TransformException)_variables.getExObj()).getMessage(), 
+        		_persist1Ex.getMessage(), 
         		"COMPANYINFORMATIONDETAIL_UK", 0);
         if (_tmpIf1Condition_3index != -1)
         	retValue_tmpIf1Condition = true;
@@ -266,6 +267,7 @@ public class CompanyInformationClientFlow extends AbstractMessageFlow {
         } catch (com.ixnodor.transform.runtime.TransformException Persist1ex) {
             // The first failure becomes exObj. Later ones are merged into it with addAll, so exObj
             // holds every failure seen in this run.
+            _persist1Ex = Persist1ex;
             if (_variables.isNull(16))
                 _variables.setExObj(Persist1ex);
             else {
@@ -282,6 +284,7 @@ public class CompanyInformationClientFlow extends AbstractMessageFlow {
             _resume = false;
         } catch (Exception Persist1tex) {
             com.ixnodor.transform.runtime.TransformException Persist1ex = toTransformException(Persist1tex);
+            _persist1Ex = Persist1ex;
             if (_variables.isNull(16))
                 _variables.setExObj(Persist1ex);
             else {
@@ -545,7 +548,8 @@ public class CompanyInformationClientFlow extends AbstractMessageFlow {
         // current time.
         activityEnteredTrace("Custom7", "Set UpdatedDate");
         //Set UpdatedDate
-        _variables.setUpdateDate(com.ixnodor.transform.runtime.formula.DateFunctions.newISODateTimeTZ(0, com.ixnodor.transform.runtime.formula.DateFunctions.year(com.ixnodor.transform.runtime.formula.DateFunctions.now()), com.ixnodor.transform.runtime.formula.DateFunctions.month(com.ixnodor.transform.runtime.formula.DateFunctions.now()), com.ixnodor.transform.runtime.formula.DateFunctions.day(com.ixnodor.transform.runtime.formula.DateFunctions.now()), com.ixnodor.transform.runtime.formula.DateFunctions.hour(com.ixnodor.transform.runtime.formula.DateFunctions.now()), com.ixnodor.transform.runtime.formula.DateFunctions.minute(com.ixnodor.transform.runtime.formula.DateFunctions.now()), com.ixnodor.transform.runtime.formula.DateFunctions.second(com.ixnodor.transform.runtime.formula.DateFunctions.now()), 50));
+        java.util.Date now = com.ixnodor.transform.runtime.formula.DateFunctions.now();
+        _variables.setUpdateDate(com.ixnodor.transform.runtime.formula.DateFunctions.newISODateTimeTZ(0, com.ixnodor.transform.runtime.formula.DateFunctions.year(now), com.ixnodor.transform.runtime.formula.DateFunctions.month(now), com.ixnodor.transform.runtime.formula.DateFunctions.day(now), com.ixnodor.transform.runtime.formula.DateFunctions.hour(now), com.ixnodor.transform.runtime.formula.DateFunctions.minute(now), com.ixnodor.transform.runtime.formula.DateFunctions.second(now), 50));
         // Sets the count to 0 so Custom5Activity can increment it; getStoredData goes through
         // ensureNotNull. It also makes If2Activity see only this run's rows.
         _variables.setStoredData(0);

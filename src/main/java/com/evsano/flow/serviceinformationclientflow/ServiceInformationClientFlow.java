@@ -52,6 +52,7 @@ public class ServiceInformationClientFlow extends AbstractMessageFlow {
 	InternalMessage responseServiceInformation_SO;
 	boolean _stopped;
 	boolean _resume;
+	TransformException _persist1Ex;
 
 	public ServiceInformationClientFlow() {
 		super("ServiceInformationClientFlow");
@@ -191,9 +192,9 @@ public class ServiceInformationClientFlow extends AbstractMessageFlow {
 		// findFirst returns -1 when the message lacks the unique-key name. A match means the
 		// detail row already exists. In that case Custom8 does nothing, the body returns without
 		// counting the row, and the loop moves to the next element. The exception stays in exObj,
-		// so later failures are merged into it.
+		// so later failures are merged into it; each is judged on its own message.
 		int _tmpIf1Condition_3index = com.ixnodor.transform.runtime.formula.TextFunctions.findFirst(
-				((TransformException) _variables.getExObj()).getMessage(), "SERVICEINFORMATIONDETAIL_UK", 0);
+				_persist1Ex.getMessage(), "SERVICEINFORMATIONDETAIL_UK", 0);
 		if (_tmpIf1Condition_3index != -1)
 			retValue_tmpIf1Condition = true;
 		else
@@ -245,6 +246,7 @@ public class ServiceInformationClientFlow extends AbstractMessageFlow {
 		try {
 			Persist1Activity();
 		} catch (TransformException Persist1ex) {
+			_persist1Ex = Persist1ex;
 			if (_variables.isNull(20))
 				_variables.setExObj(Persist1ex);
 			else {
@@ -261,6 +263,7 @@ public class ServiceInformationClientFlow extends AbstractMessageFlow {
 			_resume = false;
 		} catch (java.lang.Exception Persist1tex) {
 			TransformException Persist1ex = toTransformException(Persist1tex);
+			_persist1Ex = Persist1ex;
 			if (_variables.isNull(20))
 				_variables.setExObj(Persist1ex);
 			else {
@@ -530,13 +533,14 @@ public class ServiceInformationClientFlow extends AbstractMessageFlow {
 
 	private void Custom7Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom7", "Set UpdatedDate");
+		java.util.Date now = com.ixnodor.transform.runtime.formula.DateFunctions.now();
 		_variables.setUpdateDate(com.ixnodor.transform.runtime.formula.DateFunctions.newISODateTimeTZ(0,
-				com.ixnodor.transform.runtime.formula.DateFunctions.year(com.ixnodor.transform.runtime.formula.DateFunctions.now()),
-				com.ixnodor.transform.runtime.formula.DateFunctions.month(com.ixnodor.transform.runtime.formula.DateFunctions.now()),
-				com.ixnodor.transform.runtime.formula.DateFunctions.day(com.ixnodor.transform.runtime.formula.DateFunctions.now()),
-				com.ixnodor.transform.runtime.formula.DateFunctions.hour(com.ixnodor.transform.runtime.formula.DateFunctions.now()),
-				com.ixnodor.transform.runtime.formula.DateFunctions.minute(com.ixnodor.transform.runtime.formula.DateFunctions.now()),
-				com.ixnodor.transform.runtime.formula.DateFunctions.second(com.ixnodor.transform.runtime.formula.DateFunctions.now()),
+				com.ixnodor.transform.runtime.formula.DateFunctions.year(now),
+				com.ixnodor.transform.runtime.formula.DateFunctions.month(now),
+				com.ixnodor.transform.runtime.formula.DateFunctions.day(now),
+				com.ixnodor.transform.runtime.formula.DateFunctions.hour(now),
+				com.ixnodor.transform.runtime.formula.DateFunctions.minute(now),
+				com.ixnodor.transform.runtime.formula.DateFunctions.second(now),
 				50));
 		// storedData restarts at 0 on every run. reset() leaves it unmarked, and Custom5 reads it
 		// through the getter before adding 1.
