@@ -39,6 +39,7 @@ public class LimitPerBank_manual_actionFunctions extends Functions {
         sReturn = sReturn.replace("&#170;", "ª");
         sReturn = sReturn.replace("&#171;", "«");
         sReturn = sReturn.replace("&#172;", "¬");
+        sReturn = sReturn.replace("&#173;", "\u00AD");
         sReturn = sReturn.replace("&#174;", "®");
         sReturn = sReturn.replace("&#175;", "¯");
         sReturn = sReturn.replace("&#176;", "°");
