@@ -646,7 +646,7 @@ public class ACHDebulkProcessorFlow extends AbstractMessageFlow {
       TaskConfigNormalizedObject.Configs _tmpCustom5Code_5_4_tmp = (TaskConfigNormalizedObject.Configs)SectionFunctions.secFindFirstFieldWithValue(((TaskConfigNormalizedObject)_variables.getTaskConfigObj()).getConfigs(),"Name","SKIP_SOFT_VALIDATIONS");
       // The value is compared after lowering its case, so TRUE and True also enable skipping. Any
       // other text, including empty, leaves the flag false.
-      _variables.setSkipSoftValidations(TextFunctions.equal(TextFunctions.lower((String)_tmpCustom5Code_5_4_tmp.getField(1)),"true"));
+      _variables.setSkipSoftValidations(_tmpCustom5Code_5_4_tmp != null && TextFunctions.equal(TextFunctions.lower((String)_tmpCustom5Code_5_4_tmp.getField(1)),"true"));
     }
   }
 

@@ -100,7 +100,7 @@ public class ACHNachaParseAndValidateFlow extends AbstractMessageFlow
 					(com.evsano.internal.taskconfig.TaskConfigNormalizedObject.Configs)SectionFunctions.secFindFirstFieldWithValue(((TaskConfigNormalizedObject)_variables.getTaskConfigObj()).getConfigs(), "Name", "SKIP_SOFT_VALIDATIONS");
 			// The value is lower-cased first, so "TRUE" and "True" also enable skipping. Any other
 			// text leaves it false.
-			_variables.setSkipSoftValidations(TextFunctions.equal(TextFunctions.lower((String)configEntry.getField(1)), "true"));
+			_variables.setSkipSoftValidations(configEntry != null && TextFunctions.equal(TextFunctions.lower((String)configEntry.getField(1)), "true"));
 		}
 
 	}
