@@ -99,9 +99,9 @@ public class IsCutoffReached extends AbstractMessageFlow {
 
 	private void If2Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("If2", "Cuttoff Present in PCD?");
-		// Only the first PCD element is read. It needs both a non-null field 197 and non-empty
-		// cutoff profile text; otherwise the flow answers true without parsing anything.
-		if (((PaymentControlDataNormalizedObject) _variables.getPcdColl().getElement(0)).isNotNull(197)
+		// Only the first PCD element is read. Without one, or without a non-null field 197 and
+		// non-empty cutoff profile text in it, the flow answers true without parsing anything.
+		if (AggregateFunctions.secCount(_variables.getPcdColl()) > 0 && ((PaymentControlDataNormalizedObject) _variables.getPcdColl().getElement(0)).isNotNull(197)
 				&& TextFunctions.length(((PaymentControlDataNormalizedObject) _variables.getPcdColl().getElement(0))
 						.getCutOffProfile()) > 0) {
 			// Order matters here. The raw text must exist before parsing, and the parsed profile
