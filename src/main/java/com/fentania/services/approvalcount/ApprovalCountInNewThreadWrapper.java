@@ -32,8 +32,10 @@ public class ApprovalCountInNewThreadWrapper implements IInvokable {
 	 * Built on first call and then shared; at most ten counts run together, later ones queue.
 	 */
 	private void createPool(){
+		synchronized (ApprovalCountInNewThreadWrapper.class) {
 		if(executor == null){
 			executor = Executors.newFixedThreadPool(DEFAULT_MAX_SIZE);
+		}
 		}
 	}
 

@@ -36,6 +36,7 @@ public class FlushLogAuditInNewThreadWrapper implements IInvokable
 
 	private void createPool(){
 		// Fixed thread pool sized by the FlushThreadPoolSize environment variable, default 10
+		synchronized (FlushLogAuditInNewThreadWrapper.class) {
 		if (executor == null)
 		{
 		    String threadPoolSizeStr = System.getenv("FlushThreadPoolSize");
@@ -61,6 +62,7 @@ public class FlushLogAuditInNewThreadWrapper implements IInvokable
 		    ((ThreadPoolExecutor) executor).allowCoreThreadTimeOut(true);
 	            
 		} 
+		}
 	}
 
 

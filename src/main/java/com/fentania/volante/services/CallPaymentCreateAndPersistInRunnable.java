@@ -63,6 +63,7 @@ public class CallPaymentCreateAndPersistInRunnable implements IInvokable
 	}
 	
 	private void createPool() {
+		synchronized (CallPaymentCreateAndPersistInRunnable.class) {
 		if (executor == null) {
 			String threadPoolSizeStr = System.getenv("PersistAndSendPaymentsThreadPoolSize");
 			if (threadPoolSizeStr == null) {
@@ -75,6 +76,7 @@ public class CallPaymentCreateAndPersistInRunnable implements IInvokable
 				log.info("PersistAndSendPayments Threadpool Configured. with size of " + threadPoolSize);
 				executor = Executors.newFixedThreadPool(threadPoolSize);
 			}
+		}
 		}
 	}
 
