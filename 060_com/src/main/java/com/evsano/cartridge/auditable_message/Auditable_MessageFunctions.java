@@ -195,15 +195,19 @@ public class Auditable_MessageFunctions extends Functions {
     String modelNm) throws TransformException
   {
     // This walks the fields in index order. A Section field is followed into its first element
-    // only, so later elements of that section are not read.
+    // only, so later elements of that section are not read; an empty section is skipped.
     int fieldCount = DataObjectFunctions.objGetFieldCount(data);
     for (int i = 0; i < fieldCount; i++) {
       if (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType(data,
           i), "Section"))
       {
-        assignKeyValueData_UndefinedUndefined_GenericNormalizeOldNewData(DataObjectFunctions.
-          objGetSection(data, DataObjectFunctions.objGetFieldName(data, i)).
-          getElement(0), normalizeData, modelNm);
+        if (DataObjectFunctions.objGetSection(data, DataObjectFunctions.objGetFieldName(data,
+            i)).getElementCount() > 0)
+        {
+          assignKeyValueData_UndefinedUndefined_GenericNormalizeOldNewData(DataObjectFunctions.
+            objGetSection(data, DataObjectFunctions.objGetFieldName(data, i)).
+            getElement(0), normalizeData, modelNm);
+        }
       } else {
         // Null fields add no row. Every other field adds one columnName/columnValue row to the
         // section named modelNm. The same name found in several nested sections gives several
@@ -234,7 +238,7 @@ public class Auditable_MessageFunctions extends Functions {
         split("+", dateStr);
       int lastMinusIndex = TextFunctions.findLast(dateStr, "-", TextFunctions.
         length(dateStr));
-      String dateWithoutZone = TextFunctions.mid(dateStr, 0, lastMinusIndex - 1);
+      String dateWithoutZone = TextFunctions.mid(dateStr, 0, lastMinusIndex);
       // A '+' means a positive offset, so the text before it is parsed.
       if (split.size() > 1) {
         result = FormatFunctions.parseDate(split.getValue(0),
