@@ -127,8 +127,8 @@ public class MOPBusinessDateUpdateSchedularFunctions extends Functions {
 
     /**
      * Always moves at least one day past Date. A date counts as a business day only if every
-     * element of Calendar marks it working. Calendar must hold at least one element, or
-     * isWorkingDay never becomes true.
+     * element of Calendar marks it working. With no element in Calendar the next day is
+     * returned.
      */
     public static java.util.Date GetNextBusinessDate_Calendar(java.util.Date Date, DataObjectSection Calendar) throws TransformException {
         boolean isWorkingDay = false;
@@ -136,6 +136,7 @@ public class MOPBusinessDateUpdateSchedularFunctions extends Functions {
 
         while (!isWorkingDay) {
             businessDate = DateFunctions.addDays(businessDate, 1);
+            isWorkingDay = true;
 
             for (int i = 0; i < AggregateFunctions.secCount(Calendar); i++) {
                 isWorkingDay = IsWorkingDay_Calendar((CalendarNormalizedObject) Calendar.getElement(i), businessDate);
@@ -148,8 +149,8 @@ public class MOPBusinessDateUpdateSchedularFunctions extends Functions {
     }
 
     /**
-     * Mirrors GetNextBusinessDate_Calendar but steps back one day at a time, and Calendar must not
-     * be empty.
+     * Mirrors GetNextBusinessDate_Calendar but steps back one day at a time; with no element in
+     * Calendar the day before is returned.
      */
     public static java.util.Date GetPreviousBusinessDate_Calendar(java.util.Date Date, DataObjectSection Calendar) throws TransformException {
         boolean isWorkingDay = false;
@@ -157,6 +158,7 @@ public class MOPBusinessDateUpdateSchedularFunctions extends Functions {
 
         while (!isWorkingDay) {
             businessDate = DateFunctions.addDays(businessDate, -1);
+            isWorkingDay = true;
             for (int i = 0; i < AggregateFunctions.secCount(Calendar); i++) {
                 isWorkingDay = IsWorkingDay_Calendar((CalendarNormalizedObject) Calendar.getElement(i), businessDate);
                 if (!isWorkingDay) {
