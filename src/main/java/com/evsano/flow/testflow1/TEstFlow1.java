@@ -50,17 +50,15 @@ public class TEstFlow1
         throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
     {
         activityEnteredTrace("Custom1", "Custom");
-        // Stays empty when the instruction check below fails, and then the rebuild loop adds
-        // nothing.
         StringList _tmpCustom1Code_4instructionIDlist = new StringList(new String [0]);
         // strip the surrounding brackets, append the instruction, then rebuild the bracketed list
         _variables.setInstructionIDs(TextFunctions.replace(TextFunctions.replace(_variables.getInstructionIDs(), "[", ""), "]", ""));
-        // The list is built only when instruction is set and not empty. The null check comes
+        // Items split only on a comma followed by a space, but the loop below joins them with
+        // a bare comma. Example: IDs "[a, b]" with instruction "c" give "[a,b,c]".
+        _tmpCustom1Code_4instructionIDlist = TextFunctions.split(", ", _variables.getInstructionIDs());
+        // The instruction is appended only when it is set and not empty. The null check comes
         // before getInstruction, so that getter's null guard is not reached.
         if(((_variables.isNotNull(1)) && (TextFunctions.length(_variables.getInstruction()) > 0)) && (_variables.isNotNull(1))){
-            // Items split only on a comma followed by a space, but the loop below joins them with
-            // a bare comma. Example: IDs "[a, b]" with instruction "c" give "[a,b,c]".
-            _tmpCustom1Code_4instructionIDlist = TextFunctions.split(", ", _variables.getInstructionIDs());
             _tmpCustom1Code_4instructionIDlist.add(_variables.getInstruction());
         }
         // Only the log message uses this de-duplicated copy.
