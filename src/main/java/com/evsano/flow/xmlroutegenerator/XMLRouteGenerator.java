@@ -34,7 +34,7 @@ import javax.naming.NamingException;
 
 /**
  * Builds a CamelRoute object from a route ID and optional from/to URIs. It then serializes the
- * route, removes its "xmlns" prefix and returns the result as routeXML.
+ * route, removes any "xmlns" prefix and returns the result as routeXML.
  */
 public class XMLRouteGenerator extends AbstractMessageFlow {
 
@@ -540,8 +540,8 @@ public class XMLRouteGenerator extends AbstractMessageFlow {
 	private void Custom1Activity()
 		throws TransformException, RemoteException, NamingException
 	{
-		// Removes the prefix "xmlns" that the writer binds to the Camel namespace: `<xmlns:routes
-		// xmlns:xmlns="x"` becomes `<routes xmlns="x"`, while the declaration `xmlns:xsi` stays.
+		// Removes a prefix "xmlns" on the Camel namespace, should the text hold one (the writer binds
+		// none): `<xmlns:routes xmlns:xmlns="x"` becomes `<routes xmlns="x"`; `xmlns:xsi` stays.
 		activityEnteredTrace("Custom1", "Replace namespace prefix");
 
 		//Custom Custom1; Data Flow: Replace namespace prefix
