@@ -97,11 +97,14 @@ class CdtrCopyTask implements TransformRunnable {
                     dstPstlAdrSection.addElement(dstPstlAdr);
                     dstAdrTpSection = dstPstlAdr.getAdrTp();
                     srcAdrTpSection = srcPstlAdr.getAdrTp();
-                    // One empty AdrTp is created per source AdrTp; no fields are copied
+                    // One AdrTp is created per source AdrTp, with its Cd
                     for (idx3 = 0; idx3 < srcAdrTpSection.getElementCount(); idx3++) {
                         srcAdrTp = (CdtrPmtActvtnReq.PmtInf.CdtTrfTx.Cdtr.PstlAdr.AdrTp) srcAdrTpSection.getElement(idx3);
                         dstAdrTp = (FIToFICstmrCdtTrf.CdtTrfTxInf.Cdtr.PstlAdr.AdrTp) dstAdrTpSection.createElement();
                         dstAdrTpSection.addElement(dstAdrTp);
+                        CreateNewPaymentFunctions.setCurrentDestinationField(dstAdrTp, 0);
+                        if (srcAdrTp.isNotNull(0))
+                            dstAdrTp.setCd(srcAdrTp.getCd());
                     }
                     // The AdrTp elements above are added before any single address field is set.
                     CreateNewPaymentFunctions.setCurrentDestinationField(dstPstlAdr, 1);
