@@ -35,9 +35,10 @@ public class PCDEnrichmentFunctions extends Functions {
                     address = TextFunctions.concat(address, TextFunctions.concat(((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.CdtTrfTx.Cdtr.PstlAdr.AdrLine) pstlAdr.getAdrLine().getElement(i)).getValue(), " "));
                 }
             }
-            // Field 0 guards the address type, and only the first AdrTp entry's code is written.
+            // Field 0 guards the address type, and only the first AdrTp entry's code is written,
+            // when it has one.
             if (pstlAdr.isNotNull(0)) {
-                if (AggregateFunctions.secCount(pstlAdr.getAdrTp()) > 0) {
+                if (AggregateFunctions.secCount(pstlAdr.getAdrTp()) > 0 && ((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.CdtTrfTx.Cdtr.PstlAdr.AdrTp) pstlAdr.getAdrTp().getElement(0)).isNotNull(0)) {
                     address = TextFunctions.concat(address, TextFunctions.concat(((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.CdtTrfTx.Cdtr.PstlAdr.AdrTp) pstlAdr.getAdrTp().getElement(0)).getCd(), " "));
                 }
             }
@@ -93,7 +94,7 @@ public class PCDEnrichmentFunctions extends Functions {
                 }
             }
             if (pstlAdr.isNotNull(0)) {
-                if (AggregateFunctions.secCount(pstlAdr.getAdrTp()) > 0) {
+                if (AggregateFunctions.secCount(pstlAdr.getAdrTp()) > 0 && ((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.Dbtr.PstlAdr.AdrTp) pstlAdr.getAdrTp().getElement(0)).isNotNull(0)) {
                     address = TextFunctions.concat(address, TextFunctions.concat(((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.Dbtr.PstlAdr.AdrTp) pstlAdr.getAdrTp().getElement(0)).getCd(), " "));
                 }
             }
@@ -141,7 +142,7 @@ public class PCDEnrichmentFunctions extends Functions {
                 }
             }
             if (pstlAdr.isNotNull(0)) {
-                if (AggregateFunctions.secCount(pstlAdr.getAdrTp()) > 0) {
+                if (AggregateFunctions.secCount(pstlAdr.getAdrTp()) > 0 && ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Cdtr.PstlAdr.AdrTp) pstlAdr.getAdrTp().getElement(0)).isNotNull(0)) {
                     address = TextFunctions.concat(address, TextFunctions.concat(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Cdtr.PstlAdr.AdrTp) pstlAdr.getAdrTp().getElement(0)).getCd(), " "));
                 }
             }
@@ -190,7 +191,7 @@ public class PCDEnrichmentFunctions extends Functions {
                 }
             }
             if (pstlAdr.isNotNull(0)) {
-                if (AggregateFunctions.secCount(pstlAdr.getAdrTp()) > 0) {
+                if (AggregateFunctions.secCount(pstlAdr.getAdrTp()) > 0 && ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Dbtr.PstlAdr.AdrTp) pstlAdr.getAdrTp().getElement(0)).isNotNull(0)) {
                     address = TextFunctions.concat(address, TextFunctions.concat(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Dbtr.PstlAdr.AdrTp) pstlAdr.getAdrTp().getElement(0)).getCd(), " "));
                 }
             }

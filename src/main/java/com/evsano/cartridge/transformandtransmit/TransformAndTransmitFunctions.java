@@ -1399,9 +1399,9 @@ public class TransformAndTransmitFunctions
             if ((PstlAdr1.isNotNull(1)&&(com.ixnodor.transform.runtime.formula.TextFunctions.length(PstlAdr1.getDept()) > 0))) {
                 address = com.ixnodor.transform.runtime.formula.TextFunctions.concat(address, com.ixnodor.transform.runtime.formula.TextFunctions.concat(" ", PstlAdr1.getDept()));
             }
-            // Appends the Cd of the first AdrTp element only. It needs slot 0 set and at least one
-            // element.
-            if ((PstlAdr1.isNotNull(0)&&(com.ixnodor.transform.runtime.formula.AggregateFunctions.secCount(PstlAdr1.getAdrTp()) > 0))) {
+            // Appends the Cd of the first AdrTp element only. It needs slot 0 set, at least one
+            // element, and a Cd in the first.
+            if ((PstlAdr1.isNotNull(0)&&(com.ixnodor.transform.runtime.formula.AggregateFunctions.secCount(PstlAdr1.getAdrTp()) > 0)&&((com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr.InstdAgt.FinInstnId.PstlAdr.AdrTp) PstlAdr1.getAdrTp().getElement(0)).isNotNull(0))) {
                 address = com.ixnodor.transform.runtime.formula.TextFunctions.concat(address, com.ixnodor.transform.runtime.formula.TextFunctions.concat(" ", ((com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr.InstdAgt.FinInstnId.PstlAdr.AdrTp) PstlAdr1.getAdrTp().getElement(0)).getCd()));
             }
             if ((PstlAdr1.isNotNull(10)&&(com.ixnodor.transform.runtime.formula.TextFunctions.length(PstlAdr1.getTwnNm()) > 0))) {
@@ -1527,7 +1527,7 @@ public class TransformAndTransmitFunctions
             if ((PstlAdr1.isNotNull(1)&&(com.ixnodor.transform.runtime.formula.TextFunctions.length(PstlAdr1.getDept()) > 0))) {
                 address = com.ixnodor.transform.runtime.formula.TextFunctions.concat(address, com.ixnodor.transform.runtime.formula.TextFunctions.concat(" ", PstlAdr1.getDept()));
             }
-            if ((PstlAdr1.isNotNull(0)&&(com.ixnodor.transform.runtime.formula.AggregateFunctions.secCount(PstlAdr1.getAdrTp()) > 0))) {
+            if ((PstlAdr1.isNotNull(0)&&(com.ixnodor.transform.runtime.formula.AggregateFunctions.secCount(PstlAdr1.getAdrTp()) > 0)&&((com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt.FinInstnId.PstlAdr.AdrTp) PstlAdr1.getAdrTp().getElement(0)).isNotNull(0))) {
                 address = com.ixnodor.transform.runtime.formula.TextFunctions.concat(address, com.ixnodor.transform.runtime.formula.TextFunctions.concat(" ", ((com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAgt.FinInstnId.PstlAdr.AdrTp) PstlAdr1.getAdrTp().getElement(0)).getCd()));
             }
             if ((PstlAdr1.isNotNull(10)&&(com.ixnodor.transform.runtime.formula.TextFunctions.length(PstlAdr1.getTwnNm()) > 0))) {

@@ -59,7 +59,17 @@ class PCDEnrichmentImplTest {
         assertEquals("Repair", pcd.getField("Status"));
     }
 
+    @Test
+    void takesADebtorAddressWhoseTypeIsProprietary() throws Exception {
+        PaymentControlDataNONormalizedObject pcd = run("T-301-P3", "Calle 1", "\"AdrTp\":[{\"Prtry\":[{\"Id\":\"T301\"}]}],");
+        assertEquals("Calle 1 CO", address(pcd.getDebtor()));
+    }
+
     private static PaymentControlDataNONormalizedObject run(String paymentId, String debtorLine) throws Exception {
+        return run(paymentId, debtorLine, "");
+    }
+
+    private static PaymentControlDataNONormalizedObject run(String paymentId, String debtorLine, String debtorAdrTp) throws Exception {
         PaymentControlDataNONormalizedObject pcd = (PaymentControlDataNONormalizedObject) lookup().lookupInternalMessage("PaymentControlDataNO").createObject();
         pcd.setField("InstructionID", "T-301-I1");
         pcd.setField("PaymentID", paymentId);
@@ -70,7 +80,7 @@ class PCDEnrichmentImplTest {
         TransformContext json = new TransformContextImpl();
         json.setProperty("message.format", "json");
         DataObject pfd = lookup().lookupInternalMessage("PaymentFieldData").parse(new StringInputSource("{\"FIToFICstmrCdtTrf\":[{\"CdtTrfTxInf\":[{"
-                + "\"Dbtr\":[{\"PstlAdr\":[{\"AdrLine\":[{\"Value\":\"" + debtorLine + "\"}],\"Ctry\":\"CO\"}]}],\"Cdtr\":[{\"Nm\":\"T-301\"}]}]}]}"), json);
+                + "\"Dbtr\":[{\"PstlAdr\":[{" + debtorAdrTp + "\"AdrLine\":[{\"Value\":\"" + debtorLine + "\"}],\"Ctry\":\"CO\"}]}],\"Cdtr\":[{\"Nm\":\"T-301\"}]}]}]}"), json);
         DataObject metaData = lookup().lookupInternalMessage("PaymentMetaData").createObject();
         metaData.setField("TaskCode", "PCDENRICHMENT");
         Object[] out = lookup().lookupMessageFlow("PCDEnrichmentImpl").run(new Object[] {pcd, pfd, metaData, null}, new TransformContextImpl());
