@@ -327,7 +327,7 @@ public class IBANStructureUpload extends AbstractMessageFlow
 		((IBANStructureNormalizedObject)_variables.getSeychellesIBANStructure()).setACCOUNT_NUMBER_LENGTH(19);
 		((IBANStructureNormalizedObject)_variables.getSeychellesIBANStructure()).setIBAN_TOTAL_LENGTH(31);
 		((IBANStructureNormalizedObject)_variables.getSeychellesIBANStructure()).setIS_SEPA(false);
-		((IBANStructureNormalizedObject)_variables.getSeychellesIBANStructure()).setBBAN_STRUCTURE("4a!2n!2n!16n!3a!");
+		((IBANStructureNormalizedObject)_variables.getSeychellesIBANStructure()).setBBAN_STRUCTURE("4!a2!n2!n16!n3!a");
 		((IBANStructureNormalizedObject)_variables.getSeychellesIBANStructure()).setBBAN_CHECKDIGIT_POSITION(28);
 		((IBANStructureNormalizedObject)_variables.getSeychellesIBANStructure()).setBBAN_CHECKDIGIT_LENGTH(3);
 		((IBANStructureNormalizedObject)_variables.getSeychellesIBANStructure()).setSTATUS("ACTIVE");
