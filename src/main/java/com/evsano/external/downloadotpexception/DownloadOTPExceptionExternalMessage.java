@@ -60,7 +60,7 @@ public class DownloadOTPExceptionExternalMessage
   
   protected String getDefaultEncoding()
   {
-    // US-ASCII holds only 7-bit characters, so accented text needs another encoding.
-    return "US-ASCII";
+    // ISO-8859-1 holds the accented letters of the title line, one byte each.
+    return "ISO-8859-1";
   }
 }

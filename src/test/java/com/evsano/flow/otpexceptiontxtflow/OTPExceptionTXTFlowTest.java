@@ -1,6 +1,7 @@
 package com.evsano.flow.otpexceptiontxtflow;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.host.RunEntryFlow;
@@ -47,6 +48,7 @@ class OTPExceptionTXTFlowTest {
         assertTrue(out.contains("<FileName>OTPException.txt</FileName>") && data.find(), out);
         String[] lines = new String(Base64.getMimeDecoder().decode(data.group(1)), StandardCharsets.ISO_8859_1)
                 .split("\r\n");
+        assertEquals("ID;Tipo;Usuario;Entidad;Fecha de Creaci\u00f3n;Tiempo de Expiraci\u00f3n (min)", lines[0]);
         assertArrayEquals(new String[] { "3801;usuario;b38user;;20261201-10:00:00.000;30",
                 "3802;entidad;;B38ENT;20261201-10:00:00.000;30" }, java.util.Arrays.copyOfRange(lines, 1, lines.length),
                 String.join("|", lines));
