@@ -34,8 +34,8 @@ public class DownloadSanctionCSVTXTExternalMessage extends AbstractExternalMessa
 	}
 
 	protected String getDefaultEncoding() {
-		// Characters outside ASCII have no representation in this encoding.
-		return "US-ASCII";
+		// UTF-8 holds the accented letters of the title line, as in the text DownloadSanctions delivers.
+		return "UTF-8";
 	}
 	
 	static MessageInfo MESSAGE_INFO = createMessageInfo();

@@ -59,9 +59,10 @@ public class DownloadSanctionCSVTXT_USExternalMessage extends AbstractExternalMe
     }
 
     /**
-     * This message uses US-ASCII as its default character encoding.
+     * This message uses UTF-8 as its default character encoding, so accented values keep their
+     * letters in the text DownloadSanctions delivers.
      */
     protected String getDefaultEncoding() {
-        return "US-ASCII";
+        return "UTF-8";
     }
 }
