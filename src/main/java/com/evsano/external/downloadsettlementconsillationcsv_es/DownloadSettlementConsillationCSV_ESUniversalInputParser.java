@@ -129,7 +129,11 @@ public class DownloadSettlementConsillationCSV_ESUniversalInputParser extends Un
 	            	record.onReadField(recordsElement, f);
 	            	tempStr = UniversalInputRecord.trimSpaces(record.getDelimitedField(";", false, false));
 	            	if(!isNullOrEmpty(tempStr)) {
-	            		recordsElement.setField(f, f % 2 == 1 && f < 63 && f != 41 ? (Object) Long.valueOf(tempStr) : tempStr);
+	            		try {
+	            			recordsElement.setField(f, f % 2 == 1 && f < 63 && f != 41 ? (Object) Long.valueOf(tempStr) : tempStr);
+	            		} catch (NumberFormatException nfe) {
+	            			throw new TransformException("Invalid count in field " + f + ": " + tempStr);
+	            		}
 	            	}
 	            }
 	            record.endSequence();
