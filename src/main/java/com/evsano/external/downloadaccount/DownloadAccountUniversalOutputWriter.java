@@ -38,7 +38,7 @@ public  class DownloadAccountUniversalOutputWriter extends UniversalOutputWriter
 	public DownloadAccountUniversalOutputWriter(AbstractServiceElement serviceElement){
 		super(serviceElement);
 		//Defaults: 
-		setEncoding("US-ASCII");
+		setEncoding("ISO-8859-1");
 		setMixedFormat(false);
 		setPhasedSupport(false);
 	}

@@ -35,7 +35,7 @@ public class DownloadActionDefinitionUniversalOutputWriter extends UniversalOutp
     public DownloadActionDefinitionUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
         
-        setEncoding("US-ASCII");
+        setEncoding("ISO-8859-1");
         setMixedFormat(false);
         setPhasedSupport(false);
     }

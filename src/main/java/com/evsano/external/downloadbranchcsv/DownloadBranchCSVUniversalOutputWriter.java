@@ -49,7 +49,7 @@ public class DownloadBranchCSVUniversalOutputWriter extends UniversalOutputWrite
 	{
 		super(serviceElement);
 		
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		setMixedFormat(false);
 		
 		

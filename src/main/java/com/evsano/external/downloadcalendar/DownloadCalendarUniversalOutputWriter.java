@@ -26,8 +26,8 @@ public DownloadCalendarUniversalOutputWriter(AbstractServiceElement serviceEleme
 {
 	super(serviceElement);
 
-		// All output from this writer is encoded as US-ASCII.
-		setEncoding("US-ASCII");
+		// All output from this writer is encoded as ISO-8859-1.
+		setEncoding("ISO-8859-1");
 		setMixedFormat(false);
 		setPhasedSupport(false);
 

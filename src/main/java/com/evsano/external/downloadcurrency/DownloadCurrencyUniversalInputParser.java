@@ -30,7 +30,7 @@ public class DownloadCurrencyUniversalInputParser extends UniversalInputParser {
 
     public DownloadCurrencyUniversalInputParser(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("ISO-8859-1");
 		setIgnoreTrailingPartialField(false);
 		super.setBinary(false);
 	}

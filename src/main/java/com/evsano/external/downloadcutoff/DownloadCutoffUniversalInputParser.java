@@ -31,7 +31,7 @@ public class DownloadCutoffUniversalInputParser
 	public DownloadCutoffUniversalInputParser(
 			AbstractServiceElement serviceElement) {
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("ISO-8859-1");
 		setIgnoreTrailingPartialField(false);
 		super.setBinary(false);
 	}

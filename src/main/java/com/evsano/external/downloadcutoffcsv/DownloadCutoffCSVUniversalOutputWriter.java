@@ -27,7 +27,7 @@ public class DownloadCutoffCSVUniversalOutputWriter extends UniversalOutputWrite
   {
     super(serviceElement);
     // Encoding and delimiters mirror the parser, so output written here can be read back by it.
-    setEncoding("US-ASCII");
+    setEncoding("UTF-8");
     setMixedFormat(false);
     setPhasedSupport(false);
     

@@ -39,7 +39,7 @@ public class DownloadEventUniversalOutputWriter extends UniversalOutputWriter {
 	*/
 	public DownloadEventUniversalOutputWriter(AbstractServiceElement serviceElement) {
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		setMixedFormat(false);
 		setPhasedSupport(false);
 	}

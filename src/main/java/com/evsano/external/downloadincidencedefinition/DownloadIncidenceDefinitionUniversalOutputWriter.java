@@ -31,7 +31,7 @@ public class DownloadIncidenceDefinitionUniversalOutputWriter extends UniversalO
         super(serviceElement);
 
         // Default value of general properties.
-        setEncoding("US-ASCII");
+        setEncoding("ISO-8859-1");
         setMixedFormat(false);
         setPhasedSupport(false);
     }

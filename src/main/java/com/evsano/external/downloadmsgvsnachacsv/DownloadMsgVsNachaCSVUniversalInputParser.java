@@ -36,7 +36,7 @@ public class DownloadMsgVsNachaCSVUniversalInputParser
         super(parent);
 
         {
-            setEncoding("ASCII");
+            setEncoding("ISO-8859-1");
             this.setIgnoreTrailingPartialField(false);
             super.setBinary(false);
         }

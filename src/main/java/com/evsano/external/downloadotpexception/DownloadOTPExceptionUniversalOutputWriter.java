@@ -21,7 +21,7 @@ public class DownloadOTPExceptionUniversalOutputWriter extends UniversalOutputWr
 
     public DownloadOTPExceptionUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        this.setEncoding("US-ASCII");
+        this.setEncoding("ISO-8859-1");
         this.setMixedFormat(false);
         setPhasedSupport(false);
     }

@@ -9,7 +9,7 @@ import com.ixnodor.transform.runtime.universal.UniversalOutputRecord;
 import com.ixnodor.transform.runtime.universal.UniversalOutputWriter;
 
 /**
- * Writes the TXT download as US-ASCII text. The data part is a title line followed by one
+ * Writes the TXT download as UTF-8 text. The data part is a title line followed by one
  * semicolon-delimited line per record, each ending in CRLF. The header and trailer produce only an
  * empty sequence.
  */
@@ -21,7 +21,7 @@ public class DownloadPSEAssistedTransactionQueryTXTUniversalOutputWriter extends
 
     public DownloadPSEAssistedTransactionQueryTXTUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }

@@ -37,7 +37,7 @@ public class DownloadReceivedInstrCSVUniversalOutputWriter extends UniversalOutp
 	public DownloadReceivedInstrCSVUniversalOutputWriter(
 			AbstractServiceElement serviceElement) {
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		this.setMixedFormat(false);
 		this.setPhasedSupport(false);
 	}

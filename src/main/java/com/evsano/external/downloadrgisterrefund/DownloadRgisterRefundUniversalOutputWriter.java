@@ -34,7 +34,7 @@ final DownloadRgisterRefundUniversalOutputWriter thisObject = this;
 
   public DownloadRgisterRefundUniversalOutputWriter(AbstractServiceElement serviceElement) {
     super(serviceElement);
-    this.setEncoding("US-ASCII");
+    this.setEncoding("UTF-8");
     this.setMixedFormat(false);
     this.setPhasedSupport(false);
   }

@@ -31,7 +31,7 @@ public class DownloadSanctionCSVTXTUniversalOutputWriter extends UniversalOutput
 
     public DownloadSanctionCSVTXTUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }

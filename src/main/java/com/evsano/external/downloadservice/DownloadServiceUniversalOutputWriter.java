@@ -29,7 +29,7 @@ public class DownloadServiceUniversalOutputWriter extends UniversalOutputWriter 
     
     public DownloadServiceUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("ISO-8859-1");
         setMixedFormat(false);
         setPhasedSupport(false);
     }

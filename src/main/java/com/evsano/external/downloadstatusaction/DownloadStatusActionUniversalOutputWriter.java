@@ -38,7 +38,7 @@ public class DownloadStatusActionUniversalOutputWriter extends UniversalOutputWr
         super (serviceElement);
 
         //flatfile specific
-        setEncoding("US-ASCII");
+        setEncoding("ISO-8859-1");
 		super.setMixedFormat(false);
 		super.setPhasedSupport(false);
     }

@@ -32,7 +32,7 @@ public class DownloadStatusActionCSVUniversalInputParser extends UniversalInputP
 	public DownloadStatusActionCSVUniversalInputParser(AbstractServiceElement serviceElement)
 	{
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		setIgnoreTrailingPartialField(false);
 		super.setBinary(false);
 	}

@@ -11,7 +11,7 @@ import com.ixnodor.transform.runtime.universal.UniversalInputParser;
 import com.ixnodor.transform.runtime.universal.UniversalInputRecord;
 
 /**
- * Reads a delimited US-ASCII text. The header and trailer take no input, and the data part is one
+ * Reads a delimited ISO-8859-1 text. The header and trailer take no input, and the data part is one
  * fixed column-title line followed by one row per line, each with 12 semicolon-separated columns.
  */
 public class DownloadStatusDefinitionUniversalInputParser extends UniversalInputParser
@@ -35,7 +35,7 @@ public class DownloadStatusDefinitionUniversalInputParser extends UniversalInput
   public DownloadStatusDefinitionUniversalInputParser(AbstractServiceElement serviceElement)
   {
     super(serviceElement);
-    setEncoding("US-ASCII");
+    setEncoding("ISO-8859-1");
     setIgnoreTrailingPartialField(false);
     super.setBinary(false);
   }
