@@ -24,7 +24,7 @@ final DownloadAccountsApproveTXTUniversalInputParser thisObject = this;
  }
 public DownloadAccountsApproveTXTUniversalInputParser(AbstractServiceElement serviceElement) {
  super(serviceElement);
- setEncoding("US-ASCII");
+ setEncoding("UTF-8");
  setIgnoreTrailingPartialField(false);
     super.setBinary(false); 
 

@@ -22,7 +22,7 @@ final DownloadAccountsApproveTXTUniversalOutputWriter thisObject = this;
  }
 public DownloadAccountsApproveTXTUniversalOutputWriter(AbstractServiceElement serviceElement) {
  super(serviceElement);
- setEncoding("US-ASCII");
+ setEncoding("UTF-8");
  setMixedFormat(false);
  setPhasedSupport(false);
 }

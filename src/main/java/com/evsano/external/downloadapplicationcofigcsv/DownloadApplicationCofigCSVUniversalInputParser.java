@@ -35,7 +35,7 @@ public class DownloadApplicationCofigCSVUniversalInputParser extends UniversalIn
 
     public DownloadApplicationCofigCSVUniversalInputParser(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }

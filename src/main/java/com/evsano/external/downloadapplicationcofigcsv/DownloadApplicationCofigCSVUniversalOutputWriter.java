@@ -36,7 +36,7 @@ public class DownloadApplicationCofigCSVUniversalOutputWriter extends UniversalO
 
     public DownloadApplicationCofigCSVUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }

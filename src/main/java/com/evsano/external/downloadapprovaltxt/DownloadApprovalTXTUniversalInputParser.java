@@ -61,7 +61,7 @@ public class DownloadApprovalTXTUniversalInputParser
 		
 		String propertyVal;
 		
-		propertyVal = "US-ASCII";
+		propertyVal = "UTF-8";
 		
 		
 		setEncoding(propertyVal);

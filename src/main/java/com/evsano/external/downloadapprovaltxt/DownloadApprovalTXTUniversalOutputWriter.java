@@ -59,7 +59,7 @@ public class DownloadApprovalTXTUniversalOutputWriter
 		
 		String propertyVal;
 		
-		propertyVal = "US-ASCII";
+		propertyVal = "UTF-8";
 		
 		
 		setEncoding(propertyVal);

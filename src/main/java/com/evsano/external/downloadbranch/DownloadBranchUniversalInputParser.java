@@ -9,7 +9,7 @@ import com.ixnodor.transform.runtime.universal.UniversalInputParser;
 import com.ixnodor.transform.runtime.universal.UniversalInputRecord;
 
 /**
- * Reads the branch download as delimited US-ASCII text: a fixed column-heading line, then one
+ * Reads the branch download as delimited ISO-8859-1 text: a fixed column-heading line, then one
  * ';'-separated line per branch. Header and trailer have no fields, so their parse methods only
  * store the current input record.
  */
@@ -31,11 +31,11 @@ public class DownloadBranchUniversalInputParser extends UniversalInputParser {
   }
 
   /**
-   * Text mode with US-ASCII, the same encoding that DownloadBranchUniversalOutputWriter sets.
+   * Text mode with ISO-8859-1, the same encoding that DownloadBranchUniversalOutputWriter sets.
    */
   public DownloadBranchUniversalInputParser(AbstractServiceElement serviceElement) {
     super(serviceElement);
-    setEncoding("US-ASCII");
+    setEncoding("ISO-8859-1");
     setIgnoreTrailingPartialField(false);
     super.setBinary(false);
   }

@@ -33,11 +33,11 @@ public class DownloadBranchUniversalOutputWriter extends UniversalOutputWriter {
   }
 
   /**
-   * US-ASCII matches the encoding the parser in this package sets.
+   * ISO-8859-1 matches the encoding the parser in this package sets.
    */
   public DownloadBranchUniversalOutputWriter(AbstractServiceElement serviceElement) {
     super(serviceElement);
-    setEncoding("US-ASCII");
+    setEncoding("ISO-8859-1");
     setMixedFormat(false);
     setPhasedSupport(false);
   }

@@ -8,7 +8,7 @@ import com.ixnodor.transform.runtime.universal.UniversalInputParser;
 import com.ixnodor.transform.runtime.universal.UniversalInputRecord;
 
 /**
- * Reads a US-ASCII text of one fixed column-title line ended by CRLF, then rows separated by "\n"
+ * Reads an ISO-8859-1 text of one fixed column-title line ended by CRLF, then rows separated by "\n"
  * with fields separated by ";".
  */
 public class DownloadCountryUniversalInputParser extends UniversalInputParser {
@@ -28,7 +28,7 @@ public class DownloadCountryUniversalInputParser extends UniversalInputParser {
 
     public DownloadCountryUniversalInputParser(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        super.setEncoding("US-ASCII");
+        super.setEncoding("ISO-8859-1");
         super.setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }

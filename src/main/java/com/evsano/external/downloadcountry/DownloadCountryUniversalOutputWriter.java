@@ -22,7 +22,7 @@ public class DownloadCountryUniversalOutputWriter extends UniversalOutputWriter 
 
     public DownloadCountryUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        super.setEncoding("US-ASCII");
+        super.setEncoding("ISO-8859-1");
         super.setMixedFormat(false);
         super.setPhasedSupport(false);
     }

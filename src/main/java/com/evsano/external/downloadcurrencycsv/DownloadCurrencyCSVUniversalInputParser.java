@@ -32,7 +32,7 @@ public class DownloadCurrencyCSVUniversalInputParser extends UniversalInputParse
   public DownloadCurrencyCSVUniversalInputParser(AbstractServiceElement serviceElement)
   {
     super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setIgnoreTrailingPartialField(false);
     super.setBinary(false);
   }

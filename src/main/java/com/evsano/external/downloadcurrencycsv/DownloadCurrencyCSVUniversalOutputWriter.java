@@ -31,7 +31,7 @@ public class DownloadCurrencyCSVUniversalOutputWriter extends UniversalOutputWri
   public DownloadCurrencyCSVUniversalOutputWriter(AbstractServiceElement serviceElement)
   {
     super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
   }

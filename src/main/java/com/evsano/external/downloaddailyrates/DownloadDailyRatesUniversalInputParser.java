@@ -38,7 +38,7 @@ public class DownloadDailyRatesUniversalInputParser extends UniversalInputParser
     {
         super(serviceElement);
         //Parser Configuration
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }

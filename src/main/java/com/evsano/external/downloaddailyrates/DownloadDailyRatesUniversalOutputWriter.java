@@ -34,7 +34,7 @@ public class DownloadDailyRatesUniversalOutputWriter extends UniversalOutputWrit
     {
         super(serviceElement);
         //Writer Configuration
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }

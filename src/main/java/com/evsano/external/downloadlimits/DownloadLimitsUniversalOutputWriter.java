@@ -33,7 +33,7 @@ public class DownloadLimitsUniversalOutputWriter extends UniversalOutputWriter
     {
         super(serviceElement);
         //Writer Configuration
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }

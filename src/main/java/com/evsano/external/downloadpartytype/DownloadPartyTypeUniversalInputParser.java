@@ -27,7 +27,7 @@ public class DownloadPartyTypeUniversalInputParser extends UniversalInputParser 
 
   public DownloadPartyTypeUniversalInputParser(AbstractServiceElement serviceElement) {
     super(serviceElement);
-    setEncoding("US-ASCII");
+    setEncoding("UTF-8");
     setIgnoreTrailingPartialField(false);
     super.setBinary(false);
   }

@@ -32,11 +32,11 @@ public class DownloadPartyTypeUniversalOutputWriter extends UniversalOutputWrite
   }
 
   /**
-   * US-ASCII matches the encoding the parser in this package sets.
+   * UTF-8 matches the encoding the parser in this package sets.
    */
   public DownloadPartyTypeUniversalOutputWriter(AbstractServiceElement serviceElement) {
     super(serviceElement);
-    setEncoding("US-ASCII");
+    setEncoding("UTF-8");
     setMixedFormat(false);
     setPhasedSupport(false);
   }

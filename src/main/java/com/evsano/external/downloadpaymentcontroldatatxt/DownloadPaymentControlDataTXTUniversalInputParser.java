@@ -35,7 +35,7 @@ public DownloadPaymentControlDataTXTUniversalInputParser(AbstractServiceElement 
     super(serviceElement);
     thisObject = this;
 
-    setEncoding("US-ASCII");
+    setEncoding("UTF-8");
     setIgnoreTrailingPartialField(false);
     super.setBinary(false);
 }

@@ -32,7 +32,7 @@ public DownloadPaymentControlDataTXTUniversalOutputWriter(AbstractServiceElement
     super(serviceElement);
     thisObject = this;
 
-    setEncoding("US-ASCII");
+    setEncoding("UTF-8");
     setMixedFormat(false);
     setPhasedSupport(false);
 }

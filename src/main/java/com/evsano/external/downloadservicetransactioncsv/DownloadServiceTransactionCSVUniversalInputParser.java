@@ -21,7 +21,7 @@ public class DownloadServiceTransactionCSVUniversalInputParser extends com.ixnod
 
     public DownloadServiceTransactionCSVUniversalInputParser(com.ixnodor.transform.runtime.AbstractServiceElement serviceElement) {
         super(serviceElement);
-        this.setEncoding("US-ASCII");
+        this.setEncoding("UTF-8");
         this.setIgnoreTrailingPartialField(false);
         DownloadServiceTransactionCSVUniversalInputParser.super.setBinary(false);
     }

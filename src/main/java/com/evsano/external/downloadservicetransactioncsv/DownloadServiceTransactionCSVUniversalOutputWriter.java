@@ -22,7 +22,7 @@ public class DownloadServiceTransactionCSVUniversalOutputWriter extends com.ixno
 
     public DownloadServiceTransactionCSVUniversalOutputWriter(com.ixnodor.transform.runtime.AbstractServiceElement serviceElement) {
         super(serviceElement);
-        this.setEncoding("US-ASCII");
+        this.setEncoding("UTF-8");
         this.setMixedFormat(false);
         this.setPhasedSupport(false);
     }

@@ -26,7 +26,7 @@ public class DownloadTransactionTypeUniversalInputParser extends UniversalInputP
     
     public DownloadTransactionTypeUniversalInputParser(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setIgnoreTrailingPartialField(false);
         super.setBinary(false);
     }

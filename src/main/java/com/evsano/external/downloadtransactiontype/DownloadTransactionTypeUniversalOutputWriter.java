@@ -25,7 +25,7 @@ public class DownloadTransactionTypeUniversalOutputWriter extends UniversalOutpu
     
     public DownloadTransactionTypeUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }

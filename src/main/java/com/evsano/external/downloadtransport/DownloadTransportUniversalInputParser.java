@@ -30,13 +30,13 @@ public class DownloadTransportUniversalInputParser extends UniversalInputParser
 	public void setDelimiter(String typeName, String delimiter) { }
 	
 	/**
-	 * Sets up a text, non-binary parser that decodes input as US-ASCII and does not ignore a
+	 * Sets up a text, non-binary parser that decodes input as ISO-8859-1 and does not ignore a
 	 * partial field at the end of input.
 	 */
 	public DownloadTransportUniversalInputParser(AbstractServiceElement serviceElement)
 	{
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("ISO-8859-1");
 		setIgnoreTrailingPartialField(false);
 		super.setBinary(false);
 	}

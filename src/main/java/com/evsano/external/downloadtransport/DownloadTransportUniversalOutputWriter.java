@@ -31,7 +31,7 @@ public class DownloadTransportUniversalOutputWriter extends UniversalOutputWrite
 	
 	public DownloadTransportUniversalOutputWriter(AbstractServiceElement serviceElement) {
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("ISO-8859-1");
 		setMixedFormat(false);
 		setPhasedSupport(false);
 	}

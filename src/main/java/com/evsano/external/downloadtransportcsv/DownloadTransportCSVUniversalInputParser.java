@@ -46,8 +46,8 @@ public class DownloadTransportCSVUniversalInputParser extends UniversalInputPars
 	{
 		super( serviceElement);
 		
-		// Input is decoded as US-ASCII text rather than binary; see the setBinary call below.
-		setEncoding("US-ASCII");
+		// Input is decoded as UTF-8 text rather than binary; see the setBinary call below.
+		setEncoding("UTF-8");
 		// A partial field at the end of input is not ignored.
 		setIgnoreTrailingPartialField(false);
 		        

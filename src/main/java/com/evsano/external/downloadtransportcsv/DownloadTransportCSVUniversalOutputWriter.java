@@ -27,12 +27,12 @@ public class DownloadTransportCSVUniversalOutputWriter extends UniversalOutputWr
     }
 
     /**
-     * The writer is fixed to US-ASCII output, with mixed format and phased support turned off. No
+     * The writer is fixed to UTF-8 output, with mixed format and phased support turned off. No
      * method in this class changes these settings afterwards.
      */
     public DownloadTransportCSVUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }

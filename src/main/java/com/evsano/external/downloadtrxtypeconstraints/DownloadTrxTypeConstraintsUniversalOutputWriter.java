@@ -32,11 +32,11 @@ public class DownloadTrxTypeConstraintsUniversalOutputWriter extends UniversalOu
   }
 
   /**
-   * US-ASCII matches the encoding the parser in this package sets.
+   * UTF-8 matches the encoding the parser in this package sets.
    */
   public DownloadTrxTypeConstraintsUniversalOutputWriter(AbstractServiceElement serviceElement) {
     super(serviceElement);
-    setEncoding("US-ASCII");
+    setEncoding("UTF-8");
     setMixedFormat(false);
     setPhasedSupport(false);
   }

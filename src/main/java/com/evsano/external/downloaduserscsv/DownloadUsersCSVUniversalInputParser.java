@@ -34,7 +34,7 @@ public class DownloadUsersCSVUniversalInputParser extends UniversalInputParser {
    public DownloadUsersCSVUniversalInputParser(AbstractServiceElement serviceElement)
    {
       super(serviceElement);
-       setEncoding("US-ASCII");
+       setEncoding("UTF-8");
        setIgnoreTrailingPartialField(false);
       super.setBinary(false);
    }

@@ -33,7 +33,7 @@ public class DownloadUsersCSVUniversalOutputWriter extends UniversalOutputWriter
    public DownloadUsersCSVUniversalOutputWriter(AbstractServiceElement serviceElement)
    {
       super(serviceElement);
-       setEncoding("US-ASCII");
+       setEncoding("UTF-8");
        setMixedFormat(false);
        setPhasedSupport(false);
    }

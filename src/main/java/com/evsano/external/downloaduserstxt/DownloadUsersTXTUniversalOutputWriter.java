@@ -29,7 +29,7 @@ public class DownloadUsersTXTUniversalOutputWriter extends UniversalOutputWriter
 
     public DownloadUsersTXTUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }

@@ -27,7 +27,7 @@ public void setDelimiter(String name, String delim) {}
 
 public DownloadVolpayidConfigurationUniversalInputParser(AbstractServiceElement element) {
 	super(element);
-		setEncoding("US-ASCII");
+		setEncoding("ISO-8859-1");
 		setIgnoreTrailingPartialField(false);
 		super.setBinary(false);
 	

@@ -29,7 +29,7 @@ public void setDelimiter(String name, String delim) {}
 
 public DownloadVolpayidConfigurationUniversalOutputWriter(AbstractServiceElement element) {
 	super(element);
-		setEncoding("US-ASCII");
+		setEncoding("ISO-8859-1");
 		setMixedFormat(false);
 	setPhasedSupport(false);
 }

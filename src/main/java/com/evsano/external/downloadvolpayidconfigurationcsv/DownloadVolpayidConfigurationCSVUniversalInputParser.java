@@ -27,7 +27,7 @@ public class DownloadVolpayidConfigurationCSVUniversalInputParser
 	public DownloadVolpayidConfigurationCSVUniversalInputParser(AbstractServiceElement serviceElement)
 	{
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		setIgnoreTrailingPartialField(false);
 		super.setBinary(false);
 	}

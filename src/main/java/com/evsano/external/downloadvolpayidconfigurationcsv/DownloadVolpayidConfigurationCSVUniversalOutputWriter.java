@@ -26,7 +26,7 @@ public class DownloadVolpayidConfigurationCSVUniversalOutputWriter
 	public DownloadVolpayidConfigurationCSVUniversalOutputWriter(AbstractServiceElement serviceElement)
 	{
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		setMixedFormat(false);
 		setPhasedSupport(false);
 	}

@@ -22,8 +22,8 @@ public class PartyServiceAssociationDownloadUniversalInputParser extends Univers
       AbstractServiceElement parentElement)
   {
     super(parentElement);
-    // Input is decoded as US-ASCII and read as text, not binary.
-    setEncoding("US-ASCII");
+    // Input is decoded as UTF-8 and read as text, not binary.
+    setEncoding("UTF-8");
     setIgnoreTrailingPartialField(false);
     super.setBinary(false);
   }

@@ -39,7 +39,7 @@ public class PartyServiceAssociationDownloadUniversalOutputWriter extends Univer
      */
     public PartyServiceAssociationDownloadUniversalOutputWriter(AbstractServiceElement serviceElement) {
         super(serviceElement);
-        setEncoding("US-ASCII");
+        setEncoding("UTF-8");
         setMixedFormat(false);
         setPhasedSupport(false);
     }

@@ -31,7 +31,7 @@ public class PartyServiceAssociationDownloadCSVUniversalInputParser extends Univ
    */
   public PartyServiceAssociationDownloadCSVUniversalInputParser(AbstractServiceElement serviceElement) {
     super(serviceElement);
-    setEncoding("US-ASCII");
+    setEncoding("UTF-8");
     setIgnoreTrailingPartialField(false);
     super.setBinary(false);
 

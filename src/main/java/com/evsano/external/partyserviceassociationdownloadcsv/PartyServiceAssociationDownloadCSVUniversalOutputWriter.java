@@ -36,7 +36,7 @@ public class PartyServiceAssociationDownloadCSVUniversalOutputWriter extends Uni
    */
   public  PartyServiceAssociationDownloadCSVUniversalOutputWriter(AbstractServiceElement serviceElement) {
     super(serviceElement);
-    setEncoding("US-ASCII");
+    setEncoding("UTF-8");
     setMixedFormat(false);
     setPhasedSupport(false);
   }

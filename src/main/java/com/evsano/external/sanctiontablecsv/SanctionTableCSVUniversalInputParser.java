@@ -37,7 +37,7 @@ public class SanctionTableCSVUniversalInputParser  extends UniversalInputParser 
   }
   public SanctionTableCSVUniversalInputParser(AbstractServiceElement serviceElement) {
   super(serviceElement);  
-  setEncoding("US-ASCII");
+  setEncoding("ISO-8859-1");
   setIgnoreTrailingPartialField(false);
   super.setBinary(false);
   

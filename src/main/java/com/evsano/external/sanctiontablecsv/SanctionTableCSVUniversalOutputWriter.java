@@ -32,7 +32,7 @@ public class SanctionTableCSVUniversalOutputWriter extends UniversalOutputWriter
   }
   public SanctionTableCSVUniversalOutputWriter(AbstractServiceElement serviceElement) {
    super(serviceElement);  
-   setEncoding("US-ASCII");
+   setEncoding("ISO-8859-1");
    setMixedFormat(false);
    setPhasedSupport(false);
    

@@ -23,7 +23,7 @@ public class ServiceCodeTXTUniversalInputParser extends UniversalInputParser {
 
   public ServiceCodeTXTUniversalInputParser (AbstractServiceElement serviceElement) {
     super(serviceElement);
-    setEncoding("US-ASCII");
+    setEncoding("UTF-8");
     setIgnoreTrailingPartialField(false);
     super.setBinary(false);
   }

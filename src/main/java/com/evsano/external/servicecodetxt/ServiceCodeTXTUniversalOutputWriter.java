@@ -26,7 +26,7 @@ public class ServiceCodeTXTUniversalOutputWriter extends UniversalOutputWriter {
 
   public ServiceCodeTXTUniversalOutputWriter (AbstractServiceElement serviceElement) {
     super(serviceElement);
-    setEncoding("US-ASCII");
+    setEncoding("UTF-8");
     setMixedFormat(false);
     setPhasedSupport(false);
   }
