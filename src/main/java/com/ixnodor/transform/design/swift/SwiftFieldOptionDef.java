@@ -98,8 +98,8 @@ public class SwiftFieldOptionDef implements Serializable, Comparable, Cloneable 
      */
     void assign(SwiftFieldOptionDef copyFrom) {
         option = copyFrom.option;
-        setFormat(copyFrom.format);
         specification = copyFrom.specification;
+        setFormat(copyFrom.format);
         description = copyFrom.description;
     
         // Compatibility: take over and convert a legacy fieldFormat
@@ -130,6 +130,7 @@ public class SwiftFieldOptionDef implements Serializable, Comparable, Cloneable 
      * Gives the union of field names over all formats, in the order they are first seen.
      */
     public List getFieldNames() {
+        initCompatability();
         List names = new Vector<>();
         for (int i=0; i < swiftParsingFormatList.size(); i++) {
             SwiftParsingFormat swiftParsingFormat = (SwiftParsingFormat)swiftParsingFormatList.get(i);
@@ -204,6 +205,7 @@ public class SwiftFieldOptionDef implements Serializable, Comparable, Cloneable 
 
     public void setSpecification(String specification) {
         this.specification = specification;
+        initCompatability();
         updateSwiftParsingFormatList();
     }       
     
@@ -396,9 +398,11 @@ public class SwiftFieldOptionDef implements Serializable, Comparable, Cloneable 
     }
 	public Object clone() {
 		try {
-			// This is a shallow copy: the clone shares the parsing-format Vector and its entries
-			// with the original.
-			return super.clone();
+			// This is a shallow copy, except that the clone gets its own parsing-format list, which
+			// is rebuilt lazily from format and specification.
+			SwiftFieldOptionDef copy = (SwiftFieldOptionDef)super.clone();
+			copy.swiftParsingFormatList = new Vector();
+			return copy;
 		} catch (CloneNotSupportedException e) {
 			throw new InternalError();
 		}
