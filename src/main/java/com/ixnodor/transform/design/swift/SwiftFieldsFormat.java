@@ -188,7 +188,6 @@ public class SwiftFieldsFormat extends FieldsFormat {
     // when the stream carries none.
     setSwiftMessageType(SwiftMessageType.User);
     oos.defaultReadObject();
-    customizable = nonmodifiable;
     // Re-running the setters writes the flags back into the data format properties after reading.
     setCustomizable(customizable);
     setModifiable(!nonmodifiable);
