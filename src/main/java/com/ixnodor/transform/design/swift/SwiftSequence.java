@@ -97,6 +97,7 @@ public class SwiftSequence
 		if (swiftSequenceDef == null) {
 			swiftSequenceDef = new SwiftSequenceDef();
 			swiftSequenceDef.setName(getName());
+			swiftSequenceDef.setDescription(getDescription());
 		}
 
 		//Remove the sequence start and end fields
