@@ -299,7 +299,7 @@ public class SwiftSequenceDef implements Serializable {
 
             // For a new sequence indicator, only the start field is compared. Anonymous sequences
             // have nothing further to compare.
-            if (this.isNewSequenceStart()) {
+            if (!this.isBlockDelimited() && this.isNewSequenceStart()) {
                 DiffHelper.diffString(this.getStartBlockField(), 
                                       other.getStartBlockField(), 
                                       location1, 
