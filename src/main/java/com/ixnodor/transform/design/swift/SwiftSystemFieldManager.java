@@ -173,9 +173,12 @@ public class SwiftSystemFieldManager implements Serializable {
             ps = new PrintStream(new BufferedOutputStream(fs));
             ps.print(fieldBuffer);
             ps.flush();
+            if (ps.checkError()) {
+                throw new IOException("Failed to write " + fileName);
+            }
         } finally {
-            // PrintStream reports write errors only through checkError, and IOExceptions here are
-            // caught, so of these steps only failing to open the file reaches the caller.
+            // PrintStream reports write errors only through checkError, which is tested above, and
+            // IOExceptions here are caught, so errors from these steps do not reach the caller.
             try {
                 if (ps != null) {
                     ps.close();
