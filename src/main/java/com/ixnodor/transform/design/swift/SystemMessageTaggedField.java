@@ -123,8 +123,12 @@ public class SystemMessageTaggedField
                 ValidationChecker validationChecker = (ValidationChecker) Class.forName("com.ixnodor.transform.design.ValidationCheckerImpl").newInstance();
                 validationChecker.checkValidation(appliesToField, rootFormat, formula, actionMessage, listener, name);
             } catch (Exception e) {
-                // The validation checker is loaded by name; failures are only printed.
+                // The validation checker is loaded by name and may be absent. Failures are printed,
+                // and reported to the listener unless the checker is absent.
                 e.printStackTrace();
+                if (!(e instanceof ClassNotFoundException)) {
+                    listener.validationError("", "Validation could not be checked: " + e, baseField, null);
+                }
             }
         }
     }
