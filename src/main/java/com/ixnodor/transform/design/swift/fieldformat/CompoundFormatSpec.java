@@ -156,7 +156,7 @@ public class CompoundFormatSpec  extends FormatSpec{
 				CompoundFormatSpec cmpSpec = (CompoundFormatSpec)spec;
 				if (cmpSpec.getFormatSpecCount() == 1) {
 					FormatSpec subSpec = cmpSpec.getFormatSpec(0);
-					if (subSpec instanceof SimpleFormatSpec) {
+					if (subSpec instanceof SimpleFormatSpec && simpleFormatSpec == null) {
 						simpleFormatSpec = (SimpleFormatSpec)subSpec;
 					continue;
 					}
@@ -460,7 +460,7 @@ public class CompoundFormatSpec  extends FormatSpec{
 				continue;
 			
 			if ((spec instanceof CompoundFormatSpec) && !foundStart) {
-				toRet.append(((CompoundFormatSpec)spec).getFormatText(foundStart));
+				toRet.append(((CompoundFormatSpec)spec).getFormatText(ignoreLeadingSeparator));
 			} else { 
 				toRet.append(spec.getFormatText());	
 			}
@@ -565,6 +565,7 @@ public class CompoundFormatSpec  extends FormatSpec{
 						}
 						// Steps past the inserted children so they are not revisited.
 						i += toAddSize - 1;
+						count += toAddSize - 1;
 					} else { 
 						// With only one non-separator child, the merge moves up: the child loses
 						// its flag and the whole current list is wrapped in a new merged compound.
@@ -621,7 +622,7 @@ public class CompoundFormatSpec  extends FormatSpec{
 				if ((foundStatus & FOUND) != 0) {
 					if ((foundStatus & PARENT_OPTIONAL) != 0) {
 						boolean continueSearching = getNextSeparator(i+1, list);
-						foundStatus |= (continueSearching ? PARENT_OPTIONAL : 0);
+						foundStatus = FOUND | (continueSearching ? PARENT_OPTIONAL : 0);
 					}
 					return foundStatus; 
 				}
