@@ -41,6 +41,10 @@ public class FormatParser {
 	public static void cmtmain(String[] args) {
 		for (int i=0; i < args.length; i++) {
 			FormatSpec spec = parseFormat(args[i]);
+			if (spec == null) {
+				System.out.println("Invalid format - " + args[i]);
+				continue;
+			}
 			System.out.println(spec.getFormatText());
 			FormatSpec specs[] = spec.getValidFormats();
 			for (int j = 0; j < specs.length; j++) {
