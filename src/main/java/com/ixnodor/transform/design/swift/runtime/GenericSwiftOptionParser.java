@@ -47,7 +47,7 @@ public class GenericSwiftOptionParser {
 
 		// Slot 0 is never filled. Field values start at index 1, and only slots 1..N are read
 		// below, N being the option's field-name count.
-		String[] vv = new String[10];
+		String[] vv = new String[GenericSwiftHelper.getOptionData(optionDef).getFieldNameList().size() + 1];
 		GenericSwiftOptionParser gen = new GenericSwiftOptionParser();
 		gen.parseOption(null, optionDef, tokenizer, vv);
 
