@@ -53,11 +53,11 @@ public class GenericSwiftSystemMessageWriter extends SwiftOutputWriter {
 				writeSequenceObject(obj, this.swiftFieldsFormat.getDataFormat() );
 			}  catch (Exception e) {
 				e.printStackTrace();
-			} finally {
-				// Returning from finally makes endText() the result in every case. Any exception
-				// from writing is only printed and never leaves this method.
-				return endText();
+				throw e;
 			}
+			// endText() is the result only when writing completed. Any exception
+			// from writing is passed on to the caller.
+			return endText();
 		}
 	}
 	
