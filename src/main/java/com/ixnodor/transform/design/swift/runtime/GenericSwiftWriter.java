@@ -64,16 +64,9 @@ public class GenericSwiftWriter extends SwiftOutputWriter {
 	@Override
 	protected Object writeData0(DataObject obj, TransformContext cxt) throws TransformException {
 		
-		// Both catch blocks swallow any failure, so endText is reached either way and a partly
-		// written message comes back instead of an exception.
+		// Any failure is passed on to the caller, so a partly written message is never returned.
 		startText();
-		try {
-			writeSequenceObject(obj, swiftFieldsFormat.getDataFormat());
-		} catch (Exception e) {
-			// the text written so far is returned
-		} catch (Throwable e){
-			// the text written so far is returned
-		}
+		writeSequenceObject(obj, swiftFieldsFormat.getDataFormat());
 		return endText();
 	}
 	
@@ -183,6 +176,10 @@ public class GenericSwiftWriter extends SwiftOutputWriter {
 				if (formatOptionSubField != null) {
 					char optionChar = getFormatOption(fieldElm, formatOptionSubField);
 					optionDef = getOptionMatch(swiftField, optionChar);
+					if (optionDef == null) {
+						throwFormatOptionError(swiftField.getSwiftFieldInstance().getSwiftFieldDef().getTagInt(), optionChar, (String) null);
+						continue;
+					}
 				} else {
 					optionDef = swiftField.getFirstOption();
 				}
@@ -229,10 +226,12 @@ public class GenericSwiftWriter extends SwiftOutputWriter {
 						if (formatOptionSubField != null) {
 							char optionChar = getFormatOption(qualifierElm, formatOptionSubField);
 							optionDef = getOptionMatch(swiftQualifierField, optionChar);
-							// Unlike the non-generic path, an option letter here that matches no
-							// enabled option is raised as a format option error.
+							// An option letter here that matches no enabled option is raised as
+							// a format option error, and the element is skipped if the handler
+							// returns.
 							if (optionDef == null) {
 								throwFormatOptionError(swiftFieldDef.getTagInt(), optionChar, value[1]);
+								continue;
 							}
 						} else {
 							optionDef = swiftQualifierField.getFirstOption();
