@@ -123,7 +123,7 @@ public class SwiftFieldInfo  {
    * A sequence counts as nested when its parent format sits inside a section.
    */
   public boolean isSubSequence() {
-	  DataField fld = getFieldOrApproxField();
+	  DataField fld = getSequenceOrApproxField();
 	  if (fld instanceof SwiftSequence) {
 	  	SwiftSequence seq = (SwiftSequence)fld;		
 	  	return seq.getParentFormat().getParentSection()!=null;
