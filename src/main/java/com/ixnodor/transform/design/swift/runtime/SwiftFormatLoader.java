@@ -8,6 +8,7 @@ import com.ixnodor.transform.design.swift.SwiftHeaderTrailerType;
 import com.ixnodor.transform.design.swift.serial.xml.SwiftMessageXML;
 import com.ixnodor.transform.runtime.TransformException;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public class SwiftFormatLoader { 
@@ -44,6 +45,8 @@ public class SwiftFormatLoader {
   
     } catch (SerialException e) {
        throw new TransformException("Error loading format "+name+ " from XML", e); 
+    } finally {
+       try { is.close(); } catch (IOException ignored) { }
     }  		
     }  		
     return fieldsFormat;     		
