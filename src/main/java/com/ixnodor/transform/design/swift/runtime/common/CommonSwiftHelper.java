@@ -107,7 +107,7 @@ public class CommonSwiftHelper  {
 		}catch(TransformException e){
 			throw e;
 		}catch(java.rmi.RemoteException re){
-			re.printStackTrace();
+			throw new TransformException(re.getMessage(), re);
 		}
 	}
 
