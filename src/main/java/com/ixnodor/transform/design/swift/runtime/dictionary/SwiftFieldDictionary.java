@@ -96,7 +96,12 @@ public class SwiftFieldDictionary {
         if (dictStream == null) {
             return;
         }
-        Document doc = XMLUtils.createDocument(dictStream);
+        Document doc;
+        try {
+            doc = XMLUtils.createDocument(dictStream);
+        } finally {
+            dictStream.close();
+        }
 
         new SwiftFieldsFormatXML();
         // read field definitions
