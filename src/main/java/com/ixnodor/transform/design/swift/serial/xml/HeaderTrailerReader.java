@@ -99,6 +99,12 @@ public class HeaderTrailerReader extends DataFormatXML {
             throw new SwiftException(pe.getMessage(), pe);
         }
         finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (IOException e) {
+            }
         }
     }
 
