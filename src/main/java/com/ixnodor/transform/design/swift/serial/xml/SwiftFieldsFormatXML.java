@@ -1006,6 +1006,7 @@ public class SwiftFieldsFormatXML extends IFieldsFormatXML {
         // section with min and max occurs, anything else gives a tagged field.
         if(designertype.isSectionType()){
             SystemMessageTaggedSection taggedSection = new SystemMessageTaggedSection(systemFieldDef);
+            readSystemFieldCommon(fieldNode , taggedSection, format, cxt);
         
             String minOccurs = getSingleChildElementValue(fieldNode, "minoccurs");
             String maxOccurs = getSingleChildElementValue(fieldNode, "maxoccurs");
