@@ -138,6 +138,8 @@ public final class MemoryCacheSeekableStream extends InputStream
         // The byte at pointer is cached only when at least pointer + 1 bytes are available.
         if (pos >= next) {
             byte[] _sector = getSector((int)(pointer>>SECTOR_SHIFT));
+            if (_sector == null)
+                throw new IOException("Attempt to seek to " + pointer + ", buffer underflow");
             return (int)_sector[(int)(pointer++ & SECTOR_MASK)] & 0xff;
         } else {
             return -1;
