@@ -61,7 +61,7 @@ public class SecurityTool {
             InvalidKeyException, NoSuchPaddingException, BadPaddingException {
 
 
-        if (args.length == 0) {
+        if (args.length < 2) {
             showSyntax();
             return;
         }
