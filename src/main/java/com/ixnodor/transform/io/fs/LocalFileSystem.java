@@ -141,6 +141,7 @@ public class LocalFileSystem extends FileSystem {
         }
 
         public boolean equals(Object other) {
+            if (!(other instanceof LocalFile)) return false;
             return file.equals(((LocalFile) other).file);
         }
 
