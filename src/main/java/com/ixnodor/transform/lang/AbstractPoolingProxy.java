@@ -32,12 +32,12 @@ public abstract class AbstractPoolingProxy implements PoolingProxy {
 	 * After this, every call that goes through resolve() throws IllegalStateException unless a
 	 * ClassResolver restores the pool.
 	 */
-	public void reset() {
+	public synchronized void reset() {
 		objectPool = null;
 		cachedProxy = null;
 	}
 
-	public void reset(Class actualClass, Class interfaceClass) {
+	public synchronized void reset(Class actualClass, Class interfaceClass) {
 		this.objectPool = createPool(new GenericObjectFactory(actualClass));
 		this.interfaceClass = interfaceClass;
 		this.cachedProxy = null;
@@ -105,8 +105,12 @@ public abstract class AbstractPoolingProxy implements PoolingProxy {
 	 * listener start and end calls pair up.
 	 */
 	public final Object getObjectFromPoolForCall(Method method) throws IllegalAccessException, InstantiationException {
-		resolve();
-		Object object =objectPool.getObjectFromPool(); 
+		ObjectPool pool;
+		synchronized(this) {
+			resolve();
+			pool = objectPool;
+		}
+		Object object =pool.getObjectFromPool(); 
 		onCallStart(object, method);
 		return object;
 	}
@@ -142,7 +146,8 @@ public abstract class AbstractPoolingProxy implements PoolingProxy {
 	 */
 	public final void releaseObjectToPool(Object object, Method method) {
 		onCallEnd(object, method);
-		if(objectPool != null)
-			objectPool.releaseObjectToPool(object);
+		ObjectPool pool = objectPool;
+		if(pool != null)
+			pool.releaseObjectToPool(object);
 	}
 }
