@@ -251,7 +251,7 @@ public class ByteBuffer implements Serializable, IInputStream {
     }
     
    public void setLength(int length) {
-        this.count = 0;
+        this.count = length;
     }
 
 }
