@@ -88,7 +88,7 @@ public class CallStack {
             while( (line = rd.readLine()) != null) {
                 // Picks up the "at ..." lines of the trace, including those under any "Caused by"
                 // section, so frames can span several throwables.
-                if(line.indexOf("at ") != -1) {
+                if(line.startsWith("\t") && line.trim().startsWith("at ")) {
                     StackFrame frame = new StackFrame(line);
                     if(frame.getSimpleClassName().equals("CallStack")) continue;
                     add(frame);
