@@ -8,7 +8,7 @@ import java.util.ListIterator;
 
 /**
  * Hands out objects made by the factory and tracks each as either free or in use. Every list
- * change happens under this pool's monitor, except in ensureCapacity.
+ * change happens under this pool's monitor.
  */
 public class GenericObjectPool implements ObjectPool {
 
@@ -84,9 +84,14 @@ public class GenericObjectPool implements ObjectPool {
 			if (exhaustPolicy == WHEN_EXHAUSTED_BLOCK) {
 				try {
 					// wait releases the pool monitor so that releaseObjectToPool can run. If no
-					// object is free once wait returns, the call fails instead of waiting again.
+					// object is free or can be created once wait returns, the call fails instead
+					// of waiting again.
 					wait(maxWaitTime);
 					obj = getFreeObjectFromPool();
+					if (obj == null && getObjectCount() < maxPoolSize) {
+						createNewObject();
+						obj = getFreeObjectFromPool();
+					}
 					if (obj == null) {
 						throw new RuntimeException("pool timed out");
 					}
@@ -147,6 +152,9 @@ public class GenericObjectPool implements ObjectPool {
 		if (objectEntry == null) {
 			log.error("Attempting to release an object that does not belong to this pool " + actualObject);
 		}
+		else if (exhaustPolicy == WHEN_EXHAUSTED_BLOCK) {
+			notify();
+		}
 	}
 
 	private void createNewObject() throws InstantiationException, IllegalAccessException {
@@ -158,7 +166,7 @@ public class GenericObjectPool implements ObjectPool {
 	 * Adds free objects until the total reaches capacity, without checking maxPoolSize. It does
 	 * nothing if the pool already holds at least capacity objects.
 	 */
-	public void ensureCapacity(int capacity) throws InstantiationException, IllegalAccessException {
+	public synchronized void ensureCapacity(int capacity) throws InstantiationException, IllegalAccessException {
 		int objectCount = getObjectCount();
 		for (int i = objectCount; i < capacity; i++) {
 			createNewObject();
