@@ -1,6 +1,7 @@
 package com.ixnodor.transform.lang;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -17,11 +18,11 @@ public class ObjectPoolTest {
 
 	public static void cmtmain(String[] args) {
 
-		final List objects = new ArrayList();
+		final List objects = Collections.synchronizedList(new ArrayList());
 		ObjectFactory factory = new ObjectFactory() {
 
 			int objectIndex;
-			public Object create() throws IllegalAccessException, InstantiationException {
+			public synchronized Object create() throws IllegalAccessException, InstantiationException {
 				MyObject myObject = new MyObject("Object " + (++objectIndex));
 				// Every created object is recorded so that countCalls can sum calls across the
 				// whole pool.
