@@ -194,7 +194,16 @@ public class ScaledDecimal extends Number {
 		}
 		
 		public int hashCode() {
-			return toString().hashCode();
+			long m = mantissa;
+			int e = exponent;
+			while (m % 10L == 0L && m != 0L) {
+				m /= 10L;
+				e++;
+			}
+			if (m == 0L) {
+				e = 0;
+			}
+			return 31 * (int) (m ^ (m >>> 32)) + e;
 		}
 
 		public int compareTo(ScaledDecimal o) {
@@ -210,15 +219,15 @@ public class ScaledDecimal extends Number {
 			int expDiff = this.exponent - oExponent;
 			if (expDiff < -MAX_DIGITS) {
 				// Each sign is -1 for a negative mantissa and 0 otherwise. Past MAX_DIGITS the
-				// result comes from these signs with no scaling.
+				// result comes from these signs and zero checks, with no scaling.
 				byte sign1 = (byte) ((mantissa  & 0x8000000000000000L) >> 63);
 				byte sign2 = (byte) ((oMantissa  & 0x8000000000000000L) >> 63);
-				return sign1 < sign2 ? -1 : sign1 == sign2 ? -1 : 1;
+				return oMantissa != 0 ? (sign2 < 0 ? HIGHER : LOWER) : Long.signum(mantissa);
 			}
 			if (expDiff > MAX_DIGITS) {
 				byte sign1 = (byte) ((mantissa  & 0x8000000000000000L) >> 63);
 				byte sign2 = (byte) ((oMantissa  & 0x8000000000000000L) >> 63);
-				return sign1 < sign2 ? -1 : sign1 == sign2 ? 1 : 1;
+				return mantissa != 0 ? (sign1 < 0 ? LOWER : HIGHER) : -Long.signum(oMantissa);
 			}
 			
 			long div;
@@ -254,7 +263,7 @@ public class ScaledDecimal extends Number {
 				return eq < 0 ? LOWER : HIGHER;
 			}
 			if (oMantissa % div != 0) {
-				int sign = (int) ((mantissa  & 0x8000000000000000L) >> 63);
+				int sign = (int) ((oMantissa  & 0x8000000000000000L) >> 63);
 				return LOWER * (1 + 2 * sign);
 			}
 			else {
@@ -348,7 +357,7 @@ public class ScaledDecimal extends Number {
 		
 
 		public int signum() {
-			return mantissa < 0 ? -1 : 1;
+			return mantissa < 0 ? -1 : mantissa == 0 ? 0 : 1;
 		}
 
 		public double doubleValue() {
