@@ -97,7 +97,7 @@ public class StaticProxyGenerator
 					writer.print(" throws ");
 				else
 					writer.print(", ");
-				writer.print(exception.getName());
+				writer.print(getJavaName(exception));
 			}
 			writer.println(" {");
 			
@@ -168,6 +168,9 @@ public class StaticProxyGenerator
 	private String getJavaName(Class returnType) {
 		if (returnType.isArray()) 
 			return getJavaName(returnType.getComponentType()) + "[]";
+		if (returnType.getDeclaringClass() != null)
+			return getJavaName(returnType.getDeclaringClass()) + "."
+					+ returnType.getName().substring(returnType.getDeclaringClass().getName().length() + 1);
 		return returnType.getName();
 	}
 	
