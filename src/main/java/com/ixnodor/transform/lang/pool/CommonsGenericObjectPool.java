@@ -10,6 +10,8 @@ public class CommonsGenericObjectPool implements
 
   GenericObjectPool pool;
 
+  private final ObjectFactory objectFactory;
+
   public CommonsGenericObjectPool(final ObjectFactory objectFactory) {
 
     final PoolableObjectFactory poolableObjectFactory = new PoolableObjectFactory() {
@@ -33,6 +35,7 @@ public class CommonsGenericObjectPool implements
     };
     pool = new GenericObjectPool(poolableObjectFactory, 100,
         (byte) 2, -1L);
+    this.objectFactory = objectFactory;
   }
 
   public int getFreeObjectCount() {
@@ -46,7 +49,7 @@ public class CommonsGenericObjectPool implements
   public Object createObjectNoPool() throws IllegalAccessException,
       InstantiationException {
     try {
-      return pool.borrowObject();
+      return objectFactory.create();
     } catch (Exception e) {
      return handleException(e);
     }
