@@ -50,7 +50,7 @@ public class ObjectPoolImpl implements com.ixnodor.transform.lang.ObjectPool {
     return freePool.poll();
   }
 
-  private Object createOrWaitForObject() throws InstantiationException,
+  private synchronized Object createOrWaitForObject() throws InstantiationException,
       IllegalAccessException {
     if (getObjectCount() < maxPoolSize) {
       Object obj = createNewObject();
