@@ -80,7 +80,7 @@ public abstract class AbstractBatchMessage extends BaseMessage implements BatchM
     public Result parseBatch2(final InputSource is, final TransformContext cxt) throws TransformException, RemoteException {
         return OperationExecutor.execute(this, new CascadedOperation() {
             public Object run(ExceptionHandler exceptionHandler) throws TransformException, RemoteException {
-                return parseBatchImpl(is, ExceptionHandler.DRACONIAN_EXCEPTION_HANDLER, cxt);
+                return parseBatchImpl(is, exceptionHandler, cxt);
             }
         });
     }
@@ -106,7 +106,7 @@ public abstract class AbstractBatchMessage extends BaseMessage implements BatchM
     }
 
     RawMessage serializeBatchImpl(DataObject[] messageObject, ExceptionHandler exceptionHandler, TransformContext cxt) throws TransformException, RemoteException {
-        TransformContext tcxt = new TransformContextImpl();
+        TransformContext tcxt = cxt;
         OutputMessageDevice device = new OutputMessageDevice(new DeviceInfo("", "", "", null));
         BatchWriter writer = getBatchWriter();
         writer.startBatch(device, tcxt);
@@ -203,7 +203,6 @@ public abstract class AbstractBatchMessage extends BaseMessage implements BatchM
      * executor's Result.
      */
     public Result parse2(final InputSource source, final TransformContext cxt) throws RemoteException {
-        final ExceptionHandler.CascadingExceptionHandler cascadingExceptionHandler = new ExceptionHandler.CascadingExceptionHandler();
         return OperationExecutor.execute(this, new CascadedOperation() {
             public Object run(ExceptionHandler exceptionHandler) throws TransformException {
                 final List objects = new ArrayList();
@@ -213,7 +212,7 @@ public abstract class AbstractBatchMessage extends BaseMessage implements BatchM
                         return true;
 
                     }
-                }, cascadingExceptionHandler, cxt);
+                }, exceptionHandler, cxt);
 
                 return (DataObject) getFirstElement(objects);
             }
@@ -314,8 +313,7 @@ public abstract class AbstractBatchMessage extends BaseMessage implements BatchM
             Object trailerPart = serializeTrailer(externalObject.getTrailer(), cxt);
             Object[] output = new Object[]{headerPart, dataPart, trailerPart};
 
-            OutputMessageDevice device = new OutputMessageDevice(createDeviceInfo(cxt, getEncoding(cxt)));
-            AbstractOutputFormat.writeToDevice(output, device);
+            AbstractOutputFormat.writeToDevice(output, outputDevice);
 
 
         } finally {
