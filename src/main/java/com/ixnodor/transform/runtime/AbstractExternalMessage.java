@@ -234,8 +234,12 @@ public abstract class AbstractExternalMessage extends AbstractMessage implements
 	 */
 	public void serialize( com.ixnodor.transform.runtime.DataObject obj, OutputDevice device, com.ixnodor.transform.runtime.TransformContext cxt ) throws RemoteException, com.ixnodor.transform.runtime.TransformException {
 		RawInputMessage rawInputMessage = serializeMessage(obj, ExceptionHandler.DRACONIAN_EXCEPTION_HANDLER, cxt);
-		device.write(rawInputMessage);
-		device.close();
+		try {
+			device.write(rawInputMessage);
+		}
+		finally {
+			device.close();
+		}
 	}
 	
 	/**
