@@ -215,7 +215,16 @@ public abstract class AbstractInputFormat extends AbstractServiceElement impleme
 			// onBatchEnd runs whenever batch mode is on, even when a handler or createBatchContext
 			// threw.
 			if ( startBatch ) {
-				onBatchEnd( tcxt );
+				try {
+					onBatchEnd( tcxt );
+				}
+				finally {
+					BatchContext batchContext = (BatchContext)tcxt.getProperty( "input.batch.context" );
+					tcxt.setProperty( "input.batch.context", oldBatchContext );
+					if ( batchContext != null && batchContext != oldBatchContext ) {
+						batchContext.endBatch();
+					}
+				}
 			}
 		}
 	}
