@@ -498,7 +498,7 @@ public abstract class AbstractInputParser extends OperationNode implements Input
 			MessageHandler messageHandler, ExceptionHandler exceptionHandler, TransformContext tcxt)
 			throws TransformException {
 		this.exceptionHandler = exceptionHandler;
-		parsePhased(is, messageHandler, tcxt);
+		parsePhased(is, (String)tcxt.getProperty("batch-sections"), true, messageHandler, tcxt);
 	}
 
 	public void parsePhased(InputSource is,
@@ -569,6 +569,9 @@ public abstract class AbstractInputParser extends OperationNode implements Input
 		// With no message object, collected errors can only be reported by throwing.
 		if (messageObject == null && ex != null) {
 			throw ex;
+		}
+		if (messageObject == null) {
+			return true;
 		}
 		
 		// The same message object is reused for every callback and these properties are
@@ -696,7 +699,7 @@ public abstract class AbstractInputParser extends OperationNode implements Input
 		// A byte array is wrapped as an InputSource rather than going through the InputStream
 		// overload, so the context is stored for the duration of the parse.
 		if (input instanceof byte[]) {
-			return parse(new ByteArrayInputSource((byte[])input), cxt);
+			return parse(new ByteArrayInputSource((byte[])input), ExceptionHandler.DRACONIAN_EXCEPTION_HANDLER, cxt);
 		}
 		if (input instanceof InputStream) {
 			return parse((InputStream)input, cxt);
@@ -728,7 +731,9 @@ public abstract class AbstractInputParser extends OperationNode implements Input
 				return parseBatch(new ByteArrayInputStream((byte[])input), cxt);
 			}
 			if (input instanceof String) {
-				return parseBatch(new StringBufferInputStream((String)input), cxt);
+				String encoding = cxt == null ? null : getSpecifiedEncoding(cxt);
+				String str = (String)input;
+				return parseBatch(new ByteArrayInputStream(encoding == null ? str.getBytes() : str.getBytes(encoding)), cxt);
 			}
 			if (input instanceof InputStream) {
 				return parseBatch((InputStream)input, cxt);
