@@ -241,7 +241,9 @@ public abstract class AbstractMessageFlow extends AbstractServiceElement impleme
         } catch (TransformException e) {
             flowEx = e;
             addTraceToException(e);
-            return new Result(null, updateExceptionTrace(e.getExceptionsAsList()));
+            List allExceptions = new ArrayList(cascadingExceptionHandler.getExceptions());
+            allExceptions.addAll(e.getExceptionsAsList());
+            return new Result(null, updateExceptionTrace(allExceptions));
         } catch (TransformRuntimeException e) {
             flowEx = e;
             addTraceToException(e);
@@ -413,13 +415,13 @@ public abstract class AbstractMessageFlow extends AbstractServiceElement impleme
      * Sets the activity that getActiveElementName reports.
      */
     protected void activityEnteredTrace(String activityName, String label) {
+        finishActivity();
         currentActivityName = activityName;
         currentActivityLabel = label;
 
         if (isTraceEnabled()) {
             getLogger().trace(new StringBuffer("Executing activity ").append(messageFlowName).append(".").append(getActivityTraceName(activityName, label)).toString());
         }
-        finishActivity();
         onActivityCallStart(currentActivityName, currentActivityLabel);
     }
 
