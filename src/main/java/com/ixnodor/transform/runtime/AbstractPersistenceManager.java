@@ -1457,7 +1457,7 @@ public abstract class AbstractPersistenceManager extends AbstractServiceElement
 			String sqlCondition = dq.getCondition();
 			// The condition is appended to the "All" select. For example, condition "A = ?" gives
 			// " where A = ?".
-			sqlCondition = " where " + sqlCondition;
+			sqlCondition = StringUtils.isEmpty(sqlCondition) ? "" : " where " + sqlCondition;
 			final Object[] values = dq.getParameterValues();
 			return new QueryDefImpl(name, allDef.getTableName(), allDef.getDatabaseMetaInfo(),
 					sqlCondition, new String[] {}, new String[] {}, new int[] {}) {
