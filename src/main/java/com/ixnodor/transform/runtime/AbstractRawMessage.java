@@ -471,12 +471,12 @@ public abstract class AbstractRawMessage extends PropertyMapDelegate implements 
     }
     if (object instanceof Binary) {
       Binary binary = (Binary) object;
-      binary = binary.sub(start + length + start);
+      binary = binary.sub(start, start + length);
       return binary.bytesToString(encoding);
     }
     if (object instanceof byte[]) {
       try {
-        return CharBinaryBuffer.bytesToString((byte[]) object, encoding);
+        return CharBinaryBuffer.bytesToString(java.util.Arrays.copyOfRange((byte[]) object, start, start + length), encoding);
       } catch (java.io.UnsupportedEncodingException e) {
         TransformException te = TransformException.createFormatted("SRT669");
         te.setDetail(e);
