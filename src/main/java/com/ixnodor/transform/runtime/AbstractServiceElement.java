@@ -95,7 +95,7 @@ public abstract class AbstractServiceElement implements ServiceElement {
     }
 
     protected void onStartOperation() {
-        traceEnabled = log.isTraceEnabled();
+        traceEnabled = log != null && log.isTraceEnabled();
     }
 
     /**
