@@ -207,7 +207,7 @@ public abstract class AbstractVariant implements Variant {
             if (value instanceof BigIntegerList) return DesignerType.DESIGNER_BIG_INT_LIST_TYPE;
             if (value instanceof BigDecimalList) return DesignerType.DESIGNER_BIG_DECIMAL_LIST_TYPE;
             if (value instanceof ScaledDecimalList) return DesignerType.DESIGNER_SCALED_DECIMAL_LIST_TYPE;
-            if (value instanceof CalendarList) return DesignerType.DESIGNER_CHAR_LIST_TYPE;
+            if (value instanceof CalendarList) return DesignerType.DESIGNER_ISO_DATE_TIME_LIST_TYPE;
             if (value instanceof BinaryList) return DesignerType.DESIGNER_BINARY_LIST_TYPE;
             if (value instanceof RawMessageList) return DesignerType.DESIGNER_RAW_MESSAGE_LIST_TYPE;
         }
