@@ -66,6 +66,8 @@ public class CustomClassSupport {
 		} else if (e instanceof TransformException){
 			throw (TransformException)e;
 		}
-	  	return null;
+	  	TransformException te = TransformException.createFormatted("SRT187", className);
+	  	te.setDetail(e);
+	  	throw te;
 	  }
 	}
