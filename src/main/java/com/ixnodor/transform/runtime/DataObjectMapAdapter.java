@@ -2,6 +2,7 @@ package com.ixnodor.transform.runtime;
 
 import java.util.AbstractMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -121,6 +122,19 @@ public class DataObjectMapAdapter extends AbstractMap implements Map {
                     return false;
                 }
             }
+
+            public Iterator iterator() {
+                final Iterator it = super.iterator();
+                return new Iterator() {
+                    Entry current;
+                    public boolean hasNext() { return it.hasNext(); }
+                    public Object next() { current = (Entry)it.next(); return current; }
+                    public void remove() {
+                        it.remove();
+                        obj.setNull(current.fieldMetaInfo.getIndex());
+                    }
+                };
+            }
         };
         for (int i=0;i<count;i++) {
             FieldMetaInfo fieldMetaInfo = dataObjectMetaInfo.getFieldMetaInfo(i);
@@ -146,22 +160,25 @@ public class DataObjectMapAdapter extends AbstractMap implements Map {
         }
 
         /**
-         * Entries compare by field meta info only, not by value, which keeps this consistent with
+         * Entries compare by key and value as Map.Entry requires, which keeps this consistent with
          * hashCode.
          */
         public boolean equals(Object o) {
             if (this == o) return true;
-            if (o == null || getClass() != o.getClass()) return false;
+            if (!(o instanceof Map.Entry)) return false;
 
-            Entry entry = (Entry)o;
+            Map.Entry e = (Map.Entry)o;
+            Object key = getKey();
+            Object value = getValue();
 
-            if (!fieldMetaInfo.equals(entry.fieldMetaInfo)) return false;
-
-            return true;
+            return (key == null ? e.getKey() == null : key.equals(e.getKey()))
+                && (value == null ? e.getValue() == null : value.equals(e.getValue()));
         }
 
         public int hashCode() {
-            return fieldMetaInfo.hashCode();
+            Object key = getKey();
+            Object value = getValue();
+            return (key == null ? 0 : key.hashCode()) ^ (value == null ? 0 : value.hashCode());
         }
     }
 }
