@@ -26,6 +26,7 @@ public class DataObjectMetaInfoImpl implements DataObjectMetaInfo,
 	
 	public DataObjectMetaInfoImpl(String name, String xmlName, String xmlNamespace) {
 		this.name = name;
+		this.qName = new QName(xmlNamespace, xmlName);
 	}
 	
 	public DataObjectMetaInfoImpl(String name, DataObjectMetaInfo baseMetaInfo, FieldMetaInfo[] fields) {
@@ -668,6 +669,7 @@ public class DataObjectMetaInfoImpl implements DataObjectMetaInfo,
 			DataObjectMetaInfoImpl meta = (DataObjectMetaInfoImpl)super.clone();
 			meta.fields = new ArrayList();
 			meta.fldMap = null;
+			meta.xmlQNameMap = null;
 			meta.parentSection = null;
 
 			FieldMetaInfo[] clonedFields = (FieldMetaInfo[])fields.toArray(new FieldMetaInfo[fields.size()]);
