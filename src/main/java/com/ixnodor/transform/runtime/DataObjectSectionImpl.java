@@ -3,6 +3,7 @@ package com.ixnodor.transform.runtime;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -118,7 +119,7 @@ public class DataObjectSectionImpl extends AbstractDataObjectSection{
             Object fldVal = element.getField(fldIndex);
             toRet.add(fldVal);
         }
-        List list = type.createValueList();
+        List list = type == null ? new ArrayList() : type.createValueList();
         list.addAll(toRet); // Convert the unique set to a list
         return list;
     }
