@@ -72,12 +72,14 @@ public class DataObjectSingleElementSectionImpl extends AbstractDataObjectSectio
 	 */
 	public void addAll(
 	    DataObjectSection collection) {
-		// Every element is reparented to this section, but addElement keeps only the first one,
-		// and only if the section was empty. The rest are dropped.
+		// Only the element actually kept is reparented to this section: the first one, and only if
+		// the section was empty. The rest are dropped and keep their original parent.
 		for (int i=0; i<collection.getElementCount(); i++) {
 		    DataObject obj = collection.getElement(i);
-		    obj.setParentSection(this);
-		    addElement(obj);
+		    if (element == null) {
+		        obj.setParentSection(this);
+		        addElement(obj);
+		    }
 		}
 	}
 
