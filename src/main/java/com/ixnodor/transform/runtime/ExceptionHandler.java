@@ -44,9 +44,9 @@ public interface ExceptionHandler extends Serializable
 			if (e instanceof TransformException) {
 				TransformException tx = (TransformException)e;
 				DataObjectSection exceptionObjects = tx.getExceptions();
-				// unless the list holds exactly one item, collect its elements
+				// when the list holds more than one item, collect its elements
 				// individually; otherwise keep the TransformException itself
-				if (exceptionObjects.size() != 1)	{
+				if (exceptionObjects.size() > 1)	{
 					for(int i=0; i<exceptionObjects.getElementCount(); i++)
 						exceptions.add(exceptionObjects.getElement(i));
 					return;
