@@ -111,6 +111,8 @@ public class FileInputOutputMessage extends FileInputSource implements OutputDev
           int count=0;
           do{
               long l=raw2.getBytes(count,b,0,DEFAULT_BUFFER_LENGTH);
+              if(l==0)
+                  break;
               append(b,0,(int)l);
               count+=l;
           }while(count<rawLength);
