@@ -27,9 +27,9 @@ public class LocationInfoImpl implements LocationInfo {
 	private void createLocators(DataObject obj ) {
 		if (fieldLocators == null ) {
 			// Allocated only when still null, so the length stays fixed from the first
-			// setFieldLocation onward. The runtime element type is LocatorImpl, so storing a
-			// Locator of any other class throws ArrayStoreException.
-			fieldLocators = new LocatorImpl[obj.getFieldCount()];
+			// setFieldLocation onward. The runtime element type is Locator, so any Locator
+			// implementation can be stored.
+			fieldLocators = new Locator[obj.getFieldCount()];
 		}
 	}
 	private void createComments(DataObject obj ) {
