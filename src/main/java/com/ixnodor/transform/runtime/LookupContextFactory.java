@@ -42,7 +42,7 @@ public abstract class LookupContextFactory {
 
     static Class cachedClass;
 
-    public static void setDefaultFactory(LookupContextFactory lookupContextFactory) {
+    public static synchronized void setDefaultFactory(LookupContextFactory lookupContextFactory) {
         defaultFactory = lookupContextFactory;
         defaultProperties = new Hashtable();
         alwaysUseDefault = true;
