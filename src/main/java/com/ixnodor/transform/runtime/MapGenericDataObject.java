@@ -21,10 +21,10 @@ public class MapGenericDataObject extends BasicGenericDataObject {
     }
 
     public Object clone() {
-        GenericDataObject obj = (GenericDataObject )super.clone();
-        parentSection = null;
+        MapGenericDataObject obj = (MapGenericDataObject )super.clone();
+        obj.parentSection = null;
         //TODO - this may need to copy all elements
-        data = (List)((ArrayList)data).clone();
+        obj.data = (List)((ArrayList)data).clone();
 
         BasicGenericDataObject.cloneFields(this, obj, false);
         return obj;
@@ -61,9 +61,9 @@ public class MapGenericDataObject extends BasicGenericDataObject {
     public DataObject createSectionElement ( int sectionIndex, DataObjectSection parentSection ) throws FieldNotFoundException {
         // Resolves the section meta info; fails if the field is not a section.
         SectionMetaInfo fieldMetaInfo = (SectionMetaInfo) getMetaInfo().getFieldMetaInfo(sectionIndex);
-        fieldMetaInfo.getDataObjectMetaInfo();
-
-		return new MapGenericDataObject(parentSection);
+        MapGenericDataObject element = new MapGenericDataObject(parentSection);
+        element.metaInfo = fieldMetaInfo.getDataObjectMetaInfo();
+		return element;
     }
 
     protected int getDataSize() {
