@@ -4,6 +4,7 @@ import com.ixnodor.transform.runtime.log.LogFactory;
 import com.ixnodor.transform.util.csv.CSVException;
 import com.ixnodor.transform.util.csv.CSVParser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.List;
@@ -252,6 +253,7 @@ public abstract class MappingRules extends AbstractRules {
 		try {
 			InputStream is = cls.getResourceAsStream(name);
 			if (is != null) {
+				try {
 				MappingInfoImpl mi = new MappingInfoImpl();
 				List mappingInfoList = CSVParser.parse(is, ",");
 				for (int i = 0; i < mappingInfoList.size(); i++) {
@@ -262,6 +264,13 @@ public abstract class MappingRules extends AbstractRules {
 					}
 				}
 				return mi;
+				} finally {
+					try {
+						is.close();
+					} catch (IOException ioe) {
+						// the mapping info is already read, so a failed close is ignored
+					}
+				}
 			}
 		} catch (CSVException e) {
 			TransformException te = TransformException.createFormatted("SRT645");
