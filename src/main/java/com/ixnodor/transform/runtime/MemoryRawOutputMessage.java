@@ -41,7 +41,7 @@ public class MemoryRawOutputMessage extends AbstractRawMessage implements RawInp
 
 	public void write(Object msg) throws TransformException {
 		if (msg instanceof RawMessage) {
-			if (!charBinaryBuffer.isEmpty()) {
+			if (charBinaryBuffer.isEmpty()) {
 				copyProperties((RawMessage) msg, this);
 			}
 			write(getAsBytesOrString((RawMessage) msg));
