@@ -667,9 +667,13 @@ public class Parsing {
                    // new BigDecimal(double) keeps the exact binary value. For example, 0.1 becomes
                    // 0.1000000000000000055511151231257827021181583404541015625, not 0.1.
                    return new BigDecimal(((Number)obj).doubleValue());
+               }else if (obj instanceof BigInteger) {
+                   return new BigDecimal((BigInteger)obj);
+               }else if (obj instanceof ScaledDecimal) {
+                   return new BigDecimal(obj.toString());
                }else if (obj instanceof Number) {
-                   // Goes through longValue, so a BigInteger outside the long range loses its high
-                   // bits. Any fractional part of other Number types is dropped.
+                   // Goes through longValue, so any fractional part of other Number types is
+                   // dropped.
                    return new BigDecimal(((Number)obj).longValue());
                }
            }else if (designerType == DesignerTypes.SCALED_DECIMAL_TYPE) {
