@@ -94,8 +94,7 @@ public class Resource {
 				try {
 					return internalMessage.createNormalizedObject();
 				} catch (RemoteException e1) {
-					e1.printStackTrace();
-					return null;
+					throw new TransformRuntimeException("Error creating element of type " + messageName, e1);
 				}
 			}
 		};
