@@ -48,12 +48,15 @@ class SectionIndexImpl implements SectionIndex
         // The comparator orders null keys first, so an element whose field is null can still be
         // indexed.
         this.map = new TreeMap(elementComparatorSingle);
+        SectionIndex next = nextIndex;
+        nextIndex = NO_OP;
         int size = section.size();
         for ( int i=0; i<size; i++ )
         {
             DataObject object = (DataObject) section.get(i);
             add(object);
         }
+        nextIndex = next;
     }
 
     /**
@@ -84,8 +87,8 @@ class SectionIndexImpl implements SectionIndex
     }
 
     /**
-     * Removes by identity from a shared-value list. The list is put back even when it becomes
-     * empty, which is why findElementWithValue checks its size.
+     * Removes by identity from a shared-value list. The list is put back only while it still
+     * holds elements.
      */
     public void remove(DataObject toRemove) throws FieldNotFoundException
     {
@@ -95,7 +98,8 @@ class SectionIndexImpl implements SectionIndex
         {
             List entries = (List) removedValue;
             entries.remove(toRemove);
-            map.put(key, entries);
+            if ( !entries.isEmpty() )
+                map.put(key, entries);
         }
         nextIndex.remove(toRemove);
     }
@@ -107,7 +111,6 @@ class SectionIndexImpl implements SectionIndex
             DataObject obj = collection.getElement(i);
             add(obj);
         }
-        nextIndex.addAll(collection);
     }
 
     public void clear()
