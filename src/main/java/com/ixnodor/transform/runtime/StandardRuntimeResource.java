@@ -27,7 +27,7 @@ public class StandardRuntimeResource {
         return getResourceBundle(packageName, cls.getClassLoader());
     }
 
-    static ResourceBundle getResourceBundle(String packageName, ClassLoader loader) {
+    static synchronized ResourceBundle getResourceBundle(String packageName, ClassLoader loader) {
         ResourceBundle rsrc = (ResourceBundle) resourceBundles.get(packageName);
         if (rsrc == null) {
             // Base name is "<package>.message", loaded once in the default locale current at first
