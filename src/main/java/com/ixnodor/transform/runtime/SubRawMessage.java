@@ -58,8 +58,8 @@ public class SubRawMessage extends AbstractRawMessage {
 			              int destLocation, int num_chars)
 		throws TransformException {
 			long bufLength = num_chars;
-			// Only a positive length caps the request at what is left of the window.
-			if( length > 0 ) {
+			// Any length other than -1 caps the request at what is left of the window.
+			if( length >= 0 ) {
 				bufLength = Math.min(num_chars, length - start_index);
 			}
 
@@ -123,6 +123,6 @@ public class SubRawMessage extends AbstractRawMessage {
 	 * Returns the part of the delegate's binary covered by this message.
 	 */
 	public Object getAsObject()  throws TransformException {
-		return delegate.getAsBinary().sub((int)start, (int)(start + length));
+		return delegate.getAsBinary().sub((int)start, (int)(start + getLength()));
 	}
 }
