@@ -62,7 +62,7 @@ public class TransformExceptionHelper {
                 toRet.append(getStackTrace((Exception) e));
         } else {
             toRet.append(tagStart("TransformRuntimeException")).append(lineSeparator);
-            toRet.append(indentStr(1)).append(tagStart("Message")).append(message);
+            toRet.append(indentStr(1)).append(tagStart("Message")).append(message == null ? message : XMLUtils.fixXMLCharData(message));
             toRet.append(tagEnd("Message")).append(lineSeparator);
             writeExceptionContext(e.getExceptionContext(), toRet);
             // Here the stack trace sits inside the TransformRuntimeException element, after the
