@@ -34,8 +34,7 @@ public abstract class VariantBase extends AbstractVariant {
     
     /**
      * Throws ClassCastException when obj is not a Variant. Two nulls compare as 0. If only one
-     * side is null, the result is -1 whichever side it is on. Values that are not Comparable also
-     * give -1.
+     * side is null, the null side sorts first. Values that are not Comparable give -1.
      */
     public int compareTo(Object obj) {
         Variant other = (Variant)obj;
@@ -48,7 +47,7 @@ public abstract class VariantBase extends AbstractVariant {
             if (value == null) {
                 return -1;
             }
-            return -1;
+            return 1;
         } 
         if (value instanceof Comparable) {
             return ((Comparable) value).compareTo(otherValue);
@@ -72,8 +71,8 @@ public abstract class VariantBase extends AbstractVariant {
                 }
             }
             
-            // Only this side's type is tested for being numeric.
-            if (type != other.getType() && type.isNumeric()) {  /* allow widening comparison */
+            // Both types must be numeric for a widening comparison.
+            if (type != other.getType() && type.isNumeric() && other.getType().isNumeric()) {  /* allow widening comparison */
                 return wideningEquals(other);
             }
             
@@ -136,6 +135,9 @@ public abstract class VariantBase extends AbstractVariant {
         if (value == null) {
             return 0;
         } 
+        if (type.isNumeric()) {
+            return Long.valueOf(toLong()).hashCode();
+        }
         return value.hashCode();
     }
     
