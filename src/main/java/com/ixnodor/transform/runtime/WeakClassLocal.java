@@ -20,6 +20,7 @@ public class WeakClassLocal {
 		if(obj != null) {
 			obj = new WeakReference(obj);
 		}
-		return map.put(cls,obj);
+		WeakReference prev = (WeakReference)map.put(cls,obj);
+		return prev != null ? prev.get() : null;
 	}
 }
