@@ -379,7 +379,7 @@ public class PersistenceManagerBean implements javax.ejb.SessionBean {
 	public com.ixnodor.transform.runtime.NormalizedObjectCollection find(com.ixnodor.transform.runtime.Query query, TransformContext transformContext)
 			throws com.ixnodor.transform.runtime.TransformException {
 		try {
-			return pm.find(query);
+			return pm.find(query, transformContext);
 		} catch (Exception e) {
 			handleException(e);
 			return null; // Should not get here.
