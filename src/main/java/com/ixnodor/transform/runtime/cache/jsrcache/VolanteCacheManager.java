@@ -19,7 +19,7 @@ public class VolanteCacheManager {
     * Get a named cache, creating it if it does not exist yet
     * @param name the name of the cache
     */
-   public com.ixnodor.transform.runtime.cache.Map getCache( String name ) {
+   public synchronized com.ixnodor.transform.runtime.cache.Map getCache( String name ) {
        // The same name always returns the same map instance; entries are never removed.
        com.ixnodor.transform.runtime.cache.Map cache = (com.ixnodor.transform.runtime.cache.Map)cacheMap.get(name);
        if ( cache == null ) {
