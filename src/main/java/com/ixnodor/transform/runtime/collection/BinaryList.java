@@ -5,6 +5,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Comparator;
 
 /**
  * An <code>ArrayList</code> backed list of <code>byte[]</code> values. The 
@@ -128,7 +129,8 @@ public class BinaryList extends AbstractValueList implements ValueList, Serializ
      */
     public BinaryList addAll(BinaryList list)
     {
-        for (int i = 0; i < list.size(); i++)
+        int size = list.size();
+        for (int i = 0; i < size; i++)
         {
             add(list.getValue(i));
         }
@@ -357,8 +359,29 @@ public class BinaryList extends AbstractValueList implements ValueList, Serializ
     {
         BinaryList list = new BinaryList(this);
         // Only the live range of the copy is sorted, so this list keeps its order.
-        Arrays.sort(list._data, 0, list._size);
+        Arrays.sort(list._data, 0, list._size, new Comparator<byte[]>() {
+            public int compare(byte[] a, byte[] b) {
+                return compareBytes(a, b);
+            }
+        });
         return list;
+    }
+
+    private static int compareBytes(byte[] a, byte[] b)
+    {
+        if (a == null || b == null)
+        {
+            return (a == null ? 0 : 1) - (b == null ? 0 : 1);
+        }
+        int n = Math.min(a.length, b.length);
+        for (int i = 0; i < n; i++)
+        {
+            if (a[i] != b[i])
+            {
+                return a[i] - b[i];
+            }
+        }
+        return a.length - b.length;
     }
 
 // unique     --------------------------------------------------------------------------------
@@ -602,7 +625,7 @@ public class BinaryList extends AbstractValueList implements ValueList, Serializ
 // hashCode     --------------------------------------------------------------------------------
 
     /**
-     * Returns same hash code that {@link java.util.List#hashCode()} would have returned.
+     * Returns a hash code folded like {@link java.util.List#hashCode()}, using the contents of each element.
      */
     public int hashCode() {
         int hash = 1;
@@ -610,8 +633,8 @@ public class BinaryList extends AbstractValueList implements ValueList, Serializ
         for (int i = 0; i < size; i++)
         {
             // This is the List.hashCode fold. For elements e0 and e1 the result is 31 * (31 +
-            // e0.hashCode()) + e1.hashCode().
-            hash = 31 * hash + getValue(i).hashCode();
+            // Arrays.hashCode(e0)) + Arrays.hashCode(e1).
+            hash = 31 * hash + Arrays.hashCode(getValue(i));
         }
         return hash;
     }
