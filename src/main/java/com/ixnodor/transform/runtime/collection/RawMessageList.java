@@ -163,7 +163,7 @@ public class RawMessageList
         if (numtomove > 0) {
             System.arraycopy(this._data, index + 1, this._data, index, numtomove);
         }
-        this._size--;
+        this._data[--this._size] = null;
         return oldval;
     }
 
