@@ -376,7 +376,7 @@ public class StringList extends AbstractValueList implements ValueList, Serializ
         int hash = 1;
         final int size = size();
         for (int i = 0; i < size; ++i) {
-            hash = 31 * hash + getValue(i).hashCode();
+            hash = 31 * hash + (getValue(i) == null ? 0 : getValue(i).hashCode());
         }
         return hash;
     }
