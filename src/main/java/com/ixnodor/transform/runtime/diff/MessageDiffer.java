@@ -50,7 +50,7 @@ public class MessageDiffer {
             Object val2 = obj2 != null ? obj2.getField(i) : null;
             
             if( fieldMetaInfo.isSection() ) {
-                if( val1 instanceof DataObject ) { 
+                if( val1 instanceof DataObject || val2 instanceof DataObject ) { 
                     DataObject subObj1 = (DataObject)val1;
                     DataObject subObj2 = (DataObject)val2;
                     diff(subObj1, subObj2, toRet, options);
