@@ -22,16 +22,22 @@ public class CacheManager {
 	public DataObjectCache getCache(Object owner) throws IOException{		
 		// Disposes entries whose referents have been collected before a cache is handed out.
 		cleanup();
-		String tempPath = File.createTempFile("vola", ".cache").getAbsolutePath();
 		// Only the first call creates the cache; later callers share it.
 		if( globalCache == null )
+		{
+			String tempPath = File.createTempFile("vola", ".cache").getAbsolutePath();
 			globalCache = createCache( owner, tempPath );
+		}
 		return globalCache;
 	}
 	private DataObjectCache createCache( Object owner, String fileName ) throws IOException
 	{		
 		DataObjectCache dataObjectCache = null;
 		dataObjectCache = new RecordMemMapFile(fileName);
+		synchronized( this )
+		{
+			caches.add( new RecordCacheWeakReference( dataObjectCache, refQueue, (RecordMemMapFile)dataObjectCache ) );
+		}
         return dataObjectCache;
 	}
 	
