@@ -198,6 +198,7 @@ public class CachedSection extends AbstractDataObjectSection
     public void clear()
     {
         recordList.clear();
+        lastElement = null;
     }
     protected void finalize() throws Throwable {
         dispose();
@@ -244,6 +245,7 @@ public class CachedSection extends AbstractDataObjectSection
     public void sort(final Comparator comparator) {
         // Only record positions are reordered. Every comparison reads and deserializes both
         // records.
+        flush();
         Collections.sort(recordList, new Comparator () {
            public int compare(Object o1, Object o2) {
                Long index1 = (Long) o1;
