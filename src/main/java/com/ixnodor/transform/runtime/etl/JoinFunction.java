@@ -156,6 +156,7 @@ public class JoinFunction {
                     JoinCondition.JoinType joinType = nextJoinCondition.getJoinType();
                     if (joinType == JoinCondition.JoinType.FullOuter || joinType == JoinCondition.JoinType.RightOuter) {
                         outputs[inputIndex2] = null;
+                        outputIndex[inputIndex2] = -1;
                         handleNextJoin(index + 1);
                     }
                 } else {
