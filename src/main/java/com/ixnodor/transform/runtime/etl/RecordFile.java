@@ -29,7 +29,12 @@ public class RecordFile {
 
     public RecordFile(String fileName) throws IOException {
         raf = new RandomAccessFile(fileName, "rw");
-        buffer = raf.getChannel().map(FileChannel.MapMode.READ_WRITE, 0, Integer.MAX_VALUE);
+        try {
+            buffer = raf.getChannel().map(FileChannel.MapMode.READ_WRITE, 0, Integer.MAX_VALUE);
+        } catch (IOException | RuntimeException | Error e) {
+            raf.close();
+            throw e;
+        }
     }
 
     /**
