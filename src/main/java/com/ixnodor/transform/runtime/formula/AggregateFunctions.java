@@ -328,9 +328,8 @@ public class AggregateFunctions extends SectionHelper {
 	}
 	
 	/**
-	 * Long uses the exact long constructor. Other Numbers go through doubleValue, so a Double
-	 * keeps its full binary expansion; 0.1 becomes
-	 * 0.1000000000000000055511151231257827021181583404541015625. Strings are parsed. Anything
+	 * Long uses the exact long constructor. Double and Float use their shortest decimal text, so
+	 * 0.1 stays 0.1. Other Numbers go through doubleValue. Strings are parsed. Anything
 	 * else, null included, is returned unchanged for the caller to cast or skip.
 	 */
 	private static Object toBigDecimal(Object field) throws FieldParsingException {
@@ -338,6 +337,8 @@ public class AggregateFunctions extends SectionHelper {
 			return field;
 		} else if (field instanceof Long) {
 			return new BigDecimal(((Long)field).longValue());
+		} else if (field instanceof Double || field instanceof Float) {
+			return new BigDecimal(field.toString());
 		} else if (field instanceof Number) {
 			return new BigDecimal(((Number)field).doubleValue());
 		} else if (field instanceof String) {
