@@ -521,13 +521,11 @@ public class BigTypeFunctions {
 
     // Fractional part of |arg1 / arg2| scaled back by |arg2|
     public static BigDecimal remainder(BigDecimal arg1, BigDecimal arg2) {
-        // Division runs at DEFAULT_SCALE with half-down rounding, so the fraction is cut at 30
-        // places before it is multiplied back. A zero divisor throws ArithmeticException from
-        // divide.
-        BigDecimal result = divide(arg1, arg2).abs();
+        // The remainder is computed exactly from the absolute values, without rounding. A zero
+        // divisor throws ArithmeticException.
         // The sign of both operands is dropped, so the result is never negative. 6 and 5 give 1.2,
         // fraction 0.2, times 5 is 1; -6 and 5 also give 1.
-        return result.subtract(result.setScale(0, BigDecimal.ROUND_FLOOR)).multiply(arg2.abs());
+        return arg1.abs().remainder(arg2.abs());
 
     }
 
