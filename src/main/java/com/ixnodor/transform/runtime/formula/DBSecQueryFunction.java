@@ -39,7 +39,7 @@ import java.util.Map;
 /**
  * Runs database queries and stored procedures for formulas and copies result sets into
  * DataObjectSection rows. As a cacheable, an instance keeps its last query result in
- * dataObjectCollection and is itself the value stored in the cache.
+ * dataObjectCollection, and a new instance holding that result is the value stored in the cache.
  */
 public class DBSecQueryFunction implements ICacheble, DesignerTypes{
 
@@ -91,7 +91,7 @@ public class DBSecQueryFunction implements ICacheble, DesignerTypes{
     /**
      * The cache key is "dbSecQuery$" followed by the data source and the SQL. On a hit, the cached
      * instance's section is returned and no query runs. On a miss, the result is kept in this
-     * instance's field and this instance is cached under the key. Without a cache context every
+     * instance's field and a new instance holding it is cached under the key. Without a cache context every
      * call queries.
      */
     public DataObjectSection dbcSecQuery(String dataSource,String sql) throws TransformException {
@@ -136,9 +136,9 @@ public class DBSecQueryFunction implements ICacheble, DesignerTypes{
             int paramTransformIndexes[]) throws TransformException {
 
         DatabaseFunctions dbFunction = new DatabaseFunctions();
-        PreparedStatement stmt = dbFunction.createPreparedStatement(dataSource, sql, false);
-        params = translateParams(params,paramTransformIndexes);
         try {
+            PreparedStatement stmt = dbFunction.createPreparedStatement(dataSource, sql, false);
+            params = translateParams(params,paramTransformIndexes);
             for (int i = 0; i < params.length; i++) {
                 stmt.setObject(i+1, params[i]);
             }
@@ -163,8 +163,8 @@ public class DBSecQueryFunction implements ICacheble, DesignerTypes{
     public static DataObjectSection dbSecQuery(String dataSource, String sql) throws TransformException {
 
         DatabaseFunctions dbFunction = new DatabaseFunctions();
-        Statement stmt = dbFunction.createStatement(dataSource, false);
         try {
+            Statement stmt = dbFunction.createStatement(dataSource, false);
             ResultSet rs = stmt.executeQuery(sql);
             return resultSet2Collection(rs);
         } catch (SQLException e) {
@@ -184,8 +184,8 @@ public class DBSecQueryFunction implements ICacheble, DesignerTypes{
             throws TransformException {
 
         DatabaseFunctions dbFunction = new DatabaseFunctions();
-        PreparedStatement stmt = dbFunction.createPreparedStatement(dataSource, sql, false);
         try {
+            PreparedStatement stmt = dbFunction.createPreparedStatement(dataSource, sql, false);
             DatabaseFunctions.populateStatement(stmt, params);
             ResultSet rs = stmt.executeQuery();
             return resultSet2Collection(rs);
@@ -379,7 +379,9 @@ private static DataObjectSection resultSet2Collection(ResultSet rs) throws SQLEx
     }
     private void putInCache(String cacheKey){
         if (this.cache != null){
-            this.cache.add(cacheKey, this);
+            DBSecQueryFunction entry = new DBSecQueryFunction();
+            entry.dataObjectCollection = this.dataObjectCollection;
+            this.cache.add(cacheKey, entry);
         }
     }
     /**
