@@ -1597,7 +1597,7 @@ public class DataObjectFunctions extends SectionHelper {
 	
 	for(int i = 0; i < noExceptions.getElementCount(); i++) {
 	    DataObject exElm = noExceptions.getElement(i);
-	    if(exElm.isNull(6)) {
+	    if(!exElm.isNull(6)) {
 		String fieldId = (String) exElm.getFieldCheckNull(6);
 		System.out.println(fieldId);
 		DataObject inEx = inputExceptions.getElement(i);
