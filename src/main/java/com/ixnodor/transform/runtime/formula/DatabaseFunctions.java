@@ -215,8 +215,8 @@ public class DatabaseFunctions implements IDisposable {
 	public static void dbExecute(String dataSource, String sql)
 		throws TransformException {
 		DatabaseFunctions databaseFunctions = new DatabaseFunctions();
-		Statement stmt = databaseFunctions.createStatement(dataSource);
 		try {
+			Statement stmt = databaseFunctions.createStatement(dataSource);
 			stmt.execute(sql);
 		} catch (SQLException e) {
 			TransformException te =
@@ -230,8 +230,8 @@ public class DatabaseFunctions implements IDisposable {
 	
     public static void dbExecute(String dataSource, String sql, Object[] params) throws TransformException {
         DatabaseFunctions databaseFunctions = new DatabaseFunctions();
-        PreparedStatement stmt = databaseFunctions.createPreparedStatement(dataSource, sql, false);
         try{
+            PreparedStatement stmt = databaseFunctions.createPreparedStatement(dataSource, sql, false);
             populateStatement(stmt, params);
             stmt.execute();
         } catch (SQLException e){
@@ -245,8 +245,8 @@ public class DatabaseFunctions implements IDisposable {
 
     public static int dbUpdate(String dataSource, String sql, Object[] params) throws TransformException {
         DatabaseFunctions databaseFunctions = new DatabaseFunctions();
-        PreparedStatement stmt = databaseFunctions.createPreparedStatement(dataSource, sql, false);
         try{
+            PreparedStatement stmt = databaseFunctions.createPreparedStatement(dataSource, sql, false);
             populateStatement(stmt, params);
             int count = stmt.executeUpdate();
             return count;
@@ -297,8 +297,8 @@ public class DatabaseFunctions implements IDisposable {
 	public static int dbExecuteUpdate(String dataSource, String sql)
 		throws TransformException {
 		DatabaseFunctions databaseFunctions = new DatabaseFunctions();
-		Statement stmt = databaseFunctions.createStatement(dataSource);
 		try {
+			Statement stmt = databaseFunctions.createStatement(dataSource);
 			return stmt.executeUpdate(sql);
 		} catch (SQLException e) {
 			TransformException te =
@@ -312,8 +312,8 @@ public class DatabaseFunctions implements IDisposable {
 
     public static int dbExecuteUpdate(String dataSource, String sql, Object[] params) throws TransformException {
         DatabaseFunctions databaseFunctions = new DatabaseFunctions();
-        PreparedStatement stmt = databaseFunctions.createPreparedStatement(dataSource, sql, false);
         try{
+            PreparedStatement stmt = databaseFunctions.createPreparedStatement(dataSource, sql, false);
             populateStatement(stmt, params);
             return stmt.executeUpdate();
         } catch (SQLException e){
@@ -336,7 +336,7 @@ public class DatabaseFunctions implements IDisposable {
 				throw TransformException.createFormatted("SRT555");
 			}
 		}
-		if (resultSet.isAfterLast()) {
+		if (validate && resultSet.isAfterLast()) {
 			throw TransformException.createFormatted("SRT556");
 		}
 	}
