@@ -271,6 +271,7 @@ public class DateFunctions {
       calendar.setLenient(false);
       calendar.set(year, month - 1, date, hour, min, sec);
       calendar.set(Calendar.MILLISECOND, millis);
+      calendar.getTimeInMillis();
       return calendar;
     }
     catch(Exception e) {
