@@ -287,7 +287,7 @@ public class Formatter {
         // "123.4567" with maxWidth 6 and no sign gives 6 - 3 - 1 = 2, so the value becomes 123.46.
         int availableWidth = maxWidth - signLength;
         int decimalIndex = countNumberDigits(valueStr);
-        int maxDecimalDigits = availableWidth- decimalIndex-1;
+        int maxDecimalDigits = getDecimalDigits(availableWidth, decimalIndex);
         double newValue = MathFunctions.round(value, maxDecimalDigits);
         valueStr = Parsing.toString(newValue);
         // Rounding can still leave the text too long; for example, 99.99 to one place becomes
@@ -347,7 +347,7 @@ public class Formatter {
     }
     // The fraction is left-padded with zeros, since 5 hundredths is the long 5 and must print as
     // "05".
-    padNumberWithOutTerminatorExcludeSignSeparate(Long.toString(decimalIntValue), false, decimalDigits, decimalDigits, true, '0', SIGN_OPTIONAL, buffer);
+    padNumberWithTerminator(Long.toString(decimalIntValue), false, decimalDigits, decimalDigits, true, '0', SIGN_OPTIONAL, buffer);
   }
 
   public String decimalToStringFormatted(double value, int minNumberDigits, int maxNumberDigits, int minDecimalDigits, int maxDecimalDigits, char paddingChar, char decimalPoint, int sign) throws TransformException {
@@ -434,7 +434,7 @@ public class Formatter {
     if (maxWidth > 0 && valueStr.length() + signLength > maxWidth) {
         int availableWidth = maxWidth - signLength;
         int decimalIndex = countNumberDigits(valueStr);
-        int maxDecimalDigits = availableWidth- decimalIndex-1;
+        int maxDecimalDigits = getDecimalDigits(availableWidth, decimalIndex);
         double newValue = MathFunctions.round(value, maxDecimalDigits);
         valueStr = Parsing.toString(newValue);
         if (valueStr.length() > availableWidth) {
@@ -479,7 +479,7 @@ public class Formatter {
     if (decimalPoint != IMPLIED_DECIMAL) {
       buffer.append(decimalPoint);
     }
-    padNumberWithOutTerminatorExcludeSignSeparate(Long.toString(decimalIntValue), false, decimalDigits, decimalDigits, true, '0', SIGN_OPTIONAL, buffer);
+    padNumberWithTerminator(Long.toString(decimalIntValue), false, decimalDigits, decimalDigits, true, '0', SIGN_OPTIONAL, buffer);
   }
 
   public String decimalToStringFormatted(float value, int minNumberDigits, int maxNumberDigits, int minDecimalDigits, int maxDecimalDigits, char paddingChar, char decimalPoint, int sign) throws TransformException {
@@ -821,13 +821,15 @@ public class Formatter {
         if (releaseChar != IMPLIED_DECIMAL) {
           int start = 0;
           int location = -1;
-          while ((location = value.indexOf(delimiter, start)) != -1) {
+          while (delimiter.length() > 0 && (location = value.indexOf(delimiter, start)) != -1) {
             buffer.append(value.substring(start, location));
             buffer.append(releaseChar);
             buffer.append(delimiter);
             start = location + delimiter.length();
           }
           buffer.append(value.substring(start, value.length()));
+        } else {
+          buffer.append(value);
         }
       } else { /* quoteChar is defined */
         buffer.append(quoteChar);
