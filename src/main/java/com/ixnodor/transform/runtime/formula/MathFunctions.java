@@ -179,7 +179,7 @@ public class MathFunctions
 
 		if(modValue == 0.0d)
 		{
-			return(Math.round(number));
+			return(number);
 		}
 		else
 		{
@@ -383,13 +383,13 @@ public class MathFunctions
                 // An even negative moves away from zero: -4 gives -5.
                 return((int)(number - 1.0d));
             }
-            else if(modValue < 1.0d)
+            else if(modValue > -1.0d)
             {
-				return((int)(number + (modValue - 1.0d)));                
+				return((int)(number - (1.0d + modValue)));                
             }
             else
             {
-                return((int)(number + (modValue - 3.0d))); 
+                return((int)(number - (3.0d + modValue))); 
             }
         }
     }
@@ -978,12 +978,12 @@ public class MathFunctions
 	{
 		double value;
 		int factor = 1;
-		int value1;
+		long value1;
 	
 		if(num_digits == 0)
 		{
-			// The cast truncates toward zero and clamps to the int range.
-			return((int) number);
+			// The cast truncates toward zero.
+			return((long) number);
 		}
 	
 		if(num_digits > 0)
@@ -998,8 +998,8 @@ public class MathFunctions
 			}
 
 			// For trunc(3.789, 2) the factor is 100, 378.9 truncates to 378, and the result is
-			// 3.78. The scaled value must fit in an int.
-			value1 = (int) (number * factor);
+			// 3.78. The scaled value must fit in a long.
+			value1 = (long) (number * factor);
 			value  = (double) value1 / factor;
 
 		}
@@ -1015,7 +1015,7 @@ public class MathFunctions
 		
 			// For trunc(1234.5, -2) the factor is 100, 12.345 truncates to 12, and the result is
 			// 1200.
-			value1 = (int) (number / factor);
+			value1 = (long) (number / factor);
 			value  = (double) value1 * factor;
 		}
 
