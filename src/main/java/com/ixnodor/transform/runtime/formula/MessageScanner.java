@@ -30,7 +30,7 @@ public class MessageScanner {
     }
 
     /**
-     * A single read may return fewer than nbytes bytes, and the array is then shortened. End of
+     * If the stream ends before nbytes bytes are read, the array is shortened. End of
      * stream gives an empty array.
      */
     byte[] read(int nbytes) throws IOException {
@@ -108,7 +108,17 @@ public class MessageScanner {
     }
 
     private void skipFully(int start) throws IOException {
-        inputStream.skip(start);
+        long remaining = start;
+        while (remaining > 0) {
+            long skipped = inputStream.skip(remaining);
+            if (skipped <= 0) {
+                if (inputStream.read() == -1) {
+                    break;
+                }
+                skipped = 1;
+            }
+            remaining -= skipped;
+        }
     }
 
     private static byte[] trimTo(byte[] bytes, int read) {
@@ -123,7 +133,14 @@ public class MessageScanner {
     }
 
     private int fill(byte[] bytes) throws IOException {
-        int read = inputStream.read(bytes);
+        int read = 0;
+        while (read < bytes.length) {
+            int n = inputStream.read(bytes, read, bytes.length - read);
+            if (n == -1) {
+                return read == 0 ? -1 : read;
+            }
+            read += n;
+        }
         return read;
     }
 
