@@ -46,7 +46,15 @@ public class Parser {
         int length = stringValue.length();
 
         // Digits before the decimal point
-        int scale1Impl = Math.min(scale1, length - scale2);
+        int scale1Impl = Math.min(Math.min(scale1, length - scale2), length);
+
+        // Too few digits for the places after the point: pad with leading zeros
+        if (scale1Impl < 0) {
+            stringValue = new String(new char[-scale1Impl]).replace('\0', '0')
+                    + stringValue;
+            length = stringValue.length();
+            scale1Impl = 0;
+        }
 
         // Buffer
         char buffer[] = new char[length + 1];
