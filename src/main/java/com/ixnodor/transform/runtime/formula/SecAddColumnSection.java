@@ -56,7 +56,7 @@ public class SecAddColumnSection extends BaseSection implements DataObjectSectio
                 objects[i] = getElement0(i);
             }
         } catch (FieldNotFoundException ex) {
-
+            throw ex;
         } catch (TransformException ex) {
             throw ex;
         }
