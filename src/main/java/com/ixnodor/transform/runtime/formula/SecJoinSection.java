@@ -54,6 +54,8 @@ public class SecJoinSection extends DataObjectCollectionImpl implements DataObje
     * @return an int 
     */
    public int getElementIndex(DataObject elm) {
+      if (objects == null)
+         return -1;
       return java.util.Arrays.asList(objects).indexOf(elm);
    }
 
@@ -140,6 +142,7 @@ public class SecJoinSection extends DataObjectCollectionImpl implements DataObje
            // Both sections are cloned, so the copy joins its own copies.
            clonedObject.firstSection = (DataObjectSection)firstSection.clone();
            clonedObject.secondSection = (DataObjectSection)secondSection.clone();
+           clonedObject.objects = null;
            return clonedObject;
        }
        catch (Exception e) {
