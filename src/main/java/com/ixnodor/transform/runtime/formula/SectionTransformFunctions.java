@@ -340,6 +340,7 @@ public class SectionTransformFunctions extends SectionHelper {
 	public static DataObjectSection secSort2(DataObjectSection sec, final String sortByField, final boolean ascending) throws TransformException {
 		new SingleFieldInfo(sortByField);
 		DataObjectCollectionImpl resultCollection = copySection(sec);
+		try {
 		Collections.sort(resultCollection, new Comparator() {
 			public int compare(Object o1, Object o2) {
 				try {
@@ -354,14 +355,19 @@ public class SectionTransformFunctions extends SectionHelper {
 						int toRet = compareValue(fld1, fld2);
 						return ascending ? toRet : -toRet;
 					} catch (TransformException e) {
-						e.printStackTrace();
-						return 0;
+						throw new RuntimeException(e);
 					}
 				} catch (FieldNotFoundException e) {
 					return 0;
 				}
 			}
 		});
+		} catch (RuntimeException e) {
+			if (e.getClass() == RuntimeException.class && e.getCause() instanceof TransformException) {
+				throw (TransformException) e.getCause();
+			}
+			throw e;
+		}
 		return resultCollection;
 	}
 
