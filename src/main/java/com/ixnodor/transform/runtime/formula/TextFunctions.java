@@ -819,7 +819,7 @@ public class TextFunctions {
 				lastIndex = index + delimiterStr.length();
 				// A delimiter at the very end yields a trailing empty piece: split(",", "a,")
 				// gives ["a", ""], and "a,,b" gives ["a", "", "b"].
-				if(lastIndex == str.length()) {
+				if(lastIndex == str.length() && stringList.size() < count) {
 					stringList.add("");
 				}
 			} else {
