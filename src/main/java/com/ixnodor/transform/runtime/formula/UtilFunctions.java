@@ -481,7 +481,15 @@ public class UtilFunctions {
 			while (resources.hasMoreElements()) {
 				URL resource = (URL) resources.nextElement();
 				if (resource != null) {
-					DataObjectSection dataObjectSection = toInternalObjects(messageName,classLoader,new StreamInputSource(resource.openStream()));
+					InputStream resourceStream = resource.openStream();
+					DataObjectSection dataObjectSection;
+					try {
+						dataObjectSection = toInternalObjects(messageName,classLoader,new StreamInputSource(resourceStream));
+					} finally {
+						try {
+							resourceStream.close();
+						} catch (IOException closeError) {}
+					}
 					if (toRet == null) {
 						toRet = dataObjectSection;
 					} else {
@@ -530,8 +538,7 @@ public class UtilFunctions {
 				try {
 					return internalMessage.createNormalizedObject();
 				} catch (RemoteException e) {
-					e.printStackTrace();
-					return null;
+					throw new RuntimeException("Error creating element of " + messageName, e);
 				}
 			}
 		};
