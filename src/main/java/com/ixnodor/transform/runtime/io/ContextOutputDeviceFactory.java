@@ -26,12 +26,15 @@ public class ContextOutputDeviceFactory implements OutputDeviceFactory, Serializ
     
     /**
      * One-shot send: the device is closed right after the single write. If the write throws, close
-     * is not reached.
+     * is still reached.
      */
     public void send(Object message, DeviceInfo info, TransformContext cxt) throws RemoteException, TransformException {
         OutputDevice device = createDevice( info, cxt );
-        device.write( message );
-        device.close();
+        try {
+            device.write( message );
+        } finally {
+            device.close();
+        }
     }
     
 }
