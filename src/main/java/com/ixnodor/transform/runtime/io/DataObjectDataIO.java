@@ -230,7 +230,7 @@ public class DataObjectDataIO {
                     obj.setField(fieldMetaInfo.getIndex(), fldValue);
                 }
             } catch (TransformException e) {
-                e.printStackTrace();
+                throw new IOException(e.getMessage(), e);
             }
 
         }
