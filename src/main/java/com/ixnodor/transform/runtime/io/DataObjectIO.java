@@ -392,7 +392,7 @@ public class DataObjectIO
             }
             catch (TransformException e)
             {
-                e.printStackTrace();
+                throw new IOException(e.getMessage(), e);
             }
         }
     }
@@ -452,7 +452,7 @@ public class DataObjectIO
         {
             // set to a default date
             calendar.set(Calendar.YEAR, 1970);
-            calendar.set(Calendar.MONTH, 1);
+            calendar.set(Calendar.MONTH, Calendar.JANUARY);
             calendar.set(Calendar.DATE, 1);
         }
         
