@@ -14,7 +14,7 @@ import java.rmi.server.UnicastRemoteObject;
  */
 public class RMIOutputDeviceFactoryProxy extends UnicastRemoteObject implements RMIOutputDeviceFactory {
     RMIOutputDeviceFactory factory;
-    boolean stopped;
+    volatile boolean stopped;
 
     /**
      * Creates an RMIOutputDeviceFactoryProxy that proxies calls to another RMIOutputDeviceFactory.
