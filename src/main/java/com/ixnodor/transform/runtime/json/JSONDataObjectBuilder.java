@@ -28,6 +28,8 @@ public class JSONDataObjectBuilder implements JSONListener {
 	 * 0b10.
 	 */
 	long jsonTypeStack = 0;
+	/** Target for the content of an unknown field; values under it are ignored. */
+	private static final Object IGNORED = new Object();
 	public JSONDataObjectBuilder(DataObject root) {
 		this.root = root;
 	}
@@ -91,8 +93,9 @@ public class JSONDataObjectBuilder implements JSONListener {
 	}
 
 	/**
-	 * The first start event with no target binds to the root. An unknown field leaves the target
-	 * unchanged, but the push below still happens so that onJSONObjectEnd pops the same depth.
+	 * The first start event with no target binds to the root. An unknown field makes the target a
+	 * placeholder that ignores its content, and the push below still happens so that
+	 * onJSONObjectEnd pops the same depth.
 	 */
 	public void onJSONObjectStart(String name) throws JSONParsingException {
 		if (currentObject == null) {
@@ -122,6 +125,9 @@ public class JSONDataObjectBuilder implements JSONListener {
 					dataObjectSection.addElement(element);
 					currentObject = element;
 				}
+			}
+			else {
+				currentObject = IGNORED;
 			}
 		}
 		else if (currentObject instanceof DataObjectSection) {
