@@ -81,7 +81,7 @@ public class MasterTableKeyGenerator implements KeyGenerator {
         String selectCurrentKeyValue = "select " + KEY_VALUE + " from " + UNIQUE_KEY_GEN_MASTER
             + " where " + NAME + " = '" + rowIdentifier + "'";
         String updateCurrentKeyValue = "update " + UNIQUE_KEY_GEN_MASTER
-            + " set " + KEY_VALUE + " = ?" + " where " + NAME + " = '" + rowIdentifier + "'";
+            + " set " + KEY_VALUE + " = " + KEY_VALUE + " + ?" + " where " + NAME + " = '" + rowIdentifier + "'";
         try {
             return getNextKeyValue(selectCurrentKeyValue, updateCurrentKeyValue, rowIdentifier);
         } catch (SQLException e) {
@@ -94,16 +94,17 @@ public class MasterTableKeyGenerator implements KeyGenerator {
 
 
     /**
-     * Reads the stored value, writes back that value plus one, and returns the value read. The
+     * Adds one to the stored value in place, then reads it back and returns the value it held
+     * before the update, all in one transaction. The
      * stored value is therefore always the next key to hand out: stored 5 returns 5 and leaves 6.
      */
     private long getNextKeyValue(String selectCurrentKeyValue, String updateCurrentKeyValue, String rowIdentifier)
         throws SQLException {
         Connection con = connectionPool.getConnection();
         try {
-            long currentKeyValue = getCurrentKeyValue(con, selectCurrentKeyValue);
-            // increment the value
-            modifyCurrentKeyValue(currentKeyValue + 1, con, updateCurrentKeyValue);
+            // increment the value; the update holds the row lock until commit
+            modifyCurrentKeyValue(1, con, updateCurrentKeyValue);
+            long currentKeyValue = getCurrentKeyValue(con, selectCurrentKeyValue) - 1;
             // The increment is committed before the key is returned, so the next caller reads the
             // advanced value.
             connectionPool.commit(con);
