@@ -68,9 +68,9 @@ public class MonotonicKeyGenerator implements KeyGenerator {
                 // increment the value
                 return currentMaxKey + 1;
             } catch (SQLException e) {
-                // if there is a problem with getting current max (say table does not exist)
-                // return the first key value
-                return START_KEY_VALUE;
+                // if there is a problem with getting current max, pass it on so that
+                // no key is handed out that may collide with existing rows
+                throw e;
             } finally {
                 // Releases the connection whether the query succeeded or not.
                 connectionPool.releaseConnection(con);
@@ -98,8 +98,8 @@ public class MonotonicKeyGenerator implements KeyGenerator {
                 // key is therefore 0 + 1 = 1.
                 return rs.getLong(1);
             } else {
-                // No result row is turned into a SQLException, which getNextLong answers with the
-                // start key.
+                // No result row is turned into a SQLException, which getNextLong reports as a
+                // KeyGenerationException.
                 throw new SQLException("SQL error while executing statement [" + selectCurrentMaxKey +  "]");
             }
         } finally {
