@@ -120,8 +120,11 @@ public class MailHelper {
             props.put("mail." + protocol + ".port", String.valueOf(port));
 
             if (secure) {
-                // This goes into JVM-wide System properties, not into props, so it also applies to
+                // The socket factory port also goes into JVM-wide System properties, so it also applies to
                 // sessions created elsewhere.
+                props.put("mail." + protocol + ".socketFactory.port", String.valueOf(port));
+                props.put("mail." + protocol + ".socketFactory.class", "javax.net.ssl.SSLSocketFactory");
+                props.put("mail." + protocol + ".socketFactory.fallback", "false");
                 System.setProperty("mail." + protocol + ".socketFactory.port", String.valueOf(port));
             }
             // Asks JavaMail to send RSET before QUIT.
@@ -143,9 +146,8 @@ public class MailHelper {
 
             } else {
                 props.put("mail." + protocol + ".auth", "false");
-                // getDefaultInstance returns the process-wide default session. props take effect
-                // only when that session is first created.
-                session = javax.mail.Session.getDefaultInstance(props, null);
+                // getInstance returns a new session that uses these props.
+                session = javax.mail.Session.getInstance(props, null);
             }
         }
         return session;
