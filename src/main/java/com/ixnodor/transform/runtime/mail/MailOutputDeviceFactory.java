@@ -104,14 +104,17 @@ public class MailOutputDeviceFactory implements OutputDeviceFactory
                 if (i == RETRIES - 1)
                     throw msgEx;
 
-                //Cleanup the existing, bad connections before retrying.
+                //Cleanup the existing, bad connections and reconnect the mail source before retrying.
                 cleanup();
+                mailSource.reconnect();
 
             } catch (IOException e)
             {
-                // An IOException is only logged and the loop moves on. If all three attempts end
-                // this way, write returns without throwing.
+                // An IOException is logged and the loop moves on. If all three attempts end
+                // this way, write throws a MessagingException carrying the last cause.
                 log.warn(e.getMessage(), e);
+                if (i == RETRIES - 1)
+                    throw new MessagingException(e.getMessage(), e);
             }
         }
     }
