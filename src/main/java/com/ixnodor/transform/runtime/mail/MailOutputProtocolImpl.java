@@ -35,19 +35,33 @@ public class MailOutputProtocolImpl implements OutputProtocol
      * 
      * @throws MessagingException
      */
-    public void cleanup() throws MessagingException
+    public synchronized void cleanup() throws MessagingException
     {        
-        // Each cached factory is cleaned up in turn. If one throws, the loop stops and the map is
-        // not cleared.
+        // Each cached factory is cleaned up in turn. If one throws, the rest are still cleaned up,
+        // the map is cleared and the first failure is rethrown.
+        MessagingException failure = null;
         for (Iterator it = factories.values().iterator(); it.hasNext();)
         {
             MailOutputDeviceFactory factory = (MailOutputDeviceFactory) it.next();
-            factory.cleanup();
+            try
+            {
+                factory.cleanup();
+            } catch (MessagingException e)
+            {
+                if (failure == null)
+                {
+                    failure = e;
+                }
+            }
         }
         factories.clear();
+        if (failure != null)
+        {
+            throw failure;
+        }
     }
 
-    protected MailOutputDeviceFactory getFactory(String deviceFactoryName) throws NamingException, MessagingException
+    protected synchronized MailOutputDeviceFactory getFactory(String deviceFactoryName) throws NamingException, MessagingException
     {
 
         //Check cache if this factory is in the list of cached output device factories.
