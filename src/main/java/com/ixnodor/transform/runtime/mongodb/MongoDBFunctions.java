@@ -18,6 +18,7 @@ import com.mongodb.MongoCredential;
 import com.mongodb.MongoException;
 import com.mongodb.client.MongoClients;
 import com.mongodb.client.MongoCollection;
+import com.mongodb.client.MongoCursor;
 import com.mongodb.client.MongoDatabase;
 
 import java.io.InputStream;
@@ -76,16 +77,19 @@ public class MongoDBFunctions {
         DataObjectSection result = new DataObjectCollectionImpl();
         try {
             MongoCollection<Document> collection = getDatabaseCollection(dataSource, collectionName);
-            for (Document document : collection.aggregate(stages)) {
-                DataObject element = template.getClass().getDeclaredConstructor().newInstance();
-                for (int index = 0; index < metaInfo.getFieldCount(); index++) {
-                    FieldMetaInfo field = metaInfo.getFieldMetaInfo(index);
-                    Object value = document.get(field.getName());
-                    if (!field.isSection() && value != null) {
-                        element.setField(index, toFieldValue(value, field.getDesignerType()));
+            try (MongoCursor<Document> cursor = collection.aggregate(stages).iterator()) {
+                while (cursor.hasNext()) {
+                    Document document = cursor.next();
+                    DataObject element = template.getClass().getDeclaredConstructor().newInstance();
+                    for (int index = 0; index < metaInfo.getFieldCount(); index++) {
+                        FieldMetaInfo field = metaInfo.getFieldMetaInfo(index);
+                        Object value = document.get(field.getName());
+                        if (!field.isSection() && value != null) {
+                            element.setField(index, toFieldValue(value, field.getDesignerType()));
+                        }
                     }
+                    result.addElement(element);
                 }
-                result.addElement(element);
             }
         } catch (MongoException e) {
             throw new TransformException("MongoDB aggregate on " + collectionName + " of data source "
