@@ -145,11 +145,15 @@ public class RestClientImpl extends RestClient {
         } catch (IllegalArgumentException e) {
             throw failure(method, target, e.getMessage(), e);
         }
-        for (Map.Entry<String, String> header : headers.entrySet()) {
-            // Names are trimmed: a flow that adds "rest " means the header rest.
-            if (header.getValue() != null) {
-                builder.header(header.getKey().trim(), header.getValue());
+        try {
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                // Names are trimmed: a flow that adds "rest " means the header rest.
+                if (header.getValue() != null) {
+                    builder.header(header.getKey().trim(), header.getValue());
+                }
             }
+        } catch (IllegalArgumentException e) {
+            throw failure(method, target, e.getMessage(), e);
         }
         String body = null;
         if (bodyValue instanceof DataObject) {
@@ -187,7 +191,12 @@ public class RestClientImpl extends RestClient {
             return new RestResponse(response.statusCode(), null);
         }
         String answerType = response.headers().firstValue("Content-Type").orElse(null);
-        Charset charset = getCharset(answerType);
+        Charset charset;
+        try {
+            charset = getCharset(answerType);
+        } catch (IllegalArgumentException e) {
+            throw new TransformException(e.toString(), e);
+        }
         String answer = definitions.getProperty(operation + "." + response.statusCode(), "text");
         if (answer.equals("text")) {
             return new RestResponse(response.statusCode(), new String(bytes, charset));
