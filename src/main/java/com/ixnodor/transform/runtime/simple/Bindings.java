@@ -16,7 +16,7 @@ import java.util.Set;
 public class Bindings
 {
     private Map cxt = new HashMap();
-    public Object get(String name) {
+    public synchronized Object get(String name) {
         return cxt.get(name);
     }
     public synchronized void put(String name, Object obj)  {
@@ -26,7 +26,7 @@ public class Bindings
         cxt.remove(name);
     }
     public synchronized Set entrySet() {
-        return cxt.entrySet();
+        return new HashMap(cxt).entrySet();
     }
     /**
      * Returns a copy, so callers can iterate while other threads bind or unbind.
