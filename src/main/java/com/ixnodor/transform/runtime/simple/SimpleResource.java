@@ -33,7 +33,7 @@ public class SimpleResource {
         return getResourceBundle(packageName, cls.getClassLoader());
     }
 
-    static ResourceBundle getResourceBundle(String packageName, ClassLoader loader ) {
+    static synchronized ResourceBundle getResourceBundle(String packageName, ClassLoader loader ) {
                     ResourceBundle rsrc = (ResourceBundle)resourceBundles.get(packageName);
                     if( rsrc == null ) {
                         // getBundle throws MissingResourceException when no bundle matches.
