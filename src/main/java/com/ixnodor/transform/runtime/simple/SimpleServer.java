@@ -103,7 +103,7 @@ public class SimpleServer
      * Starts the runtime lazily on the first call. Startup errors are logged, not thrown, so the
      * returned server may have failed partway through startup.
      */
-    public static SimpleServer getInstance(){
+    public static synchronized SimpleServer getInstance(){
         if( instance == null ){
             try {
                 log.info("Starting Simple runtime ..."); 
