@@ -13,7 +13,7 @@ public class Profiler {
 
   Map elementReferences = new SequencedHashMap();
 
-  public CallReference getCallReference(Object callbackReference,
+  public synchronized CallReference getCallReference(Object callbackReference,
       Object method) {
     ElementReference elementReference = (ElementReference) elementReferences
         .get(callbackReference);
@@ -69,7 +69,7 @@ public class Profiler {
   /*
    * consolidate all the data
    */
-  public void consolidate() {
+  public synchronized void consolidate() {
     // Reset so that running consolidation again does not add to the old total.
     totalTime = 0;
     Iterator iterator = elementReferences.entrySet().iterator();
@@ -88,8 +88,8 @@ public class Profiler {
   }
 
   /**
-   * Recomputes every method's totals from all of its recorded calls. A call that is still open has
-   * endTime 0, so its elapsed time comes out negative.
+   * Recomputes every method's totals from its completed calls. A call that is still open has
+   * endTime 0, and it is left out.
    */
   private void consolidate(ElementReference reference) {
     reference.getElement();
@@ -100,15 +100,20 @@ public class Profiler {
       double totalElapsedTime = 0;
       double totalElapsedTimeWithoutChild = 0;
       int totalCalls = callInfos.size();
+      int openCalls = 0;
       for (int j = 0; j < totalCalls; j++) {
         CallInfo callInfo = (CallInfo) callInfos.get(j);
+        if (callInfo.endTime == 0) {
+          openCalls++;
+          continue;
+        }
         totalElapsedTime += callInfo.getElapsedTime();
         totalElapsedTimeWithoutChild += callInfo
             .getElapsedTimeWithOutChild();
       }
       callReference.setTotalElapsedTime(totalElapsedTime);
       callReference.setTotalElapsedTimeWithoutChild(totalElapsedTimeWithoutChild);
-      callReference.setTotalCalls(totalCalls);
+      callReference.setTotalCalls(totalCalls - openCalls);
     }
 
   }
