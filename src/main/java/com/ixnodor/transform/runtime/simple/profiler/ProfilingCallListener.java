@@ -21,7 +21,10 @@ public class ProfilingCallListener implements CallListener {
   public void onCallStart(Object callbackReference, Object obj, Object method) {
     CallReference callReference = profiler.getCallReference(callbackReference,
         method);
-    CallInfo info = callReference.createCallInfo(obj);
+    CallInfo info;
+    synchronized (profiler) {
+      info = callReference.createCallInfo(obj);
+    }
     addChild(getCurrent(), info);
     setCurrent(info);
   }
@@ -35,7 +38,9 @@ public class ProfilingCallListener implements CallListener {
 
   public void onCallEnd(Object callbackReference, Object obj, Object method) {
     CallInfo info = remove(obj);
-    info.completed();
+    if (info != null) {
+      info.completed();
+    }
   }
 
   /**
