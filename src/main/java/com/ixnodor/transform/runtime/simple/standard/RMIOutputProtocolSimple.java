@@ -94,6 +94,9 @@ public class RMIOutputProtocolSimple implements OutputProtocol {
         	// Lookup the device with the specified name in JNDI
 			try {
 				// Load it
+				if (cxt == null) {
+					throw new TransformException("Unable to lookup RMI output device '" + name + "'");
+				}
 				outputDeviceFactory = (OutputDeviceFactory)cxt.lookup(name);
 
 				// Cache it
