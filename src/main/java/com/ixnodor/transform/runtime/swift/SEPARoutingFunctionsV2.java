@@ -147,11 +147,11 @@ public class SEPARoutingFunctionsV2 extends SEPARoutingFunctions{
                 Date validFrom = (Date)sepaRouting.getField(SEPARoutingProvider.VALID_FROM);
                 Date validTo = (Date)sepaRouting.getField(SEPARoutingProvider.VALID_TO);
                 // The readiness date must be today or earlier, and no earlier than validFrom. A
-                // null validTo means no end. validTo is compared with the readiness date, not with
-                // today.
+                // null validTo means no end. validTo is compared with today, so the readiness date
+                // also lies on or before it.
                 if(DateFunctions.greaterEqual(currentDate, operationReadinessDate)
                   && DateFunctions.greaterEqual(operationReadinessDate, validFrom)
-                  && (validTo == null || DateFunctions.lessEqual(operationReadinessDate, validTo))) {
+                  && (validTo == null || DateFunctions.lessEqual(currentDate, validTo))) {
                     return true;
                 }
             }
