@@ -141,7 +141,7 @@ public class SEPARoutingFunctionsV3 extends SEPARoutingFunctions {
         // The fallback also applies when exact-branch records exist but all of them fail the
         // predicate.
         if(routingList.size() == 0 && !branch.equals("XXX")) {
-            routingList = provider.getSEPARoutingRecords(bic + "XXX");
+            routingList = provider.getSEPARoutingRecordsV3(bic + "XXX");
             if(routingList.size() > 0) {
                 routingList = new ArrayList(routingList);
                 ListUtil.removeIf(routingList, new NotPredicate(predicate));
@@ -172,12 +172,12 @@ public class SEPARoutingFunctionsV3 extends SEPARoutingFunctions {
                 Date stopDate = (Date)sepaRouting.getField(SEPARoutingProvider.STOP_DATEV3);
                 // With both dates present, the adherence start date must be today or earlier and
                 // no earlier than the start date. A null stop date means no end. The stop date is
-                // compared with the adherence start date, not with today.
+                // compared with today, so the adherence start date also lies on or before it.
                 if ( adherenceStartDate != null && startDate != null)
                 {
                     if( DateFunctions.greaterEqual(currentDate, adherenceStartDate)
                             && DateFunctions.greaterEqual(adherenceStartDate, startDate)
-                            && (stopDate == null || DateFunctions.lessEqual(adherenceStartDate, stopDate))) {
+                            && (stopDate == null || DateFunctions.lessEqual(currentDate, stopDate))) {
                         retval = true;
                     }
                 }
