@@ -25,7 +25,7 @@ public class SequenceManager {
             if( !Character.isDigit(name.charAt(0)))
             {
                 nextFieldIndex = i;
-                return nextFieldIndex;
+                return -1;
             }
             // The first two characters are the tag, so "32A" gives 32.
             int field = Integer.parseInt(name.substring(0,2));
