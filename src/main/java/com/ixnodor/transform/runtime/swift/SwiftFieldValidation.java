@@ -87,7 +87,10 @@ public abstract class SwiftFieldValidation implements Serializable {
   public void checkZeroOrOneRepeatingQualifierExists(DataObjectSection swiftFieldSection,
       int[] sectionIndices) throws SwiftException {
     // Only the more-than-one check of getOneExistingSection applies, and its result is discarded.
-    // Unlike the other checks, no empty-section guard runs before the element-0 lookup.
+    // As in the other checks, an absent field passes before the element-0 lookup.
+    if (swiftFieldSection.getElementCount() == 0) {
+      return;
+    }
     getOneExistingSection(swiftFieldSection, sectionIndices);
   }
 
