@@ -87,8 +87,8 @@ public class SwiftFieldValidationHelper {
 			pcxt.throwExceptionFormatted(fieldObject, subFieldName, subFieldValue, "SWT308",
 				new Object[] {subFieldName, charSet.getLinesFormat(lines, maxSize)});
 		}
-		// SWT307 is raised only when empty lines are also disallowed.
-		if (lineStartError && disallowEmptyLines) {
+		// SWT307 is raised whenever a continuation line starts badly.
+		if (lineStartError) {
 			pcxt.throwExceptionFormatted(fieldObject, subFieldName, subFieldValue, "SWT307",
 				new Object[] {subFieldName, charSet.getLinesFormat(lines, maxSize)});
 		}
