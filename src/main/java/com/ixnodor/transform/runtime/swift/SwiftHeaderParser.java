@@ -16,7 +16,7 @@ public class SwiftHeaderParser {
     public DataObject parseHeader(InputSource is) throws TransformException {
         String asString = SwiftInputParser.getAsString(is);
         char[] asBytes = asString.toCharArray();
-        boolean outputMessage = (asBytes.length > 33 && asBytes[33]=='0');
+        boolean outputMessage = (asBytes.length > 33 && asBytes[32]=='O');
         // Reads the service id from chars 4 and 5, but only when there are at least 7 chars.
         // Shorter text gets an empty id, which counts as a service message.
         String serviceId = (asBytes.length>6) ? new String(asBytes, 4, 2) : "";
@@ -61,6 +61,7 @@ public class SwiftHeaderParser {
         if (headerContent[0] == null) {
             SwiftParseException ex = SwiftResource.createSwiftParseExceptionFormatted("SWT201A");
             ex.setLine(1, 1);
+            throw ex;
         }
         
         // parse basic header section
