@@ -181,6 +181,7 @@ public class SwiftMessageWriterImpl implements SwiftMessageWriter {
         // checked.
         if (section.getElementCount() == 0) {
             this.throwWriteExceptionFormatted("SWT201A", section, new Object[0]);
+            return;
         }
         // Constraints are checked before element 0 is read. The same applies to the other
         // sections.
