@@ -176,6 +176,7 @@ public class SwiftMessageWriterImpl2 implements SwiftMessageWriter {
         DataObjectSection section = record.getSection(0);
         if (section.getElementCount() == 0) {
             throwWriteExceptionFormatted("SWT201A", section, new Object[] {});
+            return;
         }
         section.assertConstraints();
         DataObject dObj = section.getElement(0);
@@ -415,7 +416,7 @@ public class SwiftMessageWriterImpl2 implements SwiftMessageWriter {
                 throwWriteExceptionFormatted("SWT264", dObj, 3, new Object[]{"Message Input Reference",messageIO1ReferenceForOutput});
             }
             
-            if (messageIO1ReferenceForOutput != null && messageIO1ReferenceForOutput.length() == 18) {
+            if (messageIO1ReferenceForOutput != null && messageIO1ReferenceForOutput.length() == 28) {
                 if (!SwiftFunctions.isValidBICCode(messageIO1ReferenceForOutput.substring(6, 18))) { 
                     throwWriteExceptionFormatted("SWT264", dObj, 3, new Object[]{"Message Input Reference",messageIO1ReferenceForOutput});
                 }            
