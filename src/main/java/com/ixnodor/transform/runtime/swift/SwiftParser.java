@@ -915,7 +915,7 @@ public class SwiftParser extends AbstractSwiftMessageParser {
                 String value = tagValue.getContentString();
                 // CHK must be exactly 12 characters from charset H.
                 if (value.length() != 12 || !CharSet.charSetH.isValid(value)) {
-                    throwParseExceptionFormatted("SWT274", trailer, 0, tagValue.getContentStartOffset(), new Object[]{value});
+                    throwParseExceptionFormatted("SWT272", trailer, 0, tagValue.getContentStartOffset(), new Object[]{value});
                 }
                 trailer.setField(0, value);
             }
@@ -937,7 +937,7 @@ public class SwiftParser extends AbstractSwiftMessageParser {
                 String value = tagValue.getContentString();
                 // TNG must have empty content.
                 if (value.length() != 0) {
-                    throwParseExceptionFormatted("SWT272", trailer, 2, tagValue.getContentStartOffset(), new Object[]{value});
+                    throwParseExceptionFormatted("SWT274", trailer, 2, tagValue.getContentStartOffset(), new Object[]{value});
                 }
                 trailer.setField(2, value);
             }
@@ -956,7 +956,7 @@ public class SwiftParser extends AbstractSwiftMessageParser {
                 SystemFieldContent tagValue = taggedFields.next();
                 String value = tagValue.getContentString();
                 if (!TagValidation.verifyPDMTagValue(value)) {
-                    throwParseExceptionFormatted("SWT277", trailer, 7, tagValue.getContentStartOffset(), new Object[]{value});
+                    throwParseExceptionFormatted("SWT277", trailer, 4, tagValue.getContentStartOffset(), new Object[]{value});
                 }
                 // Repeated PDM values are joined with commas in field 4.
                 if (!trailer.isNull(4)) {
