@@ -857,7 +857,7 @@ public class SwiftParser2 extends AbstractSwiftMessageParser {
                 tag = taggedField.getContentString();
                 // CHK must be exactly 12 characters from charSetH.
                 if (tag.length() != 12 || !CharSet.charSetH.isValid(tag)) {                    
-                    throwParseExceptionFormatted("SWT274", resultDo, 0, taggedField.getContentStartOffset(), new Object[]{tag});                    
+                    throwParseExceptionFormatted("SWT272", resultDo, 0, taggedField.getContentStartOffset(), new Object[]{tag});                    
                 }           
                 resultDo.setField(0, tag);
             }
@@ -875,7 +875,7 @@ public class SwiftParser2 extends AbstractSwiftMessageParser {
                 tag = taggedField.getContentString();
                 // TNG is accepted only with empty content.
                 if (tag.length() != 0) {
-                    throwParseExceptionFormatted("SWT272", resultDo, 2, taggedField.getContentStartOffset(), new Object[]{tag});                    
+                    throwParseExceptionFormatted("SWT274", resultDo, 2, taggedField.getContentStartOffset(), new Object[]{tag});                    
                 }
                 resultDo.setField(2, tag);
             }
@@ -889,7 +889,7 @@ public class SwiftParser2 extends AbstractSwiftMessageParser {
                 taggedField = taggedFields.next();
                 tag = taggedField.getContentString();
                 if (!TagValidation.verifyPDMTagValue(tag)) {
-                    throwParseExceptionFormatted("SWT277", resultDo, 7, taggedField.getContentStartOffset(), new Object[]{tag});                    
+                    throwParseExceptionFormatted("SWT277", resultDo, 4, taggedField.getContentStartOffset(), new Object[]{tag});                    
                 }
                 if (!resultDo.isNull(4)) {
                     String fieldValue = (String)resultDo.getField(4);
@@ -901,7 +901,9 @@ public class SwiftParser2 extends AbstractSwiftMessageParser {
             if (taggedFields.isNext("MRF")) {
 
             }     
-            resultDo.setField(5, taggedFields.next().getContentString());
+            if (taggedFields.hasNext()) {
+                resultDo.setField(5, taggedFields.next().getContentString());
+            }
         }             
     }    
     /**
