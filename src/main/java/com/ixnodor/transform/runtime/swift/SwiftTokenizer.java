@@ -341,7 +341,9 @@ public class SwiftTokenizer extends SwiftCharSets implements SwiftFieldProcessin
 	 */
 	private String getTwoCharsFromBuffer(boolean first, char c1, char c2) {
 		if(first)
-			return (new StringBuffer()).append(chars[currentIndex]).append("").append(chars[currentIndex + 1]).toString();
+			return isRemaining(2)
+				? (new StringBuffer()).append(chars[currentIndex]).append("").append(chars[currentIndex + 1]).toString()
+				: String.valueOf(chars[currentIndex]);
 		else
 			return (new StringBuffer()).append(c1).append("").append(chars[currentIndex]).toString();
 	}
@@ -682,7 +684,7 @@ public class SwiftTokenizer extends SwiftCharSets implements SwiftFieldProcessin
 		subFieldValue = safeAppend(subFieldValue, parseSubField(CharSet.charSetC, 2, true, false, fieldObject, subFieldName));
 
 		if(isCharSetValue(CharSet.charSetC))
-			subFieldValue = safeAppend(subFieldValue, parseSubField(CharSet.charSetC, 3, true, true, fieldObject, subFieldName));
+			subFieldValue = safeAppend(subFieldValue, parseSubField(CharSet.charSetC, 3, true, tillEnd, fieldObject, subFieldName));
 		return subFieldValue;
 	}
 
