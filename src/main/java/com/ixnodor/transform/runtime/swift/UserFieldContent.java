@@ -92,7 +92,7 @@ public class UserFieldContent extends FieldContent {
 	}
 
 	boolean hasOption() {
-		return option != 0;
+		return option != ' ';
 	}
 
 	public int getFieldID() {
