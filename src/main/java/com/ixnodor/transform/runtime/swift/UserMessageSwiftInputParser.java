@@ -257,7 +257,7 @@ public abstract class UserMessageSwiftInputParser extends SwiftInputParser {
     static SwiftFieldManager readXML()throws IOException, ParserConfigurationException, SAXException
     {
         
-        SwiftFieldManager manager = null;
+        SwiftFieldManager manager = new SwiftFieldManager("../lib/SwiftField.xml");
         System.out.println("Reading SwiftField.XML");
         // The writer class is loaded once and kept in the static field. SwiftField.xml is resolved
         // as an absolute resource through that class.
