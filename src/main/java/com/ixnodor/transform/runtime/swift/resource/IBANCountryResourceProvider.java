@@ -128,6 +128,8 @@ public class IBANCountryResourceProvider extends ResourceProvider implements IBA
             ibanData.setField("Length", Wrapper.box(ibanLength));
           } catch (NumberFormatException e) {
             // a missing or non-numeric length is ignored
+          } catch (ArrayIndexOutOfBoundsException e) {
+            // a row without a length column is ignored the same way
           }
           ibanCountryCodes.add(ibanData);
         }
