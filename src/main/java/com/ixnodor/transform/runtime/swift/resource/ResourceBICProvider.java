@@ -234,12 +234,13 @@ public class ResourceBICProvider extends ResourceProvider implements BICProvider
                 }
             }
             // This is reached only if the whole loop finishes. On any throwable the flag stays
-            // false, but BICs already added remain in allBICs and are still mapped.
+            // false and BICs already added are discarded from allBICs.
             codesAvailable = true;
         }
         catch (Throwable e)
         {
-            e.printStackTrace();
+            allBICs.clear();
+            log.error("Corrupt BIC resource file " + bicResource + ". BIC validation disabled.", e);
         }
         finally
         {
