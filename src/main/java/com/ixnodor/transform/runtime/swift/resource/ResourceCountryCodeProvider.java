@@ -219,9 +219,16 @@ public class ResourceCountryCodeProvider extends ResourceProvider implements Cou
             return;
          }
          InputStream is = url.openStream();
-         // Decoded as ISO-8859-1 whatever the platform default charset is.
-         InputStreamReader isr = new InputStreamReader(is, "iso-8859-1");
-         List countryCodeList = CSVParser.parse(isr, ",");
+         List countryCodeList;
+         try
+         {
+            // Decoded as ISO-8859-1 whatever the platform default charset is.
+            InputStreamReader isr = new InputStreamReader(is, "iso-8859-1");
+            countryCodeList = CSVParser.parse(isr, ",");
+         } finally
+         {
+            is.close();
+         }
          for(int i = 0; i < countryCodeList.size(); ++i)
          {
             // Expected layout is the name in column 0 and the code in column 1; further columns
