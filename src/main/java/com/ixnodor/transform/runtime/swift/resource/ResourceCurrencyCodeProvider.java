@@ -174,8 +174,13 @@ public class ResourceCurrencyCodeProvider extends ResourceProvider implements Cu
 			URL url = getClass().getResource(resourceName);
 			if (url != null) {			
 				InputStream is = url.openStream();				                 
-				InputStreamReader isr = new InputStreamReader( is, "iso-8859-1" );					
-				List currencyCodeList = CSVParser.parse(isr, ",");
+				List currencyCodeList;
+				try {
+					InputStreamReader isr = new InputStreamReader( is, "iso-8859-1" );					
+					currencyCodeList = CSVParser.parse(isr, ",");
+				} finally {
+					is.close();
+				}
 				for (int i=0; i < currencyCodeList.size(); ++i) {
 					// Columns are country, name, code and decimal places. Blank lines are skipped;
 					// rows with fewer than four fields are logged and skipped.
