@@ -93,9 +93,9 @@ public class ResourceTimeZoneProvider extends ResourceProvider implements TimeZo
                     {
                         diff = Integer.parseInt(hrsDiff);
                     }
-                    // Scales the parsed value by 60/100 with integer division: "+0200" gives 120
-                    // and "-0300" gives -180.
-                    timeZoneDiff =(diff*60)/100;
+                    // Splits the parsed value into hours and minutes: "+0200" gives 120,
+                    // "+0530" gives 330 and "-0300" gives -180.
+                    timeZoneDiff =(diff/100)*60 + diff%100;
                     break;
                 }
                 
