@@ -215,12 +215,14 @@ public class SECOMSwiftParser extends AbstractSwiftMessageParser {
     private static int parsePDEKey(String content, int fieldStart, DataObject element) {
         if((content.length() > fieldStart + 3) && content.substring(fieldStart, fieldStart + 3).equals("{3:")) {
             fieldStart += 3;
-            if (content.substring(fieldStart, fieldStart+5).equals("{108:")) {
-                fieldStart += 5;
-                int endIndex = content.indexOf('}', fieldStart);
-                String value = content.substring(fieldStart, endIndex);
-                element.setField(0, value);
-                fieldStart = endIndex+ 2;
+            if (content.startsWith("{108:", fieldStart)) {
+                int endIndex = content.indexOf('}', fieldStart + 5);
+                if (endIndex != -1) {
+                    fieldStart += 5;
+                    String value = content.substring(fieldStart, endIndex);
+                    element.setField(0, value);
+                    fieldStart = endIndex+ 2;
+                }
             }
         }
         return fieldStart;
