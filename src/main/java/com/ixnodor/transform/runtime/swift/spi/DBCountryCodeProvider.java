@@ -27,7 +27,7 @@ public class DBCountryCodeProvider implements CountryCodeProvider {
 	
 	private List findByCountryCode(String code){
 		// Results are cached per code, including empty lists, so an unknown code reaches the
-		// database once. If the query throws, nothing is cached and null is returned.
+		// database once. If the query throws, nothing is cached and an empty list is returned.
 		List result = (List) countryMap.get(code );
 		if(result == null){
 		try{
@@ -36,6 +36,7 @@ public class DBCountryCodeProvider implements CountryCodeProvider {
 			countryMap.put(code, result);
 		}catch(Exception e){
 			e.printStackTrace();
+			result = Collections.EMPTY_LIST;
 		}
 		}
 		return result;
