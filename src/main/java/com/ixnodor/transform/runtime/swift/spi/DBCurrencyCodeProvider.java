@@ -26,7 +26,7 @@ public class DBCurrencyCodeProvider implements CurrencyCodeProvider {
 	PersistenceManager persistenceManager = null;
 	
 	private List findByCurrencyCode(String code){
-		// If the query throws, nothing is cached and null is returned instead of an empty list.
+		// If the query throws, nothing is cached and an empty list is returned.
 		List result = (List) currencyMap.get(code );
 		if(result == null){
 		try{
@@ -35,6 +35,7 @@ public class DBCurrencyCodeProvider implements CurrencyCodeProvider {
 			currencyMap.put(code, result);
 		}catch(Exception e){
 			e.printStackTrace();
+			result = Collections.EMPTY_LIST;
 		}
 		}
 		return result;
