@@ -39,7 +39,7 @@ public class DBServiceDirectoryProvider implements ServiceDirectoryProvider {
 				// Stored only after find returns, so a failed query is retried on the next call.
 				serviceDirMap.put(bdpKey, match);
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new IllegalStateException("Service directory lookup failed for BDP key " + bdpKey, e);
 			}
 		}
 		
