@@ -152,7 +152,7 @@ public class UniversalFieldFormatter implements Serializable {
         boolean special = (delimiter.length() > 0 && value.indexOf(delimiter) >= 0) || value.indexOf(quote) >= 0
                 || value.indexOf('\n') >= 0 || value.indexOf('\r') >= 0;
         if (quoteMode == 0 || (quoteMode == 2 && !special)) {
-            if (release == '\0' || !special) {
+            if (release == '\0' || (!special && (quoteMode != 0 || value.indexOf(release) < 0))) {
                 return value;
             }
             StringBuffer released = new StringBuffer(value.length() + 8);
