@@ -1,5 +1,7 @@
 package com.ixnodor.transform.runtime.vm;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,9 +77,14 @@ public final class OperationInfo implements Serializable{
 
     EntityInfo entityInfo;
     /**
-     * Not serialized; on a deserialized instance this list is null.
+     * Not serialized; on a deserialized instance this list starts empty.
      */
     transient List locations = new ArrayList();
     String name;
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        locations = new ArrayList();
+    }
 
 }
