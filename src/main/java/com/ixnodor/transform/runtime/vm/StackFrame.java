@@ -30,7 +30,9 @@ public final class StackFrame implements Serializable {
             throw new NullPointerException();
         }
         // A static counter shared by all frames; ids start at 1 and increase.
-        this.frameId = ++FRAME_ID_INDEX;
+        synchronized (StackFrame.class) {
+            this.frameId = ++FRAME_ID_INDEX;
+        }
         threadInfo.setStackFrame(this);
     }
 
