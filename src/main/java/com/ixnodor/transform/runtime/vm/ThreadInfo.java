@@ -14,7 +14,9 @@ public final class ThreadInfo implements Serializable {
 
     public ThreadInfo(VolanteVM volanteVM) {
         this.volanteVM = volanteVM;
-        threadId = ++THREAD_ID;
+        synchronized (ThreadInfo.class) {
+            threadId = ++THREAD_ID;
+        }
     }
 
     public VolanteVM getVolanteVM() {
