@@ -32,7 +32,7 @@ public class VolanteVMImpl extends VolanteVM {
     }
     
     private void onEvent(VMEventType eventType, StackFrame stackFrame) {
-        if (eventThreshold.getOrdinal() >= VMEventType.STATEMENT.getOrdinal()) {
+        if (eventThreshold.getOrdinal() >= eventType.getOrdinal()) {
             VMEvent vmEvent = new VMEvent(this, eventType, stackFrame);
             onEvent(vmEvent);
         }
@@ -136,9 +136,13 @@ public class VolanteVMImpl extends VolanteVM {
     }
     
     private void onEvent(VMEvent event) {
-        if (listeners.size() > 0) {
-            for (int i = 0; i < listeners.size(); i++) {
-    			VMEventListener listener = (VMEventListener) listeners.get(i);
+        List current;
+        synchronized (this) {
+            current = new ArrayList(listeners);
+        }
+        if (current.size() > 0) {
+            for (int i = 0; i < current.size(); i++) {
+    			VMEventListener listener = (VMEventListener) current.get(i);
                 listener.onEvent(event);
             }
         }
