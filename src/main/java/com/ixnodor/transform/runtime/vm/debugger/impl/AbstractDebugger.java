@@ -22,6 +22,7 @@ import com.ixnodor.transform.util.log.Log;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -88,7 +89,7 @@ public abstract class AbstractDebugger implements Debugger, VMEventListener {
     }
 
     public void setSingleStep(boolean singleStep) {
-        stepOperation = StepOperation.STEP_INTO;
+        stepOperation = singleStep ? StepOperation.STEP_INTO : null;
     }
 
     public void stepOut() {
@@ -119,6 +120,7 @@ public abstract class AbstractDebugger implements Debugger, VMEventListener {
     public void go() {
         stepOperation = null;
         stepOperationInfo = null;
+        stopOnNextEvent = false;
     }
 
     public StackFrame getPausedFrame() {
@@ -131,7 +133,7 @@ public abstract class AbstractDebugger implements Debugger, VMEventListener {
 
     public List getVariables(StackFrame stackFrame) {
         StackFrame frame = findFrame(stackFrame);
-        List list = frame.getVariables();
+        List list = frame != null ? frame.getVariables() : new ArrayList();
        return list;
     }
 
@@ -141,6 +143,9 @@ public abstract class AbstractDebugger implements Debugger, VMEventListener {
      */
     public List getLocalVariables(StackFrame stackFrame) {
         StackFrame frame = findFrame(stackFrame);
+        if (frame == null) {
+            return new ArrayList();
+        }
         String names[] = frame.getLocalNames();
         Object values[] = frame.getLocalValues();
         List list = new ArrayList();
@@ -159,7 +164,7 @@ public abstract class AbstractDebugger implements Debugger, VMEventListener {
 
     public List getVariableNames(StackFrame stackFrame) {
         StackFrame frame = findFrame(stackFrame);
-          List list = frame.getVariables();
+          List list = frame != null ? frame.getVariables() : new ArrayList();
         List toRet = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
             VariableInfo variableInfo = (VariableInfo) list.get(i);
@@ -209,7 +214,7 @@ public abstract class AbstractDebugger implements Debugger, VMEventListener {
         List toRet = new ArrayList();
         for (int i = 0; i < names.size(); i++) {
             String name = (String)names.get(i);
-            toRet.add(getVariableValue0(frame, name));
+            toRet.add(frame != null ? getVariableValue0(frame, name) : null);
         }
         return toRet;
     }
@@ -367,7 +372,7 @@ public abstract class AbstractDebugger implements Debugger, VMEventListener {
                 OperationInfo operationInfo = frame.getOperationInfo();
                 EntityInfo entityInfo = operationInfo.getEntityInfo();
                 String name = entityInfo.getName();
-                for (Iterator i = breakPoints.iterator(); i.hasNext();) {
+                for (Iterator i = new ArrayList(breakPoints).iterator(); i.hasNext();) {
                     Breakpoint breakpoint = (Breakpoint)i.next();
                     if (breakpoint.getEventType() == eventType &&
                        breakpoint.getEntityName().equals(name)) {
@@ -388,7 +393,7 @@ public abstract class AbstractDebugger implements Debugger, VMEventListener {
         return null;
     }
 
-    Set breakPoints = new HashSet();
+    Set breakPoints = Collections.synchronizedSet(new HashSet());
     StepOperation stepOperation;
     private OperationInfo stepOperationInfo;
     private Location stepLocation;
