@@ -55,7 +55,9 @@ public class ConsoleDebugger implements DebugListener {
     }
 
     public void onEvent(VMEvent event) {
-        logEvent(event);
+        if (logEvent) {
+            logEvent(event);
+        }
     }
 
     public void onBreakpoint(Breakpoint breakpoint) {
@@ -188,5 +190,5 @@ public class ConsoleDebugger implements DebugListener {
     }
 
     Debugger debugger = new RemoteDebugger();
-    boolean logEvent;
+    boolean logEvent = true;
 }
