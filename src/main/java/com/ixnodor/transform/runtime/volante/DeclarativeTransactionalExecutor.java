@@ -82,23 +82,26 @@ public class DeclarativeTransactionalExecutor implements TransactionalExecutor {
             RollbackException, InvalidTransactionException {
         // Only a transaction begun by this executor is ended here. It is committed unless
         // something marked it rollback-only.
-        if (newTransactionStarted) {
-            if (tm.getStatus() == Status.STATUS_MARKED_ROLLBACK) {
-                if(debugEnabled)
-                    log.debug("Rolling back transaction " + tm.getTransaction());
-                tm.rollback();
-            } else {
-                if(debugEnabled)
-                    log.debug("Committing transaction " + tm.getTransaction());
-                tm.commit();
+        try {
+            if (newTransactionStarted) {
+                if (tm.getStatus() == Status.STATUS_MARKED_ROLLBACK) {
+                    if(debugEnabled)
+                        log.debug("Rolling back transaction " + tm.getTransaction());
+                    tm.rollback();
+                } else {
+                    if(debugEnabled)
+                        log.debug("Committing transaction " + tm.getTransaction());
+                    tm.commit();
+                }
             }
-        }
-        // Resume runs only after the new transaction has ended, because JTA refuses to resume onto
-        // a thread that still has a transaction.
-        if (oldTransaction != null) {
-            if(debugEnabled)
-                log.debug("Resuming transaction " + oldTransaction);
-            tm.resume(oldTransaction);
+        } finally {
+            // Resume runs only after the new transaction has ended, because JTA refuses to resume onto
+            // a thread that still has a transaction.
+            if (oldTransaction != null) {
+                if(debugEnabled)
+                    log.debug("Resuming transaction " + oldTransaction);
+                tm.resume(oldTransaction);
+            }
         }
     }
     
