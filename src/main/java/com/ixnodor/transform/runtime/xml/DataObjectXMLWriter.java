@@ -150,7 +150,7 @@ public class DataObjectXMLWriter implements OutputWriter {
 			toXMLString(sec, new QName(null, name), tcxt);
 		}
 		catch (TransformException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		return getOutput();
 	}
@@ -189,7 +189,7 @@ public class DataObjectXMLWriter implements OutputWriter {
 	protected void writeStartMessage0(DataObjectSection dataObj) throws TransformException {
 		writeXMLHeaderDeclaration("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
 
-		QName qName = new QName(null, dataObj.getName());
+		QName qName = new QName(null, FieldMetaInfoImpl.computeMangledName(dataObj.getName()));
 		startElement(qName);
 
 	}
@@ -394,10 +394,11 @@ public class DataObjectXMLWriter implements OutputWriter {
 		int fldCount = metaInfo.getFieldCount();
 		// This is re-read from each object's own property, so every nested object decides for
 		// itself. Synthesized fields are skipped only when that property is true.
-		ignoreSynthesizedFields = isIgnoreSynthesizedFields(obj);
+		boolean ignoreSynthesized = isIgnoreSynthesizedFields(obj);
+		ignoreSynthesizedFields = ignoreSynthesized;
 		for (int i=0; i < fldCount; i++ ) {
 			FieldMetaInfo fieldInfo = metaInfo.getFieldMetaInfo(i);
-			if (fieldInfo.isSynthesized() && ignoreSynthesizedFields) {
+			if (fieldInfo.isSynthesized() && ignoreSynthesized) {
 				continue;
 			}
 
