@@ -341,7 +341,7 @@ public class XMLDataObjectTableBuilder extends DefaultHandler implements Lexical
 		if (rootElementTag != null && !rootElementTag.equals(qName)){
 			TransformException ex = new TransformException(new StringBuffer("Unexpected root element ").append(qName).append(" expected ").append(rootElementTag).toString());
 			ex.setCascadable(false);
-			onException(ex, null, null);
+			onException(ex, null, null, false);
 		}
 	}
 	
@@ -530,6 +530,10 @@ public class XMLDataObjectTableBuilder extends DefaultHandler implements Lexical
 	}
 	
 	private void onException(TransformException e, DataObject obj, FieldMetaInfo fieldInfo) throws SAXException{
+		onException(e, obj, fieldInfo, true);
+	}
+
+	private void onException(TransformException e, DataObject obj, FieldMetaInfo fieldInfo, boolean cascadable) throws SAXException{
 
 		// Field identity is attached only when both the object and the field are known.
 		if (obj != null && fieldInfo != null) {
@@ -540,9 +544,9 @@ public class XMLDataObjectTableBuilder extends DefaultHandler implements Lexical
 		}
 		e.setErrorPhase("Input");
 		e.setErrorType("Parsing");
-		// Every parse error is marked cascadable here, which overrides the false set in
-		// checkRootElement.
-		e.setCascadable(true);
+		// Parse errors are marked cascadable unless the caller passes false, as
+		// checkRootElement does.
+		e.setCascadable(cascadable);
 
 		updateLocation(e);
 		
