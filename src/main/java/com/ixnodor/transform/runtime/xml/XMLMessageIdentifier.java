@@ -126,6 +126,9 @@ public class XMLMessageIdentifier implements MessageIdentifier {
 				return new ArrayList(elements);
 			} catch (SAXException e) {
 				// parsing is aborted once enough levels have been recorded
+				if (recorded <= record) {
+					throw (IOException) new IOException(e.getMessage()).initCause(e);
+				}
 				return new ArrayList(elements);
 			}
 		}
