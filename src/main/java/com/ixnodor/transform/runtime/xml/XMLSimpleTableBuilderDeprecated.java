@@ -205,14 +205,22 @@ public class XMLSimpleTableBuilderDeprecated extends HandlerBase {
 			throws SAXException, IllegalArgumentException,
 			FileNotFoundException, IOException {
 		FileInputStream fis = new FileInputStream(file);
-		return buildTable(fis);
+		try {
+			return buildTable(fis);
+		} finally {
+			fis.close();
+		}
 	}
 	
 	public Map buildTable(File file)
 			throws SAXException, FileNotFoundException,
 			IOException {
 		FileInputStream fis = new FileInputStream(file);
-		return buildTable(fis);
+		try {
+			return buildTable(fis);
+		} finally {
+			fis.close();
+		}
 	}
 
 	public static void cmtmain(String[] args) throws Exception { 
