@@ -42,6 +42,7 @@ public class XMLWriterImpl implements XMLWriter {
         locallyDeclaredPrefix.clear();
         preferredNamespacePrefixes.clear();
         nsIndex = 0;
+        pendingPrefixesCount = 0;
         lineSep = DEFAULT_LINE_SEPARATOR;
         newlineEnabled = true;
         indentEnabled = true;
@@ -68,6 +69,7 @@ public class XMLWriterImpl implements XMLWriter {
      */
     private Map preferredNamespacePrefixes = new HashMap();
     int nsIndex = 0;
+    private int pendingPrefixesCount = 0;
     CharacterEscapeHandler characterEscapeHandler = DumbEscapeHandler
             .getInstance();
 
@@ -121,7 +123,9 @@ public class XMLWriterImpl implements XMLWriter {
     }
 
     public void startPrefixMapping(String prefix, String uri) throws SAXException {
-        startPrefixMapping0(prefix, uri);
+        if (startPrefixMapping0(prefix, uri)) {
+            pendingPrefixesCount++;
+        }
         addPreferredPrefix( prefix, uri);
     }
     private boolean startPrefixMapping0(String prefix, String uri) {
@@ -327,6 +331,8 @@ public class XMLWriterImpl implements XMLWriter {
         // Section objects form a reusable chain: going deeper reuses the nextInfo of the parent
         // and resets it instead of allocating.
         currentSectionInfo = SectionInfo.createNext(qName, mixedContent, currentSectionInfo);
+        currentSectionInfo.prefixesCount += pendingPrefixesCount;
+        pendingPrefixesCount = 0;
         this.buffer.append("<");
         // The prefix must be resolved before writeLocalPrefixes so its xmlns attribute lands
         // inside this start tag.
@@ -496,7 +502,7 @@ public class XMLWriterImpl implements XMLWriter {
     }
 
     public void writeComment(String comment) {
-        closeCurrentElementStart();
+        onWriteSection();
         indentElement();
 
         this.buffer.append("<!--");
