@@ -87,7 +87,7 @@ public class XMLWriterUtil
 
    public String tagValueWithAttrib(String tagName, String value, String attrName, String attrVal) {
       // A null value gives an empty element here, not an omitted one.
-      return indentStr(indent) + "<" + tagName + " " + attrName + "=\"" + attrVal + "\">"
+      return indentStr(indent) + "<" + tagName + " " + attrName + "=\"" + fixAttrib(attrVal) + "\">"
               + toValueString(value) + "</" + tagName + ">" + lineseparator ;
    }
 
