@@ -117,14 +117,14 @@ public class XSLTransform implements com.ixnodor.transform.runtime.handler.IInvo
 
     // paramList has the form "name1=value1;name2=value2"
     private void prepareParams(Map params, String paramList) {
-        // Each pair must split on '=' into at least two parts. A repeated name overwrites the
-        // earlier value.
+        // Each pair must hold an '='; the value is everything after the first one. A repeated name
+        // overwrites the earlier value.
         String[] paramPairs = StringUtils.split(paramList, ';');
         for (int i = 0; i < paramPairs.length; i++) {
             String paramPair = paramPairs[i];
             String[] nameValuePair = StringUtils.split(paramPair, '=');
             String name = nameValuePair[0];
-            String value = nameValuePair[1];
+            String value = paramPair.substring(name.length() + 1);
             params.put(name, value);
         }
     }
@@ -147,11 +147,19 @@ public class XSLTransform implements com.ixnodor.transform.runtime.handler.IInvo
 
                 // The system id lets relative imports and includes in the stylesheet resolve
                 // against the resource's own location.
-                String systemId = getClass().getResource(xslName).toString();
+                try {
+                    String systemId = getClass().getResource(xslName).toString();
 
-                template =
-                        factory.newTemplates(
-                                new StreamSource(resourceStream,systemId));
+                    template =
+                            factory.newTemplates(
+                                    new StreamSource(resourceStream,systemId));
+                } finally {
+                    try {
+                        resourceStream.close();
+                    } catch (java.io.IOException e) {
+                        log.error("Error closing stylesheet resource", e);
+                    }
+                }
                 templatesMap.put(xslName,template);
             }
             transformer = template.newTransformer();
