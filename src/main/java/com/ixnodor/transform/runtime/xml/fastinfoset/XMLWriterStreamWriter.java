@@ -46,7 +46,8 @@ public abstract class XMLWriterStreamWriter implements XMLWriter {
             if (prefix == null) {
                 prefix = prefixManager.getOrCreatePrefix(namespaceUri, true,
                         streamWriter.getNamespaceContext());
-                streamWriter.setPrefix(namespaceUri, prefix);
+                if (prefix != null)
+                    streamWriter.setPrefix(prefix, namespaceUri);
             }
             return prefix;
         } catch (XMLStreamException e) {
