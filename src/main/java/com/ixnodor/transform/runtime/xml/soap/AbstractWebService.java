@@ -75,7 +75,7 @@ public class AbstractWebService {
 					body = rawMessage.getAsString();
 					addBodyElement(body, soapBody);
 				} catch (TransformException e) {
-					e.printStackTrace();
+					throw new SOAPException(e.getMessage(), e);
 				}
 			} else if(message instanceof String) {
 				String body = (String)message;
@@ -87,10 +87,10 @@ public class AbstractWebService {
 		}
 	}
 	/**
-	 * Parse and SOAP failures are only printed, so soapBody keeps whatever it had before the call.
+	 * Parse and SOAP failures are thrown to the caller as SOAPException.
 	 */
 	private void addBodyElement(String body,
-			SOAPBody soapBody) {
+			SOAPBody soapBody) throws SOAPException {
 		try {
 			DocumentBuilderFactory docBuilderFactory
 			   = DocumentBuilderFactory.newInstance();
@@ -105,13 +105,11 @@ public class AbstractWebService {
 			Document doc = docBuilder.parse(inputSource);
 			soapBody.addDocument(doc);
 		} catch (ParserConfigurationException e) {
-			e.printStackTrace();
+			throw new SOAPException("XML parser could not be configured", e);
 		} catch (SAXException e) {
-			e.printStackTrace();
-		} catch (SOAPException e) {
-			e.printStackTrace();
+			throw new SOAPException("Message body could not be parsed as XML", e);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new SOAPException("Message body could not be read", e);
 		}  
 	}
 	
