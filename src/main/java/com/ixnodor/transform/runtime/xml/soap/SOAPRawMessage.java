@@ -68,8 +68,10 @@ public class SOAPRawMessage extends AbstractRawMessage {
 			SOAPBody body = soapMessage.getSOAPBody();
 			Iterator elements = body.getChildElements();
 			while(elements.hasNext()) {
-				Element element = (Element)elements.next();
-				toRet.append(toXML(element));
+				Object next = elements.next();
+				if(next instanceof Element) {
+					toRet.append(toXML((Element)next));
+				}
 			}
 		} catch (SOAPException e) {
 		}
@@ -84,8 +86,10 @@ public class SOAPRawMessage extends AbstractRawMessage {
 			if(body != null) {
 				Iterator elements = body.getChildElements();
 				while(elements.hasNext()) {
-					Element element = (Element)elements.next();
-					toRet.append(toXML(element));
+					Object next = elements.next();
+					if(next instanceof Element) {
+						toRet.append(toXML((Element)next));
+					}
 				}
 			}
 		} catch (SOAPException e) {
