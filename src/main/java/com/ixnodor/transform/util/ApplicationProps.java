@@ -83,9 +83,9 @@ public class ApplicationProps {
 
                         continue;
                     // Now read the property and set that
-                    String[] split = line.split("=");
-                    // Lines must split into exactly two parts. "a=b=c" gives three parts and
-                    // "key=" gives one, so both are skipped silently.
+                    String[] split = line.split("=", 2);
+                    // Lines are split at the first "=" only, so the value may contain "=" or be
+                    // empty. Lines without any "=" are skipped silently.
                     if (split.length == 2) {
                         String propKey = split[0].trim();
                         String propValue = split[1].trim();
