@@ -3,6 +3,7 @@ package com.ixnodor.transform.util;
 import com.ixnodor.transform.util.io.FileUtil;
 
 import java.io.File;
+import java.util.Objects;
 
 public class ApplicationUtils {
     private static String appTempDir;
@@ -59,7 +60,7 @@ public class ApplicationUtils {
         String designerHomeDir = HomeUtils.getHome(appIdentity);
         // Identity "app" whose home hashes to 12345 gives "app12345". Math.abs of
         // Integer.MIN_VALUE stays negative.
-        int instanceIdentity = Math.abs(designerHomeDir.hashCode());
+        int instanceIdentity = Math.abs(Objects.hashCode(designerHomeDir));
         String instanceName = new StringBuffer().append(appIdentity).append(instanceIdentity).toString();
         return instanceName;
     }
