@@ -20,8 +20,9 @@ public class CRLFFixer {
         SafeFile.doFileCheck(inFileName);
 
         BufferedInputStream is = new BufferedInputStream(new FileInputStream(inFileName));
-        BufferedOutputStream os = new BufferedOutputStream(new FileOutputStream(outFileName));
+        BufferedOutputStream os = null;
         try {
+            os = new BufferedOutputStream(new FileOutputStream(outFileName));
             // lastChar is either a pending '\r' or 0 for none, so a following '\n' can be merged
             // with it.
             int lastChar = 0;
@@ -53,7 +54,7 @@ public class CRLFFixer {
             }
         } finally {
             is.close();
-            os.close();
+            if (os != null) os.close();
         }
     }
 
@@ -80,11 +81,10 @@ public class CRLFFixer {
         List allFiles = new ArrayList();
         for (int i = 0; i < args.length; i++) {
 
-            getAllFiles(args[0]);
-            allFiles.addAll(allFiles);
+            allFiles.addAll(getAllFiles(args[i]));
         }
-        for (int i = 0; i < args.length; i++) {
-            File arg = new File(args[i]);
+        for (int i = 0; i < allFiles.size(); i++) {
+            File arg = new File(String.valueOf(allFiles.get(i)));
             String tempOutFile = new StringBuffer().append(arg.getAbsolutePath()).append(".temp").toString();
             fixCRLF(arg.getAbsolutePath(), tempOutFile, unixStyle);
             // The original is deleted before the temp file takes its name. If renameTo fails, the
