@@ -85,8 +85,14 @@ public class ConvertEncoding {
 		SafeFile.doFileCheck(destFile);	
 		Reader reader = new InputStreamReader(new FileInputStream(srcFile),
 				srcEncoding);
-		Writer writer = new OutputStreamWriter(new FileOutputStream(destFile),
-				destEncoding);
+		Writer writer;
+		try {
+			writer = new OutputStreamWriter(new FileOutputStream(destFile),
+					destEncoding);
+		} catch (IOException e) {
+			reader.close();
+			throw e;
+		}
 		
 		char [] chars = new char [2048];
 		try {
