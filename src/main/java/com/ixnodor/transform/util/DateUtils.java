@@ -333,7 +333,7 @@ public class DateUtils {
 							+ formatStr + "'. At least 2 M's expected.", inputIndex);
 				} else if (mcount == 3) {
 					int month_index = getMonth3Char(dateStr.substring(
-							inputIndex, inputIndex + 3));
+							inputIndex, Math.min(inputIndex + 3, dateStr.length())));
 					if (month_index == -1) {
 						throw new ParseException(
 								"Error parsing month part of date string, expected pattern "
