@@ -135,7 +135,7 @@ public class SwiftSystemFieldInfo {
 	}
 	
 	public boolean isSubSequence() {
-		DataField fld =  getFieldOrApproxField();
+		DataField fld =  getSequenceOrApproxField();
 		if (fld instanceof SwiftSystemGroup) {
 			SwiftSystemGroup seq = (SwiftSystemGroup)fld;
 			return seq.getParentFormat().getParentSection() != null;
