@@ -43,8 +43,8 @@ public class DBTimeZoneProvider implements TimeZoneProvider {
 					else{
 						diff =  Integer.parseInt(temp);
 					}
-					// Integer scaling by 60/100. For example, 530 gives 318, and -100 gives -60.
-					timeZoneDiff = diff*60/100;
+					// Splits hours and minutes. For example, 530 gives 330, and -100 gives -60.
+					timeZoneDiff = (diff/100)*60 + diff%100;
 				}
 				return timeZoneDiff;
 			}

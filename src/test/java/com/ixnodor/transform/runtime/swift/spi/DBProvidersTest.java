@@ -42,8 +42,8 @@ class DBProvidersTest {
         assertFalse(bics.isValid("TDBPUSAA001"));
         assertEquals(1, new DBHolidayProvider().isCountryHoliday("T7", day(2031, Calendar.DECEMBER, 25)));
         assertEquals(0, new DBHolidayProvider().isCountryHoliday("T7", day(2031, Calendar.DECEMBER, 24)));
-        // +0530 gives 530 * 60 / 100 minutes; a day outside the period is not found (1440).
-        assertEquals(318, new DBTimeZoneProvider().getTimeZoneDifference("T7", "R1", day(2031, Calendar.JUNE, 30)));
+        // +0530 gives 5 * 60 + 30 minutes; a day outside the period is not found (1440).
+        assertEquals(330, new DBTimeZoneProvider().getTimeZoneDifference("T7", "R1", day(2031, Calendar.JUNE, 30)));
         assertEquals(1440, new DBTimeZoneProvider().getTimeZoneDifference("T7", "R1", day(2031, Calendar.JULY, 1)));
     }
 
