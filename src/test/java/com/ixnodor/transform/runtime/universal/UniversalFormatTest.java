@@ -72,4 +72,9 @@ class UniversalFormatTest {
         assertEquals("Input", wrongTitle.getErrorPhase());
         assertEquals("1", wrongTitle.getContextProperty("Line"));
     }
+
+    @Test
+    void releaseCharacterInAnUnquotedValueIsReleased() {
+        assertEquals("a??b", new UniversalFieldFormatter().quoteReleaseDelimiter("a?b", ",", '"', '?', 0));
+    }
 }

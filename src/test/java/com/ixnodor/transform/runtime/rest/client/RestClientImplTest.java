@@ -27,6 +27,15 @@ class RestClientImplTest {
         assertEquals("SIM109", e.getErrorCode());
     }
 
+    @Test
+    void refusesAnInvalidHeaderNameWithRC101() throws Exception {
+        RestClient restClient = new RestClientImpl("ACHUserLogon", "VolPayLogon", "Logon", new TransformContextImpl());
+        RestRequest request = restClient.getRequest();
+        request.addHeader("Bad Name", "x");
+        TransformException e = assertThrows(TransformException.class, () -> restClient.run(request, endpoint(1, "/")));
+        assertEquals("RC101", e.getErrorCode());
+    }
+
     private static TransformContext endpoint(int port, String path) {
         TransformContext cxt = new TransformContextImpl();
         cxt.setProperty("restclient.host", InetAddress.getLoopbackAddress().getHostAddress());
