@@ -102,7 +102,8 @@ public class BigDecimalList extends AbstractValueList implements ValueList, Seri
      */
     public BigDecimalList addAll(BigDecimalList list) {
         // Appends in the other list's order, keeping duplicates.
-        for (int i = 0; i < list.size(); i++)
+        int size = list.size();
+        for (int i = 0; i < size; i++)
             add(list.getValue(i));
         return this;
     }

@@ -130,7 +130,8 @@ public class CalendarList extends AbstractValueList implements ValueList, Serial
      */
     public CalendarList addAll(CalendarList list)
     {
-        for (int i = 0; i < list.size(); i++)
+        int size = list.size();
+        for (int i = 0; i < size; i++)
         {
             add(list.getValue(i));
         }

@@ -63,7 +63,8 @@ public class CharList extends com.ixnodor.transform.runtime.collection.AbstractV
     }
 
     public CharList addAll(CharList list) {
-        for (int i = 0; i < list.size(); i++) {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
             add(list.getValue(i));
         }
         return this;

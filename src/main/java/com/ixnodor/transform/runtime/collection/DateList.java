@@ -62,7 +62,8 @@ public class DateList extends com.ixnodor.transform.runtime.collection.AbstractV
     }
 
     public DateList addAll(DateList list) {
-        for (int i = 0; i < list.size(); i++) {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
             add(list.getValue(i));
         }
         return this;

@@ -62,7 +62,8 @@ public class IntList extends AbstractValueList implements ValueList, java.io.Ser
     }
 
     public IntList addAll(IntList list) {
-        for (int i = 0; i < list.size(); i++) {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
             add(list.getValue(i));
         }
         return this;

@@ -94,7 +94,8 @@ public class RawMessageList
      * @return this object.
      */
     public RawMessageList addAll(RawMessageList list) {
-        for (int i = 0; i < list.size(); i++)
+        int size = list.size();
+        for (int i = 0; i < size; i++)
             add(list.getValue(i));
         return this;
     }

@@ -90,7 +90,8 @@ public class ScaledDecimalList
      * @return this object.
      */
     public ScaledDecimalList addAll(ScaledDecimalList list) {
-        for (int i = 0; i < list.size(); i++)
+        int size = list.size();
+        for (int i = 0; i < size; i++)
             add(list.getValue(i));
         return this;
     }

@@ -67,7 +67,8 @@ public class StringList extends AbstractValueList implements ValueList, Serializ
     }
 
     public StringList addAll(StringList list) {
-        for (int i = 0; i < list.size(); ++i) {
+        final int size = list.size();
+        for (int i = 0; i < size; ++i) {
            add(list.getValue(i));
         }
         return this;

@@ -69,7 +69,8 @@ public class VariantList extends AbstractValueList implements ValueList, Seriali
     }
 
     public VariantList addAll(VariantList list) {
-        for (int i = 0; i < list.size(); ++i) {
+        final int size = list.size();
+        for (int i = 0; i < size; ++i) {
            add(list.getValue(i));
         }
         return this;
