@@ -42,16 +42,19 @@ public class ContextOutputProtocolSimple implements OutputProtocol {
 
     /**
      * Each call creates a new device, writes the data once and closes it. If write throws, close
-     * is not reached.
+     * is still reached.
      */
     public void send(Object toSend, DeviceInfo deviceInfo, TransformContext cxt) throws RemoteException,
             TransformException {
         // Create a device to process the toSend object. 
         OutputDevice device = createDevice(deviceInfo, cxt);
-        // Send it to the Output Device
-        device.write(toSend);
-        // Close the device to ensure the data is written.
-        device.close();
+        try {
+            // Send it to the Output Device
+            device.write(toSend);
+        } finally {
+            // Close the device to ensure the data is written.
+            device.close();
+        }
     }
 
 }
