@@ -41,8 +41,13 @@ public class RecordMemMapFile extends AbstractDataObjectCache {
         memoryMappedFile = new RandomAccessFile(fileName, "rw");
 
         //  Map the initial write and read windows at the start of the file
-        allocateWriteBuffer(0);
-        allocateReadBuffer(0);
+        try {
+            allocateWriteBuffer(0);
+            allocateReadBuffer(0);
+        } catch (RuntimeException | Error e) {
+            memoryMappedFile.close();
+            throw e;
+        }
     }
 
     public String getFileName() {
