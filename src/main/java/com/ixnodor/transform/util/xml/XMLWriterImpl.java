@@ -34,6 +34,7 @@ public class XMLWriterImpl implements XMLWriter {
 	private Map preferredNamespacePrefixes = new HashMap();
 	
 	int nsIndex = 0;
+	private int pendingPrefixesCount = 0;
 	CharacterEscapeHandler characterEscapeHandler = DumbEscapeHandler.getInstance();
 	String lineSep = DEFAULT_LINE_SEPARATOR;
 	private static final int MAX_BUFFER_CAPACITY = 10000;
@@ -55,6 +56,7 @@ public class XMLWriterImpl implements XMLWriter {
 		preferredNamespacePrefixes.clear();
 
 		nsIndex = 0;
+		pendingPrefixesCount = 0;
 		lineSep = DEFAULT_LINE_SEPARATOR;
 		newlineEnabled = true;
 		indentEnabled = true;
@@ -100,7 +102,9 @@ public class XMLWriterImpl implements XMLWriter {
 
 	// For events
 	public void startPrefixMapping(String prefix, String uri) {
-		startPrefixMapping0(prefix, uri);
+		if (startPrefixMapping0(prefix, uri)) {
+			pendingPrefixesCount++;
+		}
 		addPreferredPrefix(prefix, uri);
 	}
 
@@ -314,6 +318,8 @@ public class XMLWriterImpl implements XMLWriter {
 		onWriteSection();
 		indentElement();
 		currentSectionInfo = SectionInfo.createNext(qName, mixedContent, currentSectionInfo);
+		currentSectionInfo.prefixesCount += pendingPrefixesCount;
+		pendingPrefixesCount = 0;
 		buffer.append('<');
 		// Passing the new section pushes any declaration into namespaceContext and counts it;
 		// endElement pops it again.
@@ -494,7 +500,7 @@ public class XMLWriterImpl implements XMLWriter {
 	 * The value is written as given, without escaping.
 	 */
 	public void writeComment(String value) {
-		closeCurrentElementStart();
+		onWriteSection();
 		indentElement();
 		buffer.append("<!--").append(value).append("-->");
 		appendEndOfElementLineFeed();
