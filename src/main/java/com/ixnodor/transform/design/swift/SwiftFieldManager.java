@@ -185,9 +185,12 @@ public class SwiftFieldManager implements Serializable {
             ps = new PrintStream(new BufferedOutputStream(fs));
             ps.print(fieldBuffer);
             ps.flush();
+            if (ps.checkError()) {
+                throw new IOException("Failed to write " + fileName);
+            }
         } finally {
-            // Errors while closing are swallowed. Permissions are raised only if the stream was
-            // opened.
+            // Write errors are found through checkError above; errors while closing are swallowed.
+            // Permissions are raised only if the stream was opened.
             try {
                 if (ps != null){
                     ps.close();
