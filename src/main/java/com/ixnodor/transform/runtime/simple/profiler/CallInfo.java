@@ -71,7 +71,10 @@ public class CallInfo {
       long childTime = 0;
       for (int i = 0; i < child.size(); i++) {
         CallInfo callInfo = (CallInfo) child.get(i);
-        childTime += callInfo.getElapsedTime();
+        // A child still open has endTime 0, and it is left out.
+        if (callInfo.endTime != 0) {
+          childTime += callInfo.getElapsedTime();
+        }
       }
       return childTime;
     }
