@@ -50,14 +50,22 @@ public class DeleteOnExitHook implements Runnable
     public static void add(String file)
     {
         // LinkedHashSet keeps first-insertion order and ignores repeated names.
-        hook().files.add(file);
+        DeleteOnExitHook h = hook();
+        synchronized(h.files)
+        {
+            h.files.add(file);
+        }
     }
 
     public void run()
     {
         // Reversing deletes later-added entries first, so files added after their directory go
         // before it. Directories go through IOUtil.delDir, and delete results are ignored.
-        ArrayList toBeDeleted = new ArrayList(files);
+        ArrayList toBeDeleted;
+        synchronized(files)
+        {
+            toBeDeleted = new ArrayList(files);
+        }
         Collections.reverse(toBeDeleted);
         for(int i = 0; i < toBeDeleted.size(); i++)
         {
