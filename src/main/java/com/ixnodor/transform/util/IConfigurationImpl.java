@@ -128,19 +128,26 @@ public class IConfigurationImpl implements IConfiguration
           // The default section is written first, without a header, so reading the file back puts
           // these keys into the default section again.
           defaultSection.write(ps);
-          Iterator it = sections.entrySet().iterator();
-          ISectionImpl sec;
-          String secName;
-          while (it.hasNext())
+          synchronized (sections)
           {
-            Map.Entry entry = (Map.Entry) it.next();
-            secName = (String) entry.getKey();
-            sec = (ISectionImpl) entry.getValue();
-            ps.println();
-            ps.println("["+secName+"]");
-            sec.write(ps);
+            Iterator it = sections.entrySet().iterator();
+            ISectionImpl sec;
+            String secName;
+            while (it.hasNext())
+            {
+              Map.Entry entry = (Map.Entry) it.next();
+              secName = (String) entry.getKey();
+              sec = (ISectionImpl) entry.getValue();
+              ps.println();
+              ps.println("["+secName+"]");
+              sec.write(ps);
+            }
           }
           ps.flush();
+          if (ps.checkError())
+          {
+            throw new IOException("Error writing configuration file " + this.fileName);
+          }
         }
         finally
         {
