@@ -384,9 +384,9 @@ public class IOUtil {
 
         boolean mkdir = FileUtil.mkdir(dir);
 
-        // If mkdir reports failure but the directory now exists, it is still treated as created
-        // and true is returned.
-        if (!mkdir && !dir.exists()) {
+        // A failed mkdir returns false even when the directory now exists, since another caller
+        // made it; createTempDir then moves on to another name.
+        if (!mkdir) {
             return false;
         }
 
@@ -508,7 +508,13 @@ public class IOUtil {
         InputStreamReader in;
         // A null encoding uses the platform default charset.
         if(encoding != null){
-            in = new InputStreamReader(new FileInputStream(fileName), encoding);
+            FileInputStream fis = new FileInputStream(fileName);
+            try {
+                in = new InputStreamReader(fis, encoding);
+            } catch (IOException e) {
+                fis.close();
+                throw e;
+            }
         } else {
             in = new InputStreamReader(new FileInputStream(fileName));
         }
@@ -529,12 +535,14 @@ public class IOUtil {
         List lines = new ArrayList();
 
         BufferedReader reader = new BufferedReader(new FileReader(fileName));
-        String line;
-        while ((line = reader.readLine()) != null) {
-            lines.add(line);
+        try {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                lines.add(line);
+            }
+        } finally {
+            reader.close();
         }
-
-        reader.close();
         return lines;
     }
 
