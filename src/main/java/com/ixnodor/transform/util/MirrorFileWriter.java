@@ -43,6 +43,9 @@ public class MirrorFileWriter extends FileWriterBase {
      * not checked.
      */
     public void close() throws IOException {
+        if (!open) {
+            return;
+        }
         super.close();
         open = false;
         if (!fileName.equals(mirrorFileName)) {
