@@ -43,8 +43,13 @@ public class POMUtil {
 		// Works for any URL scheme the platform can open, including jar: URLs into archives.
 		java.net.URLConnection conn = url.openConnection();
 		java.io.InputStream is = conn.getInputStream();
-		if (is != null)
-			return readPOM(is);
+		if (is != null) {
+			try {
+				return readPOM(is);
+			} finally {
+				is.close();
+			}
+		}
 		return null;
 	}
 
