@@ -38,7 +38,15 @@ public class CSVParser {
             // The file check runs before the stream is opened.
             SafeFile.doFileCheck(fileName);
             final FileInputStream fis = new FileInputStream(fileName);
-            return parse(fis, fieldDelimiter);
+            try {
+                return parse(fis, fieldDelimiter);
+            } finally {
+                try {
+                    fis.close();
+                } catch (final IOException ioe) {
+                    // Nothing further to release.
+                }
+            }
         } else {
             throw new IllegalArgumentException("Illegal field delimiter");
         }
