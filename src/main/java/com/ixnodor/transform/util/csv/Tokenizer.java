@@ -142,6 +142,9 @@ class Tokenizer {
      */
     private String extractQuotedToken() throws CSVException {
         String token = "";
+        if (eol()) {
+            throw new CSVException("EOL reached before closing quote found");
+        }
         while (!eol()) {
             final int quoteIdx = line.indexOf('\"', linePtr);
             if (quoteIdx == -1) { //last quote not found in the string
