@@ -95,7 +95,7 @@ public class MaskedText {
                         // so the line terminator is masked too.
                         int lineStart = oldLineManager.getLineAt(start);
                         int maskStart = oldLineManager.getLineStart(lineStart);
-                        int lineEnd = oldLineManager.getLineAt(end);
+                        int lineEnd = oldLineManager.getLineAt(end > start ? end - 1 : end);
                         int maskEnd = oldLineManager.getLineEnd(lineEnd);
 
                         // Example: with lines starting at 0, 6 and 12, a match at [8,9) becomes
@@ -394,18 +394,15 @@ public class MaskedText {
                 if (b == '\r')
                 {
                     int nextLine = i + 1;
-                    // A carriage return as the last character adds no line start.
-                    if (i < len - 1)
+                    // A carriage return followed by a line feed counts as one line terminator.
+                    if (i < len - 1 && text.charAt(i + 1) == '\n')
                     {
                         i++;
-                        if (text.charAt(i) == '\n')
-                            nextLine++;
-                        else
-                            continue;
-                        // Called before every write, so index n always fits in the array.
-                        r = resize(r, n);
-                        r[n++] = nextLine;
+                        nextLine++;
                     }
+                    // Called before every write, so index n always fits in the array.
+                    r = resize(r, n);
+                    r[n++] = nextLine;
                 }
                 else if (b == '\n')
                 {
