@@ -28,7 +28,12 @@ public class TextFile implements IDiffList
     public TextFile(String fileName) throws IOException
     {
         this.fileName = fileName;
-        read(new FileReader(fileName));
+        FileReader reader = new FileReader(fileName);
+        try {
+            read(reader);
+        } finally {
+            reader.close();
+        }
     }
     
     /**
