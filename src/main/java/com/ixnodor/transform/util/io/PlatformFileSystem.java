@@ -23,6 +23,9 @@ public class PlatformFileSystem implements FileSystemInternal {
     public FileInfo[] listFiles(FileInfo fileInfo) {
         File file = getPlatformFile(fileInfo);
         File[] files = file.listFiles();
+        if (files == null) {
+            return null;
+        }
         return createArray(files);
     }
 
