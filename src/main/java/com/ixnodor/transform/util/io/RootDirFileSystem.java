@@ -21,7 +21,7 @@ public class RootDirFileSystem extends PlatformFileSystem {
     }
 
     /**
-     * Returns null at the root, for parents whose canonical path does not contain the root path,
+     * Returns null at the root, for parents whose canonical path does not lie under the root path,
      * and on any failure.
      */
     public FileInfo getParent(FileInfo fileInfo) {
@@ -30,7 +30,8 @@ public class RootDirFileSystem extends PlatformFileSystem {
             String canPath = file.getCanonicalPath();
             if(canPath.equals(rootDir.getQualifiedName())) {
                 return null;
-            } else if (canPath.indexOf(rootDir.getQualifiedName()) == -1) {
+            } else if (!canPath.startsWith(rootDir.getQualifiedName().endsWith(File.separator)
+                    ? rootDir.getQualifiedName() : rootDir.getQualifiedName() + File.separator)) {
                 // outside the root directory
                 return null;
             } else {
