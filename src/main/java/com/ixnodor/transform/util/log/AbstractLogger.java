@@ -52,6 +52,9 @@ public abstract class AbstractLogger implements Log {
         if(logLevel == TRACE) {
             trace(message, t);
         }
+        if(logLevel == FATAL) {
+            fatal(message, t);
+        }
     }
 
     // implements fatal
