@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  */
 public abstract class LogFactory {
 
-	private static LogFactory cachedFactory;
+	private static volatile LogFactory cachedFactory;
 	private static final String FACTORY_PROPERTY = "volante.log.class";
 	static Class logFactoryClass;
 	static Class classClass;
@@ -42,6 +42,9 @@ public abstract class LogFactory {
 				logFactoryClass = _class;
 			}
 			synchronized (_class) {
+				if (cachedFactory != null) {
+					return cachedFactory;
+				}
 				String logfactory = System.getProperty(FACTORY_PROPERTY);
 				if (logfactory == null) {
 					if (isSLF4JAvailable()) {
