@@ -54,6 +54,9 @@ class OSGIServiceLogger {
 						}
 					}
 				}
+				if (event.getType() != ServiceEvent.REGISTERED) {
+					bundleContext.ungetService(event.getServiceReference());
+				}
 			}
 		}
 
