@@ -170,7 +170,9 @@ public class ProxySettings implements Configuration,Cloneable {
 	
 	public Object clone() {
         try {
-            return super.clone();
+            ProxySettings copy = (ProxySettings) super.clone();
+            copy.authenticationSettings = new ArrayList(authenticationSettings);
+            return copy;
         } catch (CloneNotSupportedException e) {
             throw new InternalError();
         }
@@ -224,8 +226,10 @@ public class ProxySettings implements Configuration,Cloneable {
 				 pass = decrypt(proxySec.getKeyValue(
 						 PAC_PASSWORD_ENCRYPTED + i, null));
 			}
+			AuthenticationSetting setting = new AuthenticationSetting(host,port, user, pass);
+			setting.setSavePassword(true);
 			authenticationSettings
-					.add(new AuthenticationSetting(host,port, user, pass));
+					.add(setting);
         }
 		
 		 useProxySettings = proxySec.getKeyBoolValue(USE_PROXY_SETTINGS,false); 
