@@ -9,6 +9,7 @@ import com.ixnodor.transform.util.log.LogFactory;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -47,12 +48,17 @@ public class ConnectionInfo implements Serializable {
      * Loader used to find encrypted-resource- files. It defaults to the loader of the runtime
      * class, so a subclass loaded elsewhere looks in its own loader.
      */
-    ClassLoader classLoader;
+    transient ClassLoader classLoader;
 
     /**
      * Default constructor
      */
     public ConnectionInfo() {
+          classLoader = this.getClass().getClassLoader();
+    }
+
+    private void readObject(ObjectInputStream ois) throws IOException, ClassNotFoundException {
+          ois.defaultReadObject();
           classLoader = this.getClass().getClassLoader();
     }
 
@@ -66,8 +72,11 @@ public class ConnectionInfo implements Serializable {
     public void read(String location) throws IOException {
     	Properties properties = new Properties();
     	FileInputStream in = new FileInputStream(location);
-    	properties.load(in);
-    	in.close();
+    	try {
+    		properties.load(in);
+    	} finally {
+    		in.close();
+    	}
     	setProperties(properties);
     }
 
