@@ -182,6 +182,7 @@ public class ConnectionXML {
                 s.append(indentString).append(name).append("=")
                  .append(getQuotedString(value)).append(lineSeparator);
             }
+            s.append(indentString).append(">").append(lineSeparator);
             // data source properties
             Properties dataSourceProperties = xaConnectionInfo.getDataSourceProperties();
             for (Iterator dsPropertyNames = dataSourceProperties.keySet().iterator(); dsPropertyNames.hasNext();) {
@@ -214,7 +215,8 @@ public class ConnectionXML {
 
     String getQuotedString(String inString) {
         StringBuffer s = new StringBuffer();
-        s.append("\"").append(inString).append("\"");
+        String escaped = String.valueOf(inString).replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
+        s.append("\"").append(escaped).append("\"");
         return s.toString();
     }
 
