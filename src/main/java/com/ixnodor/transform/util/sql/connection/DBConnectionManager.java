@@ -63,8 +63,12 @@ public class DBConnectionManager {
   }
 
   void clean() throws SQLException {
-    for (int i=0; i < statements.size(); i++) {
-      ((Statement)statements.get(i)).close();
+    try {
+      for (int i=0; i < statements.size(); i++) {
+        ((Statement)statements.get(i)).close();
+      }
+    } finally {
+      statements.clear();
     }
   }
 
