@@ -116,8 +116,8 @@ public class JDBCDriverConnectionPool  implements ConnectionPool, Serializable{
         }
     }
 
-    public int getConnectionCount(){
-        return freeConnections.size() + inuseConnections.size();
+    public synchronized int getConnectionCount(){
+        return (freeConnections == null ? 0 : freeConnections.size()) + getConnectionsInUse();
     }
     
     /**
@@ -200,9 +200,21 @@ public class JDBCDriverConnectionPool  implements ConnectionPool, Serializable{
             Properties props = connectionInfo.getDriverProperties();
             try{
                 Connection conn = driver.connect(connectionStr, props);
+                if(conn == null){
+                    throw new SQLException("Driver " + driverClassName + " does not accept the connection URL");
+                }
                 // Auto-commit is off for every pooled connection, so callers must commit or roll
                 // back, e.g. via commit and rollback below.
-                conn.setAutoCommit(false);
+                try{
+                    conn.setAutoCommit(false);
+                }catch(SQLException ex){
+                    try{
+                        conn.close();
+                    }catch(SQLException e){
+                        //ignore
+                    }
+                    throw ex;
+                }
                 return conn;
             }catch(SQLException ex){
                 log.debug("Error connecting to " + this.connectionInfo.getURL() + " as " + this.connectionInfo.getUserName(), ex);
@@ -418,10 +430,10 @@ public class JDBCDriverConnectionPool  implements ConnectionPool, Serializable{
             s = (returnConnection) ? "Releasing connection " : "Acquiring connection ";
             s += conn.hashCode() + ". " ;
         }
-        log(s + "In use = " + inuseConnections.size() + " free = " + freeConnections.size());
+        log(s + "In use = " + (inuseConnections == null ? 0 : inuseConnections.size()) + " free = " + (freeConnections == null ? 0 : freeConnections.size()));
     }        
 
-    public int getConnectionsInUse(){
-        return inuseConnections.size();
+    public synchronized int getConnectionsInUse(){
+        return inuseConnections == null ? 0 : inuseConnections.size();
     }
 }
