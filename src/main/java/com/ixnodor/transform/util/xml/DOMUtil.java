@@ -12,8 +12,8 @@ public class DOMUtil {
 
 	/**
 	 * Serializes the element and everything below it as XML text, without an XML declaration and
-	 * without added whitespace. A namespace is declared on the element where it differs from the
-	 * one in scope for its parent.
+	 * without added whitespace. A namespace is declared on the element unless the enclosing element
+	 * binds the element's prefix to it (at the top, unless it is empty).
 	 */
 	public static String convertElementToXML(Element element) {
 		StringBuffer buffer = new StringBuffer();
@@ -57,7 +57,9 @@ public class DOMUtil {
 		String prefix = element.getPrefix();
 		String declaration = QName.isDefaultPrefix(prefix) ? "xmlns" : "xmlns:" + prefix;
 		// A parsed document carries its own declarations as attributes; they are written below.
-		if (!namespace.equals(parentNamespace == null ? "" : parentNamespace) && !element.hasAttribute(declaration)) {
+		boolean inScope = parentNamespace == null ? namespace.length() == 0
+			: parentBinds(element, prefix, declaration, namespace);
+		if (!inScope && !element.hasAttribute(declaration)) {
 			buffer.append(' ').append(declaration);
 			buffer.append("=\"").append(XMLUtils.fixXMLAttribute(namespace)).append('"');
 		}
@@ -76,6 +78,28 @@ public class DOMUtil {
 		} else {
 			buffer.append("/>");
 		}
+	}
+
+	/**
+	 * Whether the nearest enclosing element binds the prefix to the namespace, by its own
+	 * declaration attribute or by its own prefix and namespace.
+	 */
+	private static boolean parentBinds(Element element, String prefix, String declaration, String namespace) {
+		Node parent = element.getParentNode();
+		while (parent != null && parent.getNodeType() != Node.ELEMENT_NODE) {
+			parent = parent.getParentNode();
+		}
+		if (parent == null) {
+			return false;
+		}
+		Element parentElement = (Element) parent;
+		if (parentElement.hasAttribute(declaration)) {
+			return namespace.equals(parentElement.getAttribute(declaration));
+		}
+		String parentPrefix = parentElement.getPrefix();
+		boolean samePrefix = QName.isDefaultPrefix(prefix) ? QName.isDefaultPrefix(parentPrefix) : prefix.equals(parentPrefix);
+		String parentNamespace = parentElement.getNamespaceURI();
+		return samePrefix && namespace.equals(parentNamespace == null ? "" : parentNamespace);
 	}
 
 	private static void appendChildren(Node node, String namespace, StringBuffer buffer) {
