@@ -69,8 +69,11 @@ public class DumbEscapeHandler implements CharacterEscapeHandler{
 					}
 					break;
 				default:
-					// Escaping works per UTF-16 char, so a supplementary character yields two
-					// references, e.g. high surrogate 0xD83D becomes "&#55357;".
+					// A surrogate pair is written as one reference for its full code point.
+					if (Character.isHighSurrogate(c) && i + 1 < length && Character.isLowSurrogate(toWrite.charAt(i + 1))) {
+						writeTo.append("&#").append(Character.toCodePoint(c, toWrite.charAt(++i))).append(";");
+						break;
+					}
 					if (c < 32 || c > 127) {
 						if (c == '\r' || c == '\n' || c == '\t') {
 							writeTo.append(c);
