@@ -754,7 +754,11 @@ public class XMLUtils
 				        if(c < 9)
 				            toRet.append(" ");
 				        else
-				            toRet.append("&#").append((int)c).append(";");
+				        {
+				            int cp = toWrite.codePointAt(i);
+				            toRet.append("&#").append(cp).append(";");
+				            i += Character.charCount(cp) - 1;
+				        }
 				    }
 					break;
 			}
@@ -799,7 +803,11 @@ public class XMLUtils
 				    if((!(c < 0x20 || c > 0x7F)) || c=='\r' || c=='\n' || c=='\t')
 				        toRet.append(c);
 				    else
-				    	toRet.append("&#").append((int)c).append(";");
+				    {
+				    	int cp = toWrite.codePointAt(i);
+				    	toRet.append("&#").append(cp).append(";");
+				    	i += Character.charCount(cp) - 1;
+				    }
 					break;
 			}
 		}
