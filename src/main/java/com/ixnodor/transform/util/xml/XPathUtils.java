@@ -244,7 +244,7 @@ public class XPathUtils
         {
             nodeName = nodeNames[i];
             name = getSimpleName(nodeName);
-            index = getNodeIndex(nodeName);
+            index = Math.max(getNodeIndex(nodeName), 1);
             
             if (current instanceof Element)
             {
