@@ -59,6 +59,11 @@ public class EntityValidator {
 	 public static void main(String[] args) {
 		 // Logging is configured from log.xml before process looks up and runs the flow.
 		 LoggingUtil.enableLogging("log.xml");
-		 System.out.println(process());
+		 String result = process();
+		 if (result == null) {
+			 System.err.println("EntityValidator flow produced no result");
+			 System.exit(1);
+		 }
+		 System.out.println(result);
 		 }
 }
