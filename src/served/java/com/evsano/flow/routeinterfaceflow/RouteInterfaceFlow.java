@@ -85,12 +85,14 @@ public class RouteInterfaceFlow extends AbstractMessageFlow {
 		}
 		// Field 0 of the config becomes the message passed to whichever transport flow is invoked.
 		// The properties set below travel with that same stored object.
-		_variables.setField(1, (RawMessage) ((InterfaceRoutingConfigNormalizedObject) _variables.getInterfaceRoutingConfig()).getField(0));
-		MessageFunctions.setProperty(_variables.getResponseFrmInterface(), "RoutedInvocationPoint", ((InterfaceRoutingConfigNormalizedObject) _variables.getInterfaceRoutingConfig()).getInvocationPoint());
-		// Copied only when the config has this field and it holds a value. Otherwise the property
-		// is not set at all.
-		if (AggregateFunctions.fieldExistsInAtLeastOne((InterfaceRoutingConfigNormalizedObject) _variables.getInterfaceRoutingConfig(), "isAlreadyDecrypted") && ((InterfaceRoutingConfigNormalizedObject) _variables.getInterfaceRoutingConfig()).isNotNull(3)) {
-			MessageFunctions.setProperty(_variables.getResponseFrmInterface(), "isAlreadyDecrypted", FormatFunctions.toText(((InterfaceRoutingConfigNormalizedObject) _variables.getInterfaceRoutingConfig()).getIsAlreadyDecrypted()));
+		if (_variables.isNotNull(0)) {
+			_variables.setField(1, (RawMessage) ((InterfaceRoutingConfigNormalizedObject) _variables.getInterfaceRoutingConfig()).getField(0));
+			MessageFunctions.setProperty(_variables.getResponseFrmInterface(), "RoutedInvocationPoint", ((InterfaceRoutingConfigNormalizedObject) _variables.getInterfaceRoutingConfig()).getInvocationPoint());
+			// Copied only when the config has this field and it holds a value. Otherwise the property
+			// is not set at all.
+			if (AggregateFunctions.fieldExistsInAtLeastOne((InterfaceRoutingConfigNormalizedObject) _variables.getInterfaceRoutingConfig(), "isAlreadyDecrypted") && ((InterfaceRoutingConfigNormalizedObject) _variables.getInterfaceRoutingConfig()).isNotNull(3)) {
+				MessageFunctions.setProperty(_variables.getResponseFrmInterface(), "isAlreadyDecrypted", FormatFunctions.toText(((InterfaceRoutingConfigNormalizedObject) _variables.getInterfaceRoutingConfig()).getIsAlreadyDecrypted()));
+			}
 		}
 
 
