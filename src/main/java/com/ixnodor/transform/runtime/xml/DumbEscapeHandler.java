@@ -65,7 +65,12 @@ public class DumbEscapeHandler implements CharacterEscapeHandler {
                     }
                     // fall through
                 default:
-                    // For example, 'é' (233) becomes "&#233;". 127 itself is copied.
+                    // For example, 'é' (233) becomes "&#233;". 127 itself is copied. A surrogate pair
+                    // is written as one reference for its full code point.
+                    if (Character.isHighSurrogate(c) && i + 1 < length && Character.isLowSurrogate(toWrite.charAt(i + 1))) {
+                        writeTo.append("&#").append(Character.toCodePoint(c, toWrite.charAt(++i))).append(";");
+                        break;
+                    }
                     if ((c < 32 || c > 127) && (c != '\r' && c != '\n' && c != '\t')) {
                         writeTo.append("&#").append((int) c).append(";");
                         break;
