@@ -134,7 +134,16 @@ public class DataSourceConnectionPool implements ConnectionPool, Serializable {
     // With application-managed transactions, auto-commit is turned off so that commit and rollback
     // here control each unit of work.
     if ( ! containerManagedTransaction) {
-        con.setAutoCommit(false);
+        try {
+            con.setAutoCommit(false);
+        } catch (SQLException ex) {
+            try {
+                con.close();
+            } catch (SQLException e) {
+                //ignore
+            }
+            throw ex;
+        }
     }
   }
 
