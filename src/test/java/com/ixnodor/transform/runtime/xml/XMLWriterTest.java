@@ -44,4 +44,14 @@ class XMLWriterTest {
         String xml = new XMLWriterUtil().tagValueWithAttrib("t", "v", "a", "1<2 \"x\"");
         assertTrue(xml.startsWith("<t a=\"1&lt;2 &quot;x&quot;\">v</t>"), xml);
     }
+
+    @Test
+    void characterOutsideBasicPlaneIsOneReference() throws Exception {
+        assertEquals("a&#128512;", XMLWriterUtil.fixXMLCharData("a\uD83D\uDE00"));
+        XMLWriterImpl writer = new XMLWriterImpl();
+        writer.init();
+        writer.setLineSeparator("");
+        writer.writeElement(new QName(null, "x"), "\uD83D\uDE00");
+        assertEquals("<x>&#128512;</x>", writer.getOutput());
+    }
 }
