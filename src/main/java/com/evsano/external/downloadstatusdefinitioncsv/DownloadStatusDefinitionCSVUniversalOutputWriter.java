@@ -21,7 +21,7 @@ public class DownloadStatusDefinitionCSVUniversalOutputWriter extends UniversalO
 
 	public DownloadStatusDefinitionCSVUniversalOutputWriter(AbstractServiceElement serviceElement) {
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		setMixedFormat(false);
 		setPhasedSupport(false);
 	}
