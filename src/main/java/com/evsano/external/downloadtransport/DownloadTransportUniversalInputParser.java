@@ -954,7 +954,7 @@ public class DownloadTransportUniversalInputParser extends UniversalInputParser
 
 				record.onReadField(recordItem, 29);
 
-				tempStr = record.getDelimitedField(",", false, false);
+				tempStr = record.getDelimitedField(";", false, false);
 				tempStr = UniversalInputRecord.trimSpaces(tempStr);
 				if (isNullOrEmpty(tempStr)==false)
 				{
