@@ -854,11 +854,11 @@ public class DownloadTransportUniversalOutputWriter extends UniversalOutputWrite
 					// Write field 'PasswordDirectSend'
 					out.onWriteField(_dt,29);
 					if(_dt.isNotNull(29)){
-					  // Only this last scalar field is ended by "," instead of ";". Whatever the
-					  // nine sections write follows after that comma in the same row.
-					  out.appendDelimitedField(formatter.stringToString(out, _dt.getPasswordDirectSend()),",");
+					  // This last scalar field is ended by ";" like the others. Whatever the
+					  // nine sections write follows after it in the same row.
+					  out.appendDelimitedField(formatter.stringToString(out, _dt.getPasswordDirectSend()),";");
 					}else{
-						out.appendDelimitedNullField(",",false);
+						out.appendDelimitedNullField(";",false);
 					}
 					// Write section 'Condition'
 					out.onWriteField(_dt,30);
