@@ -55,9 +55,9 @@ class NACHAMPreParseEM_FileLevelControlTotalsFieldsValidationRules
         // A non-numeric total is reported as a mismatch without summing the batches.
         if (TextFunctions.isNum(fileControl.getTOTALES_DE_CONTROL()))
         {
-          // Batch totals are summed as an int and compared with the file total converted by toInt.
-          int lotesTotalControl = AggregateFunctions.secSum(recordData.getLotes(), "Registro_de_Control_de_Lote.TOTALES_DE_CONTROL");
-          totalControlValid = FormatFunctions.toInt(fileControl.getTOTALES_DE_CONTROL()) == lotesTotalControl;
+          // Batch totals are summed as a BigDecimal and compared with the file total converted by toBigDecimal.
+          BigDecimal lotesTotalControl = AggregateFunctions.secSumBigDecimal(recordData.getLotes(), "Registro_de_Control_de_Lote.TOTALES_DE_CONTROL");
+          totalControlValid = BigTypeFunctions.equal(FormatFunctions.toBigDecimal(fileControl.getTOTALES_DE_CONTROL()), lotesTotalControl);
         }
         else
         {
@@ -67,7 +67,7 @@ class NACHAMPreParseEM_FileLevelControlTotalsFieldsValidationRules
         {
           // Summed again so the message shows the batch total in the non-numeric case too; e.g.
           // file value 150 against a batch sum of 140 gives "[150-140]".
-          int lotesTotalControl = AggregateFunctions.secSum(recordData.getLotes(), "Registro_de_Control_de_Lote.TOTALES_DE_CONTROL");
+          BigDecimal lotesTotalControl = AggregateFunctions.secSumBigDecimal(recordData.getLotes(), "Registro_de_Control_de_Lote.TOTALES_DE_CONTROL");
           throwFieldInvalid(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("El total de control en el registro de control del archivo es incorrecto.[", fileControl.getTOTALES_DE_CONTROL()), "-"), lotesTotalControl), "] (línea: "), fileControl.getRecordDelim()), ")"), "61", "61", "error", true, fileControl, 4);
         }
       }
