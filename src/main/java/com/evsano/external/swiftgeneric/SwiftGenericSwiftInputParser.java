@@ -115,7 +115,11 @@ public class SwiftGenericSwiftInputParser extends UserMessageSwiftInputParser
 		if (tokenizer.isCharSetValue(CharSet.charSetN)) {
 			assignValue(field, "Entry_Date", tokenizer.parseSubField(CharSet.charSetN, 4, true, false, field, "Entry_Date"), tokenizer);
 		}
-		assignValue(field, "Debit/Credit_Mark", tokenizer.parseSubField(CharSet.charSetA, 2, false, false, field, "Debit/Credit_Mark"), tokenizer);
+		String mark = tokenizer.parseSubField(CharSet.charSetA, 1, true, false, field, "Debit/Credit_Mark");
+		if ("R".equals(mark)) {
+			mark += tokenizer.parseSubField(CharSet.charSetA, 1, true, false, field, "Debit/Credit_Mark");
+		}
+		assignValue(field, "Debit/Credit_Mark", mark, tokenizer);
 		if (tokenizer.isCharSetValue(CharSet.charSetA)) {
 			assignValue(field, "Funds_Code", tokenizer.parseSubField(CharSet.charSetA, 1, true, false, field, "Funds_Code"), tokenizer);
 		}
