@@ -958,6 +958,7 @@ public class SWIFTtoOnDemandFlow extends AbstractMessageFlow {
             onDemandArray = TextFunctions.concat(onDemandArray, TextFunctions.concat(FormatFunctions.toText(_variables.getRawOut()), "\n"));
             this.onLocationDelta(-100, new String[]{"onDemandArray"}, new Object[]{onDemandArray});
             this.onLocationDelta(51);
+            j = 0;
             for (int i = 0; i < splitLen; i++ )
             {
                 this.onLocationDelta(52, new String[]{"i"}, new Object[]{Wrapper.boxInt(i)});
