@@ -97,10 +97,10 @@ public class UpdateDirectory
         activityEnteredTrace("If4","Not found?");
 
         // Both branches end in a throw, so this activity never returns normally. The prefix is
-        // tested on the message in field 15. A match rethrows the exception held in field 14
-        // instead of field 15.
+        // tested on the message in field 15. A match also rethrows the exception held in field
+        // 15, since field 14 is never set on this path.
         if (TextFunctions.startsWith(((TransformException)_variables.getEx2Obj()).getMessage(), "Error looking up ")) {
-            Throw1Activity();
+            Throw2Activity();
         } else {
             Throw2Activity();
         }
