@@ -253,6 +253,8 @@ public class UpdateSimulatorDirectory extends AbstractMessageFlow
             if(Parsing.equal((Integer)_variables.getField(8), Wrapper.boxInt(1))) {
                 /* Setting headerIndices */
             _variables.setHeaderIndices(ResourceProvider.parseDelimitedHeaderRecord(_variables.getObj(),_variables.getRecord()));
+            if(_variables.getCurrentIndex() >= _variables.getRawMsgLen())
+              break;
         }
             else {
           hasRecord = true;
