@@ -188,7 +188,7 @@ public class AcceptApprovalForUniversalConfirmation extends AbstractMessageFlow 
         throws TransformException, RemoteException, NamingException
     {
         activityEnteredTrace("Custom4", "Update ApprovalDetails");
-        ((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsObj()).setIsNotApproved( false );
+        ((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsObj()).setIsNotApproved( true );
     }
 
     /**
