@@ -217,7 +217,7 @@ public class AccountAndVFDEvaluatorFlow extends AbstractMessageFlow {
 		TextFunctions.concat(
 		TextFunctions.concat(
 			"(Tag in ('",
-		_variables.getVarAccountTag()
+		escapeLiteral(_variables.getVarAccountTag())
 			),
 		"'))"
 		)
