@@ -65,6 +65,22 @@ public class AccountCSVFlow extends AbstractMessageFlow
         return value == null ? null : value.replace("'", "''");
     }
 
+    // Accepts a filter column name only when it is a plain SQL identifier
+    private static String checkSqlIdentifier(String name)
+    {
+        if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*"))
+        { throw new IllegalArgumentException("Invalid filter column name"); }
+        return name;
+    }
+
+    // Accepts a filter operator only when it is a comparison operator
+    private static String checkSqlOperator(String op)
+    {
+        if (op == null || !op.matches("(?i)\\s*(=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE)\\s*"))
+        { throw new IllegalArgumentException("Invalid filter operator"); }
+        return op;
+    }
+
     // Builds the WHERE clause from the filter clauses of the query message
     private void Custom1Activity() throws TransformException, RemoteException, NamingException
     {
@@ -106,12 +122,12 @@ public class AccountCSVFlow extends AbstractMessageFlow
                                                                     {
                                                                         if (_tmpCustom1Code_8flag)
                                                                         {
-                                                                        _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName())," "),_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator())," '"),(TextFunctions.equal(((String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0)),"EffectiveFromDate"))?(FormatFunctions.formatDate(FormatFunctions.parseDate(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss")):(escapeSqlLiteral(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))),"'")));
+                                                                        _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",checkSqlIdentifier(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()))," "),checkSqlOperator(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()))," '"),(TextFunctions.equal(((String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0)),"EffectiveFromDate"))?(FormatFunctions.formatDate(FormatFunctions.parseDate(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss")):(escapeSqlLiteral(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))),"'")));
                                                                         _tmpCustom1Code_8flag = false;
                                                                         }
                                                                         else
                                                                         {
-                                                                        _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName())," "),_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator())," '"),(TextFunctions.equal(((String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0)),"EffectiveFromDate"))?(FormatFunctions.formatDate(FormatFunctions.parseDate(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss")):(escapeSqlLiteral(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))),"'")));
+                                                                        _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",checkSqlIdentifier(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()))," "),checkSqlOperator(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()))," '"),(TextFunctions.equal(((String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0)),"EffectiveFromDate"))?(FormatFunctions.formatDate(FormatFunctions.parseDate(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss")):(escapeSqlLiteral(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))),"'")));
                                                                         }
                                                                     }
 
