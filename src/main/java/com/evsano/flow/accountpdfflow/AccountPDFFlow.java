@@ -80,6 +80,26 @@ public class AccountPDFFlow extends AbstractMessageFlow {
     }
 
     /**
+     * Accepts a column name only if it is a plain or qualified SQL identifier.
+     */
+    private static String checkColumnName(String name) {
+        if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_$#]*(\\.[A-Za-z_][A-Za-z0-9_$#]*)?")) {
+            throw new IllegalArgumentException("Invalid filter column name: " + name);
+        }
+        return name;
+    }
+
+    /**
+     * Accepts only comparison operators that take a single quoted value.
+     */
+    private static String checkOperator(String op) {
+        if (op == null || !op.trim().matches("=|<>|!=|<|>|<=|>=|(?i:(NOT\\s+)?LIKE)")) {
+            throw new IllegalArgumentException("Invalid filter operator: " + op);
+        }
+        return op;
+    }
+
+    /**
      * Custom Activity
      */
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
@@ -107,7 +127,7 @@ public class AccountPDFFlow extends AbstractMessageFlow {
                             if (_isfirstfilter) {
                                 _variables.setParam(
 
-                                    TextFunctions.concat( _variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", _clause.getColumnName()), " "), _clause.getOperator()), " '"), com.ixnodor.transform.runtime.formula.TextFunctions.equal(
+                                    TextFunctions.concat( _variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", checkColumnName(_clause.getColumnName())), " "), checkOperator(_clause.getOperator())), " '"), com.ixnodor.transform.runtime.formula.TextFunctions.equal(
                                             (java.lang.String)_clause.getField(0), "EffectiveFromDate")?
                                     FormatFunctions.formatDate(com.ixnodor.transform.runtime.formula.FormatFunctions.parseDate(_clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"):escapeSqlLiteral(_clause.getValue())), "'"))
                                 );
@@ -115,7 +135,7 @@ public class AccountPDFFlow extends AbstractMessageFlow {
                             } else {
                                 _variables.setParam(
 
-                                    TextFunctions.concat( _variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", _clause.getColumnName()), " "), _clause.getOperator()), " '"), com.ixnodor.transform.runtime.formula.TextFunctions.equal(
+                                    TextFunctions.concat( _variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", checkColumnName(_clause.getColumnName())), " "), checkOperator(_clause.getOperator())), " '"), com.ixnodor.transform.runtime.formula.TextFunctions.equal(
                                             (java.lang.String)_clause.getField(0), "EffectiveFromDate")?
                                     FormatFunctions.formatDate(com.ixnodor.transform.runtime.formula.FormatFunctions.parseDate(_clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"):escapeSqlLiteral(_clause.getValue())), "'"))
                                 );
