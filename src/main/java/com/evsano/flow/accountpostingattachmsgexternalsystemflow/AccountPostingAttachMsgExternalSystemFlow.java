@@ -391,6 +391,12 @@ public class AccountPostingAttachMsgExternalSystemFlow extends AbstractMessageFl
             } catch (TransformException e) {
                 // Only TransformException is handled at this step. Other exceptions from Invoke1
                 // reach the outer catch and handleException without running Custom2 or Stop1.
+                if (_variables.isNull(Variables.INDEX_EXOBJ)) {
+                    _variables.setExObj(e);
+                } else {
+                    ensureVariableNotNull(Variables.INDEX_EXOBJ);
+                    ((TransformException) _variables.getExObj()).addAll(e);
+                }
                 Custom2Activity();
                 Stop1Activity();
                 if (_resume) {
