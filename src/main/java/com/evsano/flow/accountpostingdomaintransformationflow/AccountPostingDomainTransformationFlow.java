@@ -391,6 +391,16 @@ public class AccountPostingDomainTransformationFlow extends AbstractMessageFlow
             catch (com.ixnodor.transform.runtime.TransformException e)
             {
 
+                if (_variables.isNull(3))
+                {
+                    _variables.setExObj(e);
+                }
+                else
+                {
+                    ensureVariableNotNull(3);
+                    ((com.ixnodor.transform.runtime.TransformException) _variables.getExObj()).addAll(e);
+                }
+
                 Custom2Activity();
                 Stop1Activity();
                 if (_resume)
