@@ -421,12 +421,19 @@ public class 	AccountPostingExternalSystemFlow extends AbstractMessageFlow
 				{
 					try
 					{
-						// Only TransformException is caught here, and it is not added to exObj.
+						// Only TransformException is caught here, and it is added to exObj.
 						// Other exceptions reach handleException.
 						Invoke1Activity();
 					}
 					catch (TransformException e)
 					{
+						if (_variables.isNull(3))
+							_variables.setExObj(e);
+						else
+						{
+							ensureVariableNotNull(3);
+							((TransformException) _variables.getExObj()).addAll(e);
+						}
 						Custom2Activity();
 						Stop1Activity();
 						if (_resume)
