@@ -761,6 +761,7 @@ public class AccountPostingResponseCorrelationFlow extends AbstractMessageFlow {
 			try {
 				Parse1Activity();
 			} catch (TransformException e) {
+				_variables.setExObj(e);
 				Custom3Activity();
 				Create2Activity();
 				Throw3Activity();
