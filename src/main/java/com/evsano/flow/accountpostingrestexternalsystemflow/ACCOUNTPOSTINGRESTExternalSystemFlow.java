@@ -364,6 +364,12 @@ public class ACCOUNTPOSTINGRESTExternalSystemFlow extends AbstractMessageFlow {
             }
             catch (TransformException _Invoke1ex)
             {
+                if (_variables.isNull(Variables.EXOBJ_FI))
+                    _variables.setExObj(_Invoke1ex);
+                else {
+                    ensureVariableNotNull(Variables.EXOBJ_FI); 
+                    ((TransformException)_variables.getExObj()).addAll(_Invoke1ex);
+                }
                 Custom2Activity();
                 Stop1Activity();
                 if (_resume) {
