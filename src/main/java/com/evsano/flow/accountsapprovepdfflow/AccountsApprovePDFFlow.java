@@ -115,28 +115,37 @@ com.ixnodor.transform.runtime.DataObjectSection partyCodeSec = DBSecQueryFunctio
 					_variables.setParam(TextFunctions.concat(_variables.getParam()," AND "));
 				if(TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate")){ 
 		 
-					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TRUNC( CreationDate ) ",(String)clause.getOperator()),(String)" TO_DATE('"),(String)clause.getValue()),(String)"','yyyy-mm-dd')")));
+					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TRUNC( CreationDate ) ",sqlOperator((String)clause.getOperator())),(String)" TO_DATE('"),sqlText((String)clause.getValue())),(String)"','yyyy-mm-dd')")));
 				}else if(TextFunctions.equalIgnoreCase(clause.getColumnName(),"ACCOUNTID") || TextFunctions.equalIgnoreCase(clause.getColumnName(),"PARTYCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(),"TRXTYPES")){ 
 		 
-					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),(String)clause.getOperator()),(String)" UPPER('%"),(String)clause.getValue()),(String)"%')")));
+					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),sqlOperator((String)clause.getOperator())),(String)" UPPER('%"),sqlText((String)clause.getValue())),(String)"%')")));
 				}else if(TextFunctions.equalIgnoreCase(clause.getColumnName(),"LIMIT")){ 
 		 
-					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" UPPER(",(String)clause.getColumnName()),(String)") "),(String)clause.getOperator()),(String)" UPPER('%"),(String)clause.getValue()),(String)"%')")));
+					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" UPPER(",(String)clause.getColumnName()),(String)") "),sqlOperator((String)clause.getOperator())),(String)" UPPER('%"),sqlText((String)clause.getValue())),(String)"%')")));
 				}else if(TextFunctions.equalIgnoreCase(clause.getColumnName(),"DEBTORPARTYID")){ 
 		 
 					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat((String)clause.getColumnName()," IN ")," ("),(String)clause.getValue()),") ")));
 				}else{ 
 		 
-					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),(String)clause.getOperator()),(String)" '"),(String)clause.getValue()),(String)"'")));
+					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlColumn((String)clause.getColumnName())," "),sqlOperator((String)clause.getOperator())),(String)" '"),sqlText((String)clause.getValue())),(String)"'")));
 				}flag = false;}else{ 
 		 
 					_variables.setParam(TextFunctions.concat(_variables.getParam(),(String) " AND "));
 				if(TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate")){ 
 		 
-					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TRUNC( CreationDate ) ",(String)clause.getOperator()),(String)" TO_DATE('"),(String)clause.getValue()),(String)"','yyyy-mm-dd')")));
+					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TRUNC( CreationDate ) ",sqlOperator((String)clause.getOperator())),(String)" TO_DATE('"),sqlText((String)clause.getValue())),(String)"','yyyy-mm-dd')")));
+				}else if(TextFunctions.equalIgnoreCase(clause.getColumnName(),"ACCOUNTID") || TextFunctions.equalIgnoreCase(clause.getColumnName(),"PARTYCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(),"TRXTYPES")){ 
+		 
+					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),sqlOperator((String)clause.getOperator())),(String)" UPPER('%"),sqlText((String)clause.getValue())),(String)"%')")));
+				}else if(TextFunctions.equalIgnoreCase(clause.getColumnName(),"LIMIT")){ 
+		 
+					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" UPPER(",(String)clause.getColumnName()),(String)") "),sqlOperator((String)clause.getOperator())),(String)" UPPER('%"),sqlText((String)clause.getValue())),(String)"%')")));
+				}else if(TextFunctions.equalIgnoreCase(clause.getColumnName(),"DEBTORPARTYID")){ 
+		 
+					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat((String)clause.getColumnName()," IN ")," ("),(String)clause.getValue()),") ")));
 				}else{ 
 		 
-					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat((String)clause.getColumnName()," "),(String)clause.getOperator()),(String)" '"),(String)clause.getValue()),(String)"'")));
+					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlColumn((String)clause.getColumnName())," "),sqlOperator((String)clause.getOperator())),(String)" '"),sqlText((String)clause.getValue())),(String)"'")));
 				}}}}}}}if(TextFunctions.equal((String)_variables.getField(3),"")){ 
 		 
 					_variables.setParam(TextFunctions.concat(_variables.getParam(),(achUser ? "" : TextFunctions.concat(TextFunctions.concat((String)"AND PARTYCODE = '",partyCodeVal),(String)"' "))));
@@ -165,13 +174,16 @@ com.ixnodor.transform.runtime.DataObjectSection partyCodeSec = DBSecQueryFunctio
 		activityEnteredTrace("Custom1", "Get Party name by debtorPartyID");
 		 
 	if(_variables.isNotNull(0) && 
-		((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).isNotNull(0) && 
-		((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getFilters().getElementCount() > 0 &&
-		((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getFilters().getElement(0)).getGroupLvl1().getElementCount() > 0 &&
-		((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getFilters().getElement(0)).getGroupLvl1().getElement(0)).getGroupLvl2().getElementCount() > 0 &&
-		((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getFilters().getElement(0)).getGroupLvl1().getElement(0)).getGroupLvl2().getElement(0)).getGroupLvl3().getElementCount() > 0 &&
-		((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getFilters().getElement(0)).getGroupLvl1().getElement(0)).getGroupLvl2().getElement(0)).getGroupLvl3().getElement(0)).getClauses().getElementCount() > 0) {
-		com.ixnodor.transform.runtime.DataObjectSection clauses = ((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getFilters().getElement(0)).getGroupLvl1().getElement(0)).getGroupLvl2().getElement(0)).getGroupLvl3().getElement(0)).getClauses();
+		((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).isNotNull(0)) {
+		com.ixnodor.transform.runtime.DataObjectSection filters = ((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getFilters();
+		for (int f = 0; f < filters.getElementCount(); f++) {
+		com.ixnodor.transform.runtime.DataObjectSection lvl1s = ((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters)filters.getElement(f)).getGroupLvl1();
+		for (int j = 0; j < lvl1s.getElementCount(); j++) {
+		com.ixnodor.transform.runtime.DataObjectSection lvl2s = ((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1)lvl1s.getElement(j)).getGroupLvl2();
+		for (int k = 0; k < lvl2s.getElementCount(); k++) {
+		com.ixnodor.transform.runtime.DataObjectSection lvl3s = ((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)lvl2s.getElement(k)).getGroupLvl3();
+		for (int m = 0; m < lvl3s.getElementCount(); m++) {
+		com.ixnodor.transform.runtime.DataObjectSection clauses = ((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)lvl3s.getElement(m)).getClauses();
 		for (int i = 0; i < clauses.getElementCount(); i++) {
 			com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clauses.getElement(i);
 			if (TextFunctions.equalIgnoreCase(clause.getColumnName(),"DEBTORPARTYID")) {
@@ -179,10 +191,35 @@ com.ixnodor.transform.runtime.DataObjectSection partyCodeSec = DBSecQueryFunctio
 				if (AggregateFunctions.secCount(partyColl) > 0) {
 					// Turn the selected id list into a quoted, comma-separated SQL IN list
 					clause.setValue((String)TextFunctions.replace(TextFunctions.replace(TextFunctions.replace(SectionTransformFunctions.secSelectValuesString(partyColl, "PARTYEXTERNALIDENTIFIER").toString(), "[", "\'"), "]", "\'"), ", ", "\',\'"));
+				} else {
+					// No matching party: an IN list that matches nothing
+					clause.setValue("NULL");
 				}
 			}
                     }
+		}
+		}
+		}
+		}
                 }
+	}
+
+	private static String sqlText(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
+
+	private static String sqlColumn(String column) {
+		if (column == null || !column.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+			throw new IllegalArgumentException("Invalid filter column");
+		}
+		return column;
+	}
+
+	private static String sqlOperator(String operator) {
+		if (operator == null || !operator.matches("(?i)\\s*(=|!=|<>|<=|>=|<|>|(NOT\\s+)?LIKE)\\s*")) {
+			throw new IllegalArgumentException("Invalid filter operator");
+		}
+		return operator;
 	}
 
 	protected void clearVariables()
