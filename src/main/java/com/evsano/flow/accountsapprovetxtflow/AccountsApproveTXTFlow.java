@@ -241,6 +241,33 @@ public class AccountsApproveTXTFlow extends AbstractMessageFlow {
                                                                                           .concat("TRUNC( CreationDate ) ", clause
                                                     .getOperator()), " TO_DATE('"), clause
                                             .getValue()), "','yyyy-mm-dd')")));
+                                } else if (TextFunctions.equalIgnoreCase(clause
+                                    .getColumnName(), "ACCOUNTID") || TextFunctions
+                                    .equalIgnoreCase(clause.getColumnName(), "PARTYCODE") || TextFunctions
+                                    .equalIgnoreCase(clause.getColumnName(), "TRXTYPES")) {
+                                    _variables.setParam(TextFunctions.concat(_variables
+                                                            .getParam(), TextFunctions
+                                        .concat(TextFunctions.concat(TextFunctions.concat(TextFunctions
+                                                .concat(TextFunctions.concat(clause.getColumnName(), " "), clause
+                                                    .getOperator()), " UPPER('%"), clause
+                                            .getValue()), "%')")));
+                                } else if (TextFunctions.equalIgnoreCase(clause
+                                    .getColumnName(), "LIMIT")) {
+                                    _variables.setParam(TextFunctions.concat(_variables
+                                                            .getParam(), TextFunctions
+                                        .concat(TextFunctions.concat(TextFunctions.concat(TextFunctions
+                                                .concat(TextFunctions.concat(TextFunctions
+                                                                                 .concat(" UPPER(", clause
+                                                    .getColumnName()), ") "), clause
+                                                        .getOperator()), " UPPER('%"), clause
+                                            .getValue()), "%')")));
+                                } else if (TextFunctions.equalIgnoreCase(clause
+                                    .getColumnName(), "DEBTORPARTYID")) {
+                                    _variables.setParam(TextFunctions.concat(_variables
+                                                            .getParam(), TextFunctions
+                                        .concat(TextFunctions.concat(TextFunctions.concat(TextFunctions
+                                                .concat(clause.getColumnName(), " IN "), " ("), clause
+                                                        .getValue()), ") ")));
                                 } else {
                                     _variables.setParam(TextFunctions.concat(_variables
                                                             .getParam(), TextFunctions
