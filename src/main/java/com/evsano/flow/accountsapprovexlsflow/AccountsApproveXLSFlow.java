@@ -263,17 +263,17 @@ public class AccountsApproveXLSFlow
 
                 if (TextFunctions.equal((String)
                     clause.getField(0), "EffectiveFromDate")) {
-                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TRUNC( CreationDate ) ", clause.getOperator()), " TO_DATE('"), clause.getValue()), "','yyyy-mm-dd')")));
+                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TRUNC( CreationDate ) ", sqlOperator(clause.getOperator())), " TO_DATE('"), sqlText(clause.getValue())), "','yyyy-mm-dd')")));
                 } else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "ACCOUNTID") ||
                 TextFunctions.equalIgnoreCase(clause.getColumnName(), "PARTYCODE") ||
                 TextFunctions.equalIgnoreCase(clause.getColumnName(), "TRXTYPES")) {
-                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " UPPER('%"), clause.getValue()), "%')")));
+                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), sqlOperator(clause.getOperator())), " UPPER('%"), sqlText(clause.getValue())), "%')")));
                 } else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "LIMIT")) {
-                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" UPPER(", clause.getColumnName()), ") "), clause.getOperator()), " UPPER('%"), clause.getValue()), "%')")));
+                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" UPPER(", clause.getColumnName()), ") "), sqlOperator(clause.getOperator())), " UPPER('%"), sqlText(clause.getValue())), "%')")));
                 } else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "DEBTORPARTYID")) {
-                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " IN "), " ("), clause.getValue()), ") ")));
+                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " IN "), " ("), sqlInList(clause.getValue())), ") ")));
                 } else {
-                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " '"), clause.getValue()), "'")));
+                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlColumn(clause.getColumnName()), " "), sqlOperator(clause.getOperator())), " '"), sqlText(clause.getValue())), "'")));
                 }
 
                 firstClause = false;
@@ -282,9 +282,17 @@ public class AccountsApproveXLSFlow
 
                 if (TextFunctions.equal((String)
                     clause.getField(0), "EffectiveFromDate")) {
-                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TRUNC( CreationDate ) ", clause.getOperator()), " TO_DATE('"), clause.getValue()), "','yyyy-mm-dd')")));
+                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TRUNC( CreationDate ) ", sqlOperator(clause.getOperator())), " TO_DATE('"), sqlText(clause.getValue())), "','yyyy-mm-dd')")));
+                } else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "ACCOUNTID") ||
+                TextFunctions.equalIgnoreCase(clause.getColumnName(), "PARTYCODE") ||
+                TextFunctions.equalIgnoreCase(clause.getColumnName(), "TRXTYPES")) {
+                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), sqlOperator(clause.getOperator())), " UPPER('%"), sqlText(clause.getValue())), "%')")));
+                } else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "LIMIT")) {
+                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" UPPER(", clause.getColumnName()), ") "), sqlOperator(clause.getOperator())), " UPPER('%"), sqlText(clause.getValue())), "%')")));
+                } else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "DEBTORPARTYID")) {
+                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " IN "), " ("), sqlInList(clause.getValue())), ") ")));
                 } else {
-                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " '"), clause.getValue()), "'")));
+                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlColumn(clause.getColumnName()), " "), sqlOperator(clause.getOperator())), " '"), sqlText(clause.getValue())), "'")));
                 }
               }
             }
@@ -306,6 +314,35 @@ public class AccountsApproveXLSFlow
       UtilFunctions.error(getLogger(),
           _variables.getParam());
     }
+  }
+
+  private static String sqlText(String value)
+  {
+    return value == null ? null : value.replace("'", "''");
+  }
+
+  private static String sqlColumn(String name)
+  {
+    if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+      throw new IllegalArgumentException("Invalid filter column");
+    }
+    return name;
+  }
+
+  private static String sqlOperator(String op)
+  {
+    if (op == null || !op.trim().matches("(?i)=|<>|!=|<|>|<=|>=|(NOT\\s+)?LIKE")) {
+      throw new IllegalArgumentException("Invalid filter operator");
+    }
+    return op;
+  }
+
+  private static String sqlInList(String value)
+  {
+    if (value == null || value.matches("'(?:[^']|'')*'(?:,'(?:[^']|'')*')*")) {
+      return value;
+    }
+    return "'" + sqlText(value) + "'";
   }
 
   private void Custom16Activity()
@@ -340,35 +377,21 @@ public class AccountsApproveXLSFlow
     activityEnteredTrace("Custom1", "Get Party name by debtorPartyID");
     if (_variables.isNotNull(0) &&
         ((GenericQueryMsgNormalizedObject)
-        _variables.getGenericQueryMsg()).isNotNull(0) &&
-        ((GenericQueryMsgNormalizedObject)
-        _variables.getGenericQueryMsg()).getFilters().getElementCount() > 0 &&
-        ((GenericQueryMsgNormalizedObject.Filters)
-        ((GenericQueryMsgNormalizedObject)
-        _variables.getGenericQueryMsg()).getFilters().getElement(0)).getGroupLvl1().getElementCount() > 0 &&
-        ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1)
-        ((GenericQueryMsgNormalizedObject.Filters)
-        ((GenericQueryMsgNormalizedObject)
-        _variables.getGenericQueryMsg()).getFilters().getElement(0)).getGroupLvl1().getElement(0)).getGroupLvl2().getElementCount() > 0 &&
-        ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)
-        ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1)
-        ((GenericQueryMsgNormalizedObject.Filters)
-        ((GenericQueryMsgNormalizedObject)
-        _variables.getGenericQueryMsg()).getFilters().getElement(0)).getGroupLvl1().getElement(0)).getGroupLvl2().getElement(0)).getGroupLvl3().getElementCount() > 0 &&
-        ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)
-        ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)
-        ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1)
-        ((GenericQueryMsgNormalizedObject.Filters)
-        ((GenericQueryMsgNormalizedObject)
-        _variables.getGenericQueryMsg()).getFilters().getElement(0)).getGroupLvl1().getElement(0)).getGroupLvl2().getElement(0)).getGroupLvl3().getElement(0)).getClauses().getElementCount() > 0) {
-
+        _variables.getGenericQueryMsg()).isNotNull(0)) {
+      DataObjectSection filters = (DataObjectSection)
+          ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getFilters();
+      for (int f = 0; f < filters.getElementCount(); f++) {
+      DataObjectSection groupLvl1Section = (DataObjectSection)
+          ((GenericQueryMsgNormalizedObject.Filters) filters.getElement(f)).getGroupLvl1();
+      for (int j = 0; j < groupLvl1Section.getElementCount(); j++) {
+      DataObjectSection groupLvl2Section = (DataObjectSection)
+          ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1) groupLvl1Section.getElement(j)).getGroupLvl2();
+      for (int k = 0; k < groupLvl2Section.getElementCount(); k++) {
+      DataObjectSection groupLvl3Section = (DataObjectSection)
+          ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(k)).getGroupLvl3();
+      for (int l = 0; l < groupLvl3Section.getElementCount(); l++) {
       DataObjectSection clausesSection = (DataObjectSection)
-          ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)
-          ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)
-          ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1)
-          ((GenericQueryMsgNormalizedObject.Filters)
-          ((GenericQueryMsgNormalizedObject)
-          _variables.getGenericQueryMsg()).getFilters().getElement(0)).getGroupLvl1().getElement(0)).getGroupLvl2().getElement(0)).getGroupLvl3().getElement(0)).getClauses();
+          ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) groupLvl3Section.getElement(l)).getClauses();
 
       for (int i = 0; i < clausesSection.getElementCount(); i++) {
 
@@ -381,8 +404,14 @@ public class AccountsApproveXLSFlow
             // Turn the selected identifiers into a quoted list usable in an IN clause
             clause.setValue(TextFunctions.replace(TextFunctions.replace(TextFunctions.replace(
                 SectionTransformFunctions.secSelectValuesString(partyColl, "PARTYEXTERNALIDENTIFIER").toString(), "[", "'"), "]", "'"), ", ", "','"));
+          } else {
+            clause.setValue("''");
           }
         }
+      }
+      }
+      }
+      }
       }
     }
   }
