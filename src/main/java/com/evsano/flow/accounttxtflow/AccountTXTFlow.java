@@ -55,6 +55,22 @@ public class AccountTXTFlow extends AbstractMessageFlow {
 	    return value == null ? null : value.replace("'", "''");
 	}
 
+	// Accepts only a plain (optionally table-qualified) column identifier.
+	private static String checkSqlColumn(String column) {
+	    if (column == null || !column.matches("[A-Za-z_][A-Za-z0-9_]*(\\.[A-Za-z_][A-Za-z0-9_]*)?")) {
+	        throw new IllegalArgumentException("Invalid filter column name");
+	    }
+	    return column;
+	}
+
+	// Accepts only comparison operators that take a single quoted value.
+	private static String checkSqlOperator(String operator) {
+	    if (operator == null || !operator.trim().matches("(?i)=|<>|!=|<|>|<=|>=|(NOT\\s+)?LIKE")) {
+	        throw new IllegalArgumentException("Invalid filter operator");
+	    }
+	    return operator;
+	}
+
 	private void Start1Activity()  throws TransformException, RemoteException, NamingException {
 	    activityEnteredTrace("Start1", "Start");
 	} 
@@ -85,12 +101,12 @@ public class AccountTXTFlow extends AbstractMessageFlow {
 	              GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause=(GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clauses$Iterator.getElement(clauseIdx);
 	              if (isFirst)
 	              {
-	                _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",clause.getColumnName())," "),clause.getOperator())," '"),escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate")? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clause.getValue())),"'")));
+	                _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",checkSqlColumn(clause.getColumnName()))," "),checkSqlOperator(clause.getOperator()))," '"),escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate")? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clause.getValue())),"'")));
 	                isFirst=false;
 	              }
 	              else
 	              {
-	                _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",clause.getColumnName())," "),clause.getOperator())," '"),escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate")? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clause.getValue())),"'")));
+	                _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",checkSqlColumn(clause.getColumnName()))," "),checkSqlOperator(clause.getOperator()))," '"),escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate")? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clause.getValue())),"'")));
 	              }
 	            }
 	          }
