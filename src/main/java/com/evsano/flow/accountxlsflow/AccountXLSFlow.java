@@ -522,6 +522,22 @@ public class AccountXLSFlow extends AbstractMessageFlow {
     private static String escapeSqlLiteral(String value) {
         return value == null ? null : value.replace("'", "''");
     }
+
+    // Accepts only a plain column identifier for the filter clause
+    private static String checkSqlColumn(String name) {
+        if (name != null && !name.matches("[A-Za-z_][A-Za-z0-9_.$#]*")) {
+            throw new IllegalArgumentException("Invalid filter column");
+        }
+        return name;
+    }
+
+    // Accepts only a comparison operator for the filter clause
+    private static String checkSqlOperator(String op) {
+        if (op != null && !op.matches("\\s*(=|<>|!=|<=|>=|<|>|(?i:NOT\\s+LIKE|LIKE))\\s*")) {
+            throw new IllegalArgumentException("Invalid filter operator");
+        }
+        return op;
+    }
     
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom1", "Custom");
@@ -600,9 +616,9 @@ public class AccountXLSFlow extends AbstractMessageFlow {
                 					TextFunctions.concat(
                 						TextFunctions.concat(
                 							" WHERE ",
-                						_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()),
+                						checkSqlColumn(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName())),
                 					" "),
-                				_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()),
+                				checkSqlOperator(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator())),
                 			" '"),
                 		escapeSqlLiteral(TextFunctions.equal(
                 			(String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0),
@@ -624,9 +640,9 @@ public class AccountXLSFlow extends AbstractMessageFlow {
                 						TextFunctions.concat(
                 							TextFunctions.concat(
                 								" AND ",
-                							_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()),
+                							checkSqlColumn(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName())),
                 						" "),
-                					_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()),
+                					checkSqlOperator(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator())),
                 				" '"),
                 			escapeSqlLiteral(TextFunctions.equal(
                 				(String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0),
