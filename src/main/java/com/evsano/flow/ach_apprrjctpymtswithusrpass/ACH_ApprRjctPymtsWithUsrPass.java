@@ -158,8 +158,8 @@ public class ACH_ApprRjctPymtsWithUsrPass extends AbstractMessageFlow {
                 // request IDs. Example: the instruction holds P1, P2 and P3, and the request sends
                 // P1 and P2, so the list is P3. Loop2 later marks P3 REJECTED.
                 _variables.setField(14, pymntIdsFromQuery.subtract(apiPymntIds));
-                // Select-all takes every ID under the instruction. It also resizes pymtIdsCount,
-                // because Loop1 walks selectedPymntIds up to that count.
+                // Select-all takes every ID under the instruction. It also resizes pymtIdsCount
+                // to the size of selectedPymntIds.
                 if(_variables.getSelectAllFlag()) {
                     _variables.setField(15, pymntIdsFromQuery);
                     _variables.setPymtIdsCount(_variables.getSelectedPymntIds().size());
@@ -256,7 +256,7 @@ public class ACH_ApprRjctPymtsWithUsrPass extends AbstractMessageFlow {
     }
     
     /**
-     * Updates each selected ID, up to pymtIdsCount, and appends each one to debulkedPaymentIDs for
+     * Updates each selected ID and appends each one to debulkedPaymentIDs for
      * Custom6.
      */
     private void Loop1Activity() throws TransformException, RemoteException, NamingException {
@@ -264,7 +264,7 @@ public class ACH_ApprRjctPymtsWithUsrPass extends AbstractMessageFlow {
         // loopCount (field 2) is shared with Loop2, so the two loops must never run inside each
         // other.
         _variables.setLoopCount(0);
-        while(_variables.getLoopCount() < _variables.getPymtIdsCount()) {
+        while(_variables.getLoopCount() < _variables.getSelectedPymntIds().size()) {
             Loop1ActivityBody();
             if(_stopped)
                 return;
@@ -726,11 +726,11 @@ public class ACH_ApprRjctPymtsWithUsrPass extends AbstractMessageFlow {
                 // A UNION takes its column names from the first SELECT, so both rows are read
                 // through DEBITAMOUNT.
                 if(ObjectFunctions.isNotNull(amountResult.getElement(0)))
-                    _variables.setDebulkedCreditAmount(DataObjectFunctions.objGetBigDecimal(amountResult.getElement(0), "DEBITAMOUNT"));
+                    _variables.setDebulkedDebitAmount(DataObjectFunctions.objGetBigDecimal(amountResult.getElement(0), "DEBITAMOUNT"));
                 // The second row is read only when the result has one. With a single row, the
-                // debit amount keeps its 0.0 start value.
+                // credit amount keeps its 0.0 start value.
                 if(amountResult.getElementCount() > 1 && ObjectFunctions.isNotNull(amountResult.getElement(1)))
-                    _variables.setDebulkedDebitAmount(DataObjectFunctions.objGetBigDecimal(amountResult.getElement(1), "DEBITAMOUNT"));
+                    _variables.setDebulkedCreditAmount(DataObjectFunctions.objGetBigDecimal(amountResult.getElement(1), "DEBITAMOUNT"));
             }
             if(isTraceEnabled())
                 UtilFunctions.trace(getLogger(), TextFunctions.concat("Instruction ID fpr payments", _variables.getInstructionID()));
