@@ -216,8 +216,8 @@ public class ACH_AuditLogPUTReq extends com.ixnodor.transform.runtime.AbstractMe
 			int entityIdx=TextFunctions.findFirst(whereClause,"Entity",0);
 			if (entityIdx  !=  -1){
 				int entityEquIdx=TextFunctions.findFirst(whereClause,"='",	entityIdx + 1);
-				int entityQuoteIdx=TextFunctions.findFirst(whereClause,"'",
-								entityEquIdx + 3);
+				int entityQuoteIdx=findClosingQuote(whereClause,
+								entityEquIdx + 2);
 				_variables.setPartyNm(TextFunctions.mid(whereClause,entityEquIdx + 2,
 								entityQuoteIdx - (entityEquIdx + 2)));
 				if (isTraceEnabled()) 
@@ -634,6 +634,21 @@ public class ACH_AuditLogPUTReq extends com.ixnodor.transform.runtime.AbstractMe
 		NormalizedObject nobj = (ACH_AUDITABLENormalizedObject)_variables.getPrstObj();
 		nobj = ACH_AUDITABLEPM_SO.persist(nobj, Persist3cxt);
 		_variables.setPrstObj(nobj);
+	}
+	
+	private static int findClosingQuote(String text, int from) {
+		int i = from;
+		while (i < text.length()) {
+			if (text.charAt(i) == '\'') {
+				if (i + 1 < text.length() && text.charAt(i + 1) == '\'') {
+					i += 2;
+					continue;
+				}
+				return i;
+			}
+			i++;
+		}
+		return -1;
 	}
 	
 	protected void clearVariables() {
