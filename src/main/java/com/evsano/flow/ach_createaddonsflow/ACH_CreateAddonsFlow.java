@@ -812,7 +812,7 @@ public class ACH_CreateAddonsFlow extends AbstractMessageFlow
    UtilFunctions.trace(getLogger(),TextFunctions.concat("userid : ",_variables.isNotNull(_variables.userId)?_variables.getUserId():null));
    if(isTraceEnabled())
    UtilFunctions.trace(getLogger(),TextFunctions.concat("roleid : ",_variables.isNotNull(_variables.roleId)?_variables.getRoleId():null));
-   DataObjectSection _tmpCustom5Code_3partyservices=DBSecQueryFunction.dbSecQuery("transformdb","SELECT SERVICECODE FROM PARTYSERVICEASSOCIATION WHERE PARTYCODE = ? ",new Object[]{_variables.getPartyCd()});
+   DataObjectSection _tmpCustom5Code_3partyservices=_variables.isNotNull(_variables.partyCd)?DBSecQueryFunction.dbSecQuery("transformdb","SELECT SERVICECODE FROM PARTYSERVICEASSOCIATION WHERE PARTYCODE = ? ",new Object[]{_variables.getPartyCd()}):new DataObjectSectionImpl();
    _variables.setField(_variables.serviceList,SectionTransformFunctions.secSelectValuesString(_tmpCustom5Code_3partyservices,"SERVICECODE"));
    if(isTraceEnabled())
    UtilFunctions.trace(getLogger(),TextFunctions.concat("serviceList-------",_variables.getServiceList().toString()));
@@ -1009,7 +1009,7 @@ public class ACH_CreateAddonsFlow extends AbstractMessageFlow
    UtilFunctions.trace(getLogger(),TextFunctions.concat("userid : ",_variables.isNotNull(_variables.userId)?_variables.getUserId():null));
    if(isTraceEnabled())
    UtilFunctions.trace(getLogger(),TextFunctions.concat("roleid : ",_variables.isNotNull(_variables.roleId)?_variables.getRoleId():null));
-   DataObjectSection _tmpCustom10Code_3partyservices=DBSecQueryFunction.dbSecQuery("transformdb","SELECT SERVICECODE FROM PARTYSERVICEASSOCIATION WHERE PARTYCODE = ? ",new Object[]{_variables.getPartyCd()});
+   DataObjectSection _tmpCustom10Code_3partyservices=_variables.isNotNull(_variables.partyCd)?DBSecQueryFunction.dbSecQuery("transformdb","SELECT SERVICECODE FROM PARTYSERVICEASSOCIATION WHERE PARTYCODE = ? ",new Object[]{_variables.getPartyCd()}):new DataObjectSectionImpl();
    _variables.setField(_variables.serviceList,SectionTransformFunctions.secSelectValuesString(_tmpCustom10Code_3partyservices,"SERVICECODE"));
    if(isTraceEnabled())
    UtilFunctions.trace(getLogger(),TextFunctions.concat("serviceList-------",_variables.getServiceList().toString()));
