@@ -627,9 +627,8 @@ public class ACH_DeleteAddonsFlow extends AbstractMessageFlow {
 // otherwise branch condition was satisfied.
 			Custom15Activity();
 
-			// A failure in the delete is caught here instead of reaching executeInternal's
-			// handler. It is stored in exObj, logged by Custom10, and the flow stops without going
-			// on to If2.
+			// A failure in the delete is caught here, stored in exObj and logged by Custom10, then
+			// passed on to executeInternal's handler without going on to If2.
 			try {
 				Invoke8Activity();
 			} catch (TransformException Invoke8ex) {
@@ -645,9 +644,9 @@ public class ACH_DeleteAddonsFlow extends AbstractMessageFlow {
 				Custom10Activity();
 				Stop5Activity();
 				// This class only ever assigns false to _resume, so within it the failure path
-				// always returns here.
+				// always rethrows here.
 				if (!_resume) {
-					return;
+					throw Invoke8ex;
 				}
 				_resume = false;
 
@@ -663,7 +662,7 @@ public class ACH_DeleteAddonsFlow extends AbstractMessageFlow {
 				Custom10Activity();
 				Stop5Activity();
 				if (!_resume) {
-					return;
+					throw Invoke8ex;
 				}
 				_resume = false;
 
