@@ -242,7 +242,7 @@ public class ACH_DeleteFile extends AbstractMessageFlow {
         activityEnteredTrace("Custom7", "Remove Bulk Load and PSE instructions");
         DataObjectSection irdSection = _variables.getReqIRDObj();
 
-        for(int i = 0; i < irdSection.getElementCount(); ++i) {
+        for(int i = irdSection.getElementCount() - 1; i >= 0; --i) {
             InstructionRawDataNormalizedObject irdObj = (InstructionRawDataNormalizedObject)irdSection.getElement(i);
             if (TextFunctions.equal((String)irdObj.getField(16), "CLEACH_SETTLEMENT_NACHAM_Tr") || TextFunctions.equal((String)irdObj.getField(19), "PSE")) {
                 SectionFunctions.removeElement(_variables.getReqIRDObj(), irdObj);
