@@ -323,7 +323,7 @@ public class ACH_DeletePayment extends AbstractMessageFlow
 
                         DatabaseFunctions.dbExecuteUpdate(
                             "transformdb","UPDATE INSTRUCTIONRAWDATA SET VALUECREDITSPROCESSED=? WHERE INSTRUCTIONID=?",
-                            new Object[] {_tmpCustom1Code_23_22_21_32_38_39UpdatedValueAuthorizedCredits, ((PaymentControlDataNONormalizedObject) _variables.getReqPCDNoObj().getElement(0)).getInstructionID()});
+                            new Object[] {FormatFunctions.toBigDecimal(SectionTransformFunctions.secSelectValuesBigDecimal(_tmpCustom1Code_23_22_21_32_38GetDebitValueProcessed, "SUM_AMOUNT").getValue(0)), ((PaymentControlDataNONormalizedObject) _variables.getReqPCDNoObj().getElement(0)).getInstructionID()});
                     }
                 }
             }
