@@ -78,8 +78,11 @@ public class ACH_GetCyclePaymentOutputData
     throws TransformException, RemoteException, NamingException
   {
     activityEnteredTrace("Custom1", "Custom");
-    // The first queried record becomes the flow output
-    _variables.setField(0, (PaymentOutputDataNormalizedObject)_variables.getPaymentOutputColl().getElement(0));
+    // The first queried record, if any, becomes the flow output
+    if (_variables.getPaymentOutputColl().size() > 0)
+      _variables.setField(0, (PaymentOutputDataNormalizedObject)_variables.getPaymentOutputColl().getElement(0));
+    else
+      _variables.setField(0, null);
   }
 
   protected void clearVariables()
