@@ -533,10 +533,10 @@ public class ACH_GetPartyNamesByPartyTypeAsBanco extends AbstractMessageFlow {
 		// Exactly three positional arguments are expected: start, count and search.
 		ensureVariableCount(processArgs, 3);
 	
-		// Unlike runFlow, this does not call clearVariables first. Start and count are passed
-		// through without conversion, and only search is converted.
-		_variables.setField(0, processArgs[0]);
-		_variables.setField(1, processArgs[1]);
+		// Unlike runFlow, this does not call clearVariables first. Start and count given as text
+		// are parsed as integers, other values pass through, and search is converted.
+		_variables.setField(0, processArgs[0] instanceof String ? (Object) Parsing.parseInt((String) processArgs[0]) : processArgs[0]);
+		_variables.setField(1, processArgs[1] instanceof String ? (Object) Parsing.parseInt((String) processArgs[1]) : processArgs[1]);
 		_variables.setField(2, Parsing.toStringTypeObject(processArgs[2]));
 	
 		// call to actual method		
