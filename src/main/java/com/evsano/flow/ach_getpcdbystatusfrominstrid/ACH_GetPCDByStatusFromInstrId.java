@@ -120,7 +120,7 @@ public class ACH_GetPCDByStatusFromInstrId extends AbstractMessageFlow {
 											.getStatus() : "WAITING_APPROVAL"));
 				}
 			}
-			// A missing start or count is replaced by 0 before the check. The paged query is used
+			// A missing start or count is treated as null in the check. The paged query is used
 			// only when both pass the check; otherwise every matching row is read.
 			if (ObjectFunctions
 					.isNotNull(((ACH_InstrIdWithPymntRefNormalizedObject) _variables
@@ -128,14 +128,14 @@ public class ACH_GetPCDByStatusFromInstrId extends AbstractMessageFlow {
 							? ((ACH_InstrIdWithPymntRefNormalizedObject) _variables
 									.getBody())
 									.getStart()
-							: 0)
+							: null)
 					&& ObjectFunctions
 							.isNotNull(((ACH_InstrIdWithPymntRefNormalizedObject) _variables
 									.getBody()).isNotNull(2)
 									? ((ACH_InstrIdWithPymntRefNormalizedObject) _variables
 											.getBody())
 											.getCount()
-									: 0)) {
+									: null)) {
 				_variables
 						.setPcdColl(DatabaseFunctions
 								.dbSQLLimitQueryMessage(
