@@ -275,6 +275,7 @@ public class ACH_GetUserEntityAuditInfoAddOnFlow extends AbstractMessageFlow {
         if (_tmpCustom8Code_4partyColl.getElementCount() > 0) { if (isTraceEnabled()) UtilFunctions.trace(getLogger(), _tmpCustom8Code_4partyColl.toString());;
         // Takes the row whose PARTYNAME equals the Entity of body and writes that row's PARTYCODE
         // back into Entity. When several rows share the name, the first one wins.
+        if (SectionFunctions.secFindFieldWithValue(_tmpCustom8Code_4partyColl, "PARTYNAME", DataObjectFunctions.objGetString(_variables.getBody(), "Entity")).getElementCount() > 0)
         DataObjectFunctions.objSetString(_variables.getBody(), "Entity", DataObjectFunctions.objGetString(SectionFunctions.secFindFieldWithValue(_tmpCustom8Code_4partyColl, "PARTYNAME", DataObjectFunctions.objGetString(_variables.getBody(), "Entity")).getElement(0), "PARTYCODE"));};
     } 
 
