@@ -139,7 +139,7 @@ public class ACH_GetUserProfileLog_Test extends AbstractMessageFlow {
 			_tmpCustom4Code_5_4usersLocked = DBSecQueryFunction.dbSecQuery("transformdb","SELECT up.USERID, up.LASTLOGGEDIN, up.USERSTATUS, up.NOOFATTEMPTS FROM USERPROFILELOG up INNER JOIN USERPARTYASSOCIATION ur ON up.USERID = ur.USERID WHERE USERSTATUS = 'Locked'");
 			
 	if(isTraceEnabled()){
-				UtilFunctions.trace(getLogger(),TextFunctions.concat("userslocked is ",_tmpCustom4Code_5_4usersLocked.toString()));
+				UtilFunctions.trace(getLogger(),TextFunctions.concat("userslocked is ",String.valueOf(_tmpCustom4Code_5_4usersLocked)));
 			}
 			
 	// Same rule as Custom1: CollObj is replaced only when at least one row came back.
