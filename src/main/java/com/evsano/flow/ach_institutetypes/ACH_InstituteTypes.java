@@ -60,9 +60,9 @@ activityEnteredTrace("Stop1","Stop");          _stopped = true;
 	  // an ACHGetActualDisplayValuesNormalizedObject for section 0.
 	  outObj = (ACHGetActualDisplayValuesNormalizedObject) SectionFunctions.addElement(coll);
 	  
-	  // Actual and display values both take DESCRIPTION, so each element carries the same text
-	  // twice. Three active rows give three elements.
-	  outObj.setActualvalue(DataObjectFunctions.objGetString(obj1,"DESCRIPTION"));
+	  // The actual value takes CODE and the display value takes DESCRIPTION. Three active rows
+	  // give three elements.
+	  outObj.setActualvalue(DataObjectFunctions.objGetString(obj1,"CODE"));
 	  
 	  
 	  outObj.setDisplayvalue(DataObjectFunctions.objGetString(obj1,"DESCRIPTION")); // OBJ[DESCRIPTION]
