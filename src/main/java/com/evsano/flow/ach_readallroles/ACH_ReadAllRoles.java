@@ -797,7 +797,7 @@ public class ACH_ReadAllRoles extends AbstractMessageFlow
                           ((EntityservicesNormalizedObject) _variables.getEntityservices()).getServiceCode2()), "','"),
                           ((EntityservicesNormalizedObject) _variables.getEntityservices()).getMultiSC1()), "','"),
                           ((EntityservicesNormalizedObject) _variables.getEntityservices()).getMultiSC2()), "')"),
-                          partyCodeSec.toString()));
+                          String.valueOf(partyCodeSec)));
                     }
                     if (partyCodeSec != null && AggregateFunctions.secCount(partyCodeSec) > 0)
                     {
@@ -954,9 +954,10 @@ public class ACH_ReadAllRoles extends AbstractMessageFlow
       ACH_RoleDetailsReference_rest_SO = lookupInternalMessage("ACH_RoleDetailsReference_rest");
     }
     _variables.setRoleDetailsReference_rest(ACH_RoleDetailsReference_rest_SO.createObject());
-    if (isTraceEnabled())
+    if (isTraceEnabled()
+        && AggregateFunctions.secCount(((ACH_RoleDetailsReference_restNormalizedObject) _variables.getRoleDetailsTemp()).getDetails()) > 0)
     {
-      // Reads the first temp entry before the loop, so this trace line expects at least one entry.
+      // Reads the first temp entry before the loop, when there is at least one entry.
       UtilFunctions.trace(getLogger(), TextFunctions.concat("Temp object is ",
           DataObjectFunctions.toText((ACH_RoleDetailsReference_restNormalizedObject.Details) ((ACH_RoleDetailsReference_restNormalizedObject) _variables.getRoleDetailsTemp()).getDetails().getElement(0))));
     }
