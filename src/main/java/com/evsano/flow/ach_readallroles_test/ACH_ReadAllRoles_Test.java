@@ -186,7 +186,7 @@ public class ACH_ReadAllRoles_Test extends AbstractMessageFlow {
                                 // this row.
                                 if (((EntityservicesNormalizedObject)_variables.getEntityservices()).isNotNull(0) && TextFunctions.length(((EntityservicesNormalizedObject)_variables.getEntityservices()).getServiceCode1()) > 0 && ((EntityservicesNormalizedObject)_variables.getEntityservices()).isNotNull(1) && TextFunctions.length(((EntityservicesNormalizedObject)_variables.getEntityservices()).getServiceCode2()) > 0) {
                                     DataObjectSection partyCodeSection = DBSecQueryFunction.dbSecQuery("transformdb", "select PartyCode from roledetails where roleId =? and partyCode=? AND SERVICECODE IN(?,?,?,?)", new Object[] {(String)((RoleDetailsReferenceNormalizedObject)_variables.getBody_out().getElement(bodyIndex)).getField(0), userPartyCode, ((EntityservicesNormalizedObject)_variables.getEntityservices()).getServiceCode1(), ((EntityservicesNormalizedObject)_variables.getEntityservices()).getServiceCode2(), ((EntityservicesNormalizedObject)_variables.getEntityservices()).getMultiSC1(), ((EntityservicesNormalizedObject)_variables.getEntityservices()).getMultiSC2()});
-                                    if (isTraceEnabled()) {
+                                    if (isTraceEnabled() && partyCodeSection != null) {
                                         // This text only mirrors the query for the log, with the
                                         // values inlined. The query executed at line 147 binds
                                         // them as parameters, so editing one does not change the
@@ -296,7 +296,7 @@ public class ACH_ReadAllRoles_Test extends AbstractMessageFlow {
         };
 // OutputAssign
         _variables.setRoleDetailsReference_rest(ACH_RoleDetailsReference_rest_SO.createObject());
-        if (isTraceEnabled()) {
+        if (isTraceEnabled() && AggregateFunctions.secCount(((ACH_RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsTemp()).getDetails()) > 0) {
             UtilFunctions.trace(getLogger(), TextFunctions.concat("Temp object is ", DataObjectFunctions.toText((Details)((ACH_RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsTemp()).getDetails().getElement(0))));
         }
         if (isTraceEnabled()) {
