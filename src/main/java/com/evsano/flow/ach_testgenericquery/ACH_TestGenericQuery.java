@@ -70,6 +70,25 @@ public class ACH_TestGenericQuery extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	// Accepts only plain column names, optionally qualified
+	private static String checkSqlIdentifier(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+			throw new IllegalArgumentException("Invalid column name: " + name);
+		}
+		return name;
+	}
+
+	// Accepts only one of the given SQL keywords or operators, ignoring case
+	private static String checkSqlKeyword(String value, String... allowed) {
+		String v = value == null ? "" : value.trim();
+		for (String a : allowed) {
+			if (a.equalsIgnoreCase(v)) {
+				return value;
+			}
+		}
+		throw new IllegalArgumentException("Unsupported SQL keyword: " + value);
+	}
+
 	private void Custom3Activity() throws TransformException, RemoteException, NamingException {
 		//	    messageName - currently fixed to be InstructionRawData
 		//	    selectQuery  - select * from InstructionRawData
@@ -91,7 +110,7 @@ public class ACH_TestGenericQuery extends AbstractMessageFlow {
 			
 			int _tmpCustom3Code_10loopIdx_Clause = (int) (0);
 
-			if (!(!_variables.isNotNull(1)) && ((GenericQueryMsgNormalizedObject)_variables.getGenericObj()).isNotNull(0)) {
+			if (!(!_variables.isNotNull(1)) && ((GenericQueryMsgNormalizedObject)_variables.getGenericObj()).isNotNull(0) && ((GenericQueryMsgNormalizedObject)_variables.getGenericObj()).getFilters().getElementCount() > 0) {
 			
 			GenericQueryMsgNormalizedObject.Filters _tmpCustom3Code_10_11filterObj =  (GenericQueryMsgNormalizedObject.Filters)((GenericQueryMsgNormalizedObject)_variables.getGenericObj()).getFilters().getElement( ((int)0));
 			
@@ -113,21 +132,33 @@ public class ACH_TestGenericQuery extends AbstractMessageFlow {
 				for (int tmpSecIt_tmpCustom3Code_15 = 0; tmpSecIt_tmpCustom3Code_15 < tmpSec_tmpCustom3Code_14.getElementCount(); tmpSecIt_tmpCustom3Code_15++) {
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 _tmpCustom3Code_10_11_12_13_14_grpLvl3Obj =  (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)tmpSec_tmpCustom3Code_14.getElement( tmpSecIt_tmpCustom3Code_15 );
 
+			_tmpCustom3Code_10loopIdx_Clause = 0;
+			// Third-level groups are joined by their groupLvl2's logical operator, each in
+			// parentheses when there are several
+			if (tmpSecIt_tmpCustom3Code_15 > 0) {
+				_tmpCustom3Code_10whereClause = (String) TextFunctions.concat(_tmpCustom3Code_10whereClause , TextFunctions.concat( TextFunctions.concat(" ",checkSqlKeyword((String)_tmpCustom3Code_10_11_12_13_grpLvl2Obj.getField(0), "AND", "OR") )," ") );
+			}
+			if (tmpSec_tmpCustom3Code_14.getElementCount() > 1) {
+				_tmpCustom3Code_10whereClause = (String) TextFunctions.concat(_tmpCustom3Code_10whereClause, "(");
+			}
 			int _tmpCustom3Code_10_11_12_13_14loopSize_Clause =  (int) _tmpCustom3Code_10_11_12_13_14_grpLvl3Obj.getClauses().getElementCount();
 			DataObjectSection tmpSec_tmpCustom3Code_16 = (DataObjectSection) _tmpCustom3Code_10_11_12_13_14_grpLvl3Obj.getClauses();
 			
 			for (int tmpSecIt_tmpCustom3Code_17 = 0; tmpSecIt_tmpCustom3Code_17 < tmpSec_tmpCustom3Code_16.getElementCount();  tmpSecIt_tmpCustom3Code_17++) {
 				GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses _tmpCustom3Code_10_11_12_13_14_15_clause3Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)tmpSec_tmpCustom3Code_16.getElement( tmpSecIt_tmpCustom3Code_17 );
 			
-			_tmpCustom3Code_10whereClause = (String) TextFunctions.concat( _tmpCustom3Code_10whereClause, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat(_tmpCustom3Code_10_11_12_13_14_15_clause3Obj.getColumnName(), " ") , _tmpCustom3Code_10_11_12_13_14_15_clause3Obj.getOperator()) , " '") , escapeSqlLiteral(_tmpCustom3Code_10_11_12_13_14_15_clause3Obj.getValue()) ) , "'"));
+			_tmpCustom3Code_10whereClause = (String) TextFunctions.concat( _tmpCustom3Code_10whereClause, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat(checkSqlIdentifier(_tmpCustom3Code_10_11_12_13_14_15_clause3Obj.getColumnName()), " ") , checkSqlKeyword(_tmpCustom3Code_10_11_12_13_14_15_clause3Obj.getOperator(), "=", "<>", "!=", "<", ">", "<=", ">=", "LIKE", "NOT LIKE")) , " '") , escapeSqlLiteral(_tmpCustom3Code_10_11_12_13_14_15_clause3Obj.getValue()) ) , "'"));
 
 
 			
 				if (TextFunctions.notEqual((String)_tmpCustom3Code_10_11_12_13_14_grpLvl3Obj.getField(0), null) 
 					&& !((int) _tmpCustom3Code_10loopIdx_Clause == (int) (( _tmpCustom3Code_10_11_12_13_14loopSize_Clause - 1))) ) {		
-					_tmpCustom3Code_10whereClause = (String) TextFunctions.concat(_tmpCustom3Code_10whereClause , TextFunctions.concat( TextFunctions.concat(" ",(String)_tmpCustom3Code_10_11_12_13_14_grpLvl3Obj.getField(0) )," ") );
+					_tmpCustom3Code_10whereClause = (String) TextFunctions.concat(_tmpCustom3Code_10whereClause , TextFunctions.concat( TextFunctions.concat(" ",checkSqlKeyword((String)_tmpCustom3Code_10_11_12_13_14_grpLvl3Obj.getField(0), "AND", "OR") )," ") );
 				}
 				_tmpCustom3Code_10loopIdx_Clause++;		
+			}
+			if (tmpSec_tmpCustom3Code_14.getElementCount() > 1) {
+				_tmpCustom3Code_10whereClause = (String) TextFunctions.concat(_tmpCustom3Code_10whereClause, ")");
 			}
 		}
 		}
@@ -150,10 +181,10 @@ public class ACH_TestGenericQuery extends AbstractMessageFlow {
 
 					
 					if(_tmpCustom3Code_10_16localOrder  == 0){
-					_tmpCustom3Code_10orderBy = (String) TextFunctions.concat(_tmpCustom3Code_10orderBy, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( _tmpCustom3Code_10_16_17_sortsObj.getColumnName(), " "), _tmpCustom3Code_10_16_17_sortsObj.getSortOrder() )," "));
+					_tmpCustom3Code_10orderBy = (String) TextFunctions.concat(_tmpCustom3Code_10orderBy, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( checkSqlIdentifier(_tmpCustom3Code_10_16_17_sortsObj.getColumnName()), " "), checkSqlKeyword(_tmpCustom3Code_10_16_17_sortsObj.getSortOrder(), "", "ASC", "DESC") )," "));
 					}else{
 					_tmpCustom3Code_10orderBy = (String) TextFunctions.concat(_tmpCustom3Code_10orderBy,
-				 TextFunctions.concat ( TextFunctions.concat ( TextFunctions.concat ( " , ", _tmpCustom3Code_10_16_17_sortsObj.getColumnName()) , " " ), _tmpCustom3Code_10_16_17_sortsObj.getSortOrder() ) );
+				 TextFunctions.concat ( TextFunctions.concat ( TextFunctions.concat ( " , ", checkSqlIdentifier(_tmpCustom3Code_10_16_17_sortsObj.getColumnName())) , " " ), checkSqlKeyword(_tmpCustom3Code_10_16_17_sortsObj.getSortOrder(), "", "ASC", "DESC") ) );
 					
 					}
 		_tmpCustom3Code_10_16localOrder ++;
@@ -165,7 +196,7 @@ public class ACH_TestGenericQuery extends AbstractMessageFlow {
 		UtilFunctions.trace(getLogger(), _tmpCustom3Code_202trace_arg);
 				}
 
-			_tmpCustom3Code_10finalQuery= TextFunctions.concat (TextFunctions.concat (TextFunctions.concat (TextFunctions.concat (_tmpCustom3Code_10selectQuery, " ") , _tmpCustom3Code_10whereClause ) , " " ) , _tmpCustom3Code_10orderBy );
+			_tmpCustom3Code_10finalQuery= TextFunctions.concat (TextFunctions.concat (TextFunctions.concat (TextFunctions.concat (_tmpCustom3Code_10selectQuery, " ") , "WHERE ".equals(_tmpCustom3Code_10whereClause) ? "" : _tmpCustom3Code_10whereClause ) , " " ) , "ORDER BY ".equals(_tmpCustom3Code_10orderBy) ? "" : _tmpCustom3Code_10orderBy );
 			if (isTraceEnabled()) {
 					String _tmpCustom3Code_202trace_arg = _tmpCustom3Code_10finalQuery;
 					UtilFunctions.trace(getLogger(), _tmpCustom3Code_202trace_arg);
