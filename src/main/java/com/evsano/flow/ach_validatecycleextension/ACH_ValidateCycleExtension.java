@@ -693,6 +693,10 @@ public class ACH_ValidateCycleExtension extends AbstractMessageFlow
 				if (isTraceEnabled()) {
 					UtilFunctions.trace(getLogger(), TextFunctions.concat("cycle ",_variables.getCycleId()));
 			}
+					// Without a cycle time row there is no deadline, so the output stays false.
+					if (_tmpCustom4Code_3vphCycleTime.getElementCount() == 0) {
+						return;
+					}
 					// Deadline = cycle date from part 0 + reception end time of day + minutes. For
 					// example, an end time of 17:30:00 with 45 minutes gives 18:15:00 on the cycle
 					// date. 23:30:00 plus 45 rolls over to 00:15:00 on the next day.
