@@ -115,8 +115,8 @@ if (_tmpCustom4Code_3_volpayConfigObj!=null) {
     // Simulation runs only when the context property equals "true". If the property is missing,
     // the default "false" is used, so the config query and the branch decision run.
     if (TextFunctions.equal(UtilFunctions.getContextProperty(getTransformContext(), "IsSimulation", "false"), "true")) {
-      // The simulation path skips the config query and keeps the fixed defaults. It sets PATH but
-      // never sets CamelFileName.
+      // The simulation path skips the config query and keeps the fixed defaults. It sets PATH and
+      // CamelFileName from the parsed file object.
       Custom3Activity();
       Stop2Activity();
     } else {
@@ -233,6 +233,8 @@ _variables.setField(8, (String)((awsFilesNormalizedObject)_variables.getFileMeta
   private void Custom3Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
   {
     activityEnteredTrace("Custom3", "Set ReqFileName");
+StringList _tmpCustom3Code_3_tmp = TextFunctions.split("/", ((awsFilesNormalizedObject)_variables.getFileMetaObj()).getName());
+_variables.setCamelFileName(_tmpCustom3Code_3_tmp.getValue(_tmpCustom3Code_3_tmp.size()-1));
 _variables.setField(8, (String)((awsFilesNormalizedObject)_variables.getFileMetaObj()).getField(0));
 _variables.setREGION("NOREGION");
 _variables.setACCESSKEY("NOACCESSKEY");
@@ -305,8 +307,8 @@ if (_tmpCustom5Code_3_volpayConfigObj!=null) {
     // field.
     _variables.setField(0, Parsing.toRawMessageTypeObject(processArgs[0]));
     executeInternal();
-    // Index 9 is CamelFileName, the only field declared non-nullable in the metadata. Only Custom2
-    // assigns it, and Custom2 runs only on the non-simulation path.
+    // Index 9 is CamelFileName, the only field declared non-nullable in the metadata. Custom2
+    // assigns it on the non-simulation path, and Custom3 assigns it on the simulation path.
     ensureOutputVariableNotNull(9);
     // The output order is rawIn followed by variable indices 3 to 9: REGION, SECRETKEY, ACCESSKEY,
     // BUCKET, PREFIX, PATH, CamelFileName. SECRETKEY comes before ACCESSKEY because it has the
