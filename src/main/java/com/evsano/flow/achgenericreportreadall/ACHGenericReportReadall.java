@@ -98,10 +98,10 @@ public class ACHGenericReportReadall extends AbstractMessageFlow {
                                                         _tmpCustom2Code_12_13_14_15_16_17_18_tmpVar_tmpCustom2Code_10 = TextFunctions.append(_tmpCustom2Code_12_13_14_15_16_17_18_tmpVar_tmpCustom2Code_10, ",'UTC') AT TIME ZONE '");
                                                         _tmpCustom2Code_12_13_14_15_16_17_18_tmpVar_tmpCustom2Code_10 = TextFunctions.append(_tmpCustom2Code_12_13_14_15_16_17_18_tmpVar_tmpCustom2Code_10, _variables.getTimeZone());
                                                         _tmpCustom2Code_12_13_14_15_16_17_18_tmpVar_tmpCustom2Code_10 = TextFunctions.append(_tmpCustom2Code_12_13_14_15_16_17_18_tmpVar_tmpCustom2Code_10, "','YYYY-MM-DD HH24:MI:SS')");
-                                                        _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(FormatFunctions.toText(_tmpCustom2Code_12_13_14_15_16_17_18_tmpVar_tmpCustom2Code_10), " "), _tmpCustom2Code_12_13_14_15_16_17_cla.getOperator()), "'"), TextFunctions.replace(FormatFunctions.formatDate(PaymentControlData_manual_actionFunctions.getAuditTimestampInLocalTime(_tmpCustom2Code_12_13_14_15_16_17_cla.getValue()), "yyyy-MM-dd HH:mm:ss"), "T", " ")), "'")));
+                                                        _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(FormatFunctions.toText(_tmpCustom2Code_12_13_14_15_16_17_18_tmpVar_tmpCustom2Code_10), " "), sqlComparison(_tmpCustom2Code_12_13_14_15_16_17_cla.getOperator())), "'"), TextFunctions.replace(FormatFunctions.formatDate(PaymentControlData_manual_actionFunctions.getAuditTimestampInLocalTime(_tmpCustom2Code_12_13_14_15_16_17_cla.getValue()), "yyyy-MM-dd HH:mm:ss"), "T", " ")), "'")));
                                                     }
                                                 } else {
-                                                    _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(_tmpCustom2Code_12_13_14_15_16_17_cla.getColumnName(), " "), _tmpCustom2Code_12_13_14_15_16_17_cla.getOperator()), " '"), escapeSqlLiteral(_tmpCustom2Code_12_13_14_15_16_17_cla.getValue())), "'")));
+                                                    _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlIdentifier(_tmpCustom2Code_12_13_14_15_16_17_cla.getColumnName()), " "), sqlComparison(_tmpCustom2Code_12_13_14_15_16_17_cla.getOperator())), " '"), escapeSqlLiteral(_tmpCustom2Code_12_13_14_15_16_17_cla.getValue())), "'")));
                                                 }
                                             }
                                         }
@@ -123,9 +123,9 @@ public class ACHGenericReportReadall extends AbstractMessageFlow {
             for (; tmpSecIt_tmpCustom2Code_26 < tmpSec_tmpCustom2Code_25.getElementCount(); tmpSecIt_tmpCustom2Code_26++) {
                 GenericQueryMsgNormalizedObject.Sorts _tmpCustom2Code_12_19_sorts = (GenericQueryMsgNormalizedObject.Sorts) tmpSec_tmpCustom2Code_25.getElement(tmpSecIt_tmpCustom2Code_26);
                 if ((_tmpCustom2Code_12_loopCnt == 0)) {
-                    _tmpCustom2Code_12_sortStr = TextFunctions.concat(_tmpCustom2Code_12_sortStr, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" ORDER BY ", _tmpCustom2Code_12_19_sorts.getColumnName()), " "), TextFunctions.notEqual((String) _tmpCustom2Code_12_19_sorts.getField(1), null) ? _tmpCustom2Code_12_19_sorts.getSortOrder() : "ASC"));
+                    _tmpCustom2Code_12_sortStr = TextFunctions.concat(_tmpCustom2Code_12_sortStr, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" ORDER BY ", sqlIdentifier(_tmpCustom2Code_12_19_sorts.getColumnName())), " "), TextFunctions.notEqual((String) _tmpCustom2Code_12_19_sorts.getField(1), null) ? sqlSortOrder(_tmpCustom2Code_12_19_sorts.getSortOrder()) : "ASC"));
                 } else {
-                    _tmpCustom2Code_12_sortStr = TextFunctions.concat(_tmpCustom2Code_12_sortStr, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(", ", _tmpCustom2Code_12_19_sorts.getColumnName()), " "), TextFunctions.notEqual((String) _tmpCustom2Code_12_19_sorts.getField(1), null) ? _tmpCustom2Code_12_19_sorts.getSortOrder() : "ASC"));
+                    _tmpCustom2Code_12_sortStr = TextFunctions.concat(_tmpCustom2Code_12_sortStr, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(", ", sqlIdentifier(_tmpCustom2Code_12_19_sorts.getColumnName())), " "), TextFunctions.notEqual((String) _tmpCustom2Code_12_19_sorts.getField(1), null) ? sqlSortOrder(_tmpCustom2Code_12_19_sorts.getSortOrder()) : "ASC"));
                 }
                 if (TextFunctions.equalIgnoreCase(_tmpCustom2Code_12_19_sorts.getColumnName(), "generateddate"))
                     _tmpCustom2Code_12_flag = false;
@@ -176,6 +176,27 @@ public class ACHGenericReportReadall extends AbstractMessageFlow {
     // Doubles single quotes so the value stays inside its SQL string literal; null passes through.
     private static String escapeSqlLiteral(String value) {
         return value == null ? null : value.replace("'", "''");
+    }
+
+    // Accepts only a plain column name.
+    private static String sqlIdentifier(String name) {
+        if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_$#]*"))
+            throw new IllegalArgumentException("Invalid column name: " + name);
+        return name;
+    }
+
+    // Accepts only a comparison operator that is followed by a quoted value.
+    private static String sqlComparison(String op) {
+        if (op == null || !op.trim().matches("(?i)=|<>|!=|\\^=|<|>|<=|>=|(NOT\\s+)?LIKE"))
+            throw new IllegalArgumentException("Invalid operator: " + op);
+        return op;
+    }
+
+    // Accepts only ASC or DESC.
+    private static String sqlSortOrder(String order) {
+        if (order == null || !order.trim().matches("(?i)ASC|DESC"))
+            throw new IllegalArgumentException("Invalid sort order: " + order);
+        return order;
     }
 
 
