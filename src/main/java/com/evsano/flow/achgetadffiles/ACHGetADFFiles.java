@@ -164,15 +164,19 @@ public class ACHGetADFFiles extends AbstractMessageFlow {
     /**
      * Each step depends on the one before. Custom6 selects the file, Serialize1 needs fileMetaObj,
      * Send2 needs RawMsg, and Custom5 closes RawMsg, so it must come last. If a step throws, the
-     * loop ends, the files after it are not sent, and Custom5 does not run for the current file.
+     * loop ends and the files after it are not sent. Once Serialize1 has set RawMsg, Custom5 still
+     * runs for the current file.
      */
     private void Loop1ActivityBody() throws TransformException, RemoteException, NamingException {
 		Custom6Activity();
 		Serialize1Activity();
-		Custom2Activity();
-		Send2Activity();
-		Custom4Activity();
-		Custom5Activity();
+		try {
+			Custom2Activity();
+			Send2Activity();
+			Custom4Activity();
+		} finally {
+			Custom5Activity();
+		}
 	}
 
     private void Invoke1Activity() throws TransformException, RemoteException, NamingException {
