@@ -391,6 +391,15 @@ public class ACHGetAllAudit extends AbstractMessageFlow {
             if (isDebugEnabled()) UtilFunctions.debug(getLogger(), DataObjectFunctions.toText(((ErrorInfoNormalizedObject)(_variables.getError()))));
         }
         DataObjectSection auditSection = _variables.getAuditColl();
+        // For entities other than "ACH COLOMBIA", rows of another entity are removed: the caller's
+        // own filters may be joined to the entity clause by OR.
+        if (TextFunctions.notEqual((String)( (_variables.getField(5))), "ACH COLOMBIA")) {
+            for (int i = auditSection.getElementCount() - 1; i >= 0; i--) {
+                if (TextFunctions.notEqual(DataObjectFunctions.objGetString(auditSection.getElement(i), "ENTITYNAME"), (String)( (_variables.getField(5))))) {
+                    auditSection.removeElement(i);
+                }
+            }
+        }
         for (int i = 0; i < auditSection.getElementCount(); i++) {
             ACH_AuditNormalizedObject auditEntry = (ACH_AuditNormalizedObject)auditSection.getElement(i);
             // Fields 15 and 16 are the ones read through getOLDDATA and getNEWDATA. Each non-null
