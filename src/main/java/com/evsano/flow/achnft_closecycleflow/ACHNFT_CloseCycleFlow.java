@@ -140,13 +140,13 @@ public class ACHNFT_CloseCycleFlow extends AbstractMessageFlow
                     if (paymentColl.getElementCount()>0){
                         _variables.setField(14, SectionTransformFunctions.secSelectValuesString(paymentColl,"INSTRUCTIONID"));
                         StringList _paymentslist = _variables.getPaymentslist();
-                        // The list holds instruction IDs, and both updates match on instruction ID
-                        // alone. Each pass marks the payments DELETED and the instruction
-                        // REJECTED. An ID that appears more than once just repeats the same
-                        // writes.
+                        // The list holds instruction IDs. The payment update also skips the five
+                        // left-out statuses, so each pass marks only the pending payments DELETED
+                        // and the instruction REJECTED. An ID that appears more than once just
+                        // repeats the same writes.
                         for (int i=0; i< _paymentslist.size(); i++) {
                             String paymentId = _paymentslist.getValue(i);
-                            DatabaseFunctions.dbExecuteUpdate("transformdb", "UPDATE PAYMENTCONTROLDATA SET STATUS =?,  DETAILEDSTATUSINFO = ? WHERE INSTRUCTIONID = ?", new Object[]{"DELETED","Transacci\u00f3n cancelada.",paymentId});
+                            DatabaseFunctions.dbExecuteUpdate("transformdb", "UPDATE PAYMENTCONTROLDATA SET STATUS =?,  DETAILEDSTATUSINFO = ? WHERE INSTRUCTIONID = ? AND STATUS<>? AND STATUS<>? AND STATUS<>? AND STATUS<>? AND STATUS<>?", new Object[]{"DELETED","Transacci\u00f3n cancelada.",paymentId,"DEBULKED","REJECTED","ACCEPTED","DELETED","SETTLED"});
                             DatabaseFunctions.dbExecuteUpdate("transformdb", "UPDATE INSTRUCTIONRAWDATA SET FILESTATUS =?, DESCRIPTION = ? WHERE INSTRUCTIONID = ?", new Object[]{"REJECTED","Status changed to REJECTED",paymentId});
                         }
                     }
