@@ -250,6 +250,7 @@ public class ACHProcessAvailableFiles extends AbstractMessageFlow {
 			Resume1Activity();  
 			if (!_resume) return;
 			_resume = false;
+			return;
 		}catch(Exception Invoke3tex){
 			TransformException Invoke3ex=this.toTransformException(Invoke3tex);
 			if(_variables.isNull(11)){
@@ -262,12 +263,16 @@ public class ACHProcessAvailableFiles extends AbstractMessageFlow {
 			Resume1Activity();  
 			if (!_resume) return;
 			_resume = false;
+			return;
 		}	
-		Invoke4Activity();  
-		Custom4Activity();  
-		// Closes the fetched message after it was sent, so no file's RawMessage stays open into
-		// the next iteration.
-		Custom5Activity();  
+		try{
+			Invoke4Activity();  
+			Custom4Activity();  
+		}finally{
+			// Closes the fetched message after it was sent, or after sending failed, so no file's
+			// RawMessage stays open into the next iteration.
+			Custom5Activity();  
+		}
 	}
 
 	protected void clearVariables() {
