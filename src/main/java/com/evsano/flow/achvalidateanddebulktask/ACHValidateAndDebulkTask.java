@@ -429,7 +429,8 @@ public class ACHValidateAndDebulkTask extends AbstractMessageFlow {
 	 */
 	private void Custom2Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
 		activityEnteredTrace("Custom2", "Get Decrypted rawData");
-		if (((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getOptimizedStorage()) {
+		if (((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).isNotNull(11)
+				&& ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getOptimizedStorage()) {
 			_variables.setRawFileInput(
 					ZIPFunctions.unzip(MessageFunctions
 							.toRawMessage(((InstructionDataNormalizedObject) _variables.getInstructionDataObj()).getData()))
