@@ -65,6 +65,25 @@ throws TransformException, RemoteException, NamingException {
     _stopped = true;
 }
 
+private static String sqlColumn(String name) {
+    if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+        throw new IllegalArgumentException("Invalid filter column name");
+    }
+    return name;
+}
+
+private static String sqlOperator(String op) {
+    String o = op == null ? "" : op.trim().toUpperCase().replaceAll("\\s+", " ");
+    if (!java.util.Arrays.asList("=", "<>", "!=", "<", ">", "<=", ">=", "LIKE", "NOT LIKE").contains(o)) {
+        throw new IllegalArgumentException("Invalid filter operator");
+    }
+    return o;
+}
+
+private static String sqlLiteral(String value) {
+    return value == null ? null : value.replace("'", "''");
+}
+
 /**
  * Custom activity 'Custom' of type 'Custom1'
  */
@@ -93,12 +112,12 @@ throws TransformException, RemoteException, NamingException {
                           GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSection.getElement(clauseIndex);
                           if (first) 
                           {
-                              _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",clause.getColumnName())," "),clause.getOperator())," '"),TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : clause.getValue()),"'")));
+                              _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",sqlColumn(clause.getColumnName()))," "),sqlOperator(clause.getOperator()))," '"),sqlLiteral(TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : clause.getValue())),"'")));
                               first = false;
                           }
                           else 
                           {
-                              _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",clause.getColumnName())," "),clause.getOperator())," '"),TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : clause.getValue()),"'")));
+                              _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",sqlColumn(clause.getColumnName()))," "),sqlOperator(clause.getOperator()))," '"),sqlLiteral(TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : clause.getValue())),"'")));
                           }
                       }
                   }
