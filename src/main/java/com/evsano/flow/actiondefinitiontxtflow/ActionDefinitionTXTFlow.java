@@ -64,6 +64,20 @@ public class ActionDefinitionTXTFlow extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	/** Accepts only a plain, optionally qualified, column identifier. */
+	private static String checkColumnName(String value) {
+		if (value != null && !value.matches("[A-Za-z_][A-Za-z0-9_$#]*(\\.[A-Za-z_][A-Za-z0-9_$#]*)?"))
+			throw new IllegalArgumentException("Invalid filter column name");
+		return value;
+	}
+
+	/** Accepts only a comparison operator that takes one literal value. */
+	private static String checkOperator(String value) {
+		if (value != null && !value.trim().matches("(?i)=|<>|!=|<=|>=|<|>|(NOT\\s+)?LIKE"))
+			throw new IllegalArgumentException("Invalid filter operator");
+		return value;
+	}
+
 	private void Start1Activity() throws TransformException, RemoteException, NamingException {
 		final String id = "Start1";
 		activityEnteredTrace(id, "Start");
@@ -101,11 +115,11 @@ for(int Filters_Sec_It = 0; Filters_Sec_It < Filters_Sec.getElementCount(); Filt
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses Clauses_Ele = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)Clauses_Sec.getElement(Clauses_Sec_It);
 					if(first)
 					{
-					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",Clauses_Ele.getColumnName()), " "),Clauses_Ele.getOperator()), " '"),(TextFunctions.equal((String)Clauses_Ele.getField(0),"EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(Clauses_Ele.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(Clauses_Ele.getValue())), "'")));
+					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",checkColumnName(Clauses_Ele.getColumnName())), " "),checkOperator(Clauses_Ele.getOperator())), " '"),(TextFunctions.equal((String)Clauses_Ele.getField(0),"EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(Clauses_Ele.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(Clauses_Ele.getValue())), "'")));
 					first = false;
 					}else
 					{
-					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",Clauses_Ele.getColumnName()), " "),Clauses_Ele.getOperator()), " '"),(TextFunctions.equal((String)Clauses_Ele.getField(0),"EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(Clauses_Ele.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(Clauses_Ele.getValue())), "'")));
+					_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",checkColumnName(Clauses_Ele.getColumnName())), " "),checkOperator(Clauses_Ele.getOperator())), " '"),(TextFunctions.equal((String)Clauses_Ele.getField(0),"EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(Clauses_Ele.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(Clauses_Ele.getValue())), "'")));
 					}
 				}
 			}
