@@ -59,6 +59,13 @@ public class ActionDefinitionXLSFlow extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    // Accepts a filter column name or operator only if it matches the given pattern
+    private static String checkSqlToken(String token, String pattern) {
+        if (token == null || !token.matches(pattern))
+            throw new IllegalArgumentException("Invalid filter column or operator");
+        return token;
+    }
+
     // Builds the WHERE clause from the clauses of all filter groups
     private void Custom1Activity()
         throws TransformException, RemoteException, NamingException {
@@ -89,9 +96,9 @@ public class ActionDefinitionXLSFlow extends AbstractMessageFlow {
                                                                                                                TextFunctions.concat(
                                                                                                                    TextFunctions.concat(
                                                                                                                        " WHERE ",
-                                                                                                                       clause.getColumnName()),
+                                                                                                                       checkSqlToken(clause.getColumnName(), "[A-Za-z_][A-Za-z0-9_.]*")),
                                                                                                                    " "),
-                                                                                                               clause.getOperator()),
+                                                                                                               checkSqlToken(clause.getOperator(), "(?i)=|<>|!=|<|>|<=|>=|(NOT\\s+)?LIKE")),
                                                                                                            " '"),
                                                                                       (TextFunctions.equal((String) clause.getField(0),
                                                                                                            "EffectiveFromDate") ?
@@ -110,9 +117,9 @@ public class ActionDefinitionXLSFlow extends AbstractMessageFlow {
                                                                                                                TextFunctions.concat(
                                                                                                                    TextFunctions.concat(
                                                                                                                        " AND ",
-                                                                                                                       clause.getColumnName()),
+                                                                                                                       checkSqlToken(clause.getColumnName(), "[A-Za-z_][A-Za-z0-9_.]*")),
                                                                                                                    " "),
-                                                                                                               clause.getOperator()),
+                                                                                                               checkSqlToken(clause.getOperator(), "(?i)=|<>|!=|<|>|<=|>=|(NOT\\s+)?LIKE")),
                                                                                                            " '"),
                                                                                       (TextFunctions.equal((String) clause.getField(0),
                                                                                                            "EffectiveFromDate") ?
