@@ -90,6 +90,8 @@ public class ActiveMPIEntity extends AbstractMessageFlow
   private void Custom1Activity() throws TransformException, RemoteException, NamingException
   {
     activityEnteredTrace("Custom1", "Select Specific Record ");
+      if (!_variables.getTableName().matches("[A-Za-z_][A-Za-z0-9_]*"))
+        EntityValidatorFunctions.throwValidException("Invalid table name", "400");
       StringBuffer sqlBuffer = TextFunctions.createStringBuffer(34);
       sqlBuffer = TextFunctions.append(TextFunctions.append(TextFunctions.append(sqlBuffer, "SELECT * FROM "), _variables.getTableName()), " where  ");
       String query = FormatFunctions.toText(sqlBuffer);
@@ -97,7 +99,7 @@ public class ActiveMPIEntity extends AbstractMessageFlow
       // One condition per body field; values are bound through paramsList
       for  (int i = 0; i <DataObjectFunctions.objGetFieldCount(_variables.getBody()); i++) {
       if (i > 0) 
-        whereClause = TextFunctions.concat(whereClause, " and ");
+        whereClause = (whereClause.length() > 0 && isBindableType(DataObjectFunctions.objGetFieldType(_variables.getBody(), i))) ? TextFunctions.concat(whereClause, " and ") : whereClause;
         if (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType(_variables.getBody(), i), "String")) {
           if (ObjectFunctions.isNotNull(DataObjectFunctions.objGetString(_variables.getBody(), i))) {
             StringBuffer strBuffer = TextFunctions.createStringBuffer(28);
@@ -136,6 +138,12 @@ public class ActiveMPIEntity extends AbstractMessageFlow
       _variables.setField(3, collObject.getElement(0));
       else
       EntityValidatorFunctions.throwValidException("Unable to Identify the Record ", "404");  
+  }
+
+  private static boolean isBindableType(String fieldType)
+  {
+    return TextFunctions.equalIgnoreCase(fieldType, "String") || TextFunctions.equalIgnoreCase(fieldType, "BigDecimal")
+      || TextFunctions.equalIgnoreCase(fieldType, "Integer") || TextFunctions.equalIgnoreCase(fieldType, "DateOnly");
   }
 
   private void Custom3Activity() throws TransformException, RemoteException, NamingException
