@@ -51,6 +51,7 @@ public class activeOnTime extends AbstractMessageFlow
    */
   boolean _stopped;
   boolean _resume;
+  private boolean _unlocked;
   private void Start1Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
   {
 activityEnteredTrace("Start1", "Start");
@@ -119,8 +120,10 @@ if (this.isInfoEnabled()) UtilFunctions.info(this.getLogger(), FormatFunctions.t
 if (this.isInfoEnabled()) UtilFunctions.info(this.getLogger(), FormatFunctions.toText(_tmpCustom1Code_3userID));
 // The user is reactivated only once the unlock time is at or before now; a null date leaves the
 // user Locked. Now is converted with toUTCTime, so LASTLOGGEDIN must be in the same zone.
+_unlocked = false;
 if(ObjectFunctions.isNotNull(_tmpCustom1Code_3Date)&&DateFunctions.lessEqual(_tmpCustom1Code_3Date,DateFunctions.toUTCTime(DateFunctions.now()))){
   DatabaseFunctions.dbExecute("transformdb","update USERPROFILELOG set USERSTATUS = 'Active', NOOFATTEMPTS = 0 where USERID = ?",new Object[]{_tmpCustom1Code_3userID});
+  _unlocked = true;
 }
   
 
@@ -148,6 +151,7 @@ while (_variables.getIndex() < _variables.getSqlQryDts().getElementCount())
   private void Loop1152444215ActivityBody() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
   {
 Custom1Activity();
+ if (_unlocked)
  Invoke10Activity();
   }
 
