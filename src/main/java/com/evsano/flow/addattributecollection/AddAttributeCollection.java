@@ -288,7 +288,7 @@ public class AddAttributeCollection extends AbstractMessageFlow {
 
     /**
      * Command-line runner. It needs exactly four arguments; the first three become AttributeValue,
-     * ConditionID and Operator, and no collection is passed. Byte array results are written raw,
+     * ConditionID and Operator, and an empty collection is passed. Byte array results are written raw,
      * and anything else is printed through toString.
      */
     public static void main(String... args) throws Exception {
@@ -300,7 +300,7 @@ public class AddAttributeCollection extends AbstractMessageFlow {
         }
 
         AddAttributeCollection flow = new AddAttributeCollection();
-        Object[] ret = flow.runFlow(args[0], args[1], args[2], null);
+        Object[] ret = flow.runFlow(args[0], args[1], args[2], flow._variables.getObjAttributeValuesColl());
         for (int i = 0; i < ret.length; i++) {
             if (ret[i] instanceof byte[]) {
                 System.out.write((byte[]) ret[i]);
