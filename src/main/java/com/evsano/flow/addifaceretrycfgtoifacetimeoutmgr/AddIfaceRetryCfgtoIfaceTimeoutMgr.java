@@ -391,6 +391,7 @@ TextFunctions.equal((String)((PaymentControlDataNormalizedObject)_variables.getP
     if ( loadInterfaceConfigFlow_SO == null ) loadInterfaceConfigFlow_SO=lookupMessageFlow("loadInterfaceConfigFlow");
 
     TransformContext Invoke3cxt=  createNewContext(); ///Invoke3
+    _variables.setInvocationPoint(_variables.getInvocationPtID());
     Invoke3_outputArray = loadInterfaceConfigFlow_SO.run(
                 new Object[] {
 (String)_variables.getField(13),VolPayCommonResourcesresources.getTASK_TYPES_PAYMENT()
