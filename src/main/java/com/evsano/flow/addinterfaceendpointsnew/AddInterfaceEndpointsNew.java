@@ -653,7 +653,7 @@ com.evsano.cartridge.transport.TransportFunctions.default_put_DefaultKnowledgeBa
 
     /**
      * Each profile value is copied only when present and non-empty. Otherwise the target field
-     * keeps its value. Transport field 13 goes to field 5, 14 to 6, and 15 to 4.
+     * keeps its value. Transport field 13 goes to field 6, 14 to 7, and 15 to 5.
      */
     private void Custom12Activity()
             throws com.ixnodor.transform.runtime.TransformException, 
@@ -663,20 +663,20 @@ com.evsano.cartridge.transport.TransportFunctions.default_put_DefaultKnowledgeBa
         if( ((TransportNormalizedObject)_variables.getTransportObj()).isNotNull(13)
             && TextFunctions.length(((TransportNormalizedObject)_variables.getTransportObj()).getControlFileProfileCode()) > 0 )
         {
-            ((DefaultKnowledgeBaseNormalizedObject)_variables.getDefaultKnowledgeBaseObj())
-                .setField(5, (String)((TransportNormalizedObject)_variables.getTransportObj()).getField(13));
+            ((ConditionalKnowledgeBaseNormalizedObject)_variables.getConditionalKnowledgeBaseObj())
+                .setField(6, (String)((TransportNormalizedObject)_variables.getTransportObj()).getField(13));
         }
         if( ((TransportNormalizedObject)_variables.getTransportObj()).isNotNull(14)
             && TextFunctions.length(((TransportNormalizedObject)_variables.getTransportObj()).getEncryptionProfileCode()) > 0 )
         {
-            ((DefaultKnowledgeBaseNormalizedObject)_variables.getDefaultKnowledgeBaseObj())
-                .setField(6, (String)((TransportNormalizedObject)_variables.getTransportObj()).getField(14));
+            ((ConditionalKnowledgeBaseNormalizedObject)_variables.getConditionalKnowledgeBaseObj())
+                .setField(7, (String)((TransportNormalizedObject)_variables.getTransportObj()).getField(14));
         }
         if( ((TransportNormalizedObject)_variables.getTransportObj()).isNotNull(15)
             && TextFunctions.length(((TransportNormalizedObject)_variables.getTransportObj()).getPayLoadNamePattern()) > 0 )
         {
-            ((DefaultKnowledgeBaseNormalizedObject)_variables.getDefaultKnowledgeBaseObj())
-                .setField(4, (String)((TransportNormalizedObject)_variables.getTransportObj()).getField(15));
+            ((ConditionalKnowledgeBaseNormalizedObject)_variables.getConditionalKnowledgeBaseObj())
+                .setField(5, (String)((TransportNormalizedObject)_variables.getTransportObj()).getField(15));
         }
     }
 
