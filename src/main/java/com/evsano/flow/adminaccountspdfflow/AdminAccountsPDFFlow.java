@@ -64,6 +64,22 @@ public class AdminAccountsPDFFlow  extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    // Accepts only a plain column identifier in a filter clause
+    private static String checkColumnName(String value) {
+        if (value == null || !value.trim().matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+            throw new IllegalArgumentException("Invalid filter column name");
+        }
+        return value;
+    }
+
+    // Accepts only a comparison operator in a filter clause
+    private static String checkOperator(String value) {
+        if (value == null || !value.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE")) {
+            throw new IllegalArgumentException("Invalid filter operator");
+        }
+        return value;
+    }
+
     private void Custom1Activity() throws TransformException,RemoteException,NamingException {
         activityEnteredTrace("Custom1","Custom");
 //        Custom1 Begin        
@@ -86,10 +102,10 @@ public class AdminAccountsPDFFlow  extends AbstractMessageFlow {
                         for (int iClauses = 0; iClauses < clauses.getElementCount(); iClauses++) {
                         	GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clausesElem = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clauses.getElement(iClauses);
                         	if (firstClause) {
-                        		_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",clausesElem.getColumnName())," "),clausesElem.getOperator())," '"),escapeSqlLiteral(TextFunctions.equal((String)clausesElem.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clausesElem.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clausesElem.getValue())),"'")));
+                        		_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",checkColumnName(clausesElem.getColumnName()))," "),checkOperator(clausesElem.getOperator()))," '"),escapeSqlLiteral(TextFunctions.equal((String)clausesElem.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clausesElem.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clausesElem.getValue())),"'")));
                         		firstClause = false;
                         	} else {
-                        		_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",clausesElem.getColumnName())," "),clausesElem.getOperator())," '"),escapeSqlLiteral(TextFunctions.equal((String)clausesElem.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clausesElem.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clausesElem.getValue())),"'")));
+                        		_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",checkColumnName(clausesElem.getColumnName()))," "),checkOperator(clausesElem.getOperator()))," '"),escapeSqlLiteral(TextFunctions.equal((String)clausesElem.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clausesElem.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clausesElem.getValue())),"'")));
                         	}
 	                   }
                     }
