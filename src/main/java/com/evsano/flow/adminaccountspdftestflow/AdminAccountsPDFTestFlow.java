@@ -80,6 +80,20 @@ public class AdminAccountsPDFTestFlow extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	// Accepts only a plain column identifier.
+	private static String checkColumnName(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_$#.]*"))
+			throw new IllegalArgumentException("Invalid column name in filter clause");
+		return name;
+	}
+
+	// Accepts only a comparison operator.
+	private static String checkOperator(String op) {
+		if (op == null || !op.trim().matches("(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE"))
+			throw new IllegalArgumentException("Invalid operator in filter clause");
+		return op;
+	}
+
 	// Builds the WHERE clause from all filter clauses; the first clause starts with WHERE, the rest with AND.
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Custom");
@@ -112,9 +126,9 @@ public class AdminAccountsPDFTestFlow extends AbstractMessageFlow {
 										TextFunctions.concat(TextFunctions.concat(TextFunctions
 												.concat(TextFunctions.concat(TextFunctions.concat(
 														TextFunctions.concat(" WHERE ",
-																clause.getColumnName()),
+																checkColumnName(clause.getColumnName())),
 														" "),
-														clause.getOperator()),
+														checkOperator(clause.getOperator())),
 												" '"),
 												TextFunctions.equal((String) clause
 														.getField(0), "EffectiveFromDate") == true
@@ -131,9 +145,9 @@ public class AdminAccountsPDFTestFlow extends AbstractMessageFlow {
 										TextFunctions.concat(TextFunctions.concat(TextFunctions
 												.concat(TextFunctions.concat(TextFunctions.concat(
 														TextFunctions.concat(" AND ",
-																clause.getColumnName()),
+																checkColumnName(clause.getColumnName())),
 														" "),
-														clause.getOperator()),
+														checkOperator(clause.getOperator())),
 												" '"),
 												TextFunctions.equal((String) clause
 														.getField(0), "EffectiveFromDate") == true
