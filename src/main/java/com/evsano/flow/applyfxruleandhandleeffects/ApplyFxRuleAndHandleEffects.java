@@ -868,7 +868,8 @@ private void Throw1Activity()  throws TransformException, RemoteException, Namin
  */
 private void If5Activity()  throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("If5", "Credit side Fx Err");
-        if (TextFunctions.notEqual((java.lang.String) ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getField(19),(java.lang.String) ((PaymentControlDataNONormalizedObject.CreditSideDetails) ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getCreditSideDetails().getElement(0)).getField(1)) &&
+        if (AggregateFunctions.secCount(((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getCreditSideDetails()) > 0 && 
+TextFunctions.notEqual((java.lang.String) ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getField(19),(java.lang.String) ((PaymentControlDataNONormalizedObject.CreditSideDetails) ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getCreditSideDetails().getElement(0)).getField(1)) &&
  ((PaymentControlDataNONormalizedObject.CreditSideDetails) ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getCreditSideDetails().getElement(0)).isNull(3)) {
    Custom6Activity();Create1Activity();Throw1Activity();
     
