@@ -103,7 +103,7 @@ public class ApprovalConditionPDFFlow extends AbstractMessageFlow {
     /**
      * Fills ApprovalConditionColl from one query. Start and Count from GenericQueryMsg pass
      * through toRowNumber before being joined into the SQL text. For example, Start "0" and Count
-     * "50" give "ROWNUM  > 0  AND ROWNUM  <= 50". Count is the upper row-number bound, not a row
+     * "50" give "ROWNUM <= 50" in the inner query and "RN > 0" outside it. Count is the upper row-number bound, not a row
      * count added to Start.
      */
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
@@ -116,10 +116,10 @@ public class ApprovalConditionPDFFlow extends AbstractMessageFlow {
 // CustomJavaSection
 
 		ConditionColl = DBSecQueryFunction.dbSecQuery("transformdb", TextFunctions.concat(TextFunctions.concat(TextFunctions
-								.concat("SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ,STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID  FROM RESOURCEAPPROVALPERMISSION r INNER JOIN RESOURCEMASTER r2 ON r.RESOURCEID = r2.RESOURCEID WHERE  ROWNUM  > ",
+								.concat("SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ,STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID  FROM (SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ,STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID ,ROWNUM RN FROM RESOURCEAPPROVALPERMISSION r INNER JOIN RESOURCEMASTER r2 ON r.RESOURCEID = r2.RESOURCEID WHERE  ROWNUM  <= ",
 										toRowNumber(((GenericQueryMsgNormalizedObject) ((Variables) getVariables()).getGenericQueryMsg())
-												.getStart())), "  AND ROWNUM  <= "),
-						toRowNumber(((GenericQueryMsgNormalizedObject) ((Variables) getVariables()).getGenericQueryMsg()).getCount())));
+												.getCount())), ") WHERE  RN  > "),
+						toRowNumber(((GenericQueryMsgNormalizedObject) ((Variables) getVariables()).getGenericQueryMsg()).getStart())));
 		     // The guard keeps the whole result section from being turned into a string when info
 		     // logging is off.
 		     if (isInfoEnabled()) {
