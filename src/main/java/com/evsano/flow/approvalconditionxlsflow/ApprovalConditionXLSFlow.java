@@ -131,10 +131,11 @@ public class ApprovalConditionXLSFlow extends AbstractMessageFlow {
 	 */
 	private void Custom1Activity()throws TransformException,RemoteException,NamingException {
 	activityEnteredTrace("Custom1","Custom");
-	// Start and Count become the ROWNUM bounds as given: Count is not added to Start. For example,
-	// Start 0 and Count 50 give "ROWNUM > 0 AND ROWNUM <= 50". Both pass through toRowNumber, so
+	// Start and Count become the row-number bounds as given: Count is not added to Start. For example,
+	// Start 0 and Count 50 select rows 1 to 50. ROWNUM is kept as RN in an inner query so the lower
+	// bound applies after numbering. Both pass through toRowNumber, so
 	// only digits and an optional sign reach the query text.
-	DataObjectSection _tmpCustom1Code_4ConditionColl=DBSecQueryFunction.dbSecQuery("transformdb",TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ,STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID  FROM RESOURCEAPPROVALPERMISSION r INNER JOIN RESOURCEMASTER r2 ON r.RESOURCEID = r2.RESOURCEID WHERE  ROWNUM  > ",toRowNumber(((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getStart())),"  AND ROWNUM  <= "),toRowNumber(((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getCount())));
+	DataObjectSection _tmpCustom1Code_4ConditionColl=DBSecQueryFunction.dbSecQuery("transformdb",TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ,STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID  FROM (SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ,STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID ,ROWNUM RN FROM RESOURCEAPPROVALPERMISSION r INNER JOIN RESOURCEMASTER r2 ON r.RESOURCEID = r2.RESOURCEID WHERE  ROWNUM  <= ",toRowNumber(((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getCount())),") WHERE  RN  > "),toRowNumber(((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getStart())));
 	if(isInfoEnabled()){
 		// Converts the whole result set to text, but only when info logging is on.
 		UtilFunctions.info(getLogger(),TextFunctions.concat("Print the ConditionColl : ",_tmpCustom1Code_4ConditionColl.toString()));
