@@ -551,13 +551,13 @@ public class ApprovalsForBulkOverride extends AbstractMessageFlow {
     }
 
     /**
-     * If exObj holds a connection exception, the caller gets a 202 with the accepted message.
+     * If the REST call succeeded, the caller gets a 202 with the accepted message.
      * Otherwise the registry entry is marked Down and persisted, its cache entry is cleared and
      * this same flow is run again. Both branches end the run with a Stop activity.
      */
     private void If3Activity() throws com.ixnodor.transform.runtime.TransformException, java.rmi.RemoteException, javax.naming.NamingException {
         activityEnteredTrace("If3", "IsConnectionException");
-        if (VolPayCommonFunctionsFunctions.IsConnectionException_TransformException((com.ixnodor.transform.runtime.TransformException)(DataObject)_variables.getField(17))) {
+        if (_variables.getIsConnectionSuccessful()) {
             Invoke14Activity();
             Custom7Activity();
             Stop2Activity();
