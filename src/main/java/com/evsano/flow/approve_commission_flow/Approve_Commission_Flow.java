@@ -81,6 +81,7 @@ public class Approve_Commission_Flow extends AbstractMessageFlow
 	private void Custom1Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
 	{
 		activityEnteredTrace("Custom1","Update Commission Accept/Reject Status ");
+		_variables.setUpdatedRecords(0);
 		if (isTraceEnabled()) UtilFunctions.trace(getLogger(),DataObjectFunctions.toText(((ApprovalMsgNormalizedObject)(_variables.getApprovalMsg()))));
 		
 		boolean is_variables_isNotNull_var_1 = false;
