@@ -275,9 +275,13 @@ public class ApproveACHReleasedFiles extends AbstractMessageFlow {
 		// Each appended item ends in the separator "' , '", so removing the last three characters
 		// leaves the closing quote and a space before ")" is added. Example with references A and
 		// B: "('A' , 'B' , '" becomes "('A' , 'B' " and then "('A' , 'B' )". This trim runs
-		// whenever apprDetObj is set, even if nothing was appended, and then params is only "('"
-		// when it runs, so the trim relies on at least one reference being present.
+		// whenever apprDetObj is set. If nothing was appended, params is only "('", and the list
+		// becomes "('')", which matches no file.
+		if(TextFunctions.length(_variables.getParams())>2){
 		_variables.setParams(TextFunctions.deleteStr(_variables.getParams(),(TextFunctions.length(_variables.getParams())-3),3));
+		}else{
+		_variables.setParams("(''");
+		}
 		_variables.setParams(TextFunctions.concat(_variables.getParams(),")"));
 		}
 	if(isTraceEnabled()) 	UtilFunctions.trace(getLogger(),(TextFunctions.concat("files to be updated",_variables.getParams())));
@@ -333,7 +337,11 @@ public class ApproveACHReleasedFiles extends AbstractMessageFlow {
 		}
 		// Same trim as in Custom2Activity: the last three characters of the separator are removed,
 		// then ")" closes the list, e.g. "('A' , '" becomes "('A' )".
+		if(TextFunctions.length(_variables.getParams())>2){
 		_variables.setParams((TextFunctions.deleteStr(_variables.getParams(),(TextFunctions.length(_variables.getParams())-3),3)));
+		}else{
+		_variables.setParams("(''");
+		}
 		_variables.setParams(TextFunctions.concat(_variables.getParams(),")"));
 		}
 	if(isTraceEnabled()) 	UtilFunctions.trace(getLogger(),TextFunctions.concat("files to be updated",_variables.getParams()));
