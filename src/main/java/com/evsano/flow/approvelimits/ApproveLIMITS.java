@@ -176,26 +176,35 @@ public class ApproveLIMITS extends AbstractMessageFlow {
                     NamingException {
         activityEnteredTrace("Custom3", "update user log audit"); /*Custom*/
         // Rewrites ACTION on one USERLOGAUDIT row. The row is matched by the current action, table
-        // LIMITS, the approver's UserID and a business key containing the limit id, with the
-        // newest USERAUDITTIMESTAMP first. The lookup action is MODIFIED when currSts equals
-        // EDITED, otherwise currSts itself. For LimitId 42 the LIKE pattern is "%<Id>42</Id>%".
-        int _tmpCustom3Code_3rs = DatabaseFunctions.dbExecuteUpdate(
-            "transformdb", 
-            "UPDATE USERLOGAUDIT SET ACTION=? WHERE USERLOGAUDIT_PK=(SELECT USERLOGAUDIT_PK FROM USERLOGAUDIT WHERE ACTION=? AND TABLENAME=? AND USERID=? AND BUSINESSKEY LIKE ? ORDER BY USERAUDITTIMESTAMP DESC)", 
-            new Object[] { 
-                _variables.getSts(), 
-                (TextFunctions.equal(
+        // LIMITS, the approver's UserID and a business key containing the limit id, picking the
+        // row with the newest USERAUDITTIMESTAMP. The lookup action is MODIFIED when currSts equals
+        // EDITED ignoring case, otherwise currSts itself. For LimitId 42 the LIKE pattern is
+        // "%<Id>42</Id>%".
+        String _auditSts = _variables.getSts();
+        String _auditAction = (TextFunctions.equalIgnoreCase(
                     (String) _variables.getField(4), 
-                    "EDITED") ? (String) "MODIFIED" : (String) _variables.getCurrSts()), 
-                (String) "LIMITS", 
-                DataObjectFunctions.objGetString(
+                    "EDITED") ? (String) "MODIFIED" : (String) _variables.getCurrSts());
+        String _auditUser = DataObjectFunctions.objGetString(
                     _variables.getApprDetObj(), 
-                    "UserID"), 
-                TextFunctions.concat(TextFunctions.concat(
+                    "UserID");
+        String _auditKey = TextFunctions.concat(TextFunctions.concat(
                     "%<Id>", DataObjectFunctions.objGetString(
                     _variables.getBody(), 
                     "LimitId")), 
-                    "</Id>%") });
+                    "</Id>%");
+        int _tmpCustom3Code_3rs = DatabaseFunctions.dbExecuteUpdate(
+            "transformdb", 
+            "UPDATE USERLOGAUDIT SET ACTION=? WHERE USERLOGAUDIT_PK=(SELECT MAX(USERLOGAUDIT_PK) FROM USERLOGAUDIT WHERE ACTION=? AND TABLENAME=? AND USERID=? AND BUSINESSKEY LIKE ? AND USERAUDITTIMESTAMP=(SELECT MAX(USERAUDITTIMESTAMP) FROM USERLOGAUDIT WHERE ACTION=? AND TABLENAME=? AND USERID=? AND BUSINESSKEY LIKE ?))", 
+            new Object[] { 
+                _auditSts, 
+                _auditAction, 
+                (String) "LIMITS", 
+                _auditUser, 
+                _auditKey, 
+                _auditAction, 
+                (String) "LIMITS", 
+                _auditUser, 
+                _auditKey });
         // Logs the row count from dbExecuteUpdate; 0 means no audit row matched.
         if (isInfoEnabled()) {
             UtilFunctions.info(
