@@ -2444,7 +2444,7 @@ public class AsyncRequestTransportFlow extends AbstractMessageFlow {
 		LoggingUtil.enableLogging("log.xml");
 		// The arguments are request file, interface type, invocation point, resend count, group
 		// reference, timeout and payment ID list. PaymentControlDataNO is passed as null.
-		if (args.length != 8) {
+		if (args.length != 7) {
 			System.out.println("Invalid number of arguments");
 			return;
 		}
