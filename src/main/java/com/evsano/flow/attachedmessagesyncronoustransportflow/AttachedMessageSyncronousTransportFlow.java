@@ -365,6 +365,7 @@ public class AttachedMessageSyncronousTransportFlow extends AbstractMessageFlow
 		// Reached only after a call returned 202. This ends the retry loop and sends If7Activity
 		// down the success path.
 		_variables.setIsConnectionSuccessful( true );
+		_variables.setIsServerError( false );
 	}
 
 
