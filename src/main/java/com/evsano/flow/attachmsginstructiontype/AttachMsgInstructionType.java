@@ -76,7 +76,7 @@ String _tmpCustom1Code_4_5updatequery = TextFunctions.concat(FormatFunctions.toT
 // starting with InstructionType =?.
 VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement("transformdb",_tmpCustom1Code_4_5updatequery,(VariantList)_variables.getField(1),"dbUpdate",getTransformContext());
 
-_variables.setField(1,new VariantList(new Variant[]{}));
+_variables.setField(1,new VariantList(new Variant[]{FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_CT())}));
 }
 	}
 	/**
@@ -104,7 +104,7 @@ StringBuffer _tmpCustom2Code_4_5_tmpVar_tmpCustom2Code_1 = TextFunctions.createS
 String _tmpCustom2Code_4_5updatequery = TextFunctions.concat(FormatFunctions.toText(_tmpCustom2Code_4_5_tmpVar_tmpCustom2Code_1),_tmpCustom2Code_4_5id);
 VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement("transformdb",_tmpCustom2Code_4_5updatequery,(VariantList)_variables.getField(0),"dbUpdate",getTransformContext());
 
-_variables.setField(0,new VariantList(new Variant[]{}));
+_variables.setField(0,new VariantList(new Variant[]{FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_RFP())}));
 }
 	}
 	/**
@@ -126,7 +126,7 @@ StringBuffer _tmpCustom3Code_4_5_tmpVar_tmpCustom3Code_1 = TextFunctions.createS
 String _tmpCustom3Code_4_5updatequery = TextFunctions.concat(FormatFunctions.toText(_tmpCustom3Code_4_5_tmpVar_tmpCustom3Code_1),_tmpCustom3Code_4_5id);
 VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement("transformdb",_tmpCustom3Code_4_5updatequery,(VariantList)_variables.getField(3),"dbUpdate",getTransformContext());
 
-_variables.setField(3,new VariantList(new Variant[]{}));
+_variables.setField(3,new VariantList(new Variant[]{FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_RFI())}));
 }
 	}
 	/**
@@ -146,7 +146,7 @@ StringBuffer _tmpCustom4Code_4_5_tmpVar_tmpCustom4Code_1 = TextFunctions.createS
 String _tmpCustom4Code_4_5updatequery = TextFunctions.concat(FormatFunctions.toText(_tmpCustom4Code_4_5_tmpVar_tmpCustom4Code_1),_tmpCustom4Code_4_5id);
 VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement("transformdb",_tmpCustom4Code_4_5updatequery,(VariantList)_variables.getField(4),"dbUpdate",getTransformContext());
 
-_variables.setField(4,new VariantList(new Variant[]{}));
+_variables.setField(4,new VariantList(new Variant[]{FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_RRFI())}));
 }
 	}
 	/**
@@ -166,7 +166,7 @@ StringBuffer _tmpCustom5Code_4_5_tmpVar_tmpCustom5Code_1 = TextFunctions.createS
 String _tmpCustom5Code_4_5updatequery = TextFunctions.concat(FormatFunctions.toText(_tmpCustom5Code_4_5_tmpVar_tmpCustom5Code_1),_tmpCustom5Code_4_5id);
 VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement("transformdb",_tmpCustom5Code_4_5updatequery,(VariantList)_variables.getField(5),"dbUpdate",getTransformContext());
 
-_variables.setField(5,new VariantList(new Variant[]{}));
+_variables.setField(5,new VariantList(new Variant[]{FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_ROF())}));
 }
 	}
 	/**
@@ -186,7 +186,7 @@ StringBuffer _tmpCustom6Code_4_5_tmpVar_tmpCustom6Code_1 = TextFunctions.createS
 String _tmpCustom6Code_4_5updatequery = TextFunctions.concat(FormatFunctions.toText(_tmpCustom6Code_4_5_tmpVar_tmpCustom6Code_1),_tmpCustom6Code_4_5id);
 VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement("transformdb",_tmpCustom6Code_4_5updatequery,(VariantList)_variables.getField(6),"dbUpdate",getTransformContext());
 
-_variables.setField(6,new VariantList(new Variant[]{}));
+_variables.setField(6,new VariantList(new Variant[]{FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_RROF())}));
 }
 	}
 	/**
@@ -207,7 +207,7 @@ StringBuffer _tmpCustom8Code_4_5_tmpVar_tmpCustom8Code_1 = TextFunctions.createS
 String _tmpCustom8Code_4_5updatequery = TextFunctions.concat(FormatFunctions.toText(_tmpCustom8Code_4_5_tmpVar_tmpCustom8Code_1),_tmpCustom8Code_4_5id);
 VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement("transformdb",_tmpCustom8Code_4_5updatequery,(VariantList)_variables.getField(2),"dbUpdate",getTransformContext());
 
-_variables.setField(2,new VariantList(new Variant[]{}));
+_variables.setField(2,new VariantList(new Variant[]{FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_RRFP())}));
 }
 	}
 	/**
@@ -228,7 +228,7 @@ StringBuffer _tmpCustom7Code_4_5_tmpVar_tmpCustom7Code_1 = TextFunctions.createS
 String _tmpCustom7Code_4_5updatequery = TextFunctions.concat(FormatFunctions.toText(_tmpCustom7Code_4_5_tmpVar_tmpCustom7Code_1),_tmpCustom7Code_4_5id);
 VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement("transformdb",_tmpCustom7Code_4_5updatequery,(VariantList)_variables.getField(8),"dbUpdate",getTransformContext());
 
-_variables.setField(8,new VariantList(new Variant[]{}));
+_variables.setField(8,new VariantList(new Variant[]{FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_CAMT())}));
 }
 	}
 	/**
@@ -249,7 +249,7 @@ StringBuffer _tmpCustom9Code_4_5_tmpVar_tmpCustom9Code_1 = TextFunctions.createS
 String _tmpCustom9Code_4_5updatequery = TextFunctions.concat(FormatFunctions.toText(_tmpCustom9Code_4_5_tmpVar_tmpCustom9Code_1),_tmpCustom9Code_4_5id);
 VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement("transformdb",_tmpCustom9Code_4_5updatequery,(VariantList)_variables.getField(7),"dbUpdate",getTransformContext());
 
-_variables.setField(7,new VariantList(new Variant[]{}));
+_variables.setField(7,new VariantList(new Variant[]{FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_REMT())}));
 }
 	}
 	/**
