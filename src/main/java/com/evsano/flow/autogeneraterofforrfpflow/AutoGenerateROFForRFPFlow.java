@@ -185,6 +185,9 @@ public class AutoGenerateROFForRFPFlow extends AbstractMessageFlow
     {
         activityEnteredTrace( "Custom3", "Get Expiry Date" );
 
+        _variables.setExpiryDate( null );
+        _variables.setExpiryDateTime( null );
+
         // Each secCount check guards the getElement(0) under it. Only the first CdtrPmtActvtnReq,
         // its first PmtInf and its first XpryDt are read. Any missing level leaves both expiry
         // fields unset, and If3 then ends in If7 with nothing to do.
