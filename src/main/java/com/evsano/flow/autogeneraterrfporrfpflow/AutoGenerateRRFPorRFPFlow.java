@@ -210,6 +210,9 @@ public class AutoGenerateRRFPorRFPFlow extends AbstractMessageFlow {
 		    throws TransformException, RemoteException, NamingException {
 		    activityEnteredTrace("Custom3", "Get Expiry Date");
 		    
+		_variables.setExpiryDate(null);
+		_variables.setExpiryDateTime(null);
+		    
 		
 		// Each level is checked for at least one element before getElement(0) is read. A PFD
 		// without an activation request, payment info or expiry sets neither expiry field here.
