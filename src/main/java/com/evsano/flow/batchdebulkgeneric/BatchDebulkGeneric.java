@@ -584,12 +584,14 @@ public class BatchDebulkGeneric extends AbstractMessageFlow {
 
 	/**
 	 * Reads currency and amount from the first IntrBkSttlmAmt element under the payment root. Ccy
-	 * is taken only when it is non-empty, and Value only when it is present. If the root or the
-	 * element is missing, curCurreny and curAmount keep the values they already had.
+	 * is taken only when it is non-empty, and Value only when it is present. Both are cleared
+	 * first, so a value not found for this payment stays null.
 	 */
 	private void Custom30Activity()
 			throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
 		activityEnteredTrace("Custom30", "Get current currency / amount");
+		_variables.setCurCurreny(null); // curCurreny
+		_variables.setCurAmount(null); // curAmount
 		DataObject _tmpCustom30Code_4cdtTrfTxInf = VolPayCommonFunctionsFunctions.getPaymentRoot_PaymentFieldData(
 				(PaymentFieldDataNormalizedObject) _variables.getPfdObjColl().getElement(_variables.getLoopVariable()));
 		if ((_tmpCustom30Code_4cdtTrfTxInf != null) &&
