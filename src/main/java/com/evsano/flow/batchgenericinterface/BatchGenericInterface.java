@@ -145,6 +145,8 @@ public class BatchGenericInterface extends AbstractMessageFlow {
         TransformContext Invoke3cxt = createNewContext();
         messageFlowResult = QueryBatchReqFrmCoreByuirAndInvocatnPt_SO.run(new Object[]{((BatchMetaDataNormalizedObject) _variables.getBatchMetadataObj()).getBatchID(), ((BatchMetaDataNormalizedObject) _variables.getBatchMetadataObj()).getInvocationPoint(), ChannelResourceresources.getINTERFACE_CANCELLED()}, Invoke3cxt);
         assertOutputCount(messageFlowResult, 1);
+        // Set Outputs
+        _variables.setField(9, messageFlowResult[0]);
 
     }
 
