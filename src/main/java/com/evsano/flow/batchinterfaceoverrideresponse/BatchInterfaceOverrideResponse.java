@@ -209,10 +209,14 @@ public class BatchInterfaceOverrideResponse extends AbstractMessageFlow {
         .throwException((TransformException)_variables.getExObj());
       }
     }
-    // This add runs on every path that reaches it, including the connection-error path that has
+    // This add runs on every path that reaches it, except the connection-error path that has
     // already added the entry.
-    SectionFunctions.addElement(_variables.getServiceRegistryColl(),
-        (ServiceRegistryNormalizedObject)_variables.getServiceRegistry());
+    if (!VolPayCommonFunctionsFunctions
+        .IsConnectionException_TransformException((TransformException) _variables.getField(7)))
+    {
+      SectionFunctions.addElement(_variables.getServiceRegistryColl(),
+          (ServiceRegistryNormalizedObject)_variables.getServiceRegistry());
+    }
     return;
   }
 
@@ -581,6 +585,9 @@ public class BatchInterfaceOverrideResponse extends AbstractMessageFlow {
   private void Custom8Activity()
       throws TransformException, RemoteException, NamingException {
     activityEnteredTrace("Custom8", "filtering the string");
+    if (_variables.isNull(15)) {
+      return;
+    }
     {
       String _tmpCustom8Code_3filtstring;
       String _tmpCustom8Code_3errorfiltered;
@@ -614,6 +621,9 @@ public class BatchInterfaceOverrideResponse extends AbstractMessageFlow {
     activityEnteredTrace("Parse1", "Parse Rest Client IM");
     if (this.RestClientIM_SO == null) {
       this.RestClientIM_SO = lookupInternalMessage("RestClientIM");
+    }
+    if (_variables.isNull(15)) {
+      return;
     }
     ensureVariableNotNull(1);
     TransformContext Parse1cxt = createNewContext();
