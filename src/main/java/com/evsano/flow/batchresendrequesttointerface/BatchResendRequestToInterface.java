@@ -400,13 +400,15 @@ public class BatchResendRequestToInterface extends AbstractMessageFlow {
 	private void Custom8Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom8", "get status");
 
-		// Status (index 10) is written only when the query returned at least one row, and only
-		// field 13 of the first row is read.
+		// Status (index 10) is taken from the first row when the query returned at least one row
+		// and cleared otherwise; only field 13 of the first row is read.
 		if ((AggregateFunctions.secCount((_variables.getTemBCDcoll()))) > (0)) {
 			_variables.setField(10,
 					(((String) ((((BatchControlDataNormalizedObject) (_variables.getTemBCDcoll().getElement(0)))
 							.getField(13))))));
 			UtilFunctions.dispose((_variables.getTemBCDcoll()));
+		} else {
+			_variables.setStatus(null);
 		}
 
 	}
