@@ -1115,7 +1115,6 @@ super.init();
 				{
 							((ServiceRegistryNormalizedObject)_variables.getServiceRegistry()).setStatus (
 							"Down");
-							SectionFunctions.addElement(_variables.getServiceRegistryColl(),(ServiceRegistryNormalizedObject)_variables.getServiceRegistry());
 					}
 				} else if(_variables.isNotNull(11) &&  TextFunctions.length( _variables.getErrorfiltered() )> 0 ){ 
 				{
