@@ -304,7 +304,7 @@ public class BatchResponseStatusHandlerFlow extends AbstractMessageFlow {
 	 */
 	public static void main(String[] args) throws Exception {
 		LoggingUtil.enableLogging("log.xml");
-		if (args.length != 4) {
+		if (args.length != 2) {
 			System.out.println("Invalid number of arguments");
 			return;
 		}
