@@ -134,8 +134,6 @@ public class BatchResubmitRequestToInterfaceServer extends AbstractMessageFlow {
 						(DataObject) _variables.getField( 8))) {
 			((ServiceRegistryNormalizedObject) _variables.getServiceRegistry()).setStatus(
 					"Down");
-			SectionFunctions.addElement(_variables.getServiceRegistryColl(),
-					(ServiceRegistryNormalizedObject) _variables.getServiceRegistry());
 		} else if (_variables.isNotNull(12) && TextFunctions.length(
 				_variables.getErrorfiltered()) > 0) {
 			if (TextFunctions.findFirst(((RestClientIMNormalizedObject)
@@ -455,6 +453,9 @@ public class BatchResubmitRequestToInterfaceServer extends AbstractMessageFlow {
 	private void Custom8Activity() throws TransformException, RemoteException,
 			NamingException {
 		activityEnteredTrace("Custom8", "filtering the string");
+		if (_variables.isNull(10)) {
+			return;
+		}
 		// The error text is set only by the 400 branch of RESTClient1. Backslashes, underscores
 		// and newlines are removed everywhere, keys included. Example: the body {"error":
 		// {"message":"Bad"}} keeps that form in errorfiltered. The rawMsg mapping below then drops
@@ -482,6 +483,9 @@ public class BatchResubmitRequestToInterfaceServer extends AbstractMessageFlow {
 			RestClientIM_SO = lookupInternalMessage("RestClientIM");
 		}
 		// rawMsg is built by Custom8, which always runs just before this.
+		if (_variables.isNull(10)) {
+			return;
+		}
 		ensureVariableNotNull(11);
 		TransformContext Parse1cxt = createNewContext();
 		Parse1cxt.setProperty("message.format", "json");
