@@ -779,11 +779,12 @@ public class BatchValidations extends AbstractMessageFlow {
 
         activityEnteredTrace("Custom6", "Cascade exception");
         // This is the counterpart of Custom5, used for the header and trailer validations. When no
-        // exception is held yet, tmpExObj becomes BatchExObj before the cascade call.
+        // exception is held yet, tmpExObj becomes BatchExObj and nothing is cascaded.
         if (_variables.isNull(10)) { // BatchExObj
             _variables.setField(10, (TransformException) (DataObject) _variables.getField(11)); // BatchExObj -> tmpExObj
+        } else {
+            DataObjectFunctions.addCascadedExceptions((TransformException) _variables.getBatchExObj(), (TransformException) _variables.getTmpExObj()); // BatchExObj -> tmpExObj
         }
-        DataObjectFunctions.addCascadedExceptions((TransformException) _variables.getBatchExObj(), (TransformException) _variables.getTmpExObj()); // BatchExObj -> tmpExObj
     }
 
     // Rethrows an error propagated from the entry level, given as "code:message"
