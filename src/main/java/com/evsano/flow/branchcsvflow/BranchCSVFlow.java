@@ -118,6 +118,20 @@ public class BranchCSVFlow extends AbstractMessageFlow
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+	private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+	private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+	// Accepts a column name, operator, conjunction or sort order only when it has the expected form
+	private static String checkSqlToken(String value, String pattern)
+	{
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
 	
 
 	// Activity Custom1	
@@ -147,6 +161,10 @@ public class BranchCSVFlow extends AbstractMessageFlow
 				DataObjectSection groupLvl2Section = grpLvl1Obj.getGroupLvl2();
 				for (int j=0;j<groupLvl2Section.getElementCount();j++) {
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 grpLvl2Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(j);
+					// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+					if (!ValidationFunctions.valueIn(params, new String[] {null,""})) {
+						params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)(j == 0 ? filterObj : grpLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+					}
 
 					int group2Count = 0;
 					DataObjectSection groupLvl3Section = grpLvl2Obj.getGroupLvl3();
@@ -155,7 +173,7 @@ public class BranchCSVFlow extends AbstractMessageFlow
 
 						int group3Count = 0;
 						if (group2Count != 0 && !ValidationFunctions.valueIn(params, new String[] {null,""})) {
-							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)grpLvl2Obj.getField(0)), " "));
+							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)grpLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 						}
 
 						DataObjectSection clausesSection = grpLvl3Obj.getClauses();
@@ -163,19 +181,19 @@ public class BranchCSVFlow extends AbstractMessageFlow
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clauseObj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(l);
 
 							if (group3Count != 0 && !ValidationFunctions.valueIn(params, new String[] {null,""})) {
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)grpLvl3Obj.getField(0)), " "));
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)grpLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 							}
 							if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EffectiveFromDate")) {
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " DATE '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
 							}
 							else if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "BRANCHCODE") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "BRANCHNAME") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "OFFICECODE") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "PARENTBRANCHCODE") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "TIMEZONECHECKREQUIRED") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "TIMEZONE")) {
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", clauseObj.getColumnName()), ") "), clauseObj.getOperator()), " UPPER('%"), escapeSqlLiteral(clauseObj.getValue())), "%')"));
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", clauseObj.getColumnName()), ") "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(clauseObj.getValue())), "%')"));
 							}
 							else if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "PARTYCODE") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "COUNTRYCODE") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "CALENDARCODE") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "BRANCHBASECURRENCY") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "SUPPORTEDCURRENCIES")) {
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " UPPER('%"), escapeSqlLiteral(clauseObj.getValue())), "%')"));
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(clauseObj.getValue())), "%')"));
 							}
 							else {
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
 							}
 							group3Count++;
 						}
@@ -193,10 +211,10 @@ public class BranchCSVFlow extends AbstractMessageFlow
 			if (_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).isNotNull(2) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() > 0) {
 				for(int sortIndex=0; sortIndex<((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount(); sortIndex++) {
 				   if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), "EFFECTIVEFROMDATE")) {
-						sorts=TextFunctions.concat(sorts,TextFunctions.concat("EFFECTIVEFROMDATE ",((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));	
+						sorts=TextFunctions.concat(sorts,TextFunctions.concat("EFFECTIVEFROMDATE ",checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));	
 				   }
 				   else {
-					sorts=TextFunctions.concat(sorts,TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName()," "),((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+					sorts=TextFunctions.concat(sorts,TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 				   }
 				   if((sortIndex+1)<((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()) {	
 							sorts=TextFunctions.concat(sorts," , ");
