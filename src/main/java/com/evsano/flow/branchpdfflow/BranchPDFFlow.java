@@ -170,6 +170,11 @@ public class BranchPDFFlow extends AbstractMessageFlow
 				{
 					groupLvl2Obj = (com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(groupLvl2Index);
 					//If the group LogicalConjunction is not first then append the LogicalConjunction with the previous condition
+					// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+					if(!ValidationFunctions.valueIn(params,new String[]{null,""})) //$NON-NLS-1$
+					{
+						params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(" ",sqlKeyword((String)(groupLvl2Index == 0 ? filterObj : groupLvl1Obj).getField(0),SQL_CONJUNCTIONS))," ")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+					}
 					groupLvl2Count = 0;
 					groupLvl3Section = groupLvl2Obj.getGroupLvl3();
 					//Level 4
