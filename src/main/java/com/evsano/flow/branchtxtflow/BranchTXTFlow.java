@@ -73,6 +73,11 @@ public class BranchTXTFlow
                 {
                     com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 
                         = (com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(j);
+                    // A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+                    if (!ValidationFunctions.valueIn(params,new String[]{null, ""}))
+                    {
+                        params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlConjunction((String)(j == 0 ? filterObj : groupLvl1).getField(0))), " "));
+                    }
                     int groupLvl2Count = 0;
                     DataObjectSection groupLvl3Section = (DataObjectSection)groupLvl2.getGroupLvl3();
                     for (int k=0; k < groupLvl3Section.getElementCount(); ++k)
@@ -82,7 +87,7 @@ public class BranchTXTFlow
                         int groupLvl3Count = 0;
                         if (groupLvl2Count!=0 &&  !ValidationFunctions.valueIn(params,new String[]{null, ""}))
                         {    
-                            params =  TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl2.getField(0)), " "));
+                            params =  TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlConjunction((String)groupLvl2.getField(0))), " "));
                         }        
                         DataObjectSection clausesSection = (DataObjectSection)groupLvl3.getClauses();
                         for (int m=0; m < clausesSection.getElementCount(); ++m)
@@ -91,8 +96,10 @@ public class BranchTXTFlow
                                 = (com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSection.getElement(m);
                             if (groupLvl3Count!=0 && !ValidationFunctions.valueIn(params,new String[]{null, ""}))
                             {
-                                params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl3.getField(0)), " "));                        
+                                params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlConjunction((String)groupLvl3.getField(0))), " "));                        
                             }
+                            checkSqlIdentifier(clause.getColumnName());
+                            checkSqlOperator(clause.getOperator());
                             if (TextFunctions.equalIgnoreCase(clause.getColumnName(),"EffectiveFromDate"))
                             {   
                                 params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " DATE '"), escapeSqlLiteral(clause.getValue())), "'"));
@@ -136,6 +143,8 @@ public class BranchTXTFlow
         {
             for(int i=0; i < ((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount(); ++i)
             {
+                checkSqlIdentifier(((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Sorts)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName());
+                checkSqlSortOrder(((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Sorts)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder());
                 if (TextFunctions.equalIgnoreCase(((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Sorts)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), "EFFECTIVEFROMDATE"))
                 {
                     sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", ((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Sorts)((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
@@ -162,6 +171,35 @@ public class BranchTXTFlow
     private static String escapeSqlLiteral(String value)
     {
         return value == null ? null : value.replace("'", "''");
+    }
+
+    // Accepts only a plain column name.
+    private static void checkSqlIdentifier(String name)
+    {
+        if (name == null || !name.trim().matches("[A-Za-z_][A-Za-z0-9_$#]*"))
+            throw new IllegalArgumentException("Invalid column name: " + name);
+    }
+
+    // Accepts only a known comparison operator.
+    private static void checkSqlOperator(String op)
+    {
+        if (op == null || !op.matches("(?i)\\s*(=|<>|!=|<|>|<=|>=|(NOT\\s+)?LIKE)\\s*"))
+            throw new IllegalArgumentException("Invalid operator: " + op);
+    }
+
+    // Accepts only AND or OR.
+    private static String checkSqlConjunction(String conjunction)
+    {
+        if (conjunction == null || !conjunction.trim().matches("(?i)AND|OR"))
+            throw new IllegalArgumentException("Invalid conjunction: " + conjunction);
+        return conjunction;
+    }
+
+    // Accepts only ASC, DESC or no sort order.
+    private static void checkSqlSortOrder(String order)
+    {
+        if (order != null && !order.trim().matches("(?i)(ASC|DESC)?"))
+            throw new IllegalArgumentException("Invalid sort order: " + order);
     }
 
     private void Create2Activity()
