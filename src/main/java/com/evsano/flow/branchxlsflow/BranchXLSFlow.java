@@ -66,6 +66,29 @@ private static String escapeLiteral(String value) {
     return value == null ? null : value.replace("'", "''");
 }
 
+private static final String[] FILTER_OPERATORS = {"=", "<>", "!=", "<", ">", "<=", ">=", "LIKE", "NOT LIKE"};
+private static final String[] JOIN_OPERATORS = {"AND", "OR"};
+private static final String[] SORT_ORDERS = {"", "ASC", "DESC"};
+
+// Returns the normalised keyword if it is one of the allowed values
+private static String requireOneOf(String value, String[] allowed) {
+    String norm = value == null ? "" : value.trim().replaceAll("\\s+", " ").toUpperCase(java.util.Locale.ROOT);
+    for (String a : allowed) {
+        if (a.equals(norm)) {
+            return norm;
+        }
+    }
+    throw new IllegalArgumentException("Unsupported query keyword");
+}
+
+// Accepts only plain SQL identifiers as column names
+private static String requireColumnName(String name) {
+    if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+        throw new IllegalArgumentException("Invalid column name");
+    }
+    return name;
+}
+
 private void Custom1Activity() throws com.ixnodor.transform.runtime.TransformException, java.rmi.RemoteException, javax.naming.NamingException {
 
 activityEnteredTrace("Custom1", "Custom");
@@ -100,31 +123,35 @@ if((_variables.isNotNull(/*GenericQueryMsg*/0) && ((GenericQueryMsgNormalizedObj
 	groupLvl2Count = 0;
 	for(i2=0; i2<groupLvl2Section.getElementCount(); i2++){
 	groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(i2);
+	// Join a later level 2 group with the level 1 group's operator, the first one of a later level 1 group with the filter's
+	if(!ValidationFunctions.valueIn(filterParams, new String[]{null, ""})) {
+		filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ", requireOneOf((String)(i2 == 0 ? filter : groupLvl1).getField(0), JOIN_OPERATORS)), " "));
+	}
 	groupLvl3Count = 0;
 	groupLvl3Section = groupLvl2.getGroupLvl3();
 	for(i3=0; i3<groupLvl3Section.getElementCount(); i3++){
 	groupLvl3 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)groupLvl3Section.getElement(i3);
 	// Join consecutive level 3 groups with the level 2 group's operator
 	if((groupLvl2Count!=0 && !ValidationFunctions.valueIn(filterParams, new String[]{null, ""}))) {
-		filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl2.getField(0)), " "));
+		filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ", requireOneOf((String)groupLvl2.getField(0), JOIN_OPERATORS)), " "));
 	}
 	clausesSection = groupLvl3.getClauses();
 	for(i4=0; i4<clausesSection.getElementCount(); i4++){
 	clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSection.getElement(i4);
 	// Join consecutive clauses with the level 3 group's operator
 	if((groupLvl3Count!=0 && !ValidationFunctions.valueIn(filterParams, new String[]{null, ""}))) {
-		filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl3.getField(0)), " "));
+		filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ", requireOneOf((String)groupLvl3.getField(0), JOIN_OPERATORS)), " "));
 	}
 	if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "EffectiveFromDate")) {
-		filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " DATE '"), escapeLiteral(clause.getValue())), "'"));
+		filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(requireColumnName(clause.getColumnName()), " "), requireOneOf(clause.getOperator(), FILTER_OPERATORS)), " DATE '"), escapeLiteral(clause.getValue())), "'"));
 	} else {
 		if((((((TextFunctions.equalIgnoreCase(clause.getColumnName(), "BRANCHCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "BRANCHNAME")) || TextFunctions.equalIgnoreCase(clause.getColumnName(), "OFFICECODE")) || TextFunctions.equalIgnoreCase(clause.getColumnName(), "PARENTBRANCHCODE")) || TextFunctions.equalIgnoreCase(clause.getColumnName(), "TIMEZONECHECKREQUIRED")) || TextFunctions.equalIgnoreCase(clause.getColumnName(), "TIMEZONE"))) {
-			filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", clause.getColumnName()), ") "), clause.getOperator()), " UPPER('%"), escapeLiteral(clause.getValue())), "%')"));
+			filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", requireColumnName(clause.getColumnName())), ") "), requireOneOf(clause.getOperator(), FILTER_OPERATORS)), " UPPER('%"), escapeLiteral(clause.getValue())), "%')"));
 		} else {
 			if((((TextFunctions.equalIgnoreCase(clause.getColumnName(), "PARTYCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "COUNTRYCODE")) || TextFunctions.equalIgnoreCase(clause.getColumnName(), "CALENDARCODE")) || TextFunctions.equalIgnoreCase(clause.getColumnName(), "BRANCHBASECURRENCY")) || TextFunctions.equalIgnoreCase(clause.getColumnName(), "SUPPORTEDCURRENCIES")) {
-				filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " UPPER('%"), escapeLiteral(clause.getValue())), "%')"));
+				filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(requireColumnName(clause.getColumnName()), " "), requireOneOf(clause.getOperator(), FILTER_OPERATORS)), " UPPER('%"), escapeLiteral(clause.getValue())), "%')"));
 			} else {
-				filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " '"), escapeLiteral(clause.getValue())), "'"));
+				filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(requireColumnName(clause.getColumnName()), " "), requireOneOf(clause.getOperator(), FILTER_OPERATORS)), " '"), escapeLiteral(clause.getValue())), "'"));
 			}
 		} 
 	} 
@@ -143,9 +170,9 @@ if((_variables.isNotNull(/*GenericQueryMsg*/0) && ((GenericQueryMsgNormalizedObj
 if((_variables.isNotNull(/*GenericQueryMsg*/0) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).isNotNull(/*Sorts*/2) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() > 0)) {
 	for(i=0; i<((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount(); i++){
 	if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), "EFFECTIVEFROMDATE")) {
-		sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+		sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", requireOneOf(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SORT_ORDERS)));
 	} else {
-		sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+		sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(requireColumnName(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName()), " "), requireOneOf(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SORT_ORDERS)));
 	} 
 	if(i + 1<((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()) {
 		sorts = TextFunctions.concat(sorts, " , ");
