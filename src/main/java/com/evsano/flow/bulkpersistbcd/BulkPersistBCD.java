@@ -260,6 +260,8 @@ public class BulkPersistBCD extends AbstractMessageFlow
 			_variables.setContinueWithPayments(true);
 		}
 
+		_variables.setBatchIncidenceInputParam(null);
+
 		// IncidenceInputParam is field 1 of IncidenceInfo. It is stored as
 		// BatchIncidenceInputParam (field 16), which If2 reads next.
 		if ( AggregateFunctions.fieldExistsInAtLeastOne( (BatchExceptionNormalizedObject.IncidenceInfo)((BatchExceptionNormalizedObject) _variables.getBatchExceptionObj()).getIncidenceInfo().getElement(_variables.getInnerLoopIndex() ), "IncidenceInputParam") ) {
