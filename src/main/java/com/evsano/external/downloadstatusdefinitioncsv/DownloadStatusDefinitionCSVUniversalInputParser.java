@@ -20,7 +20,7 @@ public class DownloadStatusDefinitionCSVUniversalInputParser extends UniversalIn
 
 	public DownloadStatusDefinitionCSVUniversalInputParser(AbstractServiceElement serviceElement) {
 		super(serviceElement);
-		setEncoding("US-ASCII");
+		setEncoding("UTF-8");
 		setIgnoreTrailingPartialField(false);
 		super.setBinary(false);
 	}
