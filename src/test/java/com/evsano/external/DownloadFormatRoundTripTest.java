@@ -12,6 +12,10 @@ import com.evsano.external.downloadsanctioncsvtxt_us.DownloadSanctionCSVTXT_USEx
 import com.evsano.external.downloadsanctioncsvtxt_us.DownloadSanctionCSVTXT_USRecordData;
 import com.evsano.external.downloadsettlementtxt.DownloadSettlementTXTExternalMessage;
 import com.evsano.external.downloadsettlementtxt.DownloadSettlementTXTRecordData;
+import com.evsano.external.downloadstatusdefinitioncsv.DownloadStatusDefinitionCSVExternalMessage;
+import com.evsano.external.downloadstatusdefinitioncsv.DownloadStatusDefinitionCSVRecordData;
+import com.evsano.external.downloadtransport.DownloadTransportExternalMessage;
+import com.evsano.external.downloadtransport.DownloadTransportRecordData;
 import com.ixnodor.transform.runtime.AbstractExternalMessage;
 import com.ixnodor.transform.runtime.ByteArrayInputSource;
 import com.ixnodor.transform.runtime.DataObjectSection;
@@ -115,6 +119,48 @@ class DownloadFormatRoundTripTest {
 
         DataObjectSection read = ((DownloadRolesTXTRecordData) read(roles, text.getBytes(StandardCharsets.UTF_8)).getData()).getRecords();
         assertEquals("P1_Ops", ((DownloadRolesTXTRecordData.Records) read.getElement(0)).getRol());
+    }
+
+    @Test
+    void decodesTheAccentedTitleOfTheStatusDefinitionExport() throws Exception {
+        DownloadStatusDefinitionCSVExternalMessage statuses = new DownloadStatusDefinitionCSVExternalMessage();
+        ExternalObject status = statuses.createExternalObject();
+        DataObjectSection rows = ((DownloadStatusDefinitionCSVRecordData) status.getData()).getRecords();
+        DownloadStatusDefinitionCSVRecordData.Records row = new DownloadStatusDefinitionCSVRecordData.Records(rows);
+        row.setProcessStatus("ACCEPTED");
+        row.setWorkFlowCode("WF1");
+        row.setDescription("Aceptaci\u00f3n");
+        row.setStatus("ACTIVE");
+        row.setColourA("green");
+        row.setOpacity("1");
+        row.setEffectiveFromDate("2024-01-10");
+        rows.addElement(row);
+        byte[] bytes = BinaryFunctions.stringToBinary(write(statuses, status), "UTF-8");
+        DataObjectSection read = ((DownloadStatusDefinitionCSVRecordData) read(statuses, bytes).getData()).getRecords();
+        assertEquals("Aceptaci\u00f3n", ((DownloadStatusDefinitionCSVRecordData.Records) read.getElement(0)).getDescription());
+    }
+
+    @Test
+    void keepsThePasswordOfTheTransportDownloadInItsColumn() throws Exception {
+        DownloadTransportExternalMessage transports = new DownloadTransportExternalMessage();
+        ExternalObject transport = transports.createExternalObject();
+        DataObjectSection rows = ((DownloadTransportRecordData) transport.getData()).getRecords();
+        DownloadTransportRecordData.Records row = new DownloadTransportRecordData.Records(rows);
+        row.setTransportCode("T_IN");
+        row.setDirection("INPUT");
+        row.setReferenceCode("REF");
+        row.setTransportType("FILE");
+        row.setTransportMode("file:");
+        row.setEncryption("NONE");
+        row.setStatus("ACTIVE");
+        row.setEffectiveFromDate("2024-01-10");
+        row.setMessageType("XML");
+        row.setUserDirectSend("u");
+        row.setPasswordDirectSend("p");
+        rows.addElement(row);
+        String[] lines = write(transports, transport).split("\r?\n");
+        assertEquals("Contrase\u00f1a de Env\u00edo Directo", lines[0].split(";")[29]);
+        assertEquals("p", lines[1].split(";", -1)[29], lines[1]);
     }
 
     private static String write(AbstractExternalMessage message, ExternalObject obj) throws Exception {
