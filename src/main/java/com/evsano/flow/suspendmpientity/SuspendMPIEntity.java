@@ -94,6 +94,8 @@ public class SuspendMPIEntity extends AbstractMessageFlow {
 
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom1", "Select Specific Record ");
+        if (!_variables.getTableName().matches("[A-Za-z_][A-Za-z0-9_]*"))
+            EntityValidatorFunctions.throwValidException("Invalid table name", "400");
 
         StringBuffer queryBuffer = TextFunctions.createStringBuffer(34);
         queryBuffer = TextFunctions.append(TextFunctions.append(TextFunctions.append(queryBuffer, "SELECT * FROM "), _variables.getTableName()), " where  ");
@@ -101,7 +103,7 @@ public class SuspendMPIEntity extends AbstractMessageFlow {
         String objConditions = "";
         // one condition per body field; the field values are bound as statement parameters
         for (int k = 0; k < DataObjectFunctions.objGetFieldCount(_variables.getBody()); k++) {
-            if (k > 0) {
+            if (k > 0 && objConditions.length() > 0 && isBindableType(DataObjectFunctions.objGetFieldType(_variables.getBody(), k))) {
                 objConditions = TextFunctions.concat(objConditions, " and ");
             }
 
@@ -148,6 +150,12 @@ public class SuspendMPIEntity extends AbstractMessageFlow {
 
         }
 
+    }
+
+
+    private static boolean isBindableType(String fieldType) {
+        return TextFunctions.equalIgnoreCase(fieldType, "String") || TextFunctions.equalIgnoreCase(fieldType, "BigDecimal")
+            || TextFunctions.equalIgnoreCase(fieldType, "Integer") || TextFunctions.equalIgnoreCase(fieldType, "DateOnly");
     }
 
 
