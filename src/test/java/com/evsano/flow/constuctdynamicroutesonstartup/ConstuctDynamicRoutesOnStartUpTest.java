@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.cartridge.transport.TransportFunctions;
 import com.evsano.internal.transport.TransportNormalizedObject;
+import com.fentania.volante.services.camel.endpointassociates.ConditionalInterfaceEndpoints;
 import com.fentania.volante.services.camel.listerner.CamelContextManager;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.formula.SectionFunctions;
 
 import java.util.Hashtable;
 
@@ -41,5 +43,24 @@ class ConstuctDynamicRoutesOnStartUpTest {
                 + "|" + route.getField("direction") + "|" + route.getField("from") + "|" + route.getField("to"));
         assertEquals("Started", TransportFunctions.routeStatus("ASYNC_REQUEST_T67I-OUT"));
         assertTrue(TransportFunctions.default_contains("T67I_IF", "ASYNC_REQUEST_T67I-OUT"));
+    }
+
+    @Test
+    void keepsTheProfilesOfAConditionalInterfaceEndpoint() throws Exception {
+        TransportNormalizedObject transport = new TransportNormalizedObject();
+        transport.setTransportCode("T67C-OUT");
+        transport.setReferenceCode("T67C_IF");
+        transport.setDirection("ASYNC-OUT");
+        transport.setControlFileProfileCode("T67C-CFP");
+        transport.setPayLoadNamePattern("t67c-*.xml");
+        DataObject condition = SectionFunctions.addElement(transport.getCondition());
+        condition.setField(0, "Channel");
+        condition.setField(1, "T67C");
+
+        LookupContextFactory.getLookupContext(ConstuctDynamicRoutesOnStartUpTest.class, new Hashtable())
+                .lookupMessageFlow("AddInterfaceEndpointsNew").run(new Object[] {transport}, new TransformContextImpl());
+
+        DataObject kb = (DataObject) ConditionalInterfaceEndpoints.getInstance().removeConditionalKBObjByReferenceCodeAndRouteID("T67C_IF", "ASYNC_REQUEST_T67C-OUT");
+        assertEquals("T67C-CFP|t67c-*.xml", kb.getField("ControlFileProfileCode") + "|" + kb.getField("PayLoadNamePattern"));
     }
 }
