@@ -192,9 +192,9 @@ public class AccountsApproveTXTFlow extends AbstractMessageFlow {
                                     _variables.setParam(TextFunctions.concat(_variables
                                                             .getParam(), TextFunctions
                                         .concat(TextFunctions.concat(TextFunctions.concat(TextFunctions
-                                                                                          .concat("TRUNC( CreationDate ) ", clause
-                                                    .getOperator()), " TO_DATE('"), clause
-                                            .getValue()), "','yyyy-mm-dd')")));
+                                                                                          .concat("TRUNC( CreationDate ) ", sqlOperator(clause
+                                                    .getOperator())), " TO_DATE('"), sqlText(clause
+                                            .getValue())), "','yyyy-mm-dd')")));
                                 } else if (TextFunctions.equalIgnoreCase(clause
                                     .getColumnName(), "ACCOUNTID") || TextFunctions
                                     .equalIgnoreCase(clause.getColumnName(), "PARTYCODE") || TextFunctions
@@ -202,9 +202,9 @@ public class AccountsApproveTXTFlow extends AbstractMessageFlow {
                                     _variables.setParam(TextFunctions.concat(_variables
                                                             .getParam(), TextFunctions
                                         .concat(TextFunctions.concat(TextFunctions.concat(TextFunctions
-                                                .concat(TextFunctions.concat(clause.getColumnName(), " "), clause
-                                                    .getOperator()), " UPPER('%"), clause
-                                            .getValue()), "%')")));
+                                                .concat(TextFunctions.concat(clause.getColumnName(), " "), sqlOperator(clause
+                                                    .getOperator())), " UPPER('%"), sqlText(clause
+                                            .getValue())), "%')")));
                                 } else if (TextFunctions.equalIgnoreCase(clause
                                     .getColumnName(), "LIMIT")) {
                                     _variables.setParam(TextFunctions.concat(_variables
@@ -212,9 +212,9 @@ public class AccountsApproveTXTFlow extends AbstractMessageFlow {
                                         .concat(TextFunctions.concat(TextFunctions.concat(TextFunctions
                                                 .concat(TextFunctions.concat(TextFunctions
                                                                                  .concat(" UPPER(", clause
-                                                    .getColumnName()), ") "), clause
-                                                        .getOperator()), " UPPER('%"), clause
-                                            .getValue()), "%')")));
+                                                    .getColumnName()), ") "), sqlOperator(clause
+                                                        .getOperator())), " UPPER('%"), sqlText(clause
+                                            .getValue())), "%')")));
                                 } else if (TextFunctions.equalIgnoreCase(clause
                                     .getColumnName(), "DEBTORPARTYID")) {
                                     _variables.setParam(TextFunctions.concat(_variables
@@ -226,9 +226,9 @@ public class AccountsApproveTXTFlow extends AbstractMessageFlow {
                                     _variables.setParam(TextFunctions.concat(_variables
                                                             .getParam(), TextFunctions
                                         .concat(TextFunctions.concat(TextFunctions.concat(TextFunctions
-                                                .concat(TextFunctions.concat(clause.getColumnName(), " "), clause
-                                                        .getOperator()), " '"), clause
-                                            .getValue()), "'")));
+                                                .concat(TextFunctions.concat(sqlColumn(clause.getColumnName()), " "), sqlOperator(clause
+                                                        .getOperator())), " '"), sqlText(clause
+                                            .getValue())), "'")));
                                 }
                                 flag = false;
                             } else {
@@ -238,9 +238,9 @@ public class AccountsApproveTXTFlow extends AbstractMessageFlow {
                                     _variables.setParam(TextFunctions.concat(_variables
                                                             .getParam(), TextFunctions
                                         .concat(TextFunctions.concat(TextFunctions.concat(TextFunctions
-                                                                                          .concat("TRUNC( CreationDate ) ", clause
-                                                    .getOperator()), " TO_DATE('"), clause
-                                            .getValue()), "','yyyy-mm-dd')")));
+                                                                                          .concat("TRUNC( CreationDate ) ", sqlOperator(clause
+                                                    .getOperator())), " TO_DATE('"), sqlText(clause
+                                            .getValue())), "','yyyy-mm-dd')")));
                                 } else if (TextFunctions.equalIgnoreCase(clause
                                     .getColumnName(), "ACCOUNTID") || TextFunctions
                                     .equalIgnoreCase(clause.getColumnName(), "PARTYCODE") || TextFunctions
@@ -248,9 +248,9 @@ public class AccountsApproveTXTFlow extends AbstractMessageFlow {
                                     _variables.setParam(TextFunctions.concat(_variables
                                                             .getParam(), TextFunctions
                                         .concat(TextFunctions.concat(TextFunctions.concat(TextFunctions
-                                                .concat(TextFunctions.concat(clause.getColumnName(), " "), clause
-                                                    .getOperator()), " UPPER('%"), clause
-                                            .getValue()), "%')")));
+                                                .concat(TextFunctions.concat(clause.getColumnName(), " "), sqlOperator(clause
+                                                    .getOperator())), " UPPER('%"), sqlText(clause
+                                            .getValue())), "%')")));
                                 } else if (TextFunctions.equalIgnoreCase(clause
                                     .getColumnName(), "LIMIT")) {
                                     _variables.setParam(TextFunctions.concat(_variables
@@ -258,9 +258,9 @@ public class AccountsApproveTXTFlow extends AbstractMessageFlow {
                                         .concat(TextFunctions.concat(TextFunctions.concat(TextFunctions
                                                 .concat(TextFunctions.concat(TextFunctions
                                                                                  .concat(" UPPER(", clause
-                                                    .getColumnName()), ") "), clause
-                                                        .getOperator()), " UPPER('%"), clause
-                                            .getValue()), "%')")));
+                                                    .getColumnName()), ") "), sqlOperator(clause
+                                                        .getOperator())), " UPPER('%"), sqlText(clause
+                                            .getValue())), "%')")));
                                 } else if (TextFunctions.equalIgnoreCase(clause
                                     .getColumnName(), "DEBTORPARTYID")) {
                                     _variables.setParam(TextFunctions.concat(_variables
@@ -272,8 +272,8 @@ public class AccountsApproveTXTFlow extends AbstractMessageFlow {
                                     _variables.setParam(TextFunctions.concat(_variables
                                                             .getParam(), TextFunctions
                                         .concat(TextFunctions.concat(TextFunctions.concat(TextFunctions
-                                                .concat(TextFunctions.concat(clause.getColumnName(), " "), clause
-                                                        .getOperator()), " '"), clause.getValue()), "'")));
+                                                .concat(TextFunctions.concat(sqlColumn(clause.getColumnName()), " "), sqlOperator(clause
+                                                        .getOperator())), " '"), sqlText(clause.getValue())), "'")));
                                 }
                             }
                         }
@@ -295,6 +295,24 @@ public class AccountsApproveTXTFlow extends AbstractMessageFlow {
 
         if (isErrorEnabled())
             UtilFunctions.error(getLogger(), _variables.getParam());
+    }
+
+    private static String sqlText(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
+    private static String sqlColumn(String column) {
+        if (column == null || !column.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+            throw new IllegalArgumentException("Invalid filter column");
+        }
+        return column;
+    }
+
+    private static String sqlOperator(String operator) {
+        if (operator == null || !operator.matches("(?i)\\s*(=|!=|<>|<=|>=|<|>|(NOT\\s+)?LIKE)\\s*")) {
+            throw new IllegalArgumentException("Invalid filter operator");
+        }
+        return operator;
     }
 
     private void Custom16Activity() throws TransformException, RemoteException, NamingException {
@@ -332,36 +350,16 @@ public class AccountsApproveTXTFlow extends AbstractMessageFlow {
     private void Custom15Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom15", "Get Party name by debtorPartyID");
 
-        if (_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).isNotNull(0) && ((GenericQueryMsgNormalizedObject) _variables
-                                .getGenericQueryMsg()).getFilters().getElementCount() > 0 && ((GenericQueryMsgNormalizedObject.Filters) ((GenericQueryMsgNormalizedObject) _variables
-                                        .getGenericQueryMsg()).getFilters().getElement(0)).getGroupLvl1()
-                                             .getElementCount() > 0 && ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1) ((GenericQueryMsgNormalizedObject.Filters) ((GenericQueryMsgNormalizedObject) _variables
-                                                     .getGenericQueryMsg())
-                                                                  .getFilters()
-                                                                  .getElement(0)).getGroupLvl1()
-                                             .getElement(0)).getGroupLvl2()
-                                             .getElementCount() > 0 && ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1) ((GenericQueryMsgNormalizedObject.Filters) ((GenericQueryMsgNormalizedObject) _variables
-                                                                       .getGenericQueryMsg())
-                                                                                   .getFilters()
-                                                                                   .getElement(0)).getGroupLvl1()
-                                                                               .getElement(0)).getGroupLvl2()
-                                                                       .getElement(0)).getGroupLvl3()
-                                             .getElementCount() > 0 && ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1) ((GenericQueryMsgNormalizedObject.Filters) ((GenericQueryMsgNormalizedObject) _variables
-                                                                                        .getGenericQueryMsg())
-                                                                                                    .getFilters()
-                                                                                                    .getElement(0)).getGroupLvl1()
-                                                                                                .getElement(0)).getGroupLvl2()
-                                                                                        .getElement(0)).getGroupLvl3()
-                                                                        .getElement(0)).getClauses()
-                                             .getElementCount() > 0) {
-
-            DataObjectSection clausesSec = ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1) ((GenericQueryMsgNormalizedObject.Filters) ((GenericQueryMsgNormalizedObject) _variables
-                            .getGenericQueryMsg())
-                                                                         .getFilters()
-                                                                         .getElement(0)).getGroupLvl1()
-                                                                     .getElement(0)).getGroupLvl2()
-                                                             .getElement(0)).getGroupLvl3()
-                                                .getElement(0)).getClauses();
+        if (_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).isNotNull(0)) {
+            DataObjectSection filtersSec = ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getFilters();
+            for (int filterIndex = 0; filterIndex < filtersSec.getElementCount(); filterIndex++) {
+            DataObjectSection groupLvl1Sec = ((GenericQueryMsgNormalizedObject.Filters) filtersSec.getElement(filterIndex)).getGroupLvl1();
+            for (int lvl1Index = 0; lvl1Index < groupLvl1Sec.getElementCount(); lvl1Index++) {
+            DataObjectSection groupLvl2Sec = ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1) groupLvl1Sec.getElement(lvl1Index)).getGroupLvl2();
+            for (int lvl2Index = 0; lvl2Index < groupLvl2Sec.getElementCount(); lvl2Index++) {
+            DataObjectSection groupLvl3Sec = ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Sec.getElement(lvl2Index)).getGroupLvl3();
+            for (int lvl3Index = 0; lvl3Index < groupLvl3Sec.getElementCount(); lvl3Index++) {
+            DataObjectSection clausesSec = ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) groupLvl3Sec.getElement(lvl3Index)).getClauses();
             for (int clauseIndex = 0; clauseIndex < clausesSec.getElementCount(); clauseIndex++) {
                 GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSec.getElement(clauseIndex);
                 if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "DEBTORPARTYID")) {
@@ -373,8 +371,15 @@ public class AccountsApproveTXTFlow extends AbstractMessageFlow {
                         clause.setValue(
                             TextFunctions
                                 .replace(TextFunctions.replace(TextFunctions.replace(SectionTransformFunctions.secSelectValuesString(queryPartyColl, "PARTYEXTERNALIDENTIFIER").toString(), "[", "'"), "]", "'"), ", ", "','"));
+                    } else {
+                        // No matching party: an IN list that matches nothing
+                        clause.setValue("NULL");
                     }
                 }
+            }
+            }
+            }
+            }
             }
 
         }
