@@ -72,6 +72,26 @@ public class TestAccountPDFFlow extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    /**
+     * Accepts a column name only if it is a plain or qualified SQL identifier.
+     */
+    private static String checkColumnName(String name) {
+        if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_$#]*(\\.[A-Za-z_][A-Za-z0-9_$#]*)?")) {
+            throw new IllegalArgumentException("Invalid filter column name: " + name);
+        }
+        return name;
+    }
+
+    /**
+     * Accepts only comparison operators that take a single quoted value.
+     */
+    private static String checkOperator(String op) {
+        if (op == null || !op.trim().matches("=|<>|!=|<|>|<=|>=|(?i:(NOT\\s+)?LIKE)")) {
+            throw new IllegalArgumentException("Invalid filter operator: " + op);
+        }
+        return op;
+    }
+
     // Builds the WHERE clause from all filter clauses of the query message
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom1", "Custom");
@@ -116,11 +136,11 @@ public class TestAccountPDFFlow extends AbstractMessageFlow {
                                                                                                                                         TextFunctions
                                                                                                                                                 .concat(
                                                                                                                                                         " WHERE ",
-                                                                                                                                                        clause
-                                                                                                                                                                .getColumnName()),
+                                                                                                                                                        checkColumnName(clause
+                                                                                                                                                                .getColumnName())),
                                                                                                                                         " "),
-                                                                                                                        clause
-                                                                                                                                .getOperator()),
+                                                                                                                        checkOperator(clause
+                                                                                                                                .getOperator())),
                                                                                         " '"),
                                                                         TextFunctions
                                                                                 .equal(
@@ -142,9 +162,9 @@ public class TestAccountPDFFlow extends AbstractMessageFlow {
                                 _variables.setParam(TextFunctions.concat(_variables.getParam(),
                                         TextFunctions.concat(TextFunctions.concat(TextFunctions
                                                 .concat(TextFunctions.concat(TextFunctions.concat(
-                                                        TextFunctions.concat(" AND ", clause
-                                                                .getColumnName()), " "), clause
-                                                .getOperator()), " '"),
+                                                        TextFunctions.concat(" AND ", checkColumnName(clause
+                                                                .getColumnName())), " "), checkOperator(clause
+                                                .getOperator())), " '"),
                                                 TextFunctions.equal((String) clause.getField(0),
                                                         "EffectiveFromDate") ? FormatFunctions
                                                         .formatDate(FormatFunctions.parseDate(

@@ -177,6 +177,20 @@ public class TestAccountsApprovePDFFlow extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static String sqlColumn(String column) {
+		if (column == null || !column.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+			throw new IllegalArgumentException("Invalid filter column");
+		}
+		return column;
+	}
+
+	private static String sqlOperator(String operator) {
+		if (operator == null || !operator.matches("(?i)\\s*(=|!=|<>|<=|>=|<|>|(NOT\\s+)?LIKE)\\s*")) {
+			throw new IllegalArgumentException("Invalid filter operator");
+		}
+		return operator;
+	}
+
 	private void Custom2Activity() throws TransformException, RemoteException, NamingException {
 
 		activityEnteredTrace("Custom2", "Custom");
@@ -212,9 +226,9 @@ public class TestAccountsApprovePDFFlow extends AbstractMessageFlow {
 																				TextFunctions
 																						.concat(TextFunctions.concat(
 																								" AND ",
-																								clause.getColumnName()),
+																								sqlColumn(clause.getColumnName())),
 																								" "),
-																				clause.getOperator()),
+																				sqlOperator(clause.getOperator())),
 																		" '"),
 																TextFunctions
 																		.equal((String) clause.getField(0),
@@ -242,9 +256,9 @@ public class TestAccountsApprovePDFFlow extends AbstractMessageFlow {
 																				TextFunctions
 																						.concat(TextFunctions.concat(
 																								" AND ",
-																								clause.getColumnName()),
+																								sqlColumn(clause.getColumnName())),
 																								" "),
-																				clause.getOperator()),
+																				sqlOperator(clause.getOperator())),
 																		" '"),
 																TextFunctions
 																		.equal((String) clause.getField(0),

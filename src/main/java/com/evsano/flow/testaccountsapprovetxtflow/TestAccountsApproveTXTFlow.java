@@ -169,6 +169,20 @@ public class TestAccountsApproveTXTFlow extends AbstractMessageFlow{
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static String sqlColumn(String column) {
+		if (column == null || !column.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+			throw new IllegalArgumentException("Invalid filter column");
+		}
+		return column;
+	}
+
+	private static String sqlOperator(String operator) {
+		if (operator == null || !operator.matches("(?i)\\s*(=|!=|<>|<=|>=|<|>|(NOT\\s+)?LIKE)\\s*")) {
+			throw new IllegalArgumentException("Invalid filter operator");
+		}
+		return operator;
+	}
+
 	private void Custom2Activity()
 	throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
 		activityEnteredTrace("Custom2","Custom");
@@ -212,10 +226,10 @@ public class TestAccountsApproveTXTFlow extends AbstractMessageFlow{
 											{
 												com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses _tmpCustom2Code_8_9_10_11_12_13_cla = (com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) tmpSec_tmpCustom2Code_18.getElement(tmpSecIt_tmpCustom2Code_19);
 												if(_tmpCustom2Code_8flag){
-													_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",_tmpCustom2Code_8_9_10_11_12_13_cla.getColumnName())," "),_tmpCustom2Code_8_9_10_11_12_13_cla.getOperator())," '"),escapeSqlLiteral(TextFunctions.equal((String)_tmpCustom2Code_8_9_10_11_12_13_cla.getField(0),("EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate((String)_tmpCustom2Code_8_9_10_11_12_13_cla.getValue(), ("yyyy-MM-dd")), ("yyyy-MM-dd HH:mm:ss")) : _tmpCustom2Code_8_9_10_11_12_13_cla.getValue())),"'")));
+													_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",sqlColumn(_tmpCustom2Code_8_9_10_11_12_13_cla.getColumnName()))," "),sqlOperator(_tmpCustom2Code_8_9_10_11_12_13_cla.getOperator()))," '"),escapeSqlLiteral(TextFunctions.equal((String)_tmpCustom2Code_8_9_10_11_12_13_cla.getField(0),("EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate((String)_tmpCustom2Code_8_9_10_11_12_13_cla.getValue(), ("yyyy-MM-dd")), ("yyyy-MM-dd HH:mm:ss")) : _tmpCustom2Code_8_9_10_11_12_13_cla.getValue())),"'")));
 													_tmpCustom2Code_8flag = false;
 												}else{
-													_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",_tmpCustom2Code_8_9_10_11_12_13_cla.getColumnName())," "),_tmpCustom2Code_8_9_10_11_12_13_cla.getOperator())," '"),escapeSqlLiteral(TextFunctions.equal((String)_tmpCustom2Code_8_9_10_11_12_13_cla.getField(0),("EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate((String)_tmpCustom2Code_8_9_10_11_12_13_cla.getValue(), ("yyyy-MM-dd")), ("yyyy-MM-dd HH:mm:ss")) : _tmpCustom2Code_8_9_10_11_12_13_cla.getValue())),"'")));
+													_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",sqlColumn(_tmpCustom2Code_8_9_10_11_12_13_cla.getColumnName()))," "),sqlOperator(_tmpCustom2Code_8_9_10_11_12_13_cla.getOperator()))," '"),escapeSqlLiteral(TextFunctions.equal((String)_tmpCustom2Code_8_9_10_11_12_13_cla.getField(0),("EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate((String)_tmpCustom2Code_8_9_10_11_12_13_cla.getValue(), ("yyyy-MM-dd")), ("yyyy-MM-dd HH:mm:ss")) : _tmpCustom2Code_8_9_10_11_12_13_cla.getValue())),"'")));
 												}
 											}
 

@@ -642,6 +642,20 @@ public class TestAccountsApproveXLSFlow extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static String sqlColumn(String column) {
+		if (column == null || !column.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+			throw new IllegalArgumentException("Invalid filter column");
+		}
+		return column;
+	}
+
+	private static String sqlOperator(String operator) {
+		if (operator == null || !operator.matches("(?i)\\s*(=|!=|<>|<=|>=|<|>|(NOT\\s+)?LIKE)\\s*")) {
+			throw new IllegalArgumentException("Invalid filter operator");
+		}
+		return operator;
+	}
+
 	private void Custom2Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom2", "Custom");
 
@@ -672,8 +686,8 @@ public class TestAccountsApproveXLSFlow extends AbstractMessageFlow {
 								_variables.setParam(TextFunctions.concat(_variables.getParam(),
 										TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(
 												TextFunctions.concat(TextFunctions.concat(
-														TextFunctions.concat(" AND ", clause.getColumnName()), " "),
-														clause.getOperator()),
+														TextFunctions.concat(" AND ", sqlColumn(clause.getColumnName())), " "),
+														sqlOperator(clause.getOperator())),
 												" '"),
 												TextFunctions.equal((String) clause.getField(0), "EffectiveFromDate")
 														? FormatFunctions.formatDate(
@@ -686,8 +700,8 @@ public class TestAccountsApproveXLSFlow extends AbstractMessageFlow {
 								_variables.setParam(TextFunctions.concat(_variables.getParam(),
 										TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(
 												TextFunctions.concat(TextFunctions.concat(
-														TextFunctions.concat(" AND ", clause.getColumnName()), " "),
-														clause.getOperator()),
+														TextFunctions.concat(" AND ", sqlColumn(clause.getColumnName())), " "),
+														sqlOperator(clause.getOperator())),
 												" '"),
 												TextFunctions.equal((String) clause.getField(0), "EffectiveFromDate")
 														? FormatFunctions.formatDate(

@@ -76,6 +76,22 @@ public class TestAccountTXTFlow extends AbstractMessageFlow {
         return value.replace("'", "''");
     }
 
+    // Accepts only a plain (optionally table-qualified) column identifier.
+    private static String checkSqlColumn(String column) {
+        if (column == null || !column.matches("[A-Za-z_][A-Za-z0-9_]*(\\.[A-Za-z_][A-Za-z0-9_]*)?")) {
+            throw new IllegalArgumentException("Invalid filter column name");
+        }
+        return column;
+    }
+
+    // Accepts only comparison operators that take a single quoted value.
+    private static String checkSqlOperator(String operator) {
+        if (operator == null || !operator.trim().matches("(?i)=|<>|!=|<|>|<=|>=|(NOT\\s+)?LIKE")) {
+            throw new IllegalArgumentException("Invalid filter operator");
+        }
+        return operator;
+    }
+
     private void Custom1Activity()
             throws TransformException, RemoteException, javax.naming.NamingException {
         final String id = "Custom1";
@@ -98,10 +114,10 @@ public class TestAccountTXTFlow extends AbstractMessageFlow {
                         for (int i3 = 0; i3 < sec3.getElementCount(); ++i3) {
                             final GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses rec3 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) sec3.getElement(i3);
                             if (isFirstClause) {
-                                _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", rec3.getColumnName()), " "), rec3.getOperator()), " '"), (TextFunctions.equal((String) rec3.getField(0), "EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(rec3.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(rec3.getValue())), "'")));
+                                _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", checkSqlColumn(rec3.getColumnName())), " "), checkSqlOperator(rec3.getOperator())), " '"), (TextFunctions.equal((String) rec3.getField(0), "EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(rec3.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(rec3.getValue())), "'")));
                                 isFirstClause = false;
                             } else {
-                                _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", rec3.getColumnName()), " "), rec3.getOperator()), " '"), (TextFunctions.equal((String) rec3.getField(0), "EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(rec3.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(rec3.getValue())), "'")));
+                                _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", checkSqlColumn(rec3.getColumnName())), " "), checkSqlOperator(rec3.getOperator())), " '"), (TextFunctions.equal((String) rec3.getField(0), "EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(rec3.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(rec3.getValue())), "'")));
                             }
                         }
                     }

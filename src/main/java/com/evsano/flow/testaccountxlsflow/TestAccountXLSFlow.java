@@ -540,10 +540,10 @@ public class TestAccountXLSFlow extends AbstractMessageFlow
 													
 															if(firstClause) {
 											
-																		_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",(String)(clausesObj.getColumnName())),(String)" "),(String)(clausesObj.getOperator())),(String)" '"),sqlLiteral((String)(TextFunctions.equal((String)(clausesObj.getField(0)),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate((String)(clausesObj.getValue()),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clausesObj.getValue()))),(String)"'")));
+																		_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",(String)(checkSqlColumn(clausesObj.getColumnName()))),(String)" "),(String)(checkSqlOperator(clausesObj.getOperator()))),(String)" '"),sqlLiteral((String)(TextFunctions.equal((String)(clausesObj.getField(0)),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate((String)(clausesObj.getValue()),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clausesObj.getValue()))),(String)"'")));
 																		firstClause=false;
 															} else {
-																		_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",(String)(clausesObj.getColumnName())),(String)" "),(String)(clausesObj.getOperator())),(String)" '"),sqlLiteral((String)(TextFunctions.equal((String)(clausesObj.getField(0)),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate((String)(clausesObj.getValue()),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clausesObj.getValue()))),(String)"'")));
+																		_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",(String)(checkSqlColumn(clausesObj.getColumnName()))),(String)" "),(String)(checkSqlOperator(clausesObj.getOperator()))),(String)" '"),sqlLiteral((String)(TextFunctions.equal((String)(clausesObj.getField(0)),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate((String)(clausesObj.getValue()),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clausesObj.getValue()))),(String)"'")));
 			
 															}
 														}
@@ -564,6 +564,22 @@ public class TestAccountXLSFlow extends AbstractMessageFlow
 	private static String sqlLiteral(String value)
 	{
 		return value == null ? null : value.replace("'", "''");
+	}
+
+	// Accepts only a plain column identifier for the filter clause
+	private static String checkSqlColumn(String name) {
+		if (name != null && !name.matches("[A-Za-z_][A-Za-z0-9_.$#]*")) {
+			throw new IllegalArgumentException("Invalid filter column");
+		}
+		return name;
+	}
+
+	// Accepts only a comparison operator for the filter clause
+	private static String checkSqlOperator(String op) {
+		if (op != null && !op.matches("\\s*(=|<>|!=|<=|>=|<|>|(?i:NOT\\s+LIKE|LIKE))\\s*")) {
+			throw new IllegalArgumentException("Invalid filter operator");
+		}
+		return op;
 	}
 
 	private void Custom2Activity() throws TransformException, RemoteException, NamingException
