@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject;
 import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.StringInputSource;
 import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 
@@ -62,12 +64,42 @@ class AccountsApproveTXTFlowTest {
         assertArrayEquals(new String[] {own[0], ""}, export("T114NOBODY"));
     }
 
-    private static String[] export(String userId) throws Exception {
+    @Test
+    void matchesTheReceivingEntityByNameInAnyClause() throws Exception {
+        TestDatabase.execute("insert into USERROLEDETAILS (UserID, RoleID, PartyCode) values (?, ?, ?)", "T114U2", "R", "CLEACH");
+        party("T114P1", "BANCO UNO", "900", "ACTIVE");
+        account("T114A1", "ACC1", "P1", "900", "CREATED", "2024-02-01");
+        account("T114A2", "ACC2", "P1", "777", "CREATED", "2024-01-01");
+
+        // a receiving-entity clause after the first one is still matched by the entity's name
+        String[] named = export("T114U2", query("{\"columnName\":\"ACCOUNTID\",\"operator\":\"LIKE\",\"value\":\"acc\"},"
+                + "{\"columnName\":\"DEBTORPARTYID\",\"operator\":\"LIKE\",\"value\":\"Uno\"}"));
+        assertEquals(3, named.length, String.join("|", named));
+        assertTrue(named[1].startsWith("ACC1;P1;11;BANCO UNO;"), named[1]);
+
+        // a name that no entity bears matches no account
+        String[] none = export("T114U2", query("{\"columnName\":\"DEBTORPARTYID\",\"operator\":\"LIKE\",\"value\":\"Nadie\"}"));
+        assertArrayEquals(new String[] {named[0], ""}, none);
+    }
+
+    private static DataObject query(String clauses) throws Exception {
         TransformContext cxt = new TransformContextImpl();
-        cxt.setProperty("header.userid", userId);
+        cxt.setProperty("message.format", "json");
+        return LookupContextFactory.getLookupContext(AccountsApproveTXTFlowTest.class, new Hashtable())
+                .lookupInternalMessage("GenericQueryMsg").parse(new StringInputSource("{\"filters\":[{\"groupLvl1\":[{\"groupLvl2\":"
+                + "[{\"groupLvl3\":[{\"clauses\":[" + clauses + "]}]}]}]}],\"start\":0,\"count\":50}"), cxt);
+    }
+
+    private static String[] export(String userId) throws Exception {
         GenericQueryMsgNormalizedObject query = new GenericQueryMsgNormalizedObject();
         query.setStart(0);
         query.setCount(50);
+        return export(userId, query);
+    }
+
+    private static String[] export(String userId, DataObject query) throws Exception {
+        TransformContext cxt = new TransformContextImpl();
+        cxt.setProperty("header.userid", userId);
         String out = String.valueOf(LookupContextFactory.getLookupContext(AccountsApproveTXTFlowTest.class, new Hashtable())
                 .lookupMessageFlow("AccountsApproveTXTFlow").run(new Object[] {query}, cxt)[0]);
         Matcher data = Pattern.compile("<Data>([^<]*)</Data>").matcher(out);
