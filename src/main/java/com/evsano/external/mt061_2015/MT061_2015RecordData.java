@@ -165,7 +165,7 @@ public class MT061_2015RecordData extends AbstractDataObjectSmall {
             new FieldMetaInfoImpl("total-sections"),
             new FieldMetaInfoImpl("value-date-ordering"),
             new FieldMetaInfoImpl("subset-sharing"),
-            new SectionMetaInfoImpl(Group.getMetaInfoForClass(), "Group", 0, 1)
+            new SectionMetaInfoImpl(Group.getMetaInfoForClass(), "Group", 0, -1)
         });
     }
 
