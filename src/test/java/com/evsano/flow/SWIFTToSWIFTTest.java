@@ -34,6 +34,12 @@ class SWIFTToSWIFTTest {
         assertTrue(out.contains(text + "\n"), out);
     }
 
+    @Test
+    void readsTheFundsCodeAfterAOneLetterMark() throws Exception {
+        String out = run(HEAD + ":20:REF12345\r\n:61:2401150115CD1000,50NTRFNONREF\r\n-}");
+        assertTrue(out.contains("<Debit_Credit_Mark>C</Debit_Credit_Mark>\n\t\t\t\t<Funds_Code>D</Funds_Code>"), out);
+    }
+
     private static String run(String message) throws Exception {
         Path file = Files.createTempFile("swift", ".txt");
         try {

@@ -1,12 +1,19 @@
 package com.evsano.flow.achnachasplitterflow;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evsano.testsupport.ExportFiles;
 import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.ExternalMessage;
+import com.ixnodor.transform.runtime.ExternalObject;
+import com.ixnodor.transform.runtime.TransformContextImpl;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -41,6 +48,18 @@ class ACHNachaSplitterFlowTest {
 
         Exception refused = assertThrows(Exception.class, () -> run(fh + bc + fc, "2"));
         assertTrue(String.valueOf(refused.getMessage()).contains("Section Lotes must have at least one element"), refused.getMessage());
+    }
+
+    @Test
+    void fileControlTotalsBeyondTheIntRangeMatchTheBatchSum() throws Exception {
+        String fh = "101 000000001 000000002202612151200A106101" + pad("BANCO DESTINO", 23) + pad("BANCO ORIGEN", 23) + "REF00001" + pad("", 10);
+        String bh = "5220" + pad("EMPRESA B43", 16) + pad("", 20) + "9001234567PPDPAGOS PSE 2026121520261215   1000000110000001" + pad("", 8);
+        String bc = "82200000043000000000" + lpad("", 18) + lpad("400050", 18) + "9001234567" + pad("", 25) + "000000110000001";
+        String fc = "9000001000001000000043000000000" + lpad("", 18) + lpad("400050", 18) + pad("", 39);
+        String file = fh + bh + entry("1", "150000", "RECEPTOR UNO") + addenda("1") + entry("2", "250050", "RECEPTOR DOS") + addenda("2") + bc + fc;
+        ExternalMessage nacha = ExportFiles.lookup().lookupExternalMessage("NACHAMPreParseEM");
+        ExternalObject parsed = (ExternalObject) nacha.parse(file.getBytes(StandardCharsets.ISO_8859_1), new TransformContextImpl());
+        assertEquals(List.of(), nacha.validate2("FileLevelControlTotals", parsed, new TransformContextImpl()).getExceptions());
     }
 
     private String run(String file, String chunkSize) throws Exception {
