@@ -1904,13 +1904,14 @@ public class BatchDebulkGeneric extends AbstractMessageFlow {
 			_variables.setContinueWithBatch(true); // continueWithBatch
 		}
 
+		_variables.setInstrIncidenceInputParam(null); // InstrIncidenceInputParam
 		if (AggregateFunctions.fieldExistsInAtLeastOne(
 				((FileExceptionNormalizedObject.IncidenceInfo) ((FileExceptionNormalizedObject) _variables.getFileExceptionObj())
 						.getIncidenceInfo().getElement(_variables.getIncidenceCounter())),
 				("IncidenceInputParam")))
 		{
-			// InstrIncidenceInputParam is written only when the element has the field. This step
-			// does not clear it otherwise.
+			// InstrIncidenceInputParam is written only when the element has the field. It is
+			// cleared first, so an incidence without one does not reuse an earlier one.
 			_variables.setField(25, ((String) ((FileExceptionNormalizedObject.IncidenceInfo) ((FileExceptionNormalizedObject) _variables.getFileExceptionObj())
 					.getIncidenceInfo()
 					.getElement(_variables.getIncidenceCounter())).getField(1)));

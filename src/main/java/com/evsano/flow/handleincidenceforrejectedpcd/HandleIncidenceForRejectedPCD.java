@@ -128,6 +128,7 @@ public class HandleIncidenceForRejectedPCD
     }
     // The input parameter is read separately from the code, so it is looked at even when the code
     // fell back to the generic value.
+    this._variables.setPmtIncidenceInputParam(null);
     if (AggregateFunctions.fieldExistsInAtLeastOne((PaymentExceptionNormalizedObject.IncidenceInfo)((PaymentExceptionNormalizedObject)this._variables.getPaymentExceptionObj()).getIncidenceInfo().getElement(this._variables.getIncidenceCounter()), "IncidenceInputParam")) {
       // Field 8 is PmtIncidenceInputParam; If13 branches on its null flag right after this step.
       this._variables.setField(8, (String)((PaymentExceptionNormalizedObject.IncidenceInfo)((PaymentExceptionNormalizedObject)this._variables.getPaymentExceptionObj()).getIncidenceInfo().getElement(this._variables.getIncidenceCounter())).getField(1));
