@@ -183,7 +183,7 @@ public class InstrAsyncResponseTransportFlow
 		_variables.setField(4, (TransportNormalizedObject) SectionFunctions.secFindFirstFieldWithValue(_variables.getTransportObj(), "Direction", "ASYNC-IN"));
 		// The code is copied only when transport field 14 is set and the profile code is
 		// non-empty. Otherwise field 5 stays null and If1Activity skips decryption.
-		if (((TransportNormalizedObject) _variables.getFilteredTransportObj()).isNotNull(14)&&TextFunctions.length(((TransportNormalizedObject) _variables.getFilteredTransportObj()).getEncryptionProfileCode())> 0) {
+		if (_variables.isNotNull(4) && ((TransportNormalizedObject) _variables.getFilteredTransportObj()).isNotNull(14)&&TextFunctions.length(((TransportNormalizedObject) _variables.getFilteredTransportObj()).getEncryptionProfileCode())> 0) {
 			_variables.setField(5, (String) ((TransportNormalizedObject) _variables.getFilteredTransportObj()).getField(14));
 		}
 		// An empty isAlreadyDecrypted property is treated like a missing one. Field 1 then stays
