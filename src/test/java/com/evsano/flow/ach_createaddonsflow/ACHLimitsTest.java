@@ -2,12 +2,16 @@ package com.evsano.flow.ach_createaddonsflow;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evsano.internal.approval.ApprovalNormalizedObject;
+import com.evsano.internal.approvaldetails.ApprovalDetailsNormalizedObject;
 import com.evsano.internal.limits.LIMITSNormalizedObject;
 import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
 
 import java.math.BigDecimal;
 import java.util.Hashtable;
@@ -29,6 +33,7 @@ class ACHLimitsTest {
         TestDatabase.execute("delete from MinimumLimits where NameLimit = 'T77A-LIM'");
         TestDatabase.execute("delete from LIMITS where LimitId = 'T77A-L1'");
         TestDatabase.execute("delete from USERROLEDETAILS where USERID = 'T77A-user'");
+        TestDatabase.execute("delete from USERLOGAUDIT where UserLogAudit_PK like 'T77A-A%'");
     }
 
     @Test
@@ -48,6 +53,31 @@ class ACHLimitsTest {
         limit.setField(1, null);
         Exception refused = assertThrows(Exception.class, () -> run(limit));
         assertEquals("El limite superior debe ser mayor que el limite inferior", refused.getMessage());
+    }
+
+    @Test
+    void approvingACreationMarksTheNewestOfItsAuditRows() throws Exception {
+        for (String day : new String[] {"1", "2"}) {
+            TestDatabase.execute("insert into USERLOGAUDIT (UserLogAudit_PK, UserId, TableName, Action, BusinessKey, UserAuditTimeStamp)"
+                    + " values (?, 'T77A-user', 'LIMITS', 'CREATED', '<LIMITS><Id>T77A-L1</Id></LIMITS>', timestamp '2024-01-0" + day + " 10:00')", "T77A-A" + day);
+        }
+        ApprovalDetailsNormalizedObject details = new ApprovalDetailsNormalizedObject();
+        details.setField("State", "CREATED");
+        details.setField("UserID", "T77A-user");
+        ApprovalNormalizedObject approval = new ApprovalNormalizedObject();
+        approval.setField("isApproved", Boolean.TRUE);
+        LIMITSNormalizedObject limit = new LIMITSNormalizedObject();
+        limit.setField(0, "T77A-L1");
+        limit.setField(1, "T77A-LIM");
+        LookupContextFactory.getLookupContext(ACHLimitsTest.class, new Hashtable())
+                .lookupMessageFlow("ApproveLIMITS").run(new Object[] {details, approval, limit}, new TransformContextImpl());
+        assertEquals("ACTIVE", value("select Status from LIMITS where LimitId = 'T77A-L1'"));
+        assertEquals("CREATED", value("select Action from USERLOGAUDIT where UserLogAudit_PK = 'T77A-A1'"));
+        assertTrue(value("select Action from USERLOGAUDIT where UserLogAudit_PK = 'T77A-A2'").startsWith("Se creo"));
+    }
+
+    private static String value(String sql) throws Exception {
+        return (String) DBSecQueryFunction.dbSecQuery("transformdb", sql, new Object[0]).getElement(0).getField(0);
     }
 
     private static Object run(LIMITSNormalizedObject limit) throws Exception {

@@ -62,6 +62,9 @@ class CommissionsInsertFlowTest {
                 respond("ApprovalRequestFlow", "Commissions", commissions(TOMORROW, CYCLE, "100")));
         assertEquals("200|Commission Authorized! The (" + TOMORROW + ") will be processed in Cycle " + CYCLE, respond("Approve_Commission_Flow",
                 "ApprovalMsg", "{\"ProcessDate\":\"" + TOMORROW + "\",\"Status\":\"ACCEPTED\",\"Cycle\":\"" + CYCLE + "\"}"));
+        // An approval without a status updates nothing, whatever the run before it updated.
+        assertEquals("400|Unable To Process Commission", respond("Approve_Commission_Flow",
+                "ApprovalMsg", "{\"ProcessDate\":\"" + TOMORROW + "\",\"Cycle\":\"" + CYCLE + "\"}"));
 
         DataObjectSection found = (DataObjectSection) run("SearchByDateFlow", "DateSearch",
                 "{\"InitialDate\":\"" + TOMORROW + "\",\"FinalDate\":\"" + TOMORROW + "\"}")[0];

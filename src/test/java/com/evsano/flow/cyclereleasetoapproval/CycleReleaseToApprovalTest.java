@@ -2,6 +2,9 @@ package com.evsano.flow.cyclereleasetoapproval;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.evsano.internal.approval.ApprovalNormalizedObject;
+import com.evsano.internal.approvaldetails.ApprovalDetailsNormalizedObject;
+import com.evsano.internal.cyclereleaseapproval.CycleReleaseApprovalNormalizedObject;
 import com.evsano.internal.releaseallrequest.ReleaseAllRequestNormalizedObject;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContext;
@@ -57,5 +60,15 @@ class CycleReleaseToApprovalTest {
         } finally {
             pool.releaseConnection(con);
         }
+    }
+
+    @Test
+    void approvesAReleaseRequestWithoutFiles() throws Exception {
+        ApprovalDetailsNormalizedObject details = new ApprovalDetailsNormalizedObject();
+        details.setField("State", "RELEASED");
+        ApprovalNormalizedObject approval = new ApprovalNormalizedObject();
+        approval.setField("isApproved", Boolean.TRUE);
+        LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("ApproveACHReleasedFiles")
+                .run(new Object[] {details, approval, new CycleReleaseApprovalNormalizedObject()}, new TransformContextImpl());
     }
 }
