@@ -100,10 +100,10 @@ DataObjectSection tmpSec_tmpCustom1Code_18 = _tmpCustom1Code_8_9_10_11_12_lvl3.g
  for(int tmpSecIt_tmpCustom1Code_19 = 0 ; tmpSecIt_tmpCustom1Code_19 < tmpSec_tmpCustom1Code_18.getElementCount(); tmpSecIt_tmpCustom1Code_19++ ) {
 GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses _tmpCustom1Code_8_9_10_11_12_13_cla = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) tmpSec_tmpCustom1Code_18.getElement(tmpSecIt_tmpCustom1Code_19);{
                         if (_tmpCustom1Code_8flag){
-                            _variables.setParam(TextFunctions.concat( _variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName())," "),_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator())," '"),escapeSqlLiteral(TextFunctions.equal((String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):_tmpCustom1Code_8_9_10_11_12_13_cla.getValue())),"'")));
+                            _variables.setParam(TextFunctions.concat( _variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",checkColumnName(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()))," "),checkOperator(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()))," '"),escapeSqlLiteral(TextFunctions.equal((String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):_tmpCustom1Code_8_9_10_11_12_13_cla.getValue())),"'")));
                             _tmpCustom1Code_8flag=false;
                         }else{
-                            _variables.setParam(TextFunctions.concat( _variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName())," "),_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator())," '"),escapeSqlLiteral(TextFunctions.equal((String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):_tmpCustom1Code_8_9_10_11_12_13_cla.getValue())),"'")));
+                            _variables.setParam(TextFunctions.concat( _variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",checkColumnName(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()))," "),checkOperator(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()))," '"),escapeSqlLiteral(TextFunctions.equal((String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):_tmpCustom1Code_8_9_10_11_12_13_cla.getValue())),"'")));
 
                         }
                     }}
@@ -120,6 +120,20 @@ GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses _t
     // Doubles single quotes so a filter value cannot end its SQL string literal
     private static String escapeSqlLiteral(String value) {
         return value == null ? null : value.replace("'", "''");
+    }
+
+    /** Accepts only a plain column identifier for a filter clause. */
+    private static String checkColumnName(String name) {
+        if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*"))
+            throw new IllegalArgumentException("Invalid filter column name");
+        return name;
+    }
+
+    /** Accepts only a comparison operator that takes one quoted value. */
+    private static String checkOperator(String op) {
+        if (op == null || !op.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE"))
+            throw new IllegalArgumentException("Invalid filter operator");
+        return op;
     }
 
 
