@@ -91,9 +91,9 @@ public class TestApprovalConditionPDFFlow extends AbstractMessageFlow {
     activityEnteredTrace("Custom1","Custom");
     // Start and Count from the parsed query message are put through toRowNumber before they are
     // joined into the SQL. Any value that is not a whole number fails here, before the query runs.
-    DataObjectSection _tmpCustom1Code_4ConditionColl = DBSecQueryFunction.dbSecQuery("transformdb",TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ,STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID  FROM RESOURCEAPPROVALPERMISSION r INNER JOIN RESOURCEMASTER r2 ON r.RESOURCEID = r2.RESOURCEID WHERE  ROWNUM  > ",
-            toRowNumber(((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getStart())),"  AND ROWNUM  <= "),toRowNumber(((GenericQueryMsgNormalizedObject)
-            _variables.getGenericQueryMsg()).getCount())));
+    DataObjectSection _tmpCustom1Code_4ConditionColl = DBSecQueryFunction.dbSecQuery("transformdb",TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ,STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID  FROM (SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ,STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID ,ROWNUM RN FROM RESOURCEAPPROVALPERMISSION r INNER JOIN RESOURCEMASTER r2 ON r.RESOURCEID = r2.RESOURCEID WHERE  ROWNUM  <= ",
+            toRowNumber(((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getCount())),") WHERE  RN  > "),toRowNumber(((GenericQueryMsgNormalizedObject)
+            _variables.getGenericQueryMsg()).getStart())));
     // The guard keeps the whole result section from being turned into a string when info logging
     // is off.
     if(isInfoEnabled())

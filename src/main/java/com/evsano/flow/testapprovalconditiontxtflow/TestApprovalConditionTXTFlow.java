@@ -194,15 +194,15 @@ public class TestApprovalConditionTXTFlow extends AbstractMessageFlow {
         {
 
             // The paging bounds come from the parsed message's start and count. With start 10 and
-            // count 20 the text ends "WHERE  ROWNUM  > 10  AND ROWNUM  <= 20".
+            // count 20 the text ends "WHERE  ROWNUM  <= 20) WHERE  RN  > 10".
             DataObjectSection conditionColl =
                 DBSecQueryFunction.dbSecQuery("transformdb",
                                               TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ," +
                                                                                                              "STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID " +
-                                                                                                             " FROM RESOURCEAPPROVALPERMISSION r INNER JOIN RESOURCEMASTER r2 ON r.RESOURCEID = r2.RESOURCEID WHERE  ROWNUM  > ",
-                                                                                                             toNumericLiteral(((GenericQueryMsgNormalizedObject) (_variables.getGenericQueryMsg())).getStart())),
-                                                                                   "  AND ROWNUM  <= "),
-                                                                   toNumericLiteral(((GenericQueryMsgNormalizedObject) (_variables.getGenericQueryMsg())).getCount())));
+                                                                                                             " FROM (SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ,STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID ,ROWNUM RN FROM RESOURCEAPPROVALPERMISSION r INNER JOIN RESOURCEMASTER r2 ON r.RESOURCEID = r2.RESOURCEID WHERE  ROWNUM  <= ",
+                                                                                                             toNumericLiteral(((GenericQueryMsgNormalizedObject) (_variables.getGenericQueryMsg())).getCount())),
+                                                                                   ") WHERE  RN  > "),
+                                                                   toNumericLiteral(((GenericQueryMsgNormalizedObject) (_variables.getGenericQueryMsg())).getStart())));
             if (isInfoEnabled()) {
                 UtilFunctions.info(getLogger(),
                                    TextFunctions.concat("Print the ConditionColl : ", conditionColl.toString()));

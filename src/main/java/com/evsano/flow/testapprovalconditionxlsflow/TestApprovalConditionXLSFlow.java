@@ -617,9 +617,9 @@ public class TestApprovalConditionXLSFlow extends AbstractMessageFlow {
         // Start and count come from the parsed GenericQueryMsg, so Parse1Activity must run first.
         // Each row is a generic DataObject whose keys are read by name in the loop below.
         com.ixnodor.transform.runtime.DataObjectSection conditionColl = DBSecQueryFunction.dbSecQuery("transformdb", 
-                        TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ,STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID  FROM RESOURCEAPPROVALPERMISSION r INNER JOIN RESOURCEMASTER r2 ON r.RESOURCEID = r2.RESOURCEID WHERE  ROWNUM  > ", 
-                                        toNumericLiteral(((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getStart())), "  AND ROWNUM  <= "), 
-                                        toNumericLiteral(((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getCount())));
+                        TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ,STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID  FROM (SELECT APPROVALCOUNT,RESOURCENAME,OPERATION ,STATUS ,EFFECTIVEFROMDATE ,EFFECTIVETILLDATE ,CONDITIONID ,ROWNUM RN FROM RESOURCEAPPROVALPERMISSION r INNER JOIN RESOURCEMASTER r2 ON r.RESOURCEID = r2.RESOURCEID WHERE  ROWNUM  <= ", 
+                                        toNumericLiteral(((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getCount())), ") WHERE  RN  > "), 
+                                        toNumericLiteral(((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getStart())));
         // Checked first so the collection is only turned into a string when info logging is on.
         if (isInfoEnabled()) UtilFunctions.info(getLogger(), TextFunctions.concat("Print the ConditionColl : ", conditionColl.toString()));
 
