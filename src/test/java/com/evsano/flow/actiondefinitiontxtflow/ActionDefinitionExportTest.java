@@ -58,6 +58,13 @@ class ActionDefinitionExportTest {
         assertFalse(page.contains("Archive"), page);
     }
 
+    @Test
+    void exportsAPdfFilteredOnAValueWithAQuote() throws Exception {
+        insert("T-043-4", "Sign", "o'clock", false, "2024-04-10");
+        String page = pdfText(export("ActionDefinitionPDFFlow", filter("WorkFlowCode", "=", "WF_T043", "FunctionName", "=", "o'clock")));
+        assertTrue(page.contains("Sign"), page);
+    }
+
     private static void insert(String pk, String name, String function, boolean dualControl, String from) throws Exception {
         TestDatabase.execute("insert into ACTIONDEFINITION (ActionDefinition_PK, ActionName, WorkFlowCode, Description,"
                 + " DualControlRequired, FunctionName, Status, EffectiveFromDate) values (?, ?, 'WF_T043', ?, ?, ?, 'ACTIVE', ?)",

@@ -1,5 +1,8 @@
 package com.evsano.flow.branchpdfflow;
 
+import static com.evsano.testsupport.ExportFiles.export;
+import static com.evsano.testsupport.ExportFiles.lines;
+import static com.evsano.testsupport.ExportFiles.rows;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -37,6 +40,26 @@ class BranchPDFFlowTest {
         assertTrue(text.contains("BR002") && text.contains("City Branch"), text);
         // ORDER BY EFFECTIVEFROMDATE DESC: the newer branch comes first
         assertTrue(text.indexOf("BR002") < text.indexOf("BR001"), text);
+    }
+
+    @Test
+    void joinsFilterGroupsWithTheirOperatorsInEveryFormat() throws Exception {
+        TestDatabase.execute("delete from BRANCH");
+        insert("PK1", "BR001", "Head Office Branch", "2024-01-01");
+        insert("PK2", "BR002", "City Branch", "2024-02-01");
+        insert("PK3", "BR003", "Town Branch", "2024-03-01");
+        // (code like BR00 AND name like city) OR code like 003: two GroupLvl2, then a second GroupLvl1
+        String json = "{\"filters\":[{\"logicalOperator\":\"OR\",\"groupLvl1\":[{\"logicalOperator\":\"AND\",\"groupLvl2\":["
+                + group("BranchCode", "BR00") + "," + group("BranchName", "city") + "]},{\"groupLvl2\":[" + group("BranchCode", "003") + "]}]}]}";
+        String text = pdfText(export("BranchPDFFlow", json)) + String.join("|", lines(export("BranchCSVFlow", json), "UTF-8"))
+                + String.join("|", lines(export("BranchTXTFlow", json), "US-ASCII")) + rows(export("BranchXLSFlow", json), "Branch");
+        assertEquals(4, text.split("BR002", -1).length - 1, text);
+        assertEquals(4, text.split("BR003", -1).length - 1, text);
+        assertFalse(text.contains("BR001"), text);
+    }
+
+    private static String group(String column, String value) {
+        return "{\"groupLvl3\":[{\"clauses\":[{\"columnName\":\"" + column + "\",\"operator\":\"like\",\"value\":\"" + value + "\"}]}]}";
     }
 
     private static void insert(String pk, String code, String name, String from) throws Exception {
