@@ -940,7 +940,7 @@ public class ACHDebulkProcessorFlow extends AbstractMessageFlow {
       // Custom32 and Parse1 prepare transportInfoObj before Custom20 reads its UserID.
       Custom32Activity();
 
-      Parse1Activity();
+      if(_variables.isNotNull(12)) { Parse1Activity(); }
 
       Custom20Activity();
 

@@ -131,7 +131,7 @@ public class ACHValidateAndDebulkTask extends AbstractMessageFlow {
 		if ((AggregateFunctions.secCount(_variables.getPsaCollByPSACode()) > 0)) {
 			Custom32Activity();
 
-			Parse1Activity();
+			if (_variables.isNotNull(15)) { Parse1Activity(); }
 
 			Custom20Activity();
 
@@ -600,8 +600,8 @@ public class ACHValidateAndDebulkTask extends AbstractMessageFlow {
 
 	/**
 	 * Copies the raw data object's transport info text into transinfoRaw only when that text is
-	 * set and non-empty. Otherwise field 15 stays unset, and Parse1 calls
-	 * ensureVariableNotNull(15) on it. This is the only place that fills field 15.
+	 * set and non-empty. Otherwise field 15 stays unset, and If1 skips Parse1. This is the
+	 * only place that fills field 15.
 	 */
 	private void Custom32Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
 		activityEnteredTrace("Custom32", "Get Transport Info");
