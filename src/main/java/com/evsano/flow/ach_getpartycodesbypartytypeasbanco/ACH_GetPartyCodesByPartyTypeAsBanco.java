@@ -104,15 +104,16 @@ public class ACH_GetPartyCodesByPartyTypeAsBanco extends AbstractMessageFlow
 	}
 
 	/**
-	 * Positional entry: three arguments in field order start, count, search. Only search is
-	 * converted, to a string type. The result is section 3 alone, not wrapped.
+	 * Positional entry: three arguments in field order start, count, search. Start and count given
+	 * as text are parsed as integers, and search is converted to a string type. The result is
+	 * section 3 alone, not wrapped.
 	 */
 	protected Object[] run0(Object[] processArgs , TransformContext cxt)
 		throws TransformException, RemoteException
 	{
 		ensureVariableCount(processArgs, 3);
-		_variables.setField(0, processArgs[0]);
-		_variables.setField(1, processArgs[1]);
+		_variables.setField(0, processArgs[0] instanceof String ? (Object) Parsing.parseInt((String) processArgs[0]) : processArgs[0]);
+		_variables.setField(1, processArgs[1] instanceof String ? (Object) Parsing.parseInt((String) processArgs[1]) : processArgs[1]);
 		_variables.setField(2, Parsing.toStringTypeObject(processArgs[2]));
 
 		executeInternal() ;
