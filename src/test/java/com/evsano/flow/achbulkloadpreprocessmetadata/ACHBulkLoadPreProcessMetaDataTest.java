@@ -58,6 +58,13 @@ class ACHBulkLoadPreProcessMetaDataTest {
         assertArrayEquals(new String[] {"us-east-1", "SECRETKEY", "NOACCESSKEY", "sss-bucket", "SSS/in/", "x/OTHER.ach", "OTHER.ach"},
                 run("{\"Name\":\"x/OTHER.ach\",\"Size\":1,\"Type\":\"XYZ\"}"));
 
+        // a simulation keeps the fixed settings and still names the file
+        TransformContextImpl simulation = new TransformContextImpl();
+        simulation.setProperty("IsSimulation", "true");
+        assertEquals(Arrays.asList("NOREGION", "SECRETKEY", "NOACCESSKEY", "volpay-ach", "PSE/Control/C", "in/c7/PSE_1.ach", "PSE_1.ach"),
+                Arrays.asList(LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("ACHBulkLoadPreProcessMetaData")
+                        .run(new Object[] {"{\"Name\":\"in/c7/PSE_1.ach\",\"Size\":20,\"Type\":\"SSS\"}"}, simulation)).subList(1, 8));
+
         assertThrows(Exception.class, () -> run("not json"));
         assertEquals("Invalid number of arguments", TestDatabase.runMain(ACHBulkLoadPreProcessMetaData::main).trim());
     }

@@ -46,6 +46,9 @@ class ACHGetAllAuditTest {
             String bank = list(host, "T-94B-tok-ana", query);
             assertTrue(bank.contains("<AUDIT_PK>T-94B-A1</AUDIT_PK>") && bank.contains("<OLDDATA>{\"Status\":\"ACTIVE\"}</OLDDATA>"), bank);
             assertFalse(bank.contains("T-94B-A2"), bank);
+            // the caller's groups joined by OR, which the entity clause joins too
+            String or = list(host, "T-94B-tok-ana", Files.writeString(dir.resolve("or.json"), Files.readString(query).replace("AND", "OR")));
+            assertTrue(or.contains("<AUDIT_PK>T-94B-A1</AUDIT_PK>") && !or.contains("T-94B-A2"), or);
 
             String ach = list(host, "SessionToken:T-94B-tok-luis", query);
             assertTrue(ach.contains("<AUDIT_PK>T-94B-A1</AUDIT_PK>") && ach.contains("<NEWDATA>{\"Name\":\"dos\"}</NEWDATA>"), ach);
