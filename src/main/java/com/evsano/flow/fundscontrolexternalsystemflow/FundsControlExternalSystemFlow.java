@@ -467,6 +467,7 @@ public Object[] runFlow(RawMessage _rawRequestIn) throws TransformException, jav
   			}  
 			catch (TransformException e)
 			{
+				_variables.setExObj(e);
 				Custom2Activity();
 				Stop1Activity();
  				if (!_resume)

@@ -564,6 +564,7 @@ public class FundsControlResponseCorrelationFlow extends AbstractMessageFlow {
 				// TransformException out to the outer catch, which passes it to handleException.
 				Parse1Activity();
 			} catch (TransformException e) {
+				_variables.setExObj(e);
 				Custom3Activity();
 				Invoke1Activity();
 				Create2Activity();

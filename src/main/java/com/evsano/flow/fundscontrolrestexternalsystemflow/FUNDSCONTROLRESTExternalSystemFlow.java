@@ -500,6 +500,7 @@ public class FUNDSCONTROLRESTExternalSystemFlow extends AbstractMessageFlow
 		}
 		catch (TransformException Invoke1ex)
 		{
+			_variables.setExObj(Invoke1ex);
 			//Custom2 of Custom2
 			Custom2Activity();
 			

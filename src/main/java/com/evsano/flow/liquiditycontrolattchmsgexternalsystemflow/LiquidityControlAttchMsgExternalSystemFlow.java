@@ -386,12 +386,12 @@ _variables.setDrCrInd("C");
                 if(!_resume) return;
                 _resume = false;
             }
-            // Only a TransformException is caught here, and it is not stored in exObj. Custom2
-            // therefore logs whatever exObj already holds. Any other exception falls through to
-            // the outer handler.
+            // Only a TransformException is caught here, and it is stored in exObj for Custom2 to
+            // log. Any other exception falls through to the outer handler.
             try {
                 Invoke1Activity();
             } catch(com.ixnodor.transform.runtime.TransformException e) {
+                _variables.setExObj(e);
                 Custom2Activity();
                 Stop1Activity();
                 if(!_resume) return;

@@ -566,7 +566,7 @@ public class LiquidityControlExternalSystemFlow extends AbstractMessageFlow {
 				try {
 					Invoke1Activity();
 				} catch (TransformException e) {
-
+					_variables.setExObj(e);
 					Custom2Activity();
 					Stop1Activity();
 					if (_resume) {

@@ -425,7 +425,7 @@ public class LIQUIDITYCONTROLRESTExternalSystemFlow extends AbstractMessageFlow 
             try{
                 Invoke1Activity();
             }catch(TransformException ex){
-                
+                _variables.setExObj(ex);
                 Custom2Activity();
                 Stop1Activity();
                 if(!_resume){
