@@ -490,8 +490,8 @@ public class TestCreateAddonsFlow extends AbstractMessageFlow
 	if(isTraceEnabled())
 		UtilFunctions.trace(getLogger(), TextFunctions.concat((String)"roleid : ", _variables.isNotNull(6)? _variables.getRoleId():null));
 
-		// getPartyCd checks field 7, so this query relies on the lookup above having found a row.
-		DataObjectSection _tmpCustom5Code_3partyservices = DBSecQueryFunction.dbSecQuery((String)"transformdb" ,(String)"SELECT SERVICECODE FROM PARTYSERVICEASSOCIATION WHERE PARTYCODE = ? ", new Object[]{(Object)_variables.getPartyCd()});
+		// Without a party code (field 7) the party has no services to look up.
+		DataObjectSection _tmpCustom5Code_3partyservices = _variables.isNotNull(7) ? DBSecQueryFunction.dbSecQuery((String)"transformdb" ,(String)"SELECT SERVICECODE FROM PARTYSERVICEASSOCIATION WHERE PARTYCODE = ? ", new Object[]{(Object)_variables.getPartyCd()}) : new DataObjectSectionImpl();
 	// Field 10 is serviceList; it holds one entry per association row, duplicates included.
 	_variables.setField(10,SectionTransformFunctions.secSelectValuesString(_tmpCustom5Code_3partyservices, (String)"SERVICECODE"));
 	
