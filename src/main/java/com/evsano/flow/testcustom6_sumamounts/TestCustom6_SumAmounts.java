@@ -81,12 +81,12 @@ public class TestCustom6_SumAmounts extends AbstractMessageFlow
             // Both rows are read as DEBITAMOUNT because a UNION takes its column names from the
             // first SELECT.
             if (ObjectFunctions.isNotNull(_tmpCustom6Code_3amountresult.getElement(0)))
-            _variables.setDebulkedCreditAmount(DataObjectFunctions.objGetBigDecimal(_tmpCustom6Code_3amountresult.getElement(0),"DEBITAMOUNT"));
+            _variables.setDebulkedDebitAmount(DataObjectFunctions.objGetBigDecimal(_tmpCustom6Code_3amountresult.getElement(0),"DEBITAMOUNT"));
             // UNION drops duplicate rows, so two equal sums come back as one row. The count check
-            // keeps getElement(1) in bounds, and the debit amount then stays at zero.
+            // keeps getElement(1) in bounds, and the credit amount then stays at zero.
             if (_tmpCustom6Code_3amountresult.getElementCount() > 1 && ObjectFunctions.isNotNull(_tmpCustom6Code_3amountresult.getElement(1)))
             //it will set only if a section element raeturned with atleast 2 elements, 1x for array bound (0 to 1)
-            _variables.setDebulkedDebitAmount(DataObjectFunctions.objGetBigDecimal(_tmpCustom6Code_3amountresult.getElement(1),"DEBITAMOUNT"));
+            _variables.setDebulkedCreditAmount(DataObjectFunctions.objGetBigDecimal(_tmpCustom6Code_3amountresult.getElement(1),"DEBITAMOUNT"));
         }
         if (isTraceEnabled())
         UtilFunctions.trace(getLogger(),TextFunctions.concat("Instruction ID fpr payments",_variables.getInstructionID()));
