@@ -1,6 +1,8 @@
 package com.evsano.flow.accountpostingresponsecorrelationflow;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.external.accountpostingrequest.AccountPostingRequestRecordData;
 import com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject;
@@ -11,6 +13,7 @@ import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.RawMessage;
 import com.ixnodor.transform.runtime.StringInputSource;
 import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.formula.SectionFunctions;
 
 import java.util.Hashtable;
@@ -52,6 +55,13 @@ class AccountPostingRequestAndResponseTest {
 
         assertEquals("ACCOUNTPOSTING", correlate("SUCCESS"));
         assertEquals("Repair", correlate("BUSINESSFAILURE"));
+    }
+
+    @Test
+    void reportsAnAnswerThatIsNoResponse() throws Exception {
+        TransformException failed = assertThrows(TransformException.class, () -> LookupContextFactory.getLookupContext(AccountPostingRequestAndResponseTest.class, new Hashtable())
+                .lookupMessageFlow("AccountPostingResponseCorrelationFlow").run(new Object[] {new StringInputSource("no response"), payment()}, new TransformContextImpl()));
+        assertTrue(failed.getMessage().startsWith("In Funds Control "), failed.getMessage());
     }
 
     private static String posting(AccountPostingRequestRecordData.MsgDtls.IndMsgDtls.MsgRefs postings, int index) {

@@ -58,6 +58,10 @@ class ACH_ApprRjctPymtsWithUsrPassTest {
 
             assertEquals("Rejected selected payments successfully", approve("wrong", host));
             assertEquals("T-90L-P1 REJECTED;T-90L-P2 REJECTED;T-90L-P3 REJECTED;", statuses());
+
+            // A chosen ID that is not the instruction's: only P1 is approved.
+            assertEquals("Approved selected payments successfully", approve("Secret-90L", host, "T-90L-P1", "T-90L-PX"));
+            assertEquals("T-90L-P1 DEBULKED;T-90L-P2 REJECTED;T-90L-P3 REJECTED;", statuses());
         } finally {
             host.stop(0);
         }
@@ -65,6 +69,10 @@ class ACH_ApprRjctPymtsWithUsrPassTest {
 
     /** The instruction's three payments waiting for approval, P1 and P3 chosen, approved with the password. */
     private static String approve(String password, HttpServer host) throws Exception {
+        return approve(password, host, "T-90L-P1", "T-90L-P3");
+    }
+
+    private static String approve(String password, HttpServer host, String first, String second) throws Exception {
         TestDatabase.execute("delete from PAYMENTCONTROLDATA where PAYMENTID like 'T-90L-%'");
         for (String payment : new String[] {"T-90L-P1", "T-90L-P2", "T-90L-P3"}) {
             TestDatabase.execute("insert into PAYMENTCONTROLDATA (INSTRUCTIONID, PAYMENTID, STATUS) values ('T-90L-INS', ?, 'WAITING_APPROVAL')", payment);
@@ -73,7 +81,7 @@ class ACH_ApprRjctPymtsWithUsrPassTest {
         TransformContextImpl json = new TransformContextImpl();
         json.setProperty("message.format", "json");
         DataObject request = lookup.lookupInternalMessage("ACH_PymtApprovalRjct").parse(new StringInputSource("{\"status\":\"APPROVED\","
-                + "\"PaymentID\":[{\"value\":\"T-90L-P1\"},{\"value\":\"T-90L-P3\"}],\"userName\":\"t-90l-appr\",\"password\":\"" + password + "\"}"), json);
+                + "\"PaymentID\":[{\"value\":\"" + first + "\"},{\"value\":\"" + second + "\"}],\"userName\":\"t-90l-appr\",\"password\":\"" + password + "\"}"), json);
         TransformContextImpl run = new TransformContextImpl();
         run.setProperty("restclient.host", "127.0.0.1");
         run.setProperty("restclient.port", String.valueOf(host.getAddress().getPort()));

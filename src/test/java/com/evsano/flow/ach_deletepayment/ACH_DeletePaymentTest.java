@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
 
 import java.util.Hashtable;
 
@@ -23,7 +24,9 @@ class ACH_DeletePaymentTest {
     @BeforeEach
     @AfterEach
     void clean() throws Exception {
-        TestDatabase.execute("delete from PAYMENTCONTROLDATA where PaymentID like 'T-180-%'");
+        TestDatabase.execute("delete from PAYMENTCONTROLDATA where PaymentID like 'T-180-%' or PaymentID like 'T-181-%'");
+        TestDatabase.execute("delete from INSTRUCTIONRAWDATA where InstructionID = 'T-181-I'");
+        TestDatabase.execute("delete from SETTLEMENTCONTROLDATA where InstructionID = 'T-181-I'");
     }
 
     @Test
@@ -37,6 +40,21 @@ class ACH_DeletePaymentTest {
 
         assertTrue(delete("T-180-2").contains("No es posible eliminar la transacci"));
         assertEquals("COMPLETED", status("T-180-2"));
+    }
+
+    /** Deleting an accepted credit leaves the instruction's processed credits at the sum of its other accepted credits. */
+    @Test
+    void recomputesTheProcessedCreditsOfTheInstruction() throws Exception {
+        TestDatabase.execute("insert into PAYMENTCONTROLDATA (PaymentID, InstructionID, Status, PaymentType, CA_AccountType, Amount, DA_PartyID, CA_PartyID,"
+                + " OriginalPaymentFunction, OriginalValueDate, SettlementReference) values"
+                + " ('T-181-P1', 'T-181-I', 'ACCEPTED', '22', '22', 100, 'T181DA', 'T181CA', 'CREDIT', current_date, 'T181S'),"
+                + " ('T-181-P2', 'T-181-I', 'ACCEPTED', '22', '22', 40, 'T181DA', 'T181CA', 'CREDIT', current_date, 'T181S')");
+        TestDatabase.execute("insert into INSTRUCTIONRAWDATA (InstructionID, Credit_Value, ValueCreditsRequireAuth, ValueCreditsDoNotRequireAuth,"
+                + " ValueAuthorizedCredits, ValueCreditsProcessed) values ('T-181-I', 140, 0, 0, 500, 140)");
+
+        assertTrue(delete("T-181-P1").contains("La transacción ha sido eliminada."));
+        assertEquals("40 400", String.valueOf(DBSecQueryFunction.dbSecQuery("transformdb", "select ValueCreditsProcessed || ' ' || ValueAuthorizedCredits"
+                + " from INSTRUCTIONRAWDATA where InstructionID = 'T-181-I'", new Object[0]).getElement(0).getField(0)));
     }
 
     private static String delete(String paymentId) throws Exception {
