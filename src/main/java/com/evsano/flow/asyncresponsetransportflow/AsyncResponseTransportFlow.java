@@ -208,7 +208,7 @@ _variables.setField(3, (TransportNormalizedObject) SectionFunctions.secFindFirst
 
 // The encryption code is copied only when the chosen transport has a non-empty value there.
 // Otherwise field 4 stays null and If1Activity skips decryption.
-if (((TransportNormalizedObject) _variables.getFilteredTransportObj()).isNotNull(14) && TextFunctions.length(((TransportNormalizedObject) _variables.getFilteredTransportObj()).getEncryptionProfileCode()) > 0) {
+if (_variables.isNotNull(3) && ((TransportNormalizedObject) _variables.getFilteredTransportObj()).isNotNull(14) && TextFunctions.length(((TransportNormalizedObject) _variables.getFilteredTransportObj()).getEncryptionProfileCode()) > 0) {
 
 _variables.setField(4, (String) ((TransportNormalizedObject) _variables.getFilteredTransportObj()).getField(14));
 

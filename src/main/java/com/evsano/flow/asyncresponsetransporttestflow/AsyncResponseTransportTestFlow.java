@@ -169,7 +169,7 @@ public class AsyncResponseTransportTestFlow
   
     // The null check comes before the getter, and a zero-length code is not copied, so
     // encryptionCode stays null. If1 then takes the unencrypted path.
-    if(((TransportNormalizedObject)_variables.getFilteredTransportObj()).isNotNull(14 /* EncryptionProfileCode */)) {
+    if(_variables.isNotNull(3) && ((TransportNormalizedObject)_variables.getFilteredTransportObj()).isNotNull(14 /* EncryptionProfileCode */)) {
     	if(com.ixnodor.transform.runtime.formula.TextFunctions.length(((TransportNormalizedObject)_variables.getFilteredTransportObj()).getEncryptionProfileCode()) > 0)
               _variables.setField(4,
                  (String)((TransportNormalizedObject)_variables.getFilteredTransportObj()).getField(14));

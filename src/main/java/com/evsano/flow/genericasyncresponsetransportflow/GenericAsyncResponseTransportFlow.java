@@ -335,7 +335,7 @@ public class GenericAsyncResponseTransportFlow extends AbstractMessageFlow {
 			RemoteException, NamingException {
 		activityEnteredTrace("Custom9", "Get Encryption Profile Code");
 		_variables.setField(10, (TransportNormalizedObject )SectionFunctions.secFindFirstFieldWithValue(_variables.getTransportObj(), "Direction", "ASYNC-IN" ) );
-		if((((TransportNormalizedObject )_variables.getFilteredTransportObj()).isNotNull(14) )  
+		if(_variables.isNotNull(10) && (((TransportNormalizedObject )_variables.getFilteredTransportObj()).isNotNull(14) )  
 		      && ( TextFunctions.length( ((TransportNormalizedObject )_variables.getFilteredTransportObj()).getEncryptionProfileCode() ) > 0 )) { 
 			_variables.setField(7, (String ) ((TransportNormalizedObject )_variables.getFilteredTransportObj()).getField(14));
 		}
