@@ -289,6 +289,153 @@ public class LIMITSPersistenceManagerImpl extends AbstractPersistenceManager {
 	}
 
 	/**
+	 * Updates the columns of fieldNames (all of them when it is null or empty) of the row with the
+	 * object's LIMITS_PK, bound last, and returns the affected row count.
+	 */
+	protected int updateExisting(NormalizedObject objUpdate, StringList fieldNames, TransformContext context) throws TransformException, SQLException {
+		LIMITSNormalizedObject nobjLIMITS = (LIMITSNormalizedObject) objUpdate;
+		StringList processedNOFields = new StringList();
+		StringList columnNames = getDBColumns(getMetaInfo(), fieldNames, processedNOFields, false);
+		String UPDATE$LIMITS = generateUpdateStatement(getMetaInfo(), TABLE_NAME, null, columnNames, context);
+		PreparedStatement updatePS = createPreparedStatement(UPDATE$LIMITS);
+		try {
+			int paramIndex = 1;
+			for (int i = 0; i < columnNames.size(); i++) {
+				final String columnName = columnNames.get(i).toString();
+				switch (columnName.hashCode()) {
+				case -1808614382:
+					if (columnName.equals("Status")) {
+						if (nobjLIMITS.isNull(13))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjLIMITS.getStatus());
+					}
+					break;
+				case -1514278290:
+					if (columnName.equals("PendingDays")) {
+						if (nobjLIMITS.isNull(5))
+							updatePS.setNull(paramIndex++, Types.INTEGER);
+						else
+							updatePS.setInt(paramIndex++, nobjLIMITS.getPendingDays());
+					}
+					break;
+				case -1314852030:
+					if (columnName.equals("ForAssociatedAcct")) {
+						if (nobjLIMITS.isNull(7))
+							updatePS.setNull(paramIndex++, Types.BIT);
+						else
+							updatePS.setBoolean(paramIndex++, nobjLIMITS.getForAssociatedAcct());
+					}
+					break;
+				case -1092369062:
+					if (columnName.equals("LowerLimit")) {
+						if (nobjLIMITS.isNull(2))
+							updatePS.setNull(paramIndex++, Types.DECIMAL);
+						else
+							updatePS.setBigDecimal(paramIndex++, nobjLIMITS.getLowerLimit());
+					}
+					break;
+				case -1074995248:
+					if (columnName.equals("NameLimit")) {
+						if (nobjLIMITS.isNull(1))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjLIMITS.getNameLimit());
+					}
+					break;
+				case -646216795:
+					if (columnName.equals("MinimumAmountRequired")) {
+						if (nobjLIMITS.isNull(9))
+							updatePS.setNull(paramIndex++, Types.BIT);
+						else
+							updatePS.setBoolean(paramIndex++, nobjLIMITS.getMinimumAmountRequired());
+					}
+					break;
+				case -546644430:
+					if (columnName.equals("PreNoticeDays")) {
+						if (nobjLIMITS.isNull(6))
+							updatePS.setNull(paramIndex++, Types.INTEGER);
+						else
+							updatePS.setInt(paramIndex++, nobjLIMITS.getPreNoticeDays());
+					}
+					break;
+				case -261018078:
+					if (columnName.equals("ServiceCode")) {
+						if (nobjLIMITS.isNull(11))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjLIMITS.getServiceCode());
+					}
+					break;
+				case -226359607:
+					if (columnName.equals("ValidityDays")) {
+						if (nobjLIMITS.isNull(4))
+							updatePS.setNull(paramIndex++, Types.INTEGER);
+						else
+							updatePS.setInt(paramIndex++, nobjLIMITS.getValidityDays());
+					}
+					break;
+				case 217479635:
+					if (columnName.equals("PartyCode")) {
+						if (nobjLIMITS.isNull(10))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjLIMITS.getPartyCode());
+					}
+					break;
+				case 311751769:
+					if (columnName.equals("UpperLimit")) {
+						if (nobjLIMITS.isNull(3))
+							updatePS.setNull(paramIndex++, Types.DECIMAL);
+						else
+							updatePS.setBigDecimal(paramIndex++, nobjLIMITS.getUpperLimit());
+					}
+					break;
+				case 625528095:
+					if (columnName.equals("EffectiveFromDate")) {
+						if (nobjLIMITS.isNull(14))
+							updatePS.setNull(paramIndex++, Types.DATE);
+						else
+							updatePS.setDate(paramIndex++, toSQLDate(nobjLIMITS.getEffectiveFromDate()));
+					}
+					break;
+				case 693010720:
+					if (columnName.equals("EnabledTrxTypes")) {
+						if (nobjLIMITS.isNull(12))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjLIMITS.getEnabledTrxTypes());
+					}
+					break;
+				case 1840769558:
+					if (columnName.equals("LimitId")) {
+						if (nobjLIMITS.isNull(0))
+							updatePS.setNull(paramIndex++, Types.VARCHAR);
+						else
+							updatePS.setString(paramIndex++, nobjLIMITS.getLimitId());
+					}
+					break;
+				case 1888492320:
+					if (columnName.equals("IsCustomLimit")) {
+						if (nobjLIMITS.isNull(8))
+							updatePS.setNull(paramIndex++, Types.BIT);
+						else
+							updatePS.setBoolean(paramIndex++, nobjLIMITS.getIsCustomLimit());
+					}
+					break;
+				default:
+					break;
+				}
+			}
+			updatePS.setString(paramIndex++, nobjLIMITS.getLIMITS_PK());
+			validateSelectedFields(fieldNames, processedNOFields);
+			return super.executeUpdate(updatePS, UPDATE$LIMITS);
+		} finally {
+			closePreparedStatement(updatePS);
+		}
+	}
+
+	/**
 	 * A LIMITS counts as persistent exactly when its LIMITS_PK (field 15) is set.
 	 */
 	protected boolean isPersistent(NormalizedObject obj, TransformContext context) throws TransformException, SQLException {
