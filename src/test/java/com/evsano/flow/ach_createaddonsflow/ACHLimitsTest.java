@@ -76,6 +76,25 @@ class ACHLimitsTest {
         assertTrue(value("select Action from USERLOGAUDIT where UserLogAudit_PK = 'T77A-A2'").startsWith("Se creo"));
     }
 
+    @Test
+    void approvingAnEditUpdatesTheLimitInPlace() throws Exception {
+        TestDatabase.execute("insert into LIMITS (LimitId, NameLimit, LowerLimit, UpperLimit, Status, LIMITS_PK) values ('T77A-L1', 'T77A-LIM', 10, 99, 'PENDING', 'T77A-P1')");
+        ApprovalDetailsNormalizedObject details = new ApprovalDetailsNormalizedObject();
+        details.setField("State", "EDITED");
+        details.setField("UserID", "T77A-user");
+        ApprovalNormalizedObject approval = new ApprovalNormalizedObject();
+        approval.setField("isApproved", Boolean.TRUE);
+        LIMITSNormalizedObject limit = new LIMITSNormalizedObject();
+        limit.setField(0, "T77A-L1");
+        limit.setField(1, "T77A-LIM");
+        limit.setField(2, new BigDecimal("10"));
+        limit.setField(3, new BigDecimal("500"));
+        limit.setField(15, "T77A-P1");
+        LookupContextFactory.getLookupContext(ACHLimitsTest.class, new Hashtable())
+                .lookupMessageFlow("ApproveLIMITS").run(new Object[] {details, approval, limit}, new TransformContextImpl());
+        assertEquals("ACTIVE 500", value("select Status || ' ' || UpperLimit from LIMITS where LIMITS_PK = 'T77A-P1'"));
+    }
+
     private static String value(String sql) throws Exception {
         return (String) DBSecQueryFunction.dbSecQuery("transformdb", sql, new Object[0]).getElement(0).getField(0);
     }
