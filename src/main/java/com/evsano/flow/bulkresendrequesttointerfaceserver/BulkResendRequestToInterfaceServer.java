@@ -182,6 +182,10 @@ public class BulkResendRequestToInterfaceServer extends AbstractMessageFlow {
     Custom4Activity();
     Query1Activity();
     Custom3Activity();
+    // A payment ID with no stored REQUEST record is skipped, and the loop goes on to the next ID.
+    if (SectionFunctions.secFindFieldWithValue(_variables.getBIDColl(), "Relationship", "REQUEST").size() == 0) {
+      return;
+    }
     Create1Activity();
     Custom2Activity();
     Invoke1Activity();
