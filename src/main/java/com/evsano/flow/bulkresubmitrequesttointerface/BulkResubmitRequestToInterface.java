@@ -640,8 +640,10 @@ public class BulkResubmitRequestToInterface extends AbstractMessageFlow {
         }
 		BulkResubmitRequestToInterface flow = new BulkResubmitRequestToInterface();
 
+		PaymentIdIMNormalizedObject paymentIdObj = new PaymentIdIMNormalizedObject();
+		paymentIdObj.setPaymentId(args[0]);
 		Object[] ret = flow.runFlow(
-null);
+paymentIdObj);
 
 		for (int i = 0; i < ret.length; ++i) {
 			if (ret[i] instanceof byte[]) {
