@@ -77,6 +77,31 @@ public class CalendarCSVFlow extends AbstractMessageFlow {
     return value == null ? null : value.replace("'", "''");
  }
 
+ private static final String[] SQL_OPERATORS = new String[] { "=", "<>", "!=", "<", ">", "<=", ">=", "LIKE", "NOT LIKE" };
+ private static final String[] SQL_CONJUNCTIONS = new String[] { "AND", "OR" };
+ private static final String[] SQL_SORT_ORDERS = new String[] { "ASC", "DESC", "" };
+
+ // Accepts only a plain column name
+ private static String checkSqlIdentifier(String value)
+ {
+    if (value == null || !value.matches("[A-Za-z_][A-Za-z0-9_$#]*")) {
+       throw new IllegalArgumentException("Invalid column name");
+    }
+    return value;
+ }
+
+ // Accepts only one of the allowed keywords or operators
+ private static String checkSqlToken(String value, String[] allowed)
+ {
+    String v = value == null ? "" : value.trim();
+    for (int i = 0; i < allowed.length; i++) {
+       if (allowed[i].equalsIgnoreCase(v)) {
+          return value;
+       }
+    }
+    throw new IllegalArgumentException("Invalid query token");
+ }
+
 
  
 private void Custom1Activity() throws TransformException, RemoteException, NamingException 
@@ -105,6 +130,11 @@ private void Custom1Activity() throws TransformException, RemoteException, Namin
 			{
 				groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)grp2Section.getElement(gr2Index);
 				DataObjectSection grp3Section = groupLvl2.getGroupLvl3();	
+				// A later level 2 group is joined by its level 1 group's operator, the first one of a later level 1 group by the filter's
+				if(!ValidationFunctions.valueIn(params, new String[] { null , "" }))
+				{	
+					params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)(gr2Index == 0 ? filter : groupLvl1).getField(0), SQL_CONJUNCTIONS)), " "));
+				}
 				// Number of level 3 groups already written for this level 2 group
 				int gr2LvlCount = 0;
 				for(int gr3Index = 0; gr3Index < grp3Section.getElementCount(); gr3Index++)
@@ -115,23 +145,23 @@ private void Custom1Activity() throws TransformException, RemoteException, Namin
 					int gr3LvlCount = 0;
 					if(gr2LvlCount != 0 && !ValidationFunctions.valueIn(params, new String[] { null , "" }))
 					{	
-						params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl2.getField(0)), " "));
+						params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl2.getField(0), SQL_CONJUNCTIONS)), " "));
 					}
 					for(int clauseIndex = 0; clauseIndex < clauseSection.getElementCount(); clauseIndex++)
 					{						
 						clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clauseSection.getElement(clauseIndex);
 						if(gr3LvlCount != 0 && !ValidationFunctions.valueIn(params, new String[] { null , "" }))
 						{	
-							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl3.getField(0)), " "));
+							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl3.getField(0), SQL_CONJUNCTIONS)), " "));
 						}
 						if(TextFunctions.equalIgnoreCase(clause.getColumnName() ,"EffectiveFromDate")){
-							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " DATE '"), escapeSqlLiteral(clause.getValue())), "'"));
+							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlIdentifier(clause.getColumnName()), " "), checkSqlToken(clause.getOperator(), SQL_OPERATORS)), " DATE '"), escapeSqlLiteral(clause.getValue())), "'"));
 						}
 						else if(TextFunctions.equalIgnoreCase(clause.getColumnName() ,"CALENDARNAME") || TextFunctions.equalIgnoreCase(clause.getColumnName() ,"CALENDARCODE")){
-							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", clause.getColumnName()), ") "), clause.getOperator()), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')"));
+							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", checkSqlIdentifier(clause.getColumnName())), ") "), checkSqlToken(clause.getOperator(), SQL_OPERATORS)), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')"));
 						}
 						else{
-							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " '"), escapeSqlLiteral(clause.getValue())), "'"));
+							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlIdentifier(clause.getColumnName()), " "), checkSqlToken(clause.getOperator(), SQL_OPERATORS)), " '"), escapeSqlLiteral(clause.getValue())), "'"));
 						}						
 						gr3LvlCount = gr3LvlCount + 1;
 					}
@@ -159,10 +189,10 @@ private void Custom1Activity() throws TransformException, RemoteException, Namin
 				GenericQueryMsgNormalizedObject.Sorts sort = (GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(j);
 									
 				if(TextFunctions.equalIgnoreCase(sort.getColumnName(),"EFFECTIVEFROMDATE")){				
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", sort.getSortOrder()));
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", checkSqlToken(sort.getSortOrder(), SQL_SORT_ORDERS)));
 				}
 				else{
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(sort.getColumnName(), " "), sort.getSortOrder()));
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(checkSqlIdentifier(sort.getColumnName()), " "), checkSqlToken(sort.getSortOrder(), SQL_SORT_ORDERS)));
 				}
 				
 				if(j + 1 < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()){
