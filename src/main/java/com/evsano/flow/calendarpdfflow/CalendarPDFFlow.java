@@ -79,18 +79,22 @@ public class CalendarPDFFlow extends AbstractMessageFlow {
 				if(((GenericQueryMsgNormalizedObject)(_variables.getGenericQueryMsg())).getFilters().getElementCount() > 0){
 					GenericQueryMsgNormalizedObject.Filters  _tmpCustom1Code_12_14_13filterObj=(GenericQueryMsgNormalizedObject.Filters)((GenericQueryMsgNormalizedObject)(_variables.getGenericQueryMsg())).getFilters().getElement(0);
 					DataObjectSection  tmpSec_tmpCustom1Code_8 = _tmpCustom1Code_12_14_13filterObj.getGroupLvl1();
+					int _tmpCustom1Code_12_14_13loopCntGrp1=0;
 					for(int tmpSecIt_tmpCustom1Code_9=0;tmpSecIt_tmpCustom1Code_9 < tmpSec_tmpCustom1Code_8.getElementCount();tmpSecIt_tmpCustom1Code_9++){
 						GenericQueryMsgNormalizedObject. Filters . GroupLvl1  _tmpCustom1Code_12_14_13_15_grpLvl1Obj=(GenericQueryMsgNormalizedObject. Filters . GroupLvl1 )tmpSec_tmpCustom1Code_8.getElement(tmpSecIt_tmpCustom1Code_9);
 						DataObjectSection  tmpSec_tmpCustom1Code_10 = _tmpCustom1Code_12_14_13_15_grpLvl1Obj.getGroupLvl2();
 						for(int tmpSecIt_tmpCustom1Code_11=0;tmpSecIt_tmpCustom1Code_11 < tmpSec_tmpCustom1Code_10.getElementCount();tmpSecIt_tmpCustom1Code_11++){
 							GenericQueryMsgNormalizedObject. Filters . GroupLvl1 . GroupLvl2  _tmpCustom1Code_12_14_13_15_16_grpLvl2Obj=(GenericQueryMsgNormalizedObject. Filters . GroupLvl1 . GroupLvl2 )tmpSec_tmpCustom1Code_10.getElement(tmpSecIt_tmpCustom1Code_11);
 						      int _tmpCustom1Code_12_14_13_15_16loopCntGrp2=0;		
+								if(_tmpCustom1Code_12_14_13loopCntGrp1 != 0 && !ValidationFunctions.valueIn( _tmpCustom1Code_12params, new String[]{null, ""})){
+									_tmpCustom1Code_12params=TextFunctions.concat( _tmpCustom1Code_12params,TextFunctions.concat(TextFunctions.concat(" ",checkSqlConjunction((String)(tmpSecIt_tmpCustom1Code_11 == 0 ? _tmpCustom1Code_12_14_13filterObj : _tmpCustom1Code_12_14_13_15_grpLvl1Obj).getField(0))),  " "));
+								}
 								DataObjectSection  tmpSec_tmpCustom1Code_12 = _tmpCustom1Code_12_14_13_15_16_grpLvl2Obj.getGroupLvl3();
 								for(int tmpSecIt_tmpCustom1Code_13=0;tmpSecIt_tmpCustom1Code_13 < tmpSec_tmpCustom1Code_12.getElementCount();tmpSecIt_tmpCustom1Code_13++){
 									GenericQueryMsgNormalizedObject. Filters . GroupLvl1 . GroupLvl2 . GroupLvl3  _tmpCustom1Code_12_14_13_15_16_17_grpLvl3Obj=(GenericQueryMsgNormalizedObject. Filters . GroupLvl1 . GroupLvl2 . GroupLvl3 )tmpSec_tmpCustom1Code_12.getElement(tmpSecIt_tmpCustom1Code_13);
 								int _tmpCustom1Code_12_14_13_15_16_17loopCntGrp3=0;						
 								if(_tmpCustom1Code_12_14_13_15_16loopCntGrp2 != 0 && !ValidationFunctions.valueIn( _tmpCustom1Code_12params, new String[]{null, ""})){
-									_tmpCustom1Code_12params=TextFunctions.concat( _tmpCustom1Code_12params,TextFunctions.concat(TextFunctions.concat(" ",(String) _tmpCustom1Code_12_14_13_15_16_grpLvl2Obj.getField(0)),  " "));
+									_tmpCustom1Code_12params=TextFunctions.concat( _tmpCustom1Code_12params,TextFunctions.concat(TextFunctions.concat(" ",checkSqlConjunction((String) _tmpCustom1Code_12_14_13_15_16_grpLvl2Obj.getField(0))),  " "));
 								    
 								}
 								DataObjectSection  tmpSec_tmpCustom1Code_14 = _tmpCustom1Code_12_14_13_15_16_17_grpLvl3Obj.getClauses();
@@ -98,14 +102,14 @@ public class CalendarPDFFlow extends AbstractMessageFlow {
 									GenericQueryMsgNormalizedObject. Filters . GroupLvl1 . GroupLvl2 . GroupLvl3 . Clauses  _tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj=(GenericQueryMsgNormalizedObject. Filters . GroupLvl1 . GroupLvl2 . GroupLvl3 . Clauses )tmpSec_tmpCustom1Code_14.getElement(tmpSecIt_tmpCustom1Code_15);
 									
 								if(_tmpCustom1Code_12_14_13_15_16_17loopCntGrp3 != 0 && !ValidationFunctions.valueIn( _tmpCustom1Code_12params, new String[]{null, ""})){
-									_tmpCustom1Code_12params=TextFunctions.concat( _tmpCustom1Code_12params,TextFunctions.concat(TextFunctions.concat(" ",(String) _tmpCustom1Code_12_14_13_15_16_17_grpLvl3Obj.getField(0)),  " "));
+									_tmpCustom1Code_12params=TextFunctions.concat( _tmpCustom1Code_12params,TextFunctions.concat(TextFunctions.concat(" ",checkSqlConjunction((String) _tmpCustom1Code_12_14_13_15_16_17_grpLvl3Obj.getField(0))),  " "));
 								}
 								if(TextFunctions.equalIgnoreCase(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), "EffectiveFromDate")){
-								  _tmpCustom1Code_12params=TextFunctions.concat( _tmpCustom1Code_12params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName()," "),_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getOperator()), " DATE '"),escapeSqlLiteral(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getValue())),"'"));
+								  _tmpCustom1Code_12params=TextFunctions.concat( _tmpCustom1Code_12params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlIdentifier(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName())," "),checkSqlOperator(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getOperator())), " DATE '"),escapeSqlLiteral(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getValue())),"'"));
 								}else if (TextFunctions.equalIgnoreCase(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), "CALENDARNAME") || TextFunctions.equalIgnoreCase(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), "CALENDARCODE")) {
-									_tmpCustom1Code_12params=TextFunctions.concat( _tmpCustom1Code_12params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName()),") "),_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getOperator()), " UPPER('%"),escapeSqlLiteral(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getValue())),"%')"));
+									_tmpCustom1Code_12params=TextFunctions.concat( _tmpCustom1Code_12params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",checkSqlIdentifier(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName())),") "),checkSqlOperator(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getOperator())), " UPPER('%"),escapeSqlLiteral(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getValue())),"%')"));
 								} else {
-								_tmpCustom1Code_12params=TextFunctions.concat( _tmpCustom1Code_12params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName()," "),_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getOperator()), " '"),escapeSqlLiteral(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getValue())),"'"));
+								_tmpCustom1Code_12params=TextFunctions.concat( _tmpCustom1Code_12params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlIdentifier(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName())," "),checkSqlOperator(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getOperator())), " '"),escapeSqlLiteral(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getValue())),"'"));
 								}
 								_tmpCustom1Code_12_14_13_15_16_17loopCntGrp3=_tmpCustom1Code_12_14_13_15_16_17loopCntGrp3+1;
 								
@@ -114,6 +118,7 @@ public class CalendarPDFFlow extends AbstractMessageFlow {
 							   _tmpCustom1Code_12_14_13_15_16loopCntGrp2=_tmpCustom1Code_12_14_13_15_16loopCntGrp2+1;
 								}
 							   _tmpCustom1Code_12_14_13_15_16loopCntGrp2=0;
+							   _tmpCustom1Code_12_14_13loopCntGrp1=_tmpCustom1Code_12_14_13loopCntGrp1+1;
 						  }
 					
 						}
@@ -131,9 +136,9 @@ public class CalendarPDFFlow extends AbstractMessageFlow {
 						if(((GenericQueryMsgNormalizedObject)(_variables.getGenericQueryMsg())).getSorts().getElementCount() > 0){
 							for(int  _tmpCustom1Code_12_21_20_19i=0; _tmpCustom1Code_12_21_20_19i < ((GenericQueryMsgNormalizedObject)(_variables.getGenericQueryMsg())).getSorts().getElementCount(); _tmpCustom1Code_12_21_20_19i=_tmpCustom1Code_12_21_20_19i+1){
 							  if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)(_variables.getGenericQueryMsg())).getSorts().getElement( _tmpCustom1Code_12_21_20_19i)).getColumnName(), "EFFECTIVEFROMDATE")){
-							     _tmpCustom1Code_12sorts=TextFunctions.concat( _tmpCustom1Code_12sorts,TextFunctions.concat("EFFECTIVEFROMDATE ",((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)(_variables.getGenericQueryMsg())).getSorts().getElement( _tmpCustom1Code_12_21_20_19i)).getSortOrder()));	 
+							     _tmpCustom1Code_12sorts=TextFunctions.concat( _tmpCustom1Code_12sorts,TextFunctions.concat("EFFECTIVEFROMDATE ",checkSortOrder(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)(_variables.getGenericQueryMsg())).getSorts().getElement( _tmpCustom1Code_12_21_20_19i)).getSortOrder())));	 
 							  }else{
-								  _tmpCustom1Code_12sorts=TextFunctions.concat( _tmpCustom1Code_12sorts,TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)(_variables.getGenericQueryMsg())).getSorts().getElement( _tmpCustom1Code_12_21_20_19i)).getColumnName()," "),((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)(_variables.getGenericQueryMsg())).getSorts().getElement( _tmpCustom1Code_12_21_20_19i)).getSortOrder()));
+								  _tmpCustom1Code_12sorts=TextFunctions.concat( _tmpCustom1Code_12sorts,TextFunctions.concat(TextFunctions.concat(checkSqlIdentifier(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)(_variables.getGenericQueryMsg())).getSorts().getElement( _tmpCustom1Code_12_21_20_19i)).getColumnName())," "),checkSortOrder(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)(_variables.getGenericQueryMsg())).getSorts().getElement( _tmpCustom1Code_12_21_20_19i)).getSortOrder())));
 							  }
 							  if(( _tmpCustom1Code_12_21_20_19i+1) < ((GenericQueryMsgNormalizedObject)(_variables.getGenericQueryMsg())).getSorts().getElementCount()){
 				                  _tmpCustom1Code_12sorts=TextFunctions.concat( _tmpCustom1Code_12sorts," , ");
@@ -154,6 +159,38 @@ public class CalendarPDFFlow extends AbstractMessageFlow {
 	// Doubles single quotes so a filter value cannot leave its SQL string literal.
 	private static String escapeSqlLiteral(String value) {
 		return value == null ? null : value.replace("'", "''");
+	}
+
+	// Accepts only plain (optionally qualified) column names.
+	private static String checkSqlIdentifier(String name) {
+		if (name == null || name.trim().matches("[A-Za-z_][A-Za-z0-9_]*(\\.[A-Za-z_][A-Za-z0-9_]*)?")) {
+			return name;
+		}
+		throw new IllegalArgumentException("Unsupported column name");
+	}
+
+	// Accepts only known comparison operators.
+	private static String checkSqlOperator(String op) {
+		if (op == null || op.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE")) {
+			return op;
+		}
+		throw new IllegalArgumentException("Unsupported filter operator");
+	}
+
+	// Accepts only AND or OR between filter groups and clauses.
+	private static String checkSqlConjunction(String conjunction) {
+		if (conjunction == null || conjunction.trim().matches("(?i)AND|OR")) {
+			return conjunction;
+		}
+		throw new IllegalArgumentException("Unsupported group conjunction");
+	}
+
+	// Accepts only ASC, DESC or an empty sort order.
+	private static String checkSortOrder(String order) {
+		if (order == null || order.trim().matches("(?i)(ASC|DESC)?")) {
+			return order;
+		}
+		throw new IllegalArgumentException("Unsupported sort order");
 	}
 
 	private void Create2Activity() throws TransformException,
