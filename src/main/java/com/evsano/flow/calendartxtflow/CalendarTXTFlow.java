@@ -58,6 +58,31 @@ public class CalendarTXTFlow
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String[] SQL_CONJUNCTIONS = {"AND", "OR"};
+
+	private static final String[] SQL_OPERATORS = {"=", "<>", "!=", "<", ">", "<=", ">=", "LIKE", "NOT LIKE"};
+
+	private static final String[] SQL_SORT_ORDERS = {"", "ASC", "DESC"};
+
+	// Accepts only a plain column identifier for use in generated SQL
+	private static String checkSqlName(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+			throw new IllegalArgumentException("Invalid column name: " + name);
+		}
+		return name;
+	}
+
+	// Accepts only one of the allowed SQL keywords or operators
+	private static String checkSqlToken(String value, String[] allowed) {
+		String token = value == null ? "" : value.trim();
+		for (int k = 0; k < allowed.length; k++) {
+			if (allowed[k].equalsIgnoreCase(token)) {
+				return value;
+			}
+		}
+		throw new IllegalArgumentException("Invalid query token: " + value);
+	}
+
 	private void Start1Activity()
 	throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
 
@@ -90,13 +115,17 @@ public class CalendarTXTFlow
 				DataObjectSection lvl2Section = grpLvl1.getGroupLvl2();
 				for (int i2 = 0;i2 < lvl2Section.getElementCount();i2++) {
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 grpLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)lvl2Section.getElement(i2);
+					// A later level 2 group is joined by its level 1 group's operator, the first one of a later level 1 group by the filter's
+					if (!(ValidationFunctions.valueIn(params,new String[]{null,""}))) {
+						params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String)(i2 == 0 ? filter : grpLvl1).getField( 0),SQL_CONJUNCTIONS))," "));
+					}
 					int grp2Count = 0;
 					DataObjectSection lvl3Section = grpLvl2.getGroupLvl3();
 					for (int i3 = 0;i3 < lvl3Section.getElementCount();i3++) {
 						GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 grpLvl3 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)lvl3Section.getElement(i3);
 						int grp3Count = 0;
 						if (( grp2Count != 0) && !(ValidationFunctions.valueIn(params,new String[]{null,""}))) {
-							params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(" ",(String)grpLvl2.getField( 0))," "));
+							params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String)grpLvl2.getField( 0),SQL_CONJUNCTIONS))," "));
 						}
 						
 						
@@ -105,9 +134,10 @@ public class CalendarTXTFlow
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = 
 							(GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSection.getElement(i4);
 							if (( grp3Count != 0) && !(ValidationFunctions.valueIn(params,new String[]{null,""}))) {
-								params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(" ",(String)grpLvl3.getField( 0))," "));
+								params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String)grpLvl3.getField( 0),SQL_CONJUNCTIONS))," "));
 							}
 							
+							checkSqlName(clause.getColumnName()); checkSqlToken(clause.getOperator(), SQL_OPERATORS);
 							if (TextFunctions.equalIgnoreCase(clause.getColumnName(),"EffectiveFromDate")) {
 								params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," DATE '"),escapeSqlLiteral(clause.getValue())),"'"));
 								}else if (TextFunctions.equalIgnoreCase(clause.getColumnName(),"CALENDARNAME") || TextFunctions.equalIgnoreCase(clause.getColumnName(),"CALENDARCODE")) {
@@ -134,6 +164,8 @@ public class CalendarTXTFlow
 		
 		if (                _variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject)                 _variables.getGenericQueryMsg()).isNotNull(2) && ((GenericQueryMsgNormalizedObject)                 _variables.getGenericQueryMsg()).getSorts().getElementCount() > 0) {
 			for (int j = 0;j < ((GenericQueryMsgNormalizedObject)                  _variables.getGenericQueryMsg()).getSorts().getElementCount();j++) {
+				GenericQueryMsgNormalizedObject.Sorts sortEntry = (GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement( j);
+				checkSqlName(sortEntry.getColumnName()); checkSqlToken(sortEntry.getSortOrder(), SQL_SORT_ORDERS);
 				if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)                   ((GenericQueryMsgNormalizedObject)                   _variables.getGenericQueryMsg()).getSorts().getElement( j)).getColumnName(),"EFFECTIVEFROMDATE")) {
 					sorts = TextFunctions.concat(sorts,TextFunctions.concat("EFFECTIVEFROMDATE ",((GenericQueryMsgNormalizedObject.Sorts)                    ((GenericQueryMsgNormalizedObject)                    _variables.getGenericQueryMsg()).getSorts().getElement( j)).getSortOrder()));
 					} else {
