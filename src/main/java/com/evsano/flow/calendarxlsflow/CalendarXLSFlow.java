@@ -89,6 +89,22 @@ public class CalendarXLSFlow extends AbstractMessageFlow
         return value == null ? null : value.replace("'", "''");
     }
 
+    private static final String SQL_IDENTIFIER = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR = "(?i)\\s*(=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE)\\s*";
+    private static final String SQL_CONNECTOR = "(?i)\\s*(AND|OR)\\s*";
+    private static final String SQL_SORT_ORDER = "(?i)\\s*(ASC|DESC)?\\s*";
+
+    /**
+     * Returns the value if it matches the given pattern, so it can be placed in an SQL statement.
+     */
+    private static String checkSqlToken(String value, String pattern)
+    {
+        if (value != null && !value.matches(pattern)) {
+            throw new IllegalArgumentException("Invalid query term: " + value);
+        }
+        return value;
+    }
+
     /**
      * executes Custom1 activity, which stands for a Custom activity.
      * GetDynamicQuery
@@ -111,6 +127,10 @@ public class CalendarXLSFlow extends AbstractMessageFlow
             	DataObjectSection groupLvl2Section = groupLvl1.getGroupLvl2();
             	for (int groupLvl2Index = 0; groupLvl2Index < groupLvl2Section.getElementCount(); groupLvl2Index ++) {
             		GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(groupLvl2Index);
+            		// A later level 2 group is joined by its level 1 group's operator, the first one of a later level 1 group by the filter's
+            		if (!ValidationFunctions.valueIn(whereClause,new String[]{null,""})) {
+            			whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String) (groupLvl2Index == 0 ? filter : groupLvl1).getField(0),SQL_CONNECTOR))," "));
+            		}
             		int groupLvl2Count = 0;
             		// Group Lvl3
             		DataObjectSection groupLvl3Section = groupLvl2.getGroupLvl3();
@@ -118,7 +138,7 @@ public class CalendarXLSFlow extends AbstractMessageFlow
                 		GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 groupLvl3 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) groupLvl3Section.getElement(groupLvl3Index);
                 		int groupLvl3Count = 0;
                 		if (groupLvl2Count != 0 && !ValidationFunctions.valueIn(whereClause,new String[]{null,""})) {
-	                    	whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" ",(String) groupLvl2.getField(0)),
+	                    	whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String) groupLvl2.getField(0),SQL_CONNECTOR)),
 	                    			" "));
 	                    }
 	                    // Main Clause
@@ -126,14 +146,14 @@ public class CalendarXLSFlow extends AbstractMessageFlow
 	                    for (int clauseIndex = 0; clauseIndex < clausesSection.getElementCount(); clauseIndex ++) { 
 	                    	GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(clauseIndex);
 	                        if (groupLvl3Count != 0 && !ValidationFunctions.valueIn(whereClause,new String[]{null,""})) {
-	                        	whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" ",(String) groupLvl3.getField(0))," "));
+	                        	whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String) groupLvl3.getField(0),SQL_CONNECTOR))," "));
 	                        }
 	                        if (TextFunctions.equalIgnoreCase(clause.getColumnName(),"EffectiveFromDate")) {
-	                        	whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," DATE '"),escapeSqlLiteral(clause.getValue())),"'"));
+	                        	whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(),SQL_IDENTIFIER)," "),checkSqlToken(clause.getOperator(),SQL_OPERATOR))," DATE '"),escapeSqlLiteral(clause.getValue())),"'"));
 	                        } else if (TextFunctions.equalIgnoreCase(clause.getColumnName(),"CALENDARNAME") || TextFunctions.equalIgnoreCase(clause.getColumnName(),"CALENDARCODE")) {
-	                        	whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",clause.getColumnName()),") "),clause.getOperator())," UPPER('%"),escapeSqlLiteral(clause.getValue())),"%')"));
+	                        	whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",checkSqlToken(clause.getColumnName(),SQL_IDENTIFIER)),") "),checkSqlToken(clause.getOperator(),SQL_OPERATOR))," UPPER('%"),escapeSqlLiteral(clause.getValue())),"%')"));
 	                        } else {
-	                        	whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," '"),escapeSqlLiteral(clause.getValue())),"'"));
+	                        	whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(),SQL_IDENTIFIER)," "),checkSqlToken(clause.getOperator(),SQL_OPERATOR))," '"),escapeSqlLiteral(clause.getValue())),"'"));
 	                        }
 	                        groupLvl3Count ++;
 	                    }
@@ -153,10 +173,10 @@ public class CalendarXLSFlow extends AbstractMessageFlow
         		&& ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount() > 0) {
         	for (int sortIndex = 0; sortIndex < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount(); sortIndex++) {
         		if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(),"EFFECTIVEFROMDATE")) {
-        			sorts = TextFunctions.concat(sorts,TextFunctions.concat("EFFECTIVEFROMDATE ",((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+        			sorts = TextFunctions.concat(sorts,TextFunctions.concat("EFFECTIVEFROMDATE ",checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(),SQL_SORT_ORDER)));
         		} else {
-        			sorts = TextFunctions.concat(sorts,TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName()," "),
-        																	((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+        			sorts = TextFunctions.concat(sorts,TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(),SQL_IDENTIFIER)," "),
+        																	checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(),SQL_SORT_ORDER)));
         		}
         		if (sortIndex+1 < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount()) {
         			sorts = TextFunctions.concat(sorts," , ");
