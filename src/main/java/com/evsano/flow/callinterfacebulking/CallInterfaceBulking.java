@@ -91,7 +91,8 @@ public class CallInterfaceBulking extends AbstractMessageFlow {
 
 	private void Custom2Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom2", "Split string to string list");
-		_variables.setField(3, TextFunctions.split(",", _variables.getPaymentIDs()));
+		_variables.setField(3, TextFunctions.split(",", TextFunctions.replace(TextFunctions.replace(
+				TextFunctions.replace(_variables.getPaymentIDs(), '[', ""), ']', ""), ", ", ',')));
 		if (isTraceEnabled()) {
 			UtilFunctions.trace(getLogger(),
 					TextFunctions.concat("paymentIDList:", _variables.getPaymentIDList().toString()));
