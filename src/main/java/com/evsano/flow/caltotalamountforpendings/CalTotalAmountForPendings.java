@@ -110,7 +110,7 @@ public class CalTotalAmountForPendings extends AbstractMessageFlow {
         DataObjectSection pcdColl =
 (((DataObjectSection)DBSecQueryFunction.dbSecQuery("transformdb",TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT max(PAYMENTID) AS PAYMENTID FROM PAYMENTCONTROLDATA WHERE  ORIGINALVALUEDATE = DATE'",
 FormatFunctions.formatDate(((InstructionRawDataNormalizedObject)_variables.getIrdnew()).getEntryDate(),"yyyy-MM-dd")),"' AND  PARTYSERVICEASSOCIATIONCODE = '"),
-((InstructionRawDataNormalizedObject)_variables.getIrdnew()).getServiceCode()),"'"))));
+escapeSqlLiteral(((InstructionRawDataNormalizedObject)_variables.getIrdnew()).getServiceCode())),"'"))));
 
 
 
@@ -362,6 +362,10 @@ FormatFunctions.formatDate(((InstructionRawDataNormalizedObject)_variables.getIr
         }
          _variables.setBalanceMessage(balanceMessage_SO.createObject());
 
+	}
+
+	private static String escapeSqlLiteral(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	private void Custom2Activity() throws TransformException, RemoteException,NamingException{
