@@ -113,8 +113,8 @@ public class ChangeStatusForRegisterAccounts extends AbstractMessageFlow {
                 DBSecQueryFunction.dbSecQuery(
                         "transformdb",
                         "SELECT * FROM VPH_AUTHORIZED_ACCOUNT WHERE APPROVALTILLDATE < CURRENT_DATE AND STATUS ='CREATED'");
-        // The branches are exclusive. If expired ACTIVE rows exist, expired CREATED rows are left
-        // for a later run, even when some are present.
+        // The branches are independent. Expired ACTIVE rows and expired CREATED rows are each
+        // suspended in the same run when present.
         if (
                 AggregateFunctions.secCount(validTillDateAccounts) > 0) {
             // This WHERE clause repeats the select above. Keep the two in step, or the count will
@@ -126,7 +126,8 @@ public class ChangeStatusForRegisterAccounts extends AbstractMessageFlow {
                 UtilFunctions.info(this.getLogger(),
                         "ValidTillDate is expired and Status is changed to SUSPENDED");
 
-        } else if (
+        }
+        if (
                 AggregateFunctions.secCount(approvalTillDateAccounts) > 0) {
             // This WHERE clause repeats the approval-date select; keep them identical.
             DatabaseFunctions.dbExecute(
