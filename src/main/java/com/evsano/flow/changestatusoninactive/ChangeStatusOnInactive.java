@@ -251,9 +251,9 @@ public class ChangeStatusOnInactive extends  AbstractMessageFlow {
             Date _tmpCustom1Code_8_9_10ValidDateCase1 = DateFunctions.addDays(FormatFunctions.parseDate(SectionTransformFunctions.secSelectValuesString(_tmpCustom1Code_8_9sqlQryOnUPL,"LASTLOGGEDIN").getValue(0),"dd/MM/yyyy HH:mm:ss"),FormatFunctions.toInt(((VolPayConfigurationNormalizedObject)_variables.getVCColl().getElement(0)).getValue()));
             // Second threshold from the same login time: both configured day counts added
             // together. Example: 30 inactive days plus 15 suspend days gives 15/04 10:00 for a
-            // 01/03 10:00 login. This reads row 0 of VCColl2 directly, so it needs the
-            // SuspendedAfterNDays query to have returned a row. If1 only checks VCColl.
-            Date _tmpCustom1Code_8_9_10ValidDateCase12 = DateFunctions.addDays(FormatFunctions.parseDate(SectionTransformFunctions.secSelectValuesString(_tmpCustom1Code_8_9sqlQryOnUPL,"LASTLOGGEDIN").getValue(0),"dd/MM/yyyy HH:mm:ss"),FormatFunctions.toInt(((VolPayConfigurationNormalizedObject)_variables.getVCColl().getElement(0)).getValue())+FormatFunctions.toInt(((VolPayConfigurationNormalizedObject)_variables.getVCColl2().getElement(0)).getValue()));
+            // 01/03 10:00 login. When the SuspendedAfterNDays query returned no row, this date
+            // stays null and only BLOCKED can apply. If1 only checks VCColl.
+            Date _tmpCustom1Code_8_9_10ValidDateCase12 = AggregateFunctions.secCount(_variables.getVCColl2()) > 0 ? DateFunctions.addDays(FormatFunctions.parseDate(SectionTransformFunctions.secSelectValuesString(_tmpCustom1Code_8_9sqlQryOnUPL,"LASTLOGGEDIN").getValue(0),"dd/MM/yyyy HH:mm:ss"),FormatFunctions.toInt(((VolPayConfigurationNormalizedObject)_variables.getVCColl().getElement(0)).getValue())+FormatFunctions.toInt(((VolPayConfigurationNormalizedObject)_variables.getVCColl2().getElement(0)).getValue())) : null;
             // BLOCKED is set first. SUSPENDED below overrides it only when the later threshold has
             // also passed, so a user past both dates ends as SUSPENDED. Both dates are compared
             // with the current time converted to UTC.
@@ -279,7 +279,7 @@ public class ChangeStatusOnInactive extends  AbstractMessageFlow {
                // first USERINFO row. Again the first threshold is InactiveAfterNoOfDays and the
                // second adds SuspendedAfterNDays.
                Date _tmpCustom1Code_8_9_12_11_13ValidDateCase2 = DateFunctions.addDays(SectionTransformFunctions.secSelectValuesDateTime(_tmpCustom1Code_8_9_12_11sqlQryOnUI,"CREATEDDATETIME").getValue(0),FormatFunctions.toInt(((VolPayConfigurationNormalizedObject)_variables.getVCColl().getElement(0)).getValue()));
-               Date _tmpCustom1Code_8_9_12_11_13ValidDateCase22 = DateFunctions.addDays(SectionTransformFunctions.secSelectValuesDateTime(_tmpCustom1Code_8_9_12_11sqlQryOnUI,"CREATEDDATETIME").getValue(0),FormatFunctions.toInt(((VolPayConfigurationNormalizedObject)_variables.getVCColl().getElement(0)).getValue())+FormatFunctions.toInt(((VolPayConfigurationNormalizedObject)_variables.getVCColl2().getElement(0)).getValue()));
+               Date _tmpCustom1Code_8_9_12_11_13ValidDateCase22 = AggregateFunctions.secCount(_variables.getVCColl2()) > 0 ? DateFunctions.addDays(SectionTransformFunctions.secSelectValuesDateTime(_tmpCustom1Code_8_9_12_11sqlQryOnUI,"CREATEDDATETIME").getValue(0),FormatFunctions.toInt(((VolPayConfigurationNormalizedObject)_variables.getVCColl().getElement(0)).getValue())+FormatFunctions.toInt(((VolPayConfigurationNormalizedObject)_variables.getVCColl2().getElement(0)).getValue())) : null;
                if(ObjectFunctions.isNotNull(_tmpCustom1Code_8_9_12_11_13ValidDateCase2) && DateFunctions.lessEqual(_tmpCustom1Code_8_9_12_11_13ValidDateCase2,DateFunctions.toUTCTime(DateFunctions.now()))){
                   _variables.setChangeStatus("BLOCKED");
                   if(ObjectFunctions.isNotNull(_tmpCustom1Code_8_9_12_11_13ValidDateCase22) && DateFunctions.lessEqual(_tmpCustom1Code_8_9_12_11_13ValidDateCase22,DateFunctions.toUTCTime(DateFunctions.now()))){
