@@ -684,8 +684,12 @@ public class CheckAvailabiltyOfOutputTransport extends AbstractMessageFlow
             }
         } else
         {
-            // On this path the outputs keep the values from Custom2: transportAvailable true and
-            // isBulkMOP false.
+            // On this path transportAvailable keeps the value from Custom2 (true); isBulkMOP is
+            // taken from the first filtered MOP when one exists, else it stays false.
+            if(AggregateFunctions.secCount(_variables.getMopFilteredColl()) > 0)
+            {
+                _variables.setIsBulkMOP(((MOPNormalizedObject)_variables.getMopFilteredColl().getElement(0)).getBulkPayment());
+            }
             Stop1Activity(); // Stop1
         }
     }
