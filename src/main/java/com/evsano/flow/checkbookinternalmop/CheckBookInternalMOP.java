@@ -73,9 +73,9 @@ public class CheckBookInternalMOP extends AbstractMessageFlow {
 		// This defaults to false so field 4 is always set, even when the category differs, because
 		// run0 and runFlow require it to be non-null.
 		_variables.setIsMOP(false);
-		// This relies on Custom1 having stored a MOPNormalizedObject in field 3. The category
-		// comparison ignores case.
-		if (TextFunctions.equalIgnoreCase(TextFunctions.upper(((MOPNormalizedObject)_variables.getMopObj()).getMOPCategory()), VolPayCommonResourcesresources.getMOP_Category_Internal())) 
+		// The category is read only when Custom1 has stored a MOPNormalizedObject in field 3. The
+		// category comparison ignores case.
+		if (_variables.getField(3) != null && TextFunctions.equalIgnoreCase(TextFunctions.upper(((MOPNormalizedObject)_variables.getMopObj()).getMOPCategory()), VolPayCommonResourcesresources.getMOP_Category_Internal())) 
 		_variables.setIsMOP(true);
 		
 	}
