@@ -298,7 +298,7 @@ public class CheckForRFPAmount extends AbstractMessageFlow {
 
 		activityEnteredTrace("If5", "If RRFP - PFD Found");
 
-		if (_variables.isNull(VAR_RRFPpfdObj) || _variables.isNull(VAR_RRFPpfdObj)) {
+		if (_variables.isNull(VAR_RRFPpfdObj) || AggregateFunctions.secCount(_variables.getRRFPpfdObj()) <= 0) {
 
 			Stop5Activity();
 
