@@ -222,9 +222,9 @@ if (isDebugEnabled())
                     UtilFunctions.debug(getLogger(),
                                         TextFunctions.concat("$DailyOperatingWindowsColl :",
                                                              dailyOperatingWindowsColl.toString()));
-// Exactly one match is taken directly. Two or more matches set no window here, and
-// FilteredDailyOpsWindow stays as reset left it.
-if (AggregateFunctions.secCount(dailyOperatingWindowsColl) == 1) {
+// With one or more matches, the first match (the earliest cycle, since the windows are sorted) is
+// taken directly.
+if (AggregateFunctions.secCount(dailyOperatingWindowsColl) >= 1) {
                     _variables.setField(8,((DailyOperatingWindowsNormalizedObject) dailyOperatingWindowsColl.getElement(0)));
 }else if (AggregateFunctions.secCount(dailyOperatingWindowsColl) == 0) {
     // With no match, the current time is before the first cycle, after the last, or in a gap
@@ -359,8 +359,7 @@ else {
                                                                                     ((DailyOperatingWindowsNormalizedObject) _variables.getFilteredDailyOpsWindow()).getInterimEndTime())));
 				((PaymentControlDataNONormalizedObject.CutOffProfile.CutOffProfile2) _variables.getCutOffProfile())
         .setFinalDateTime(DateFunctions
-                              .toISODate(SwiftMOPDerivationFunctions.GetDateTime(((DailyOperatingWindowsNormalizedObject) _variables.getFilteredDailyOpsWindow()).getFinalEndDate(),
-                                                                                  ((DailyOperatingWindowsNormalizedObject) _variables.getFilteredDailyOpsWindow()).getFinalEndTime())));
+                              .toISODate(((DailyOperatingWindowsNormalizedObject) _variables.getFilteredDailyOpsWindow()).getFinalEndTime()));
 
     // equalIgnoreCase also matches a stage carried over unchanged from the incoming profile in the
     // Override case.
