@@ -165,9 +165,9 @@ public class CheckPartyConfig extends AbstractMessageFlow {
      */
     private void If2Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("If2", "Is no config error in party");
-        // A party that supports underlying customers passes. Any other party gets the debtor
-        // message and is reported.
-        if (((PartyNormalizedObject)_variables.getPartyObj()).getSupportsULyingCust()) {
+        // A party that supports underlying customers and has underlying customer data available
+        // passes. Any other party gets the debtor message and is reported.
+        if (((PartyNormalizedObject)_variables.getPartyObj()).getSupportsULyingCust() && ((PartyNormalizedObject)_variables.getPartyObj()).isNotNull(24) && ((PartyNormalizedObject)_variables.getPartyObj()).getULyingCustDataAvlbl()) {
             Stop1Activity();
         } else {
             Custom1Activity();
