@@ -281,11 +281,11 @@ private void Custom2Activity()
     {
       
       if (isInfoEnabled()) {
-        UtilFunctions.info(getLogger(), TextFunctions.concat("PSETRANSACTIONS : ", AggregateFunctions.secCount(_variables.getCusPseColl())));
+        UtilFunctions.info(getLogger(), TextFunctions.concat("PSETRANSACTIONS : ", AggregateFunctions.secCount(_variables.getPseTransactionsDeleteColl())));
       }
       
       if (isInfoEnabled()) {
-        UtilFunctions.info(getLogger(), TextFunctions.concat("PSETRANSACTIONS : ", _variables.getCusPseColl().toString()));
+        UtilFunctions.info(getLogger(), TextFunctions.concat("PSETRANSACTIONS : ", _variables.getPseTransactionsDeleteColl().toString()));
       }
       
       if (isInfoEnabled()) {
