@@ -2111,14 +2111,14 @@ public class CloseCycleFlow extends AbstractMessageFlow {
 		TransformContext Invoke23cxt = createNewContext();
 
 		// The argument is the first 8 characters of the cycle ID, parsed with the pattern
-		// yyyy-MM-dd and formatted back with the same pattern.
+		// yyyyMMdd and formatted with the pattern yyyy-MM-dd.
 		Result result = ACHQRPlanillaConsolidadoReversionForAll_SO.run2(
 				new Object[] { FormatFunctions.formatDate(
 						FormatFunctions.parseDate(
 								TextFunctions.left(
 										((VPH_Cycle_ControlNormalizedObject) _variables
 												.getObjIn()).getCycleID(), 8),
-								"yyyy-MM-dd"), "yyyy-MM-dd") }, Invoke23cxt);
+								"yyyyMMdd"), "yyyy-MM-dd") }, Invoke23cxt);
 
 		messageFlowResult = (Object[]) result.getOutput();
 		assertOutputCount(messageFlowResult, 3);
