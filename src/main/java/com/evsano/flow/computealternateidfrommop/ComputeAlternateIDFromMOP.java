@@ -204,6 +204,7 @@ public class ComputeAlternateIDFromMOP extends AbstractMessageFlow  {
             _variables.setField(Variables.fld_alternateID, (String)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getField(3));
         }
 
+        ((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).setField(8, (String)_variables.getField(Variables.fld_alternateID));
         // Same guard chain as Custom4, but only PmtId field 2 is set for the first two message
         // types (field 0 for CdtrPmtActvtnReq), using PCD field 8.
         if ( ( (AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getFIToFICstmrCdtTrf()) > 0) && (AggregateFunctions.secCount((((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf())) > 0) && (AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0)).getPmtId()) > 0) ) ){
