@@ -138,7 +138,7 @@ public class ComputeTimeToInvoke extends AbstractMessageFlow {
 				for (int _tmpCustom3Code_6_8_7_tmpVarIt__tmpCustom3Code_3 = 0; _tmpCustom3Code_6_8_7_tmpVarIt__tmpCustom3Code_3 < _tmpCustom3Code_6_8_7_tmpVar__tmpCustom3Code_2.size(); _tmpCustom3Code_6_8_7_tmpVarIt__tmpCustom3Code_3++)
 				{
 					String _tmpCustom3Code_6_8_7_fixedTimeStr = _tmpCustom3Code_6_8_7_tmpVar__tmpCustom3Code_2.getValue(_tmpCustom3Code_6_8_7_tmpVarIt__tmpCustom3Code_3);
-					if (FormatFunctions.isDate(_tmpCustom3Code_6_8_7_fixedTimeStr, "HH:mm:ss")) {
+					if (FormatFunctions.isDate(TextFunctions.trim(_tmpCustom3Code_6_8_7_fixedTimeStr), "HH:mm:ss")) {
 						Date _tmpCustom3Code_6_8_7_9_fixedTime = FormatFunctions.parseDate(TextFunctions.trim(_tmpCustom3Code_6_8_7_fixedTimeStr), "HH:mm:ss");
 						// Only the time of day is compared, so an entry matches on every day. Each
 						// entry opens a one-minute window starting at its own time; for example,
