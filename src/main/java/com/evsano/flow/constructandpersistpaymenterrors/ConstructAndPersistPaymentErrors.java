@@ -106,7 +106,7 @@ public class ConstructAndPersistPaymentErrors extends AbstractMessageFlow
 		{
 			((TransErrorInfoNormalizedObject)_variables.getObjTransErrorInfo()).setField( 9, (String)((IncidenceOutNormalizedObject)_variables.getObjIncidenceOut()).getField( 8 ) );
 		}
-		if( ((IncidenceOutNormalizedObject)_variables.getObjIncidenceOut()).isNotNull( 8 ) )
+		if( ((IncidenceOutNormalizedObject)_variables.getObjIncidenceOut()).isNotNull( 7 ) )
 		{
 			((TransErrorInfoNormalizedObject)_variables.getObjTransErrorInfo()).setField( 11, (String)((IncidenceOutNormalizedObject)_variables.getObjIncidenceOut()).getField( 7 ) );
 		}
