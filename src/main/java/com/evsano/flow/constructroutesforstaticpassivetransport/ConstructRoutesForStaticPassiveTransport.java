@@ -19,6 +19,8 @@ import com.ixnodor.transform.util.LoggingUtil;
 import com.ixnodor.transform.util.xml.QName;
 import com.evsano.internal.transport.TransportNormalizedObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.rmi.RemoteException;
 
 import javax.naming.NamingException;
@@ -187,11 +189,11 @@ public class ConstructRoutesForStaticPassiveTransport extends AbstractMessageFlo
                 // written without "&".
                 if(_tmpCustom7Code_19_24_23option==_tmpCustom7Code_19_24_23sftpcredentialSize)
                 {
-                    _tmpCustom7Code_19_24_23SftpValue = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_tmpCustom7Code_19_24_23SftpValue,com.ixnodor.transform.runtime.formula.TextFunctions.concat("password=", _tmpCustom7Code_19_24_23_25sftpDetails.getPassword()));
+                    _tmpCustom7Code_19_24_23SftpValue = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_tmpCustom7Code_19_24_23SftpValue,com.ixnodor.transform.runtime.formula.TextFunctions.concat("password=", encodeUriValue(_tmpCustom7Code_19_24_23_25sftpDetails.getPassword())));
                 }
                 else
                 {
-                    _tmpCustom7Code_19_24_23SftpValue = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_tmpCustom7Code_19_24_23SftpValue,com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat("password=", _tmpCustom7Code_19_24_23_25sftpDetails.getPassword()), "&"));
+                    _tmpCustom7Code_19_24_23SftpValue = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_tmpCustom7Code_19_24_23SftpValue,com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat("password=", encodeUriValue(_tmpCustom7Code_19_24_23_25sftpDetails.getPassword())), "&"));
                 }
                 _tmpCustom7Code_19_24_23option=_tmpCustom7Code_19_24_23option+1;
             }
@@ -255,11 +257,11 @@ public class ConstructRoutesForStaticPassiveTransport extends AbstractMessageFlo
                 TransportNormalizedObject.SFTP _tmpCustom7Code_19_24_29_28_30ftpDetails = (TransportNormalizedObject.SFTP) _tmpCustom7Code_19_24_29_28ftpSection.getElement(_tmpCustom7Code_19_24_29_28index);
                 if(_tmpCustom7Code_19_24_29_28option==_tmpCustom7Code_19_24_29_28ftpcredentialSize)
                 {
-                    _tmpCustom7Code_19_24_29_28ftpValue = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_tmpCustom7Code_19_24_29_28ftpValue,com.ixnodor.transform.runtime.formula.TextFunctions.concat("password=", _tmpCustom7Code_19_24_29_28_30ftpDetails.getPassword()));
+                    _tmpCustom7Code_19_24_29_28ftpValue = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_tmpCustom7Code_19_24_29_28ftpValue,com.ixnodor.transform.runtime.formula.TextFunctions.concat("password=", encodeUriValue(_tmpCustom7Code_19_24_29_28_30ftpDetails.getPassword())));
                 }
                 else
                 {
-                    _tmpCustom7Code_19_24_29_28ftpValue = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_tmpCustom7Code_19_24_29_28ftpValue,com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat("password=", _tmpCustom7Code_19_24_29_28_30ftpDetails.getPassword()), "&"));
+                    _tmpCustom7Code_19_24_29_28ftpValue = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_tmpCustom7Code_19_24_29_28ftpValue,com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat("password=", encodeUriValue(_tmpCustom7Code_19_24_29_28_30ftpDetails.getPassword())), "&"));
                 }
                 _tmpCustom7Code_19_24_29_28option=_tmpCustom7Code_19_24_29_28option+1;
             }
@@ -341,6 +343,19 @@ public class ConstructRoutesForStaticPassiveTransport extends AbstractMessageFlo
     {
         this.activityEnteredTrace("Custom1", "Set Transport Mode");
         _variables.setField(1,(String) ((TransportNormalizedObject) _variables.getTransportObj()).getField(4));
+    }
+
+    private static String encodeUriValue(String value)
+    {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8").replace("+", "%20");
+        }
+        catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected void clearVariables()
