@@ -589,9 +589,12 @@ public class ControlFileProcessorImpl extends AbstractMessageFlow {
                     // The whole file is read into a String and payLoadRawMsg is built from that
                     // text. Closing the file message on the next lines therefore leaves
                     // payLoadRawMsg usable.
-                    String _tmpCustom4Code_3_tempStr = MessageFunctions.toText(_variables.getPayLoadReadData());
-                    _variables.setPayLoadRawMsg(MessageFunctions.toRawMessage(_tmpCustom4Code_3_tempStr));
-                    MessageFunctions.close(_variables.getPayLoadReadData());                                   
+                    try {
+                        String _tmpCustom4Code_3_tempStr = MessageFunctions.toText(_variables.getPayLoadReadData());
+                        _variables.setPayLoadRawMsg(MessageFunctions.toRawMessage(_tmpCustom4Code_3_tempStr));
+                    } finally {
+                        MessageFunctions.close(_variables.getPayLoadReadData());
+                    }
                     // The move comes last, after the file message is closed and the content is
                     // already held in payLoadRawMsg.
                     ControlFileProcessorFunctions.moveFileToCamelFolder(((TransportNormalizedObject)_variables.getFilteredTransportObj()).getConnectionString(), _variables.getPayLoadFileName(), getTransformContext());
