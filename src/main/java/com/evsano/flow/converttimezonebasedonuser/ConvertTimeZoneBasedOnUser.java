@@ -107,7 +107,7 @@ public class ConvertTimeZoneBasedOnUser extends AbstractMessageFlow {
      */
     public static void main(String[] args) throws Exception {
         LoggingUtil.enableLogging("log.xml");
-        if (args.length != 2) {
+        if (args.length < 1) {
             System.out.println("Invalid number of arguments");
             return;
         }
