@@ -70,6 +70,21 @@ public class CountryCSVFlow extends AbstractMessageFlow {
 	private static String escapeSqlLiteral(String value) {
 		return value == null ? null : value.replace("'", "''");
 	}
+
+	private static final String SQL_IDENTIFIER = "[A-Za-z_][A-Za-z0-9_]*";
+	private static final String SQL_OPERATOR = "(?i)(=|<>|!=|<|>|<=|>=|(NOT\\s+)?LIKE)";
+	private static final String SQL_SORT_ORDER = "(?i)(ASC|DESC)?";
+	private static final String SQL_CONJUNCTION = "(?i)AND|OR";
+
+	/**
+	 * Returns the value if it matches the given pattern, else rejects it.
+	 */
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Invalid query token");
+		}
+		return value;
+	}
 	
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Custom");
@@ -83,26 +98,30 @@ public class CountryCSVFlow extends AbstractMessageFlow {
 				DataObjectSection groupLvl2Section = groupLvl1.getGroupLvl2(); 
 				for (int groupLvl2Index=0; groupLvl2Index < groupLvl2Section.getElementCount(); groupLvl2Index++) { 
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(groupLvl2Index); 
+					// A later level 2 group is joined by its level 1 group's operator, the first one of a later level 1 group by the filter's
+					if ( ! ValidationFunctions.valueIn(params, new String[]{null, ""}) ) { 
+						params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)(groupLvl2Index == 0 ? filter : groupLvl1).getField(0), SQL_CONJUNCTION)), " ")); 
+					} 
 					int groupLvl2Count = 0;
 					DataObjectSection groupLvl3Section = groupLvl2.getGroupLvl3(); 
 					for (int groupLvl3Index=0; groupLvl3Index < groupLvl3Section.getElementCount(); groupLvl3Index++) { 
 						GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 groupLvl3 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)groupLvl3Section.getElement(groupLvl3Index); 
 						int groupLvl3Count = 0;
 						if ( groupLvl2Count != 0 && ! ValidationFunctions.valueIn(params, new String[]{null, ""}) ) { 
-							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl2.getField(0)), " ")); 
+							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl2.getField(0), SQL_CONJUNCTION)), " ")); 
 						} 
 						DataObjectSection clausesSection = groupLvl3.getClauses(); 
 						for (int clauseIndex=0; clauseIndex < clausesSection.getElementCount(); clauseIndex++) { 
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSection.getElement(clauseIndex); 
 							if ( groupLvl3Count != 0 && ! ValidationFunctions.valueIn(params, new String[]{null, ""}) ) { 
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl3.getField(0)), " ")); 
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl3.getField(0), SQL_CONJUNCTION)), " ")); 
 							} 
 							if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "EffectiveFromDate") ) { 
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " DATE '"), escapeSqlLiteral(clause.getValue())), "'")); 
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_IDENTIFIER), " "), checkSqlToken(clause.getOperator(), SQL_OPERATOR)), " DATE '"), escapeSqlLiteral(clause.getValue())), "'")); 
 							} else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "COUNTRYCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "COUNTRYNAME") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "REGIONCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "CALENDARCODE") ) { 
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')")); 
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_IDENTIFIER), " "), checkSqlToken(clause.getOperator(), SQL_OPERATOR)), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')")); 
 							} else { 
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " '"), escapeSqlLiteral(clause.getValue())), "'")); 
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_IDENTIFIER), " "), checkSqlToken(clause.getOperator(), SQL_OPERATOR)), " '"), escapeSqlLiteral(clause.getValue())), "'")); 
 							} 
 							
 							groupLvl3Count++;
@@ -121,9 +140,9 @@ public class CountryCSVFlow extends AbstractMessageFlow {
 		if (_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).isNotNull(2) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() > 0) { 
 			for (int sortIndex=0; sortIndex < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount(); sortIndex++) { 
 				if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), "EFFECTIVEFROMDATE") ) { 
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder())); 
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER))); 
 				} else { 
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder())); 
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), SQL_IDENTIFIER), " "), checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER))); 
 				} 
 				 
 				if( sortIndex+1 < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()  ) { 
