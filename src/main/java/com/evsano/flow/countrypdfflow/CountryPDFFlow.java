@@ -455,6 +455,46 @@ public class CountryPDFFlow extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    // Accepts only AND / OR as the operator joining filter groups
+    private static String checkLogicalOperator(String operator) {
+        String op = operator == null ? "" : operator.trim().toUpperCase();
+        if (!op.equals("AND") && !op.equals("OR")) {
+            throw new IllegalArgumentException("Unsupported logical operator: " + operator);
+        }
+        return op;
+    }
+
+    // Accepts only a plain column identifier
+    private static String checkColumnName(String name) {
+        if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+            throw new IllegalArgumentException("Unsupported column name: " + name);
+        }
+        return name;
+    }
+
+    // Accepts only simple comparison operators
+    private static String checkComparisonOperator(String operator) {
+        String op = operator == null ? "" : operator.trim().replaceAll("\\s+", " ").toUpperCase();
+        for (String allowed : new String[] {"=", "<>", "!=", "<", ">", "<=", ">=", "LIKE", "NOT LIKE"}) {
+            if (allowed.equals(op)) {
+                return op;
+            }
+        }
+        throw new IllegalArgumentException("Unsupported comparison operator: " + operator);
+    }
+
+    // Accepts only ASC / DESC, or no sort order
+    private static String checkSortOrder(String order) {
+        if (order == null || order.trim().length() == 0) {
+            return order;
+        }
+        String op = order.trim().toUpperCase();
+        if (!op.equals("ASC") && !op.equals("DESC")) {
+            throw new IllegalArgumentException("Unsupported sort order: " + order);
+        }
+        return op;
+    }
+
     /** MapProcess: Custom */
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom1","Custom");
@@ -480,6 +520,10 @@ public class CountryPDFFlow extends AbstractMessageFlow {
 
 				for(int i2 = 0; i2 < groupLvl2Section.getElementCount(); i2++){
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(i2);
+					// A later level 2 group is joined by its level 1 group's operator, the first one of a later level 1 group by the filter's
+					if(!ValidationFunctions.valueIn(params, new String[] {null, ""})){
+						params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkLogicalOperator((String) (i2 == 0 ? filter : groupLvl1).getField(0))), " "));
+					}
 					int groupLvl2Count = 0; 					
 
 					DataObjectSection groupLvl3Section = groupLvl2.getGroupLvl3();
@@ -490,7 +534,7 @@ public class CountryPDFFlow extends AbstractMessageFlow {
 
 						//Skip the first string operator
 						if(groupLvl2Count != 0 && !ValidationFunctions.valueIn(params, new String[] {null, ""})){
-							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ",(String) groupLvl2.getField(0)), " "));
+							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkLogicalOperator((String) groupLvl2.getField(0))), " "));
 						}
 
 
@@ -501,17 +545,17 @@ public class CountryPDFFlow extends AbstractMessageFlow {
 
 							//Skip the first string operator
 							if(groupLvl3Count !=0 && !ValidationFunctions.valueIn(params, new String[] {null, ""})){
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ",(String) groupLvl3.getField(0)), " "));
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkLogicalOperator((String) groupLvl3.getField(0))), " "));
 							}
 
 							if(TextFunctions.equalIgnoreCase(clause.getColumnName(),"EffectiveFromDate")){
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " DATE '"), escapeSqlLiteral(clause.getValue())), "'"));
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), checkComparisonOperator(clause.getOperator())), " DATE '"), escapeSqlLiteral(clause.getValue())), "'"));
 							}
 							else if(TextFunctions.equalIgnoreCase(clause.getColumnName(),"COUNTRYCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(),"COUNTRYNAME") ||
 									TextFunctions.equalIgnoreCase(clause.getColumnName(),"REGIONCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(),"CALENDARCODE")){
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " UPPER('%"), escapeSqlLiteral(clause.getValue())),"%')") );
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), checkComparisonOperator(clause.getOperator())), " UPPER('%"), escapeSqlLiteral(clause.getValue())),"%')") );
 							}
-							else params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " '"), escapeSqlLiteral(clause.getValue())),"'"));
+							else params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkColumnName(clause.getColumnName()), " "), checkComparisonOperator(clause.getOperator())), " '"), escapeSqlLiteral(clause.getValue())),"'"));
 							groupLvl3Count = 1;	
 						}
 
@@ -533,9 +577,9 @@ public class CountryPDFFlow extends AbstractMessageFlow {
 				((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() > 0){
 			for(int i = 0; i < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount(); i++){
 				if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(),"EFFECTIVEFROMDATE")){
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", checkSortOrder(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder())));
 				}else {
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName()," "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(checkColumnName(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName())," "), checkSortOrder(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder())));
 				}
 
 				if ((i+1) < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()){
