@@ -35,6 +35,8 @@ import com.evsano.internal.countryexportout.CountryExportOutNormalizedObject;
 import com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject;
 
 import java.rmi.RemoteException;
+import java.util.Arrays;
+import java.util.Locale;
 
 import javax.naming.NamingException;
 
@@ -59,6 +61,39 @@ public class CountryTXTFlow extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	// Accepts only plain column names
+	private static String sqlIdentifier(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+			throw new IllegalArgumentException("Invalid column name: " + name);
+		}
+		return name;
+	}
+
+	// Accepts only plain comparison operators
+	private static String sqlOperator(String op) {
+		String norm = op == null ? "" : op.trim().replaceAll("\\s+", " ").toUpperCase(Locale.ROOT);
+		if (!Arrays.asList("=", "<>", "!=", "<", ">", "<=", ">=", "LIKE", "NOT LIKE").contains(norm)) {
+			throw new IllegalArgumentException("Invalid operator: " + op);
+		}
+		return norm;
+	}
+
+	// Accepts only AND or OR between filter groups and clauses
+	private static String sqlConjunction(String op) {
+		if (op == null || !op.trim().matches("(?i)AND|OR")) {
+			throw new IllegalArgumentException("Invalid logical operator: " + op);
+		}
+		return op;
+	}
+
+	// Accepts only ASC, DESC or an empty sort order
+	private static String sqlSortOrder(String order) {
+		if (order == null || order.trim().length() == 0 || order.trim().equalsIgnoreCase("ASC") || order.trim().equalsIgnoreCase("DESC")) {
+			return order;
+		}
+		throw new IllegalArgumentException("Invalid sort order: " + order);
+	}
+
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		// Custom
 		activityEnteredTrace("Custom1", "Custom");
@@ -79,6 +114,11 @@ if(_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject)_variables.getGe
     DataObjectSection filterSubSection=group1.getGroupLvl2();
     for(int iGroup2=0;iGroup2<filterSubSection.getElementCount();iGroup2++){
       GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 group2=(GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)filterSubSection.getElement(iGroup2);
+      //-- Concat Operator: a later level 2 group takes its level 1 group's, the first one of a later level 1 group the filter's
+      if(!ValidationFunctions.valueIn(param,new String[]{null,""}))
+      {
+      	param = TextFunctions.concat( param, TextFunctions.concat(TextFunctions.concat(" ",sqlConjunction((String)(iGroup2 == 0 ? varGroup1 : group1).getField(0))), " "));
+      }
       int i=0;
       DataObjectSection filterClausesSection=group2.getGroupLvl3();
       for(int iGroup3=0;iGroup3<filterClausesSection.getElementCount();iGroup3++)
@@ -88,7 +128,7 @@ if(_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject)_variables.getGe
         //-- Concat Operator
         if(i != 0 && !ValidationFunctions.valueIn(param,new String[]{null,""}))
         {
-        	param = TextFunctions.concat( param, TextFunctions.concat(TextFunctions.concat(" ",(String)group2.getField(0)), " "));
+        	param = TextFunctions.concat( param, TextFunctions.concat(TextFunctions.concat(" ",sqlConjunction((String)group2.getField(0))), " "));
         }
         DataObjectSection clausesSection=group3.getClauses();
         for(int iClause=0;iClause<clausesSection.getElementCount();iClause++)
@@ -98,18 +138,18 @@ if(_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject)_variables.getGe
           //-- Concat Operator
           if(j != 0 && !ValidationFunctions.valueIn(param,new String[]{null,""}))
           {
-          	param = TextFunctions.concat( param, TextFunctions.concat(TextFunctions.concat(" ",(String)group3.getField(0)), " "));
+          	param = TextFunctions.concat( param, TextFunctions.concat(TextFunctions.concat(" ",sqlConjunction((String)group3.getField(0))), " "));
           }
           
           if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "EffectiveFromDate"))
           {
-          	param = TextFunctions.concat( param, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," DATE '"),escapeSqlLiteral(clause.getValue())),"'"));
+          	param = TextFunctions.concat( param, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlIdentifier(clause.getColumnName())," "),sqlOperator(clause.getOperator()))," DATE '"),escapeSqlLiteral(clause.getValue())),"'"));
           }else if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "COUNTRYCODE")||TextFunctions.equalIgnoreCase(clause.getColumnName(), "COUNTRYNAME")||TextFunctions.equalIgnoreCase(clause.getColumnName(), "REGIONCODE")||TextFunctions.equalIgnoreCase(clause.getColumnName(), "CALENDARCODE"))
           {
-          	param = TextFunctions.concat( param, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," UPPER('%"),escapeSqlLiteral(clause.getValue())),"%')"));}
+          	param = TextFunctions.concat( param, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlIdentifier(clause.getColumnName())," "),sqlOperator(clause.getOperator()))," UPPER('%"),escapeSqlLiteral(clause.getValue())),"%')"));}
           else
           {
-          	param = TextFunctions.concat( param, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," '"),escapeSqlLiteral(clause.getValue())),"'"));
+          	param = TextFunctions.concat( param, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlIdentifier(clause.getColumnName())," "),sqlOperator(clause.getOperator()))," '"),escapeSqlLiteral(clause.getValue())),"'"));
           }
           
           j++;
@@ -135,10 +175,10 @@ if(_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject)_variables.getGe
   for(int i=0;i<((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount();i++)
   {
   	if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), "EFFECTIVEFROMDATE")){
-  		sort= TextFunctions.concat( sort, TextFunctions.concat("EFFECTIVEFROMDATE " ,((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()) );
+  		sort= TextFunctions.concat( sort, TextFunctions.concat("EFFECTIVEFROMDATE " ,sqlSortOrder(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder())) );
   	}
     else{
-    	sort= TextFunctions.concat( sort, TextFunctions.concat( TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName()," ") ,((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()) );
+    	sort= TextFunctions.concat( sort, TextFunctions.concat( TextFunctions.concat(sqlIdentifier(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName())," ") ,sqlSortOrder(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder())) );
     	}
     
     if( i+1 < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() )
