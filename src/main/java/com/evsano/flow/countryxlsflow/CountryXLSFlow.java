@@ -84,6 +84,16 @@ public class CountryXLSFlow extends AbstractMessageFlow
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	// accepts a query token only when it matches the allowed pattern
+	private static String checkSqlToken(String value, String allowedPattern)
+	{
+		String token = value == null ? "" : value.trim();
+		if (!token.matches(allowedPattern)) {
+			throw new IllegalArgumentException("Invalid query token: " + value);
+		}
+		return value;
+	}
+
 	private void Custom1Activity()
 	throws TransformException, RemoteException, javax.naming.NamingException
     {	
@@ -99,28 +109,32 @@ public class CountryXLSFlow extends AbstractMessageFlow
 				DataObjectSection groupLvl2Section = groupLvl1Obj.getGroupLvl2();
 				for (int groupLvl2Index = 0; groupLvl2Index < groupLvl2Section.getElementCount(); groupLvl2Index++) {
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(groupLvl2Index);
+					// A later level 2 group is joined by its level 1 group's operator, the first one of a later level 1 group by the filter's
+					if (!ValidationFunctions.valueIn(filterParams, new String[]{null, ""})) {
+						filterParams = TextFunctions.concat(filterParams, TextFunctions.concat((TextFunctions.concat(" ", checkSqlToken((String)(groupLvl2Index == 0 ? filterObj : groupLvl1Obj).getField(0), "(?i)AND|OR"))), " "));
+					}
 					int loopCntGrp2 = 0;
 					DataObjectSection groupLvl3Section = groupLvl2Obj.getGroupLvl3();
 					for (int groupLvl3Index = 0; groupLvl3Index < groupLvl3Section.getElementCount(); groupLvl3Index++) {
 						GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 groupLvl3Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)groupLvl3Section.getElement(groupLvl3Index);
 						int loopCntGrp3 = 0;
 						if (loopCntGrp2 != 0 && (!ValidationFunctions.valueIn(filterParams, new String[]{null, ""}))) {
-							filterParams = TextFunctions.concat(filterParams, TextFunctions.concat((TextFunctions.concat(" ", (String)groupLvl2Obj.getField(0))), " "));
+							filterParams = TextFunctions.concat(filterParams, TextFunctions.concat((TextFunctions.concat(" ", checkSqlToken((String)groupLvl2Obj.getField(0), "(?i)AND|OR"))), " "));
 						}
 						DataObjectSection clausesSection = groupLvl3Obj.getClauses();
 						for (int clausesIndex = 0; clausesIndex < clausesSection.getElementCount(); clausesIndex++) {
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clauseObj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSection.getElement(clausesIndex);
 							if (loopCntGrp3 != 0 && (!ValidationFunctions.valueIn(filterParams, new String[]{null, ""}))) {
-								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat((TextFunctions.concat(" ", (String)groupLvl3Obj.getField(0))), " "));
+								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat((TextFunctions.concat(" ", checkSqlToken((String)groupLvl3Obj.getField(0), "(?i)AND|OR"))), " "));
 							}
 							if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EffectiveFromDate")) {
-								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " DATE '"),escapeSqlLiteral(clauseObj.getValue())),"'"));
+								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), "[A-Za-z_][A-Za-z0-9_$#]*"), " "), checkSqlToken(clauseObj.getOperator(), "(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE")), " DATE '"),escapeSqlLiteral(clauseObj.getValue())),"'"));
 							}
 							else if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "COUNTRYCODE") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "COUNTRYNAME") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "REGIONCODE") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "CALENDARCODE")) {
-								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " UPPER('%"),escapeSqlLiteral(clauseObj.getValue())),"%')"));
+								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), "[A-Za-z_][A-Za-z0-9_$#]*"), " "), checkSqlToken(clauseObj.getOperator(), "(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE")), " UPPER('%"),escapeSqlLiteral(clauseObj.getValue())),"%')"));
 							}
 							else {
-								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " '"),escapeSqlLiteral(clauseObj.getValue())),"'"));
+								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), "[A-Za-z_][A-Za-z0-9_$#]*"), " "), checkSqlToken(clauseObj.getOperator(), "(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE")), " '"),escapeSqlLiteral(clauseObj.getValue())),"'"));
 							}
 							loopCntGrp3 = (loopCntGrp3) + 1;
 						}
@@ -138,10 +152,10 @@ public class CountryXLSFlow extends AbstractMessageFlow
 		if (_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).isNotNull(2) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() > 0) {
 			for (int sortIndex = 0; sortIndex < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount(); sortIndex++) {
 				if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), "EFFECTIVEFROMDATE")) {
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), "(?i)(ASC|DESC)?")));
 				}
 				else {
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), "[A-Za-z_][A-Za-z0-9_$#]*"), " "), checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), "(?i)(ASC|DESC)?")));
 				}
 				if ((sortIndex+1) < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()) {
 					sorts = TextFunctions.concat(sorts, " , ");
