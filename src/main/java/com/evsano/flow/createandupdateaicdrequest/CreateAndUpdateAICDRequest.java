@@ -85,6 +85,9 @@ public class CreateAndUpdateAICDRequest extends AbstractMessageFlow {
         throws TransformException, RemoteException, NamingException
     {
         activityEnteredTrace( "Invoke10", "Log Audit");
+        // With no payment object there are no IDs to log against, so the audit entry is skipped.
+        if ( _variables.isNull( 3))
+            return;
         Object[] messageFlowResult = null;
         if ( LogAudit_SO == null )
             LogAudit_SO = lookupMessageFlow( "LogAudit"); 
@@ -109,13 +112,13 @@ public class CreateAndUpdateAICDRequest extends AbstractMessageFlow {
         activityEnteredTrace( "Parse2", "Parse Payment Field Data");
         if ( PaymentFieldData_SO == null )
             PaymentFieldData_SO = lookupInternalMessage( "PaymentFieldData"); 
+        // Cleared first, so a missing text or a failed parse leaves paymentFieldDataObj null
+        // instead of the previous element's object.
+        _variables.setPaymentFieldDataObj( null);
         // Field 1 is paymentFieldDataIn, filled by Custom2 from the current element.
         ensureVariableNotNull( 1);
         TransformContext context = createNewContext( );
         context.setProperty( "allow.derived.types", "false");
-        // Cleared first, so a failed parse leaves paymentFieldDataObj null instead of the previous
-        // element's object.
-        _variables.setPaymentFieldDataObj( null);
         DataObject messageObject = PaymentFieldData_SO.parse( new StringInputSource( _variables.getPaymentFieldDataIn()), context);
         _variables.setPaymentFieldDataObj( messageObject);
     }
@@ -279,6 +282,7 @@ public class CreateAndUpdateAICDRequest extends AbstractMessageFlow {
     private void Loop1ActivityBody()
         throws TransformException, RemoteException, NamingException 
     {
+        _variables.setExObj( null);
         TransformException Custom2ex;
         try
         {
@@ -287,9 +291,8 @@ public class CreateAndUpdateAICDRequest extends AbstractMessageFlow {
         catch ( TransformException ex)
         {
             Custom2ex = ex;
-            // The first failure in a run becomes exObj (field 2). Later failures, including those
-            // from earlier elements, are merged into it with addAll, because nothing in the loop
-            // clears exObj between elements.
+            // exObj (field 2) is cleared at the start of each element, so it holds this element's
+            // error.
             if (_variables.isNull( 2))
             {
                 _variables.setExObj( Custom2ex);
