@@ -125,6 +125,7 @@ public class CreateAndUpdatePCD extends AbstractMessageFlow {
 			Invoke4Activity();
 		} catch (Exception rawEx) {
 			TransformException ex = toTransformException(rawEx);
+			_variables.setField(Variables.EXOBJ, null);
 			if (_variables.isNull(Variables.EXOBJ)) {
 				_variables.setField(Variables.EXOBJ, ex);
 			} else {
@@ -149,10 +150,10 @@ public class CreateAndUpdatePCD extends AbstractMessageFlow {
 		if (PaymentFieldData_SO == null) {
 			PaymentFieldData_SO = lookupInternalMessage("PaymentFieldData");
 		}
+		_variables.setField(Variables.PAYMENTFIELDDATAOBJ, null);
 		ensureVariableNotNull(Variables.PAYMENTFIELDDATAIN);
 		TransformContext cxt = createNewContext();
 		cxt.setProperty("allow.derived.types", "false");
-		_variables.setField(Variables.PAYMENTFIELDDATAOBJ, null);
 		_variables.setField(Variables.PAYMENTFIELDDATAOBJ,
 				PaymentFieldData_SO.parse(new StringInputSource((String) _variables.getField(Variables.PAYMENTFIELDDATAIN)), cxt));
 	}
