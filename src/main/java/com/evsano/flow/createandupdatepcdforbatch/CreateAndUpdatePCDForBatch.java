@@ -111,8 +111,10 @@ public class CreateAndUpdatePCDForBatch extends AbstractMessageFlow {
 		}
 		TransformContext cxt = createNewContext();
 		messageFlowResult = LogAudit_SO.run(new Object[] {
-				((PaymentFieldDataNormalizedObject) _variables.getPaymentFieldDataObj()).getInstructionID(),
-				((PaymentFieldDataNormalizedObject) _variables.getPaymentFieldDataObj()).getPaymentID(),
+				_variables.isNull(9) ? null
+						: ((PaymentFieldDataNormalizedObject) _variables.getPaymentFieldDataObj()).getInstructionID(),
+				_variables.isNull(9) ? null
+						: ((PaymentFieldDataNormalizedObject) _variables.getPaymentFieldDataObj()).getPaymentID(),
 				VolPayCommonResourcesresources.getLOG_ACTOR_SYSTEM(),
 				VolPayCommonResourcesresources.getLOG_EVENTS_PROCESS_PAYMENT(),
 				VolPayCommonResourcesresources.getLOG_TYPES_DEBUG(),
@@ -126,14 +128,14 @@ public class CreateAndUpdatePCDForBatch extends AbstractMessageFlow {
 		if (PaymentFieldData_SO == null) {
 			PaymentFieldData_SO = lookupInternalMessage("PaymentFieldData");
 		}
+		// Cleared first, so that a missing text or a failed parse does not leave the previous
+		// element's payment in place.
+		_variables.setPaymentFieldDataObj(null);
 		// Requires paymentFieldDataIn, which Custom2 sets from the current metadata element.
 		ensureVariableNotNull(1);
 		TransformContext cxt = createNewContext();
 		// Parses only as the declared PaymentFieldData type. Derived types are not accepted.
 		cxt.setProperty("allow.derived.types", "false");
-		// Cleared before parsing, so that a failed parse does not leave the previous element's
-		// payment in place.
-		_variables.setPaymentFieldDataObj(null);
 		DataObject messageObject = PaymentFieldData_SO.parse(new StringInputSource(_variables.getPaymentFieldDataIn()),
 				cxt);
 		_variables.setPaymentFieldDataObj(messageObject);
@@ -306,7 +308,7 @@ public class CreateAndUpdatePCDForBatch extends AbstractMessageFlow {
 		if (isDebugEnabled()) {
 			UtilFunctions.debug(getLogger(), FormatFunctions.toText(sb));
 		}
-		// exObj is the first exception stored in this run, with later errors added to it. This
+		// exObj is cleared at the start of each element, so it holds this element's error. This
 		// therefore reads field 1 of that object.
 		_variables.setField(5, (String) ((TransformException) _variables.getExObj()).getField(1));
 	}
@@ -449,6 +451,7 @@ public class CreateAndUpdatePCDForBatch extends AbstractMessageFlow {
 	 * creates pcdObjNO from it. Invoke13 updates pcdObjNO, and If2 branches on its status.
 	 */
 	private void Loop1ActivityBody() throws TransformException, RemoteException, NamingException {
+		_variables.setExObj(null);
 		try {
 			Custom2Activity();
 		} catch (TransformException ex) {
