@@ -172,13 +172,16 @@ public class CreateAndUpdateSCD extends AbstractMessageFlow
 
     /**
      * Writes an audit entry keyed by the instruction ID and payment ID of the parsed payment field
-     * data, with logStatement as its text and a final flag of true. It reads paymentFieldDataObj
-     * and logStatement, so both must be set before this runs.
+     * data, with logStatement as its text and a final flag of true. logStatement must be set
+     * before this runs; with no parsed payment there are no IDs, so the entry is skipped.
      */
     private void Invoke5Activity()
         throws TransformException, RemoteException, NamingException
     {
         activityEnteredTrace("Invoke5", "Log Audit");
+
+        if (_variables.isNull(3))
+            return;
 
         Object[] messageFlowResult = null;
 
@@ -203,8 +206,7 @@ public class CreateAndUpdateSCD extends AbstractMessageFlow
 
         // The status is field 11 of scdObj, which Invoke4 has just replaced with the updated SCD.
         // Any status other than the rejected constant persists the SCD and copies the status into
-        // the output. A rejected status skips persisting and takes the failure path, so the output
-        // is FAILED.
+        // the output. A rejected status skips persisting and produces a TOBEPROCESSED output.
         if (TextFunctions.notEqual((String) ((StatementControlDataNONormalizedObject) _variables.getScdObj()).getField(11), VolPayCommonResourcesresources.getPCDSTATUS_REJECTED())) {
             // Invoke 'PersistSCDInGeneric'
             try {
@@ -262,14 +264,10 @@ public class CreateAndUpdateSCD extends AbstractMessageFlow
             Stop1Activity();
         } else {
 
-            // Rejected status is handled as a failure
-            Custom1Activity();
-            // Same order as in the failure handlers: Custom1 first, since the audit call and
-            // Create2 both read logStatement.
-            Invoke5Activity();
-            Create2Activity();
+            // Rejected status produces a TOBEPROCESSED output
+            Create3Activity();
 
-            Stop1Activity();
+            Stop2Activity();
         }
     }
 
