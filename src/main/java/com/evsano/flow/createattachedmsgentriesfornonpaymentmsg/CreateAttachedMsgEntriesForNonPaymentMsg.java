@@ -243,7 +243,7 @@ public class CreateAttachedMsgEntriesForNonPaymentMsg extends AbstractMessageFlo
 
 		// Compares field 2 of the input message. A match looks up responses; every other value
 		// goes on to If4.
-		if (TextFunctions.equal((String) ((AttachedMessageNormalizedObject) _variables.getAttachMsg()).getField(2), "FedReportRequest")) {
+		if (TextFunctions.equal((String) ((AttachedMessageNormalizedObject) _variables.getAttachMsg()).getField(2), "FEDReportRequest")) {
 			Query1Activity();
 			If3Activity();
 			if (_stopped)
