@@ -141,8 +141,8 @@ public class CreateInputInstructionEntryForLinkedMsg extends AbstractMessageFlow
 	private void Custom2Activity() throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Custom2","Get objects");
-		// Only the first row of each collection is used. If1 checks the count of irdColl alone
-		// before this runs.
+		// Only the first row of each collection is used. If1 checks the counts of irdColl and
+		// idColl before this runs.
 		_variables.setField(3,(InstructionRawDataNormalizedObject)_variables.getIrdColl().getElement(0));
 		_variables.setField(4,(InstructionDataNormalizedObject)_variables.getIdColl().getElement(0));
 	}
@@ -153,7 +153,7 @@ public class CreateInputInstructionEntryForLinkedMsg extends AbstractMessageFlow
 
 
 		// An empty raw data result ends the flow without mapping, and variable 9 is not written.
-		if( AggregateFunctions.secCount((DataObjectSection)_variables.getIrdColl()) > 0 )
+		if( AggregateFunctions.secCount((DataObjectSection)_variables.getIrdColl()) > 0 && AggregateFunctions.secCount((DataObjectSection)_variables.getIdColl()) > 0 )
 		{
 			// The order matters. Custom1 reads variables 3 and 4, which Custom2 sets, and Mapping1
 			// reads variable 2, which Custom1 sets.
