@@ -191,12 +191,12 @@ public class CreateIRD extends AbstractMessageFlow{
 		}
 		((InstructionRawDataNormalizedObject) _variables.getRawDataObj()).setField(17, (String)VolPayCommonResourcesresources.getSrcMsgFunc_CustomerCreditTransfer());			
 
-		// Both branches store the result of converting field 10 with the opposite negation, so
-		// each one passes the value true.
+		// Both branches store the result of converting field 10, so the flag matches the way
+		// Create2 stores the message.
 		if(FormatFunctions.toBoolean((String)_variables.getField(10))){
 			((InstructionRawDataNormalizedObject) _variables.getRawDataObj()).setOptimizedStorage((boolean)FormatFunctions.toBoolean((String)_variables.getField(10)));
 		}else{
-			((InstructionRawDataNormalizedObject) _variables.getRawDataObj()).setOptimizedStorage((boolean)!FormatFunctions.toBoolean((String)_variables.getField(10)));
+			((InstructionRawDataNormalizedObject) _variables.getRawDataObj()).setOptimizedStorage((boolean)FormatFunctions.toBoolean((String)_variables.getField(10)));
 		}
 		((InstructionRawDataNormalizedObject) _variables.getRawDataObj()).setTransportType("AUTO");
 
