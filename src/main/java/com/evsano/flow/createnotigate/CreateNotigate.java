@@ -114,15 +114,16 @@ private void Custom3Activity() throws TransformException, RemoteException, Namin
 activityEnteredTrace("Custom3", "CamelContext");
   // Resets response.code to 200 just before the notification processor is invoked.
   UtilFunctions.setContextProperty(getTransformContext(), "response.code", "200");
-  // The camel context is created only when the transform context has none. The out headers are
-  // then replaced by cleanCamelHeaders either way, so the resend headers set in the branch do not
-  // survive.
+  // The camel context is created only when the transform context has none, together with the
+  // resend headers. Otherwise the out headers are replaced by cleanCamelHeaders.
   Variant _tmpCustom3Code_3obj = UtilFunctions.getContextObjectProperty(getTransformContext(), "camel.context");
   if(ObjectFunctions.isNull(_tmpCustom3Code_3obj)){
   UtilFunctions.setContextObjectProperty(getTransformContext(), "camel.context", TransportFunctions.createCamelContextForResend());
   UtilFunctions.setContextObjectProperty(getTransformContext(), "camel.out.headers", TransportFunctions.createCamelHeadersForResend());
 }
+ else{
   UtilFunctions.setContextObjectProperty(getTransformContext(), "camel.out.headers", TransportFunctions.cleanCamelHeaders());
+}
 }
 
 private void Invoke1Activity() throws TransformException, RemoteException, NamingException { 
