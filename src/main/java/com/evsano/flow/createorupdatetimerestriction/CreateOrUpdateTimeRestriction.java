@@ -584,7 +584,7 @@ public class CreateOrUpdateTimeRestriction
             // email id uses an allowed domain.
             if (!mailDomainsList.contains(uniqueEmailIdValue))
             {
-              _variables.setEmailId(TextFunctions.concat((String)_variables.getEmailId(), TextFunctions.concat("", uniqueEmailIdValue)));
+              _variables.setEmailId(TextFunctions.concat((String)_variables.getEmailId(), TextFunctions.concat(TextFunctions.length((String)_variables.getEmailId()) > 0 ? "," : "", uniqueEmailIdValue)));
             }
           }
           // Any leftover text longer than two characters raises the error. When all domains match,
