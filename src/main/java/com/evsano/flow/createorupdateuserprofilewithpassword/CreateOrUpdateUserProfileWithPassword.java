@@ -61,7 +61,7 @@ public class CreateOrUpdateUserProfileWithPassword extends AbstractMessageFlow {
 				TextFunctions.rightStr(
 						TextFunctions.mid(((UserProfileNormalizedObject) _variables.getUserProfileObj()).getAdditionalDetails(), _tmpCustom1Code_3_start, _tmpCustom1Code_3_end - _tmpCustom1Code_3_start), "LastFivePasswords :"));
 		_variables.setRawIn(MessageFunctions.toRawMessage(_variables.getLastFivePasswords()));
-		((UserProfileNormalizedObject) _variables.getUserProfileObj()).setAdditionalDetails(TextFunctions.deleteStr(((UserProfileNormalizedObject) _variables.getUserProfileObj()).getAdditionalDetails(), _tmpCustom1Code_3_start, TextFunctions.length(((UserProfileNormalizedObject) _variables.getUserProfileObj()).getAdditionalDetails()) - _tmpCustom1Code_3_start));
+		((UserProfileNormalizedObject) _variables.getUserProfileObj()).setAdditionalDetails(TextFunctions.deleteStr(((UserProfileNormalizedObject) _variables.getUserProfileObj()).getAdditionalDetails(), _tmpCustom1Code_3_start, _tmpCustom1Code_3_end - _tmpCustom1Code_3_start));
 	}
 
 	private void If1Activity() throws TransformException, RemoteException, NamingException {			
@@ -113,7 +113,7 @@ public class CreateOrUpdateUserProfileWithPassword extends AbstractMessageFlow {
 	private void Custom3Activity() throws TransformException, RemoteException, NamingException {			
 		activityEnteredTrace("Custom3","SetPassword");
 		
-		_variables.setAdditionalDetails(TextFunctions.concat(TextFunctions.concat("LastFivePasswords :", MessageFunctions.toText(_variables.getRawOut())), ","));
+		_variables.setAdditionalDetails(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LastFivePasswords :", MessageFunctions.toText(_variables.getRawOut())), ","), ((UserProfileNormalizedObject) _variables.getUserProfileObj()).isNotNull(11) ? ((UserProfileNormalizedObject) _variables.getUserProfileObj()).getAdditionalDetails() : ""));
 		((UserProfileNormalizedObject) _variables.getUserProfileObj()).setField( 11, (String)_variables.getField( 4));
 		
 	}
