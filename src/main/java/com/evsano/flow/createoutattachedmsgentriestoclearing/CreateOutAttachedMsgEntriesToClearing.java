@@ -44,6 +44,8 @@ import com.evsano.internal.paymentoutputdata.PaymentOutputDataNormalizedObject;
 import com.evsano.internal.roleresourcepermission.RoleResourcePermissionNormalizedObject;
 
 import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.naming.NamingException;
 
@@ -61,6 +63,9 @@ public class CreateOutAttachedMsgEntriesToClearing extends AbstractMessageFlow {
     
     boolean _stopped;
     boolean _resume;
+    
+    // Input index of each entry appended to the output section, in append order.
+    private final List<Integer> _outEntryInputIndices = new ArrayList<Integer>();
     
     public CreateOutAttachedMsgEntriesToClearing() {
         super("CreateOutAttachedMsgEntriesToClearing");
@@ -242,7 +247,7 @@ public class CreateOutAttachedMsgEntriesToClearing extends AbstractMessageFlow {
         _variables.setIsValidationExc(AggregateFunctions.secCount(_variables.getAttachedMsgFilteredcount()) != 
                                       AggregateFunctions.secCount(_variables.getPodColl()));
         _variables.setValidationExcMsg(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("Number of entries for payment in attached message table (to clearing) is ", 
-                                                                                               AggregateFunctions.secCount(_variables.getAttachedMsgFiltered())), 
+                                                                                               AggregateFunctions.secCount(_variables.getAttachedMsgFilteredcount())), 
                                                                                  ". This does not match with number of entries in POD which is "), 
                                                             AggregateFunctions.secCount(_variables.getPodColl())));
     }
@@ -428,6 +433,7 @@ public class CreateOutAttachedMsgEntriesToClearing extends AbstractMessageFlow {
         // Appends this iteration's entry to the output section that run0 and runFlow return.
         SectionFunctions.addElement( _variables.getExtCommnEntriesForOutAttchMsgToClearingFinal(), 
                                 (ExternalCommunicationsNormalizedObject)_variables.getExtCommnEntriesForOutAttchMsgToClearing());
+        _outEntryInputIndices.add(_variables.getIndex());
 
     }
 
@@ -474,12 +480,11 @@ public class CreateOutAttachedMsgEntriesToClearing extends AbstractMessageFlow {
             _tmpCustom2Code_5_4i <AggregateFunctions.secCount(_variables.getExtCommnEntriesForOutAttchMsgToClearingFinal());
             _tmpCustom2Code_5_4i++) {
                     
-            // Pairs entries by position: Final entry i gets the AttchMsgID of input element i.
-            // This assumes Custom8 appended exactly one entry per input element, in input order,
-            // and Final never has more entries than the input section.
+            // Final entry i gets the AttchMsgID of the input element whose index Custom8 recorded
+            // when it appended that entry.
             MessageFunctions.setProperty((ExternalCommunicationsNormalizedObject)_variables.getExtCommnEntriesForOutAttchMsgToClearingFinal().getElement(_tmpCustom2Code_5_4i), 
                                          ExternalCommunicationresources.getIDFORREORDERING(), 
-                                         ((AttachedMessageNormalizedObject)_variables.getAttachedMsgToClearing().getElement(_tmpCustom2Code_5_4i)).getAttchMsgID());
+                                         ((AttachedMessageNormalizedObject)_variables.getAttachedMsgToClearing().getElement(_outEntryInputIndices.get(_tmpCustom2Code_5_4i))).getAttchMsgID());
         }
     }
 
@@ -591,7 +596,7 @@ public class CreateOutAttachedMsgEntriesToClearing extends AbstractMessageFlow {
             Invoke2Activity();
             Loop1Activity();
             if (_stopped) return;
-            // Must follow the whole loop, because it tags the complete output section by position.
+            // Must follow the whole loop, because it tags the complete output section.
             Custom2Activity();
             // Always the last step, so the flow ends stopped after the output entries are tagged.
             Stop1Activity();
@@ -606,6 +611,7 @@ public class CreateOutAttachedMsgEntriesToClearing extends AbstractMessageFlow {
 
     protected void clearVariables() {
         _variables.reset();
+        _outEntryInputIndices.clear();
         
     }
     
