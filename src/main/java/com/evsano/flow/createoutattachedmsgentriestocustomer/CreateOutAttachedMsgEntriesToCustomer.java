@@ -84,12 +84,12 @@ public class CreateOutAttachedMsgEntriesToCustomer extends AbstractMessageFlow {
 
     private void Custom4Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom4", "Set property for reordering");
-// Pairs element i of the output section with element i of attachedMsgFinal purely by position, and
-// stamps that row's AttchMsgID on the entry as the reordering property. The loop runs to the
-// output count, so attachedMsgFinal must hold at least that many rows. Its first rows are the
-// copied input rows (set in Custom1), not the rows appended in step with each entry by Custom7.
+// Pairs element i of the output section with the i-th row appended to attachedMsgFinal by Custom7,
+// and stamps that row's AttchMsgID on the entry as the reordering property. The loop runs to the
+// output count. The copied input rows (set in Custom1) come first and are skipped, so only the
+// rows appended in step with each entry are used.
 // Changing either list's build order shifts which ID each entry gets.
-for (int _tmpCustom4Code_5_4i = 0; _tmpCustom4Code_5_4i < AggregateFunctions.secCount(_variables.getExtCommnEntriesForOutAttchMsgToClearingFinal()); _tmpCustom4Code_5_4i++) { MessageFunctions.setProperty(((ExternalCommunicationsNormalizedObject) _variables.getExtCommnEntriesForOutAttchMsgToClearingFinal().getElement(_tmpCustom4Code_5_4i)),ExternalCommunicationresources.getIDFORREORDERING(),((AttachedMessageNormalizedObject) _variables.getAttachedMsgFinal().getElement(_tmpCustom4Code_5_4i)).getAttchMsgID()); }
+for (int _tmpCustom4Code_5_4i = 0; _tmpCustom4Code_5_4i < AggregateFunctions.secCount(_variables.getExtCommnEntriesForOutAttchMsgToClearingFinal()); _tmpCustom4Code_5_4i++) { MessageFunctions.setProperty(((ExternalCommunicationsNormalizedObject) _variables.getExtCommnEntriesForOutAttchMsgToClearingFinal().getElement(_tmpCustom4Code_5_4i)),ExternalCommunicationresources.getIDFORREORDERING(),((AttachedMessageNormalizedObject) _variables.getAttachedMsgFinal().getElement(AggregateFunctions.secCount(_variables.getAttachedMsgFinal()) - AggregateFunctions.secCount(_variables.getExtCommnEntriesForOutAttchMsgToClearingFinal()) + _tmpCustom4Code_5_4i)).getAttchMsgID()); }
     }
 
     private void Custom5Activity() throws TransformException, RemoteException, NamingException {
