@@ -123,6 +123,7 @@ public class CreateOutputInstructionEntry  extends AbstractMessageFlow {
         // The control-file entry is added only when field 6 holds a value.
         if (_variables.isNotNull(6)) {
             SectionFunctions.addElement(_variables.getExtCommnEntriesForOutputInstrSort(), (ExternalCommunicationsNormalizedObject) _variables.getExtCommnEntriesForControlFile());
+            _variables.setExtCommnEntriesForControlFile(null);
         }
 
 
