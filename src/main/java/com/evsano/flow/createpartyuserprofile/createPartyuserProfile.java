@@ -460,7 +460,10 @@ public class createPartyuserProfile extends AbstractMessageFlow
     throws TransformException, RemoteException, NamingException
     {
         activityEnteredTrace("Custom3", "Validate fields");
-        _variables.setEnglishFlag(false);
+        if (_variables.isNull(13))
+        {
+            _variables.setEnglishFlag(false);
+        }
         // emailIdCheck starts empty on every run, so If8 sees "YES" only when this scan finds a
         // match.
         _variables.setEmailIdCheck("");
@@ -483,9 +486,9 @@ public class createPartyuserProfile extends AbstractMessageFlow
                     UtilFunctions.trace(getLogger(), TextFunctions.concat("email address", DataObjectFunctions.objGetString(_variables.getTempobj1().getElement(i), "EMAILADDRESS")));
                 }
 
-                // A row counts as a user-ID match when its USERID equals body field 0, compared as
-                // TextFunctions.equal does.
-                if (TextFunctions.equal(DataObjectFunctions.objGetString(_variables.getTempobj1().getElement(i), "USERID"), (String)((UserManagementDetailsNormalizedObject)_variables.getBody()).getField(0)))
+                // A row counts as a user-ID match when its USERID equals body field 0 in any letter
+                // case, as the stored ID is lowercased.
+                if (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(_variables.getTempobj1().getElement(i), "USERID"), (String)((UserManagementDetailsNormalizedObject)_variables.getBody()).getField(0)))
                 {
                     if (isTraceEnabled())
                     {
