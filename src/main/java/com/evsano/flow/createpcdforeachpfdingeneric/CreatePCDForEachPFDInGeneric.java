@@ -253,7 +253,7 @@ public class CreatePCDForEachPFDInGeneric extends AbstractMessageFlow {
 			DataObjectFunctions.throwException(DataObjectFunctions.createException(TextFunctions.concat(TextFunctions.concat(
 					"Invalid Flow Configuration for  Service ID Configuration ", (String) _variables.getField(Variables.SERVICEIDCONFIGURATIONCODE)), "  ")));
 		} else if (idConfig().isNotNull(4)) {
-			if (TextFunctions.length(alternateID) > idConfig().getFixLen()) {
+			if (TextFunctions.length(alternateID) != idConfig().getFixLen()) {
 				DataObjectFunctions.throwException(DataObjectFunctions.createException(TextFunctions.concat(TextFunctions.concat(
 						"Configured ID ", idConfig().getIDCode()), " Pattern and Equivalent Length is not configured properly")));
 			}
