@@ -205,11 +205,12 @@ public class CreditFxResponseCorrelationFlow extends AbstractMessageFlow {
 		
 		// Take the message of each cascaded exception
 		DataObjectSection exps = DataObjectFunctions.getCascadedExceptions((TransformException) _variables.getExObj()); 
+		_variables.setExcepMsg( "" );
 		for( int i = 0; i < exps.getElementCount(); i++ ) {
 			DataObject cascaded = exps.getElement(i);
-			// Each pass replaces excepMsg rather than appending to it, so after the loop it holds
-			// the last cascaded message followed by CRLF.
-			_variables.setExcepMsg( TextFunctions.concat((String)cascaded.getFieldCheckNull(1),"\r\n") ); 
+			// Each pass appends to excepMsg, so after the loop it holds every cascaded message,
+			// each followed by CRLF.
+			_variables.setExcepMsg( TextFunctions.concat(_variables.getExcepMsg(), TextFunctions.concat((String)cascaded.getFieldCheckNull(1),"\r\n")) ); 
 		}
 		
 	}
