@@ -70,6 +70,43 @@ public class CurrencyTXTFlow extends AbstractMessageFlow {
 	private static String escapeSqlLiteral(String value) {
 		return value == null ? null : value.replace("'", "''");
 	}
+
+	/**
+	 * Accepts only a plain SQL identifier as column name.
+	 */
+	private static String sqlIdentifier(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+			throw new IllegalArgumentException("Invalid column name");
+		}
+		return name;
+	}
+
+	/**
+	 * Accepts only a comparison operator as filter operator.
+	 */
+	private static String sqlOperator(String operator) {
+		if (operator == null || !operator.trim().matches("(?i)=|<>|!=|<|>|<=|>=|(NOT\\s+)?LIKE")) {
+			throw new IllegalArgumentException("Invalid operator");
+		}
+		return operator;
+	}
+
+	/**
+	 * Accepts only ASC, DESC or an empty value as sort order.
+	 */
+	private static String sqlSortOrder(String order) {
+		if (order != null && !order.trim().matches("(?i)(ASC|DESC)?")) {
+			throw new IllegalArgumentException("Invalid sort order");
+		}
+		return order;
+	}
+
+	/**
+	 * Closes a group opened at position open, or drops it together with its connector (from mark) when empty.
+	 */
+	private static String closeGroup(String params, int mark, int open) {
+		return params.length() == open + 1 ? params.substring(0, mark) : TextFunctions.concat(params, ")");
+	}
 	
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Custom");
@@ -80,17 +117,32 @@ public class CurrencyTXTFlow extends AbstractMessageFlow {
 			DataObjectSection groupLvl1Section = filter.getGroupLvl1(); 
 			for (int groupLvl1Index=0; groupLvl1Index < groupLvl1Section.getElementCount(); groupLvl1Index++) { 
 				GenericQueryMsgNormalizedObject.Filters.GroupLvl1 groupLvl1 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1)groupLvl1Section.getElement(groupLvl1Index); 
+				int lvl1Mark = params.length();
+				if ( groupLvl1Index != 0 && ! ValidationFunctions.valueIn(params, new String[]{null, ""}) ) { 
+					params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)filter.getField(0)), " ")); 
+				} 
+				int lvl1Open = params.length();
+				params = TextFunctions.concat(params, "(");
 				DataObjectSection groupLvl2Section = groupLvl1.getGroupLvl2(); 
 				for (int groupLvl2Index=0; groupLvl2Index < groupLvl2Section.getElementCount(); groupLvl2Index++) { 
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(groupLvl2Index); 
+					int lvl2Mark = params.length();
+					if ( groupLvl2Index != 0 && ! params.endsWith("(") ) { 
+						params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl1.getField(0)), " ")); 
+					} 
+					int lvl2Open = params.length();
+					params = TextFunctions.concat(params, "(");
 					int groupLvl2Count = 0;
 					DataObjectSection groupLvl3Section = groupLvl2.getGroupLvl3(); 
 					for (int groupLvl3Index=0; groupLvl3Index < groupLvl3Section.getElementCount(); groupLvl3Index++) { 
 						GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 groupLvl3 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)groupLvl3Section.getElement(groupLvl3Index); 
 						int groupLvl3Count = 0;
-						if ( groupLvl2Count != 0 && ! ValidationFunctions.valueIn(params, new String[]{null, ""}) ) { 
+						int lvl3Mark = params.length();
+						if ( groupLvl2Count != 0 && ! params.endsWith("(") ) { 
 							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl2.getField(0)), " ")); 
 						} 
+						int lvl3Open = params.length();
+						params = TextFunctions.concat(params, "(");
 						DataObjectSection clausesSection = groupLvl3.getClauses(); 
 						for (int clauseIndex=0; clauseIndex < clausesSection.getElementCount(); clauseIndex++) { 
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSection.getElement(clauseIndex); 
@@ -98,22 +150,25 @@ public class CurrencyTXTFlow extends AbstractMessageFlow {
 								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl3.getField(0)), " ")); 
 							} 
 							if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "EffectiveFromDate") ) { 
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " DATE '"), escapeSqlLiteral(clause.getValue())), "'")); 
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlIdentifier(clause.getColumnName()), " "), sqlOperator(clause.getOperator())), " DATE '"), escapeSqlLiteral(clause.getValue())), "'")); 
 							} else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "TIMEZONE") ) { 
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", clause.getColumnName()), ") "), clause.getOperator()), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')")); 
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", sqlIdentifier(clause.getColumnName())), ") "), sqlOperator(clause.getOperator())), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')")); 
 							} else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "CURRENCYCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "CURRENCYNAME") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "CALENDARCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "COUNTRYCODE") ) { 
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')")); 
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlIdentifier(clause.getColumnName()), " "), sqlOperator(clause.getOperator())), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')")); 
 							} else { 
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " '"), escapeSqlLiteral(clause.getValue())), "'")); 
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlIdentifier(clause.getColumnName()), " "), sqlOperator(clause.getOperator())), " '"), escapeSqlLiteral(clause.getValue())), "'")); 
 							} 
 							
 							groupLvl3Count++;
 						} 
+						params = closeGroup(params, lvl3Mark, lvl3Open);
 						groupLvl3Count =0;
 						groupLvl2Count++;
 					} 
+					params = closeGroup(params, lvl2Mark, lvl2Open);
 					groupLvl2Count =0;
 				} 
+				params = closeGroup(params, lvl1Mark, lvl1Open);
 			} 
 			if ( ! ValidationFunctions.valueIn(params, new String[]{null, ""}) ) { 
 				selectQuery = TextFunctions.concat(TextFunctions.concat(selectQuery, " WHERE "), params); 
@@ -123,9 +178,9 @@ public class CurrencyTXTFlow extends AbstractMessageFlow {
 		if (_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).isNotNull(2) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() > 0) { 
 			for (int sortIndex=0; sortIndex < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount(); sortIndex++) { 
 				if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), "EFFECTIVEFROMDATE") ) { 
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder())); 
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", sqlSortOrder(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()))); 
 				} else { 
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder())); 
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(sqlIdentifier(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName()), " "), sqlSortOrder(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()))); 
 				} 
 				 
 				if( sortIndex+1 < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()  ) { 
