@@ -71,6 +71,39 @@ public class CurrencyXLSFlow extends AbstractMessageFlow {
 	private static java.lang.String escapeSqlValue(java.lang.String value) {
 		return value == null ? null : value.replace("'", "''");
 	}
+	/*
+	 * Accepts only a plain column name.
+	 */
+	private static java.lang.String checkColumnName(java.lang.String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+			throw new IllegalArgumentException("Invalid column name: " + name);
+		}
+		return name;
+	}
+	/*
+	 * Accepts only a comparison operator.
+	 */
+	private static java.lang.String checkOperator(java.lang.String op) {
+		if (op == null || !op.trim().matches("(?i)=|<>|!=|<|>|<=|>=|(NOT\\s+)?LIKE")) {
+			throw new IllegalArgumentException("Invalid operator: " + op);
+		}
+		return op;
+	}
+	/*
+	 * Accepts only an empty, ASC or DESC sort order.
+	 */
+	private static java.lang.String checkSortOrder(java.lang.String order) {
+		if (order != null && !order.trim().matches("(?i)(ASC|DESC)?")) {
+			throw new IllegalArgumentException("Invalid sort order: " + order);
+		}
+		return order;
+	}
+	/*
+	 * Closes a group opened at position open, or drops it together with its connector (from mark) when empty.
+	 */
+	private static java.lang.String closeGroup(java.lang.String params, int mark, int open) {
+		return params.length() == open + 1 ? params.substring(0, mark) : TextFunctions.concat(params, ")");
+	}
 	private void Custom1Activity() 
 	throws TransformException,RemoteException,NamingException {
 		activityEnteredTrace("Custom1","Custom");
@@ -91,12 +124,24 @@ public class CurrencyXLSFlow extends AbstractMessageFlow {
 			DataObjectSection lvl1Section = filterObj.getGroupLvl1();
 			for(int lvl1Idx = 0; lvl1Idx < lvl1Section.getElementCount(); lvl1Idx++) {
 				GenericQueryMsgNormalizedObject.Filters.GroupLvl1 grpLvl1Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1)lvl1Section.getElement(lvl1Idx);
+				int lvl1Mark = filterParams.length();
+				if (lvl1Idx != 0 && !ValidationFunctions.valueIn(filterParams, new String[]{null, ""}) && !filterParams.endsWith("(")) {
+					filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ", (java.lang.String)filterObj.getField(0)), " "));
+				}
+				int lvl1Open = filterParams.length();
+				filterParams = TextFunctions.concat(filterParams, "(");
 				/*
 				 * Next, we iterate over the second level (Filters.Level1.Level2).
 				 */
 				DataObjectSection lvl2Section = grpLvl1Obj.getGroupLvl2();
 				for(int lvl2Idx = 0; lvl2Idx < lvl2Section.getElementCount(); lvl2Idx++) {
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 grpLvl2Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)lvl2Section.getElement(lvl2Idx);
+					int lvl2Mark = filterParams.length();
+					if (lvl2Idx != 0 && !ValidationFunctions.valueIn(filterParams, new String[]{null, ""}) && !filterParams.endsWith("(")) {
+						filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ", (java.lang.String)grpLvl1Obj.getField(0)), " "));
+					}
+					int lvl2Open = filterParams.length();
+					filterParams = TextFunctions.concat(filterParams, "(");
 					int idx1 = 0;
 					/*
 					 * Next, we iterate over the third level (Filters.Level1.Level2.Level3).
@@ -108,9 +153,12 @@ public class CurrencyXLSFlow extends AbstractMessageFlow {
 						/*
 						 * Groups after the first are joined with field 0 of the enclosing group.
 						 */
-						if (idx1 != 0 &&  !ValidationFunctions.valueIn(filterParams, new String[]{null, ""})) {
+						int lvl3Mark = filterParams.length();
+						if (idx1 != 0 &&  !ValidationFunctions.valueIn(filterParams, new String[]{null, ""}) && !filterParams.endsWith("(")) {
 							filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ", (java.lang.String)grpLvl2Obj.getField(0)), " "));
 						}
+						int lvl3Open = filterParams.length();
+						filterParams = TextFunctions.concat(filterParams, "(");
 						/*
 						 * Lastly, we iterate over the clauses.
 						 */
@@ -122,31 +170,34 @@ public class CurrencyXLSFlow extends AbstractMessageFlow {
 							}
 							if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EffectiveFromDate")) {
 								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat( TextFunctions.concat(clauseObj.getColumnName() ," ")
-									, clauseObj.getOperator()), " DATE '"), escapeSqlValue(clauseObj.getValue())), "'"));
+									, checkOperator(clauseObj.getOperator())), " DATE '"), escapeSqlValue(clauseObj.getValue())), "'"));
 							}
 							else if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "TIMEZONE")) {
 								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", 
-									clauseObj.getColumnName()), ") "), clauseObj.getOperator()), " UPPER('%")
+									clauseObj.getColumnName()), ") "), checkOperator(clauseObj.getOperator())), " UPPER('%")
 									, escapeSqlValue(clauseObj.getValue())), "%')"));
 							}
 							else if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "CURRENCYCODE") ||
 								TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "CURRENCYNAME") ||
 								TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "CALENDARCODE") ||
 								TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "COUNTRYCODE")) {
-								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " UPPER('%")
+								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), checkOperator(clauseObj.getOperator())), " UPPER('%")
 									, escapeSqlValue(clauseObj.getValue())), "%')"));
 							}
 							else {
-								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName() , " ")
-									, clauseObj.getOperator()), " '"), escapeSqlValue(clauseObj.getValue())), "'"));
+								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkColumnName(clauseObj.getColumnName()) , " ")
+									, checkOperator(clauseObj.getOperator())), " '"), escapeSqlValue(clauseObj.getValue())), "'"));
 							}
 							idx2 += 1;
 						}
+						filterParams = closeGroup(filterParams, lvl3Mark, lvl3Open);
 						idx2 = 0;
 						idx1 += 1;
 					}
+					filterParams = closeGroup(filterParams, lvl2Mark, lvl2Open);
 					idx1 = 0;
 				}
+				filterParams = closeGroup(filterParams, lvl1Mark, lvl1Open);
 			}
 			if (!ValidationFunctions.valueIn(filterParams, new String[]{null, ""})) {
 				selectQuery = TextFunctions.concat(TextFunctions.concat(selectQuery, " WHERE "), filterParams);
@@ -164,10 +215,10 @@ public class CurrencyXLSFlow extends AbstractMessageFlow {
 				 * A sort on EffectiveFromDate is written with the upper-case column name.
 				 */
 				if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), "EFFECTIVEFROMDATE")) {
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ",((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ",checkSortOrder(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder())));
 				}
 				else {
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName()," "),((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(checkColumnName(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName())," "),checkSortOrder(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder())));
 				}
 				if ((i+1) < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()) {
 					sorts = TextFunctions.concat(sorts, " , ");
