@@ -72,10 +72,10 @@ public class CutoffCSVFlow extends AbstractMessageFlow{
 							for(int index4=0; index4<section4.getElementCount(); index4++){
 								GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses forEachClauses = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)section4.getElement(index4);
 								if(first){									
-									_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE " ,forEachClauses.getColumnName())," "),forEachClauses.getOperator())," '"),TextFunctions.equal((java.lang.String)forEachClauses.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(forEachClauses.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : forEachClauses.getValue()),"'")));
+									_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE " ,checkColumn(forEachClauses.getColumnName()))," "),checkOperator(forEachClauses.getOperator()))," '"),escapeValue(TextFunctions.equal((java.lang.String)forEachClauses.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(forEachClauses.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : forEachClauses.getValue())),"'")));
 									first = false;
 								}else{
-									_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND " ,forEachClauses.getColumnName())," "),forEachClauses.getOperator())," '"),TextFunctions.equal((java.lang.String)forEachClauses.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(forEachClauses.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : forEachClauses.getValue()),"'")));
+									_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND " ,checkColumn(forEachClauses.getColumnName()))," "),checkOperator(forEachClauses.getOperator()))," '"),escapeValue(TextFunctions.equal((java.lang.String)forEachClauses.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(forEachClauses.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : forEachClauses.getValue())),"'")));
 								}
 							}
 						}
@@ -85,6 +85,24 @@ public class CutoffCSVFlow extends AbstractMessageFlow{
 		if(isErrorEnabled()){
 			UtilFunctions.error(getLogger(), _variables.getParam());
 		}
+	}
+	
+	private static String checkColumn(String column) {
+		if (column == null || !column.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+			throw new IllegalArgumentException("Invalid column name");
+		}
+		return column;
+	}
+	
+	private static String checkOperator(String operator) {
+		if (operator == null || !operator.matches("(?i)\\s*(=|<>|!=|<|<=|>|>=|(NOT\\s+)?LIKE)\\s*")) {
+			throw new IllegalArgumentException("Invalid operator");
+		}
+		return operator;
+	}
+	
+	private static String escapeValue(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 	
 	private void Custom2Activity() throws TransformException, RemoteException, NamingException{
