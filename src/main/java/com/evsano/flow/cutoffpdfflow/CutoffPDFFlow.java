@@ -76,10 +76,10 @@ public class CutoffPDFFlow extends AbstractMessageFlow{
 							for(int index4=0; index4<section4.getElementCount(); index4++){
 								GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses forEachClauses = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)section4.getElement(index4);
 								if(first){									
-									_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE " ,forEachClauses.getColumnName())," "),forEachClauses.getOperator())," '"),TextFunctions.equal((java.lang.String)forEachClauses.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(forEachClauses.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : forEachClauses.getValue()),"'")));
+									_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE " ,safeColumn(forEachClauses.getColumnName()))," "),safeOperator(forEachClauses.getOperator()))," '"),safeValue(TextFunctions.equal((java.lang.String)forEachClauses.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(forEachClauses.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : forEachClauses.getValue())),"'")));
 									first = false;
 								}else{
-									_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND " ,forEachClauses.getColumnName())," "),forEachClauses.getOperator())," '"),TextFunctions.equal((java.lang.String)forEachClauses.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(forEachClauses.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : forEachClauses.getValue()),"'")));
+									_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND " ,safeColumn(forEachClauses.getColumnName()))," "),safeOperator(forEachClauses.getOperator()))," '"),safeValue(TextFunctions.equal((java.lang.String)forEachClauses.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(forEachClauses.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : forEachClauses.getValue())),"'")));
 								}
 							}
 						}
@@ -89,6 +89,24 @@ public class CutoffPDFFlow extends AbstractMessageFlow{
 		if(isErrorEnabled()){
 			UtilFunctions.error(getLogger(), _variables.getParam());
 		}
+	}
+	
+	private static String safeColumn(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+			throw new IllegalArgumentException("Invalid filter column");
+		}
+		return name;
+	}
+	
+	private static String safeOperator(String op) {
+		if (op == null || !op.trim().matches("(?i)=|<>|!=|<|<=|>|>=|(NOT\\s+)?I?LIKE")) {
+			throw new IllegalArgumentException("Invalid filter operator");
+		}
+		return op.trim();
+	}
+	
+	private static String safeValue(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 	
 	private void Custom2Activity() throws TransformException, RemoteException, NamingException{
