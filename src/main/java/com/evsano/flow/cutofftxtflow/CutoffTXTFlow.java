@@ -89,6 +89,20 @@ _stopped = true;
         return value == null ? null : value.replace("'", "''");
     }
 
+    /** Accepts only a plain column identifier. */
+    private static String checkColumnName(String name) {
+        if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*"))
+            throw new IllegalArgumentException("Invalid column name in filter clause");
+        return name;
+    }
+
+    /** Accepts only a known comparison operator. */
+    private static String checkOperator(String op) {
+        if (op == null || !op.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE"))
+            throw new IllegalArgumentException("Invalid operator in filter clause");
+        return op;
+    }
+
     /** <p>Custom</p>
  */
 private void Custom1Activity() throws TransformException,
@@ -132,12 +146,12 @@ GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses _l
 
 if(isFirst)
 	{
-		_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",_local_clause.getColumnName())," "),_local_clause.getOperator())," '"),(TextFunctions.equal(((String)_local_clause.getField(0)), "EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(_local_clause.getValue(), "yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(_local_clause.getValue())),"'")));
+		_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",checkColumnName(_local_clause.getColumnName()))," "),checkOperator(_local_clause.getOperator()))," '"),(TextFunctions.equal(((String)_local_clause.getField(0)), "EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(_local_clause.getValue(), "yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(_local_clause.getValue())),"'")));
 		isFirst = false;
 	}
 	else
 	{
-		_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",_local_clause.getColumnName())," "),_local_clause.getOperator())," '"),(TextFunctions.equal(((String)_local_clause.getField(0)), "EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(_local_clause.getValue(), "yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(_local_clause.getValue())),"'")));
+		_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",checkColumnName(_local_clause.getColumnName()))," "),checkOperator(_local_clause.getOperator()))," '"),(TextFunctions.equal(((String)_local_clause.getField(0)), "EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(_local_clause.getValue(), "yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(_local_clause.getValue())),"'")));
 	}
 
 }
