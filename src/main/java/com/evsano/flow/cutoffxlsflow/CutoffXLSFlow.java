@@ -58,6 +58,16 @@ public class CutoffXLSFlow extends AbstractMessageFlow
         return value == null ? null : value.replace("'", "''");
     }
 
+    // Accepts a column name or operator only if it matches the given pattern
+    private static String checkSqlToken(String token, String pattern)
+    {
+        if (token == null || !token.trim().matches(pattern))
+        {
+            throw new IllegalArgumentException("Invalid filter clause");
+        }
+        return token;
+    }
+
     private void Start1Activity() throws TransformException, RemoteException, NamingException
     {
         activityEnteredTrace("Start1", "Start"); 
@@ -96,12 +106,12 @@ public class CutoffXLSFlow extends AbstractMessageFlow
                             GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clauses.getElement(clauseIdx);
                             if (first)
                             {
-                                _variables.setParam((String)(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat((String)(" WHERE "), (String)(clause.getColumnName())), (String)(" ")), (String)(clause.getOperator())), (String)(" '")), escapeSqlLiteral((String)(TextFunctions.equal((String)(clause.getField(0)), (String)("EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue()))), (String)("'")))));
+                                _variables.setParam((String)(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat((String)(" WHERE "), checkSqlToken((String)(clause.getColumnName()), "[A-Za-z_][A-Za-z0-9_.]*")), (String)(" ")), checkSqlToken((String)(clause.getOperator()), "(?i)=|<>|!=|<=|>=|<|>|(NOT\\s+)?LIKE")), (String)(" '")), escapeSqlLiteral((String)(TextFunctions.equal((String)(clause.getField(0)), (String)("EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue()))), (String)("'")))));
                                 first = false;
                             }
                             else
                             {
-                                _variables.setParam((String)(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat((String)(" AND "), (String)(clause.getColumnName())), (String)(" ")), (String)(clause.getOperator())), (String)(" '")), escapeSqlLiteral((String)(TextFunctions.equal((String)(clause.getField(0)), (String)("EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue()))), (String)("'")))));
+                                _variables.setParam((String)(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat((String)(" AND "), checkSqlToken((String)(clause.getColumnName()), "[A-Za-z_][A-Za-z0-9_.]*")), (String)(" ")), checkSqlToken((String)(clause.getOperator()), "(?i)=|<>|!=|<=|>=|<|>|(NOT\\s+)?LIKE")), (String)(" '")), escapeSqlLiteral((String)(TextFunctions.equal((String)(clause.getField(0)), (String)("EffectiveFromDate")) ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue()))), (String)("'")))));
                             }
                         }
                     }
