@@ -34,6 +34,7 @@ import com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject;
 import com.evsano.internal.paymentoutputdata.PaymentOutputDataNormalizedObject;
 
 import java.rmi.RemoteException;
+import java.util.Locale;
 
 import javax.naming.NamingException;
 
@@ -52,6 +53,39 @@ public class CyclePaymentOutputData extends AbstractMessageFlow {
 	 */
 	private static String escapeSqlLiteral(String value) {
 		return value == null ? null : value.replace("'", "''");
+	}
+
+	private static final String[] COMPARISON_OPERATORS = { "=", "!=", "<>", "<", ">", "<=", ">=", "LIKE",
+			"NOT LIKE" };
+
+	/**
+	 * Accepts only AND / OR as the operator between filter groups and clauses.
+	 */
+	private static String checkedGroupOperator(Object operator) {
+		String op = operator == null ? "" : operator.toString().trim();
+		if (op.equalsIgnoreCase("AND") || op.equalsIgnoreCase("OR"))
+			return op;
+		throw new IllegalArgumentException("Unsupported conditional operator: " + op);
+	}
+
+	/**
+	 * Accepts only a known comparison operator for a filter clause.
+	 */
+	private static String checkedComparisonOperator(String operator) {
+		String op = operator == null ? "" : operator.trim().replaceAll("\\s+", " ").toUpperCase(Locale.ROOT);
+		for (String allowed : COMPARISON_OPERATORS)
+			if (allowed.equals(op))
+				return op;
+		throw new IllegalArgumentException("Unsupported comparison operator: " + operator);
+	}
+
+	/**
+	 * Accepts only a plain column identifier for a filter clause.
+	 */
+	private static String checkedColumnName(String name) {
+		if (name != null && name.matches("[A-Za-z_][A-Za-z0-9_]*"))
+			return name;
+		throw new IllegalArgumentException("Unsupported column name: " + name);
 	}
 
 	private void Start1Activity() throws TransformException, RemoteException, NamingException {
@@ -110,6 +144,19 @@ public class CyclePaymentOutputData extends AbstractMessageFlow {
 						int _tmpCustom1Code_9_11_10_12_13loopCntGrp2 = 0;
 
 						/**
+						 * A later level 2 group is joined by its level 1 group's operator, the
+						 * first one of a later level 1 group by the filter's.
+						 */
+						if (!ValidationFunctions.valueIn(
+								_variables.isNotNull(3) ? (String) _variables.getParams() : null,
+								new String[] { null, "" }))
+							_variables.setParams(TextFunctions.concat(_variables.getParams(),
+									TextFunctions.concat(TextFunctions.concat(" ", checkedGroupOperator(
+											(tmpSecIt_tmpCustom1Code_11 == 0 ? _tmpCustom1Code_9_11_10filterObj
+													: _tmpCustom1Code_9_11_10_12_grpLvl1Obj).getField(0))),
+											" ")));
+
+						/**
 						 * Loop GroupLvl3 section.
 						 */
 						DataObjectSection tmpSec_tmpCustom1Code_12 = _tmpCustom1Code_9_11_10_12_13_grpLvl2Obj
@@ -132,8 +179,8 @@ public class CyclePaymentOutputData extends AbstractMessageFlow {
 									_variables.setParams(TextFunctions.concat(_variables.getParams(),
 											TextFunctions.concat(
 													TextFunctions.concat(" ",
-															(String) _tmpCustom1Code_9_11_10_12_13_grpLvl2Obj
-																	.getField(0)),
+															checkedGroupOperator(_tmpCustom1Code_9_11_10_12_13_grpLvl2Obj
+																	.getField(0))),
 													" ")));
 
 							/**
@@ -157,8 +204,8 @@ public class CyclePaymentOutputData extends AbstractMessageFlow {
 										_variables.setParams(TextFunctions.concat(_variables.getParams(),
 												TextFunctions.concat(
 														TextFunctions.concat(" ",
-																(String) _tmpCustom1Code_9_11_10_12_13_14_grpLvl3Obj
-																		.getField(0)),
+																checkedGroupOperator(_tmpCustom1Code_9_11_10_12_13_14_grpLvl3Obj
+																		.getField(0))),
 														" ")));
 
 								/**
@@ -194,8 +241,8 @@ public class CyclePaymentOutputData extends AbstractMessageFlow {
 																									"  AS TIMESTAMP ), 'UTC' ) AT TIME ZONE '"),
 																							_variables.getTimeZone()),
 																					"','YYYY-MM-DD') "),
-																			_tmpCustom1Code_9_11_10_12_13_14_15_clause3Obj
-																					.getOperator()),
+																			checkedComparisonOperator(_tmpCustom1Code_9_11_10_12_13_14_15_clause3Obj
+																					.getOperator())),
 																	"'"),
 															escapeSqlLiteral(_tmpCustom1Code_9_11_10_12_13_14_15_clause3Obj.getValue())),
 													"'")));
@@ -208,11 +255,11 @@ public class CyclePaymentOutputData extends AbstractMessageFlow {
 															TextFunctions.concat(
 																	TextFunctions.concat(
 																			TextFunctions.concat(
-																					_tmpCustom1Code_9_11_10_12_13_14_15_clause3Obj
-																							.getColumnName(),
+																					checkedColumnName(_tmpCustom1Code_9_11_10_12_13_14_15_clause3Obj
+																							.getColumnName()),
 																					" "),
-																			_tmpCustom1Code_9_11_10_12_13_14_15_clause3Obj
-																					.getOperator()),
+																			checkedComparisonOperator(_tmpCustom1Code_9_11_10_12_13_14_15_clause3Obj
+																					.getOperator())),
 																	" '"),
 															escapeSqlLiteral(_tmpCustom1Code_9_11_10_12_13_14_15_clause3Obj
 																	.getValue())),
@@ -236,7 +283,7 @@ public class CyclePaymentOutputData extends AbstractMessageFlow {
 			if (!ValidationFunctions.valueIn(
 					_variables.isNotNull(3) ? (String) _variables.getParams() : null,
 					new String[] { null, "" })) {
-				_variables.setParams(TextFunctions.concat(" WHERE ", _variables.getParams()));
+				_variables.setParams(TextFunctions.concat(TextFunctions.concat(" WHERE (", _variables.getParams()), ")"));
 				if (isTraceEnabled())
 					UtilFunctions.trace(getLogger(),
 							TextFunctions.concat("final where caluse", _variables.getParams()));
