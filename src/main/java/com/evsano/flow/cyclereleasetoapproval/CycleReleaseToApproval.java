@@ -47,6 +47,7 @@ import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
 
 import java.rmi.RemoteException;
 import java.util.Date;
+import java.util.Locale;
 
 import javax.naming.NamingException;
 
@@ -79,6 +80,32 @@ public class CycleReleaseToApproval extends AbstractMessageFlow {
     // Doubles single quotes so a value cannot terminate the SQL string literal it is placed in.
     private static String escapeSqlLiteral(String value) {
         return value == null ? null : value.replace("'", "''");
+    }
+
+    // Accepts only a plain column identifier.
+    private static String sqlIdentifier(String name) {
+        if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_$#]*")) {
+            throw new IllegalArgumentException("Invalid filter column name");
+        }
+        return name;
+    }
+
+    // Accepts only a known comparison operator.
+    private static String sqlOperator(String op) {
+        String o = op == null ? "" : op.trim().replaceAll("\\s+", " ").toUpperCase(Locale.ROOT);
+        if (!ValidationFunctions.valueIn(o, new String[] { "=", "!=", "<>", "<", ">", "<=", ">=", "LIKE", "NOT LIKE" })) {
+            throw new IllegalArgumentException("Invalid filter operator");
+        }
+        return o;
+    }
+
+    // Accepts only AND or OR between filter groups.
+    private static String sqlJoiner(String op) {
+        String o = op == null ? "" : op.trim().toUpperCase(Locale.ROOT);
+        if (!ValidationFunctions.valueIn(o, new String[] { "AND", "OR" })) {
+            throw new IllegalArgumentException("Invalid filter group operator");
+        }
+        return o;
     }
 
     private void Start1Activity() throws TransformException, RemoteException, NamingException {
@@ -636,7 +663,7 @@ public class CycleReleaseToApproval extends AbstractMessageFlow {
                                 int groupLvl3Count = 0;
                                 if (groupLvl2Count != 0) {
                                     if (!ValidationFunctions.valueIn(whereClause, new String[] { null, "" })) {
-                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String) groupLvl2Obj.getField(0)), " "));
+                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", sqlJoiner((String) groupLvl2Obj.getField(0))), " "));
                                     }
                                 }
                                 DataObjectSection clausesSection = groupLvl3Obj.getClauses();
@@ -644,16 +671,16 @@ public class CycleReleaseToApproval extends AbstractMessageFlow {
                                     ReleaseAllRequestNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clauseObj = (ReleaseAllRequestNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(i4);
                                     if (groupLvl3Count != 0) {
                                         if (!ValidationFunctions.valueIn(whereClause, new String[] { null, "" })) {
-                                            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String) groupLvl3Obj.getField(0)), " "));
+                                            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", sqlJoiner((String) groupLvl3Obj.getField(0))), " "));
                                         }
                                     }
                                     if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "GeneratedDate")) {
-                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(FROM_TZ( CAST( ", clauseObj.getColumnName()), "  AS TIMESTAMP ), 'UTC' ) AT TIME ZONE '"), _variables.getTimeZone()), "','YYYY-MM-DD') "), clauseObj.getOperator()), "'"), escapeSqlLiteral(clauseObj.getValue())), "'"));
+                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(FROM_TZ( CAST( ", sqlIdentifier(clauseObj.getColumnName())), "  AS TIMESTAMP ), 'UTC' ) AT TIME ZONE '"), _variables.getTimeZone()), "','YYYY-MM-DD') "), sqlOperator(clauseObj.getOperator())), "'"), escapeSqlLiteral(clauseObj.getValue())), "'"));
                                     } else if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "Status")) {
-                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
+                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlIdentifier(clauseObj.getColumnName()), " "), sqlOperator(clauseObj.getOperator())), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
                                         _variables.setStatussearch(true);
                                     } else {
-                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
+                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlIdentifier(clauseObj.getColumnName()), " "), sqlOperator(clauseObj.getOperator())), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
                                     }
                                     groupLvl3Count++;
                                 }
