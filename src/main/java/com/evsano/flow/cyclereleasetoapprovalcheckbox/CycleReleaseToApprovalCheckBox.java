@@ -131,12 +131,17 @@ public class CycleReleaseToApprovalCheckBox extends AbstractMessageFlow {
 															.getBodyIn())));
 		}
 
-		// The list branch runs when field 6 of the request is null or the name section is empty.
-		// The else branch reads element 0, so it needs at least one element.
-		if (!(((ReleaseAllRequestNormalizedObject) _variables.getBodyIn())
+		// The list branch runs when field 6 of the request holds at least one name and the first
+		// name is not "selectall". The else branch reads element 0 only when there is one.
+		if ((((ReleaseAllRequestNormalizedObject) _variables.getBodyIn())
 				.isNotNull(6))
-				|| (AggregateFunctions.secCount(((ReleaseAllRequestNormalizedObject) _variables
-						.getBodyIn()).getDistributionFileName()) <= 0)) {
+				&& (AggregateFunctions.secCount(((ReleaseAllRequestNormalizedObject) _variables
+						.getBodyIn()).getDistributionFileName()) > 0)
+				&& !(TextFunctions
+						.equal(
+								(String) ((ReleaseAllRequestNormalizedObject.DistributionFileName) ((ReleaseAllRequestNormalizedObject) _variables
+										.getBodyIn()).getDistributionFileName()
+										.getElement(0)).getField(0), "selectall"))) {
 			// Each name is quoted and followed by ", ". Example: A and B give "'A', 'B', ".
 			for (int index = 0; index < AggregateFunctions
 					.secCount(((ReleaseAllRequestNormalizedObject) _variables
@@ -179,7 +184,11 @@ public class CycleReleaseToApprovalCheckBox extends AbstractMessageFlow {
 		} else {
 			// Only the exact value "selectall" picks every READY row. Any other value leaves
 			// selectQuery as set at the start of this method.
-			if (TextFunctions
+			if ((((ReleaseAllRequestNormalizedObject) _variables.getBodyIn())
+					.isNotNull(6))
+					&& (AggregateFunctions.secCount(((ReleaseAllRequestNormalizedObject) _variables
+							.getBodyIn()).getDistributionFileName()) > 0)
+					&& TextFunctions
 					.equal(
 							(String) ((ReleaseAllRequestNormalizedObject.DistributionFileName) ((ReleaseAllRequestNormalizedObject) _variables
 									.getBodyIn()).getDistributionFileName()
