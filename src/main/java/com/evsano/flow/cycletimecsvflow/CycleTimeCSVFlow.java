@@ -62,6 +62,22 @@ activityEnteredTrace("Stop1","Stop");
 _stopped=true;
     }
     
+    // Accepts a plain column name, optionally qualified by a table name.
+    private static String checkColumnName(String name) {
+	if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_]*(\\.[A-Za-z_][A-Za-z0-9_]*)?")) {
+		throw new IllegalArgumentException("Invalid filter column name");
+	}
+	return name;
+    }
+    
+    // Accepts only comparison operators that take a single string literal.
+    private static String checkOperator(String operator) {
+	if (operator == null || !operator.trim().matches("(?i)=|<>|!=|<=|>=|<|>|LIKE|NOT\\s+LIKE")) {
+		throw new IllegalArgumentException("Invalid filter operator");
+	}
+	return operator;
+    }
+    
     // Doubles single quotes so a value cannot end the SQL string literal it is placed in.
     private static String escapeSqlLiteral(String value) {
 	return value == null ? null : value.replace("'", "''");
@@ -97,9 +113,9 @@ for (int i = 0 ; i < filtersSection.getElementCount(); i++) {
 									TextFunctions.concat(
 									TextFunctions.concat(
 									" WHERE ", 
-									clause.getColumnName()), 
+									checkColumnName(clause.getColumnName())), 
 									" "), 
-									clause.getOperator()), 
+									checkOperator(clause.getOperator())), 
 									" '"), 
 									TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? 
 										FormatFunctions.formatDate(
@@ -115,9 +131,9 @@ for (int i = 0 ; i < filtersSection.getElementCount(); i++) {
 									TextFunctions.concat(
 									TextFunctions.concat(
 									" AND ", 
-									clause.getColumnName()), 
+									checkColumnName(clause.getColumnName())), 
 									" "), 
-									clause.getOperator()), 
+									checkOperator(clause.getOperator())), 
 									" '"), 
 									TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? 
 										FormatFunctions.formatDate(
