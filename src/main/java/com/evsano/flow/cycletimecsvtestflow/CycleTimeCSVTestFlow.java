@@ -90,6 +90,24 @@ public class CycleTimeCSVTestFlow extends AbstractMessageFlow {
 	}
 
 
+	// Accepts only a plain (optionally qualified) column name.
+	private static String checkSqlColumn(String name) {
+		if (name != null && !name.matches("[A-Za-z_][A-Za-z0-9_$#]*(\\.[A-Za-z_][A-Za-z0-9_$#]*)*")) {
+			throw new IllegalArgumentException("Unsupported filter column name");
+		}
+		return name;
+	}
+
+
+	// Accepts only a comparison operator.
+	private static String checkSqlOperator(String op) {
+		if (op != null && !op.trim().matches("(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE")) {
+			throw new IllegalArgumentException("Unsupported filter operator");
+		}
+		return op;
+	}
+
+
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1","Custom");
 		_variables.setParam("");
@@ -110,10 +128,10 @@ public class CycleTimeCSVTestFlow extends AbstractMessageFlow {
 						for (int m = 0; m < clausesSection.getElementCount(); ++m) {
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSection.getElement(m);
 							if (first) {
-								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", clause.getColumnName()), " "), clause.getOperator()), " '"), escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"):clause.getValue())), "'")));
+								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", checkSqlColumn(clause.getColumnName())), " "), checkSqlOperator(clause.getOperator())), " '"), escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"):clause.getValue())), "'")));
 								first = false;
 							} else {
-								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", clause.getColumnName()), " "), clause.getOperator()), " '"), escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"):clause.getValue())), "'")));
+								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", checkSqlColumn(clause.getColumnName())), " "), checkSqlOperator(clause.getOperator())), " '"), escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"):clause.getValue())), "'")));
 							}
 						}
 					}
