@@ -73,6 +73,22 @@ public class CycleTimePDFFlow extends AbstractMessageFlow {
     return value == null ? null : value.replace("'", "''");
   }
   
+  // Accepts only a plain column identifier
+  private static String checkColumn(String name) {
+    if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+      throw new IllegalArgumentException("Invalid filter column");
+    }
+    return name;
+  }
+  
+  // Accepts only comparison operators that take a quoted literal
+  private static String checkOperator(String op) {
+    if (op == null || !op.trim().matches("(?i)=|<>|!=|<=|>=|<|>|LIKE|NOT\\s+LIKE")) {
+      throw new IllegalArgumentException("Invalid filter operator");
+    }
+    return op;
+  }
+  
    private void Custom1Activity() throws TransformException, RemoteException, NamingException {
     String activityName = "Custom1";
     String activityTypeName;
@@ -97,10 +113,10 @@ public class CycleTimePDFFlow extends AbstractMessageFlow {
             for (int clauseIdx = 0; clauseIdx < clausesSec.getElementCount(); clauseIdx++) {
               GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSec.getElement(clauseIdx);
               if (first) {
-                 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", clause.getColumnName()), " "), clause.getOperator()), " '"), TextFunctions.equal(((String) clause.getField(0)), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : quoteLiteral(clause.getValue())), "'")));
+                 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", checkColumn(clause.getColumnName())), " "), checkOperator(clause.getOperator())), " '"), TextFunctions.equal(((String) clause.getField(0)), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : quoteLiteral(clause.getValue())), "'")));
                 first = false;
               } else {
-                 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", clause.getColumnName()), " "), clause.getOperator()), " '"), TextFunctions.equal(((String) clause.getField(0)), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : quoteLiteral(clause.getValue())), "'")));
+                 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", checkColumn(clause.getColumnName())), " "), checkOperator(clause.getOperator())), " '"), TextFunctions.equal(((String) clause.getField(0)), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : quoteLiteral(clause.getValue())), "'")));
               }
             }
           }
