@@ -84,6 +84,24 @@ DataObject messageObject;					messageObject = GenericQueryMsg_SO.parse(_variable
 	}
 
 
+	/** Accepts a filter column only when it is a plain (optionally qualified) SQL identifier. */
+	private static String checkSqlColumn(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_]*(\\.[A-Za-z_][A-Za-z0-9_]*)?")) {
+			throw new IllegalArgumentException("Invalid filter column");
+		}
+		return name;
+	}
+
+
+	/** Accepts a filter operator only when it is a comparison or LIKE operator. */
+	private static String checkSqlOperator(String operator) {
+		if (operator == null || !operator.matches("(?i)\\s*(=|<>|!=|<|>|<=|>=|(NOT\\s+)?LIKE)\\s*")) {
+			throw new IllegalArgumentException("Invalid filter operator");
+		}
+		return operator;
+	}
+
+
 	private void Custom1Activity() throws com.ixnodor.transform.runtime.TransformException, java.rmi.RemoteException, javax.naming.NamingException {
 		activityEnteredTrace("Custom1", "Custom");
 {
@@ -112,12 +130,12 @@ for (int i=0; i<filters.getElementCount(); i++)
         {
 		GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clauseElement = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clauses.getElement(s);
 if (first) {
-_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",clauseElement.getColumnName())," "),clauseElement.getOperator())," '"),TextFunctions.equal((String) clauseElement.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clauseElement.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlValue(clauseElement.getValue())),"'")));
+_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",checkSqlColumn(clauseElement.getColumnName()))," "),checkSqlOperator(clauseElement.getOperator()))," '"),TextFunctions.equal((String) clauseElement.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clauseElement.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlValue(clauseElement.getValue())),"'")));
 first=false;
 }
 
 else {
-_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",clauseElement.getColumnName())," "),clauseElement.getOperator())," '"),TextFunctions.equal((String) clauseElement.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clauseElement.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlValue(clauseElement.getValue())),"'")));
+_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",checkSqlColumn(clauseElement.getColumnName()))," "),checkSqlOperator(clauseElement.getOperator()))," '"),TextFunctions.equal((String) clauseElement.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clauseElement.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlValue(clauseElement.getValue())),"'")));
 }
 
 }
