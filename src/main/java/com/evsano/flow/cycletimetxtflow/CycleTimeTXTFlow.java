@@ -67,6 +67,20 @@ _stopped=true;
 	return value == null ? null : value.replace("'", "''");
     }
     
+    // Accepts only plain, optionally qualified, column names for the WHERE clause.
+    private static String checkSqlColumn(String name) {
+	if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_$#]*(\\.[A-Za-z_][A-Za-z0-9_$#]*)*"))
+		throw new IllegalArgumentException("Invalid filter column: " + name);
+	return name;
+    }
+    
+    // Accepts only comparison operators that take a single quoted value.
+    private static String checkSqlOperator(String op) {
+	if (op == null || !op.trim().matches("(?i)=|<>|!=|<|<=|>|>=|(NOT\\s+)?LIKE"))
+		throw new IllegalArgumentException("Invalid filter operator: " + op);
+	return op;
+    }
+    
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 activityEnteredTrace("Custom1","Custom");
 // Builds the WHERE clause from all filter clauses; the first clause opens with WHERE, the rest are joined with AND.
@@ -97,9 +111,9 @@ for (int i = 0 ; i < filtersSection.getElementCount(); i++) {
 									TextFunctions.concat(
 									TextFunctions.concat(
 									" WHERE ", 
-									clause.getColumnName()), 
+									checkSqlColumn(clause.getColumnName())), 
 									" "), 
-									clause.getOperator()), 
+									checkSqlOperator(clause.getOperator())), 
 									" '"), 
 									TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? 
 										FormatFunctions.formatDate(
@@ -115,9 +129,9 @@ for (int i = 0 ; i < filtersSection.getElementCount(); i++) {
 									TextFunctions.concat(
 									TextFunctions.concat(
 									" AND ", 
-									clause.getColumnName()), 
+									checkSqlColumn(clause.getColumnName())), 
 									" "), 
-									clause.getOperator()), 
+									checkSqlOperator(clause.getOperator())), 
 									" '"), 
 									TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? 
 										FormatFunctions.formatDate(
