@@ -97,6 +97,26 @@ public class CycleTimeTXTTestFlow extends AbstractMessageFlow
         return value == null ? null : value.replace("'", "''");
     }
 
+    // Accepts a clause column name only when it is a plain SQL identifier
+    private static String checkSqlColumnName(String name)
+    {
+        if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_]*"))
+        {
+            throw new IllegalArgumentException("Invalid column name in filter clause");
+        }
+        return name;
+    }
+
+    // Accepts a clause operator only when it compares a column with a single quoted value
+    private static String checkSqlOperator(String operator)
+    {
+        if (operator == null || !operator.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE"))
+        {
+            throw new IllegalArgumentException("Invalid operator in filter clause");
+        }
+        return operator.trim();
+    }
+
     private void Custom1Activity() throws TransformException, RemoteException, NamingException
     {
         // Activity / Custom
@@ -132,7 +152,7 @@ public class CycleTimeTXTTestFlow extends AbstractMessageFlow
 			            	{
 			            		_variables.setParam(TextFunctions.concat(_variables.getParam(),
 			            				TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",
-			            				clause.getColumnName()), " "), clause.getOperator()), " '"),
+			            				checkSqlColumnName(clause.getColumnName())), " "), checkSqlOperator(clause.getOperator())), " '"),
 			            				escapeSqlValue(TextFunctions.equal((String) clause.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue())), "'")));
 								first = false;
 			            	}
@@ -140,7 +160,7 @@ public class CycleTimeTXTTestFlow extends AbstractMessageFlow
 			            	{
 			            		_variables.setParam(TextFunctions.concat(_variables.getParam(),
 			            				TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",
-			            				clause.getColumnName()), " "), clause.getOperator()), " '"),
+			            				checkSqlColumnName(clause.getColumnName())), " "), checkSqlOperator(clause.getOperator())), " '"),
 			            				escapeSqlValue(TextFunctions.equal((String) clause.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue())), "'")));
 			            	}
 						}
