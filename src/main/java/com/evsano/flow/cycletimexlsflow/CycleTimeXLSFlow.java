@@ -66,6 +66,22 @@ _stopped=true;
 	return value == null ? null : value.replace("'", "''");
     }
     
+    // Accepts only a plain column identifier.
+    private static String checkColumnName(String name) {
+	if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+		throw new IllegalArgumentException("Invalid filter column name");
+	}
+	return name;
+    }
+    
+    // Accepts only a known comparison operator.
+    private static String checkOperator(String operator) {
+	if (operator == null || !operator.matches("(?i)\\s*(=|<>|!=|<=|>=|<|>|LIKE|NOT\\s+LIKE)\\s*")) {
+		throw new IllegalArgumentException("Invalid filter operator");
+	}
+	return operator;
+    }
+    
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 activityEnteredTrace("Custom1","Custom");
 // Builds the WHERE clause from all filter clauses; the first clause opens with WHERE, the rest are joined with AND.
@@ -96,9 +112,9 @@ for (int i = 0 ; i < filtersSection.getElementCount(); i++) {
 									TextFunctions.concat(
 									TextFunctions.concat(
 									" WHERE ", 
-									clause.getColumnName()), 
+									checkColumnName(clause.getColumnName())), 
 									" "), 
-									clause.getOperator()), 
+									checkOperator(clause.getOperator())), 
 									" '"), 
 									TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? 
 										FormatFunctions.formatDate(
@@ -114,9 +130,9 @@ for (int i = 0 ; i < filtersSection.getElementCount(); i++) {
 									TextFunctions.concat(
 									TextFunctions.concat(
 									" AND ", 
-									clause.getColumnName()), 
+									checkColumnName(clause.getColumnName())), 
 									" "), 
-									clause.getOperator()), 
+									checkOperator(clause.getOperator())), 
 									" '"), 
 									TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? 
 										FormatFunctions.formatDate(
