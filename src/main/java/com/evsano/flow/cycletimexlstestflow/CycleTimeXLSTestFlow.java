@@ -75,6 +75,20 @@ public class CycleTimeXLSTestFlow extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	// Accepts only a plain column identifier for the filter clause
+	private static String checkSqlIdentifier(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_$#.]*"))
+			throw new IllegalArgumentException("Invalid filter column name");
+		return name;
+	}
+
+	// Accepts only a comparison operator for the filter clause
+	private static String checkSqlOperator(String op) {
+		if (op == null || !op.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE"))
+			throw new IllegalArgumentException("Invalid filter operator");
+		return op;
+	}
+
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Custom");//construct the SQL query to get the respective filter data from the generic request message
 		// Set the params to an empty string
@@ -104,11 +118,11 @@ public class CycleTimeXLSTestFlow extends AbstractMessageFlow {
 
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSection.getElement(m);
 							if(isFirstClause){
-								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", clause.getColumnName()), " "), clause.getOperator()), " '"), escapeSqlLiteral(TextFunctions.equal((String)clause.getField((short)0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue())),
+								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", checkSqlIdentifier(clause.getColumnName())), " "), checkSqlOperator(clause.getOperator())), " '"), escapeSqlLiteral(TextFunctions.equal((String)clause.getField((short)0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue())),
 										"'")));
 								isFirstClause = false;
 							}else{
-								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", clause.getColumnName()), " "), clause.getOperator()), " '"), escapeSqlLiteral(TextFunctions.equal((String)clause.getField((short)0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue())),
+								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", checkSqlIdentifier(clause.getColumnName())), " "), checkSqlOperator(clause.getOperator())), " '"), escapeSqlLiteral(TextFunctions.equal((String)clause.getField((short)0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue())),
 										"'")));
 							}
 						}
