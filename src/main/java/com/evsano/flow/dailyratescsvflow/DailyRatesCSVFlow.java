@@ -111,13 +111,25 @@ public class DailyRatesCSVFlow extends AbstractMessageFlow
         return value;
     }
 
+    // Puts what a filter group added after groupStart in parentheses, so its own connectors bind
+    // before the one that joins it to the next group
+    private static String closeGroup(String groupStart, String whereClause)
+    {
+        int from = (groupStart == null) ? 0 : groupStart.length();
+        if (whereClause == null || whereClause.length() == from)
+        {
+            return whereClause;
+        }
+        return TextFunctions.concat(TextFunctions.concat(whereClause.substring(0, from), "("), TextFunctions.concat(whereClause.substring(from), ")"));
+    }
+
     private void Custom1Activity() throws TransformException, RemoteException, NamingException
     {
         activityEnteredTrace("Custom1", "Custom");
 
         // log the incoming Generic Query Message
 
-        if (isInfoEnabled())
+        if (isInfoEnabled() && _variables.isNotNull(0))
         {
             UtilFunctions.info(getLogger(), TextFunctions.concat("GenericQueryMsg: ", DataObjectFunctions.toText((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg())));
         }; 
@@ -164,11 +176,27 @@ public class DailyRatesCSVFlow extends AbstractMessageFlow
             {
                 GenericQueryMsgNormalizedObject.Filters.GroupLvl1 groupLvl1Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1)(groupLvl1Section.getElement(groupLvl1Index));
 
+                // A later level-1 group is joined by the filter's field 0, a later level-2 group
+                // by its level-1 group's field 0.
+                if (groupLvl1Index != 0 && !ValidationFunctions.valueIn(whereClause, new String[] {null, ""}))
+                {
+                    whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)filterObj.getField(0), SQL_LOGICAL_CONNECTOR, "group connector")), " ")); 
+                }; 
+
+                String groupLvl1Start = whereClause; 
+
                 DataObjectSection groupLvl2Section = groupLvl1Obj.getGroupLvl2();
 
                 for (int groupLvl2Index = 0; groupLvl2Index < groupLvl2Section.getElementCount(); ++groupLvl2Index)
                 {
                     GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)(groupLvl2Section.getElement(groupLvl2Index));
+
+                    if (groupLvl2Index != 0 && !ValidationFunctions.valueIn(whereClause, new String[] {null, ""}))
+                    {
+                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl1Obj.getField(0), SQL_LOGICAL_CONNECTOR, "group connector")), " ")); 
+                    }; 
+
+                    String groupLvl2Start = whereClause; 
 
                     int groupLvl2Count = 0; 
 
@@ -189,6 +217,8 @@ public class DailyRatesCSVFlow extends AbstractMessageFlow
                             whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl2Obj.getField(0), SQL_LOGICAL_CONNECTOR, "group connector")), " ")); 
                         }; 
 
+                        String groupLvl3Start = whereClause; 
+
                         DataObjectSection clausesSection = groupLvl3Obj.getClauses();
 
                         for (int clauseIndex = 0; clauseIndex < clausesSection.getElementCount(); ++clauseIndex)
@@ -198,7 +228,7 @@ public class DailyRatesCSVFlow extends AbstractMessageFlow
                             // Before every clause except the first in a level-3 group, that
                             // group's field 0 is added as the connector. Example: connector AND
                             // with clauses RATE = 1 and CCY = X gives "RATE = '1' AND CCY = 'X'".
-                            // No parentheses are added around groups.
+                            // Each group's text is then put in parentheses.
                             if (groupLvl3Count != 0 && !ValidationFunctions.valueIn(whereClause, new String[] {null, ""}))
                             {
                                 whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl3Obj.getField(0), SQL_LOGICAL_CONNECTOR, "group connector")), " ")); 
@@ -216,14 +246,14 @@ public class DailyRatesCSVFlow extends AbstractMessageFlow
                             if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EntryDate"))
                             {
                                 // Example: EntryDate, >=, value v gives
-                                // "TO_CHAR(EntryDate,'YYYY-MM-DD') >= DATE 'v'".
-                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(", columnName), ",'YYYY-MM-DD')"), " "), operator), " DATE '"), escapeSqlLiteral(clauseObj.getValue())), "'")); 
+                                // "TO_CHAR(EntryDate,'YYYY-MM-DD') >= 'v'".
+                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(", columnName), ",'YYYY-MM-DD')"), " "), operator), " '"), escapeSqlLiteral(clauseObj.getValue())), "'")); 
                             }
                             else if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EffectiveFromDate"))
                             {
                                 // Example: EffectiveFromDate, =, value v gives "EffectiveFromDate
-                                // =TO_DATE('v','YYYY-MM-DD')".
-                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(columnName, " "), operator), "TO_DATE('"), escapeSqlLiteral(clauseObj.getValue())), "','YYYY-MM-DD')")); 
+                                // = TO_DATE('v','YYYY-MM-DD')".
+                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(columnName, " "), operator), " TO_DATE('"), escapeSqlLiteral(clauseObj.getValue())), "','YYYY-MM-DD')")); 
                             }
                             else
                             {
@@ -235,13 +265,19 @@ public class DailyRatesCSVFlow extends AbstractMessageFlow
                             ++groupLvl3Count; 
                         }; 
 
+                        whereClause = closeGroup(groupLvl3Start, whereClause); 
+
                         groupLvl3Count = 0; 
 
                         ++groupLvl2Count; 
                     }; 
 
+                    whereClause = closeGroup(groupLvl2Start, whereClause); 
+
                     groupLvl2Count = 0; 
                 }; 
+
+                whereClause = closeGroup(groupLvl1Start, whereClause); 
             }; 
         }; 
 
@@ -269,10 +305,10 @@ public class DailyRatesCSVFlow extends AbstractMessageFlow
             {
                 GenericQueryMsgNormalizedObject.Sorts sortsObj = (GenericQueryMsgNormalizedObject.Sorts)(sortsSection.getElement(sortIndex));
 
-                // The first sort entry gets no leading comma, and later ones are prefixed with " ,
-                // ". An entry missing its column or order is skipped but still advances
+                // The first appended sort entry gets no leading comma, and later ones are prefixed
+                // with " , ". An entry missing its column or order is skipped but still advances
                 // localOrder.
-                if (localOrder == 0)
+                if (TextFunctions.equal(orderBy, " ORDER BY "))
                 {
                     if (sortsObj.isNotNull(0) && sortsObj.isNotNull(1))
                     {

@@ -24,9 +24,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The daily rates CSV export (J37) filtered on the entry date: DailyRatesCSVFlow's given SQL
- * compares TO_CHAR(EntryDate,'YYYY-MM-DD') with a DATE literal, which PostgreSQL serves through the
- * schema's text-to-date comparison operators.
+ * The daily rates CSV export (J37) filtered on the entry date: DailyRatesCSVFlow's SQL compares
+ * TO_CHAR(EntryDate,'YYYY-MM-DD') with the date text.
  */
 class DailyRatesCSVFlowTest {
 
