@@ -523,6 +523,22 @@ public class DailyRatesCSVTestFlow extends AbstractMessageFlow {
     return value == null ? null : value.replace("'", "''");
   }
 
+  // Accepts only a plain column identifier
+  private static String checkSqlIdentifier(String name) {
+    if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_$#]*")) {
+      throw new IllegalArgumentException("Invalid column name in filter clause");
+    }
+    return name;
+  }
+
+  // Accepts only a comparison operator
+  private static String checkSqlOperator(String operator) {
+    if (operator == null || !operator.trim().matches("(?i)=|<>|!=|<|>|<=|>=|(NOT\\s+)?LIKE")) {
+      throw new IllegalArgumentException("Invalid operator in filter clause");
+    }
+    return operator;
+  }
+
   private void Custom1Activity()
             throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
     activityEnteredTrace("Custom1", "Custom");
@@ -550,9 +566,9 @@ public class DailyRatesCSVTestFlow extends AbstractMessageFlow {
   for (int i4 = 0, count4 = ( item3 ).getClauses().getElementCount(); i4 < count4; i4++) {
   GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses item4 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)( ( item3 ).getClauses() ).getElement(i4);
   
-  if((boolean) (isFirstClause )){_variables.setParam((String) ( TextFunctions.concat(((String)_variables.getParam()) , TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", ((String) ( item4 .getColumnName())) ), " "), ((String) ( item4 .getOperator())) ), " '"), ( ( TextFunctions.equal(( (String) ( item4 .getField(0) ) ), "EffectiveFromDate") ) ? FormatFunctions.formatDate( FormatFunctions.parseDate(((String) ( item4 .getValue())), "yyyy-MM-dd") , "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral((String) ( item4 .getValue())) ) ), "'") )) );
+  if((boolean) (isFirstClause )){_variables.setParam((String) ( TextFunctions.concat(((String)_variables.getParam()) , TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", checkSqlIdentifier((String) ( item4 .getColumnName())) ), " "), checkSqlOperator((String) ( item4 .getOperator())) ), " '"), ( ( TextFunctions.equal(( (String) ( item4 .getField(0) ) ), "EffectiveFromDate") ) ? FormatFunctions.formatDate( FormatFunctions.parseDate(((String) ( item4 .getValue())), "yyyy-MM-dd") , "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral((String) ( item4 .getValue())) ) ), "'") )) );
   isFirstClause = false;}
-  else{_variables.setParam((String) ( TextFunctions.concat(((String)_variables.getParam()) , TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", ((String) ( item4 .getColumnName())) ), " "), ((String) ( item4 .getOperator())) ), " '"), ( ( TextFunctions.equal(( (String) ( item4 .getField(0) ) ), "EffectiveFromDate") ) ? FormatFunctions.formatDate( FormatFunctions.parseDate(((String) ( item4 .getValue())), "yyyy-MM-dd") , "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral((String) ( item4 .getValue())) ) ), "'") )) );}
+  else{_variables.setParam((String) ( TextFunctions.concat(((String)_variables.getParam()) , TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", checkSqlIdentifier((String) ( item4 .getColumnName())) ), " "), checkSqlOperator((String) ( item4 .getOperator())) ), " '"), ( ( TextFunctions.equal(( (String) ( item4 .getField(0) ) ), "EffectiveFromDate") ) ? FormatFunctions.formatDate( FormatFunctions.parseDate(((String) ( item4 .getValue())), "yyyy-MM-dd") , "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral((String) ( item4 .getValue())) ) ), "'") )) );}
   }
   }
   }
