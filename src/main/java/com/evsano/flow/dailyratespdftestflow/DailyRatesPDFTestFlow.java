@@ -102,6 +102,27 @@ public class DailyRatesPDFTestFlow extends AbstractMessageFlow {
 	}
 
 	/**
+	 * Accepts a filter column only when it is a plain SQL identifier.
+	 */
+	private static String sqlColumnName(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_$#]*")) {
+			throw new IllegalArgumentException("Invalid filter column name");
+		}
+		return name;
+	}
+
+	/**
+	 * Accepts a filter operator only when it is a single-value comparison operator.
+	 */
+	private static String sqlOperator(String operator) {
+		String op = operator == null ? "" : operator.trim().replaceAll("\\s+", " ").toUpperCase();
+		if (!op.matches("=|<>|!=|<|>|<=|>=|LIKE|NOT LIKE")) {
+			throw new IllegalArgumentException("Invalid filter operator");
+		}
+		return op;
+	}
+
+	/**
 	 * Custom1
 	 */
 	private void Custom1Activity()
@@ -132,10 +153,10 @@ public class DailyRatesPDFTestFlow extends AbstractMessageFlow {
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clauseSection.getElement(clauseIndex);
 							
 							if (first == true) {
-								_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",clause.getColumnName()), " "), clause.getOperator())," '"), escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(),"yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue())),"'")));
+								_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",sqlColumnName(clause.getColumnName())), " "), sqlOperator(clause.getOperator()))," '"), escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(),"yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue())),"'")));
 								first = false;
 							} else {
-								_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",clause.getColumnName()), " "), clause.getOperator())," '"), escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(),"yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue())),"'")));
+								_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",sqlColumnName(clause.getColumnName())), " "), sqlOperator(clause.getOperator()))," '"), escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(),"yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue())),"'")));
 							}
 						}
 					}
