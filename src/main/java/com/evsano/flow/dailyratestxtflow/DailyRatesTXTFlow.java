@@ -77,11 +77,44 @@ public class DailyRatesTXTFlow extends AbstractMessageFlow {
         return value.replace("'", "''");
     }
 
+    // accepts a plain column name only
+    private static String checkColumnName(String name) {
+        if( name == null || !name.matches("[A-Za-z_][A-Za-z0-9_$#.]*") ) {
+            throw new IllegalArgumentException("Invalid column name: " + name);
+        }
+        return name;
+    }
+
+    // accepts a comparison operator for a single literal only
+    private static String checkOperator(String op) {
+        if( op == null || !op.matches("(?i)\\s*(=|<>|!=|\\^=|<|>|<=|>=|(NOT\\s+)?LIKE)\\s*") ) {
+            throw new IllegalArgumentException("Invalid operator: " + op);
+        }
+        return op;
+    }
+
+    // accepts an empty sort order or ASC/DESC with optional NULLS FIRST/LAST
+    private static String checkSortOrder(String order) {
+        if( order == null || !order.matches("(?i)\\s*((ASC|DESC)(\\s+NULLS\\s+(FIRST|LAST))?)?\\s*") ) {
+            throw new IllegalArgumentException("Invalid sort order: " + order);
+        }
+        return order;
+    }
+
+    // puts what a filter group added after groupStart in parentheses, so its own connectors bind first
+    private static String closeGroup(String groupStart, String whereClause) {
+        int from = groupStart == null ? 0 : groupStart.length();
+        if( whereClause == null || whereClause.length() == from ) {
+            return whereClause;
+        }
+        return TextFunctions.concat( TextFunctions.concat( whereClause.substring(0, from), "("), TextFunctions.concat( whereClause.substring(from), ")"));
+    }
+
     private void Custom1Activity()
         throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom1", "Custom");
 
-        if( isInfoEnabled() ) {
+        if( isInfoEnabled() && _variables.isNotNull(0) ) {
             UtilFunctions.info(getLogger(), TextFunctions.concat("GenericQueryMsg: ",
                 DataObjectFunctions.toText( (GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg() )) );
         }
@@ -101,9 +134,17 @@ public class DailyRatesTXTFlow extends AbstractMessageFlow {
             DataObjectSection group1Section = filterObj.getGroupLvl1();
             for( int i = 0; i < group1Section.getElementCount(); ++i ) {
                 Filters.GroupLvl1 group1Obj = (Filters.GroupLvl1) group1Section.getElement(i);
+                if( i != 0 && !ValidationFunctions.valueIn(whereClause, new String[] { null, "" } ) ) {
+                    whereClause = TextFunctions.concat( whereClause, TextFunctions.concat( TextFunctions.concat(" ", (String) filterObj.getField(0)), " "));
+                }
+                String group1Start = whereClause;
                 DataObjectSection group2Section = group1Obj.getGroupLvl2();
                 for( int j = 0 ; j < group2Section.getElementCount(); ++j ) {
                     Filters.GroupLvl1.GroupLvl2 group2Obj = (Filters.GroupLvl1.GroupLvl2) group2Section.getElement(j);
+                    if( j != 0 && !ValidationFunctions.valueIn(whereClause, new String[] { null, "" } ) ) {
+                        whereClause = TextFunctions.concat( whereClause, TextFunctions.concat( TextFunctions.concat(" ", (String) group1Obj.getField(0)), " "));
+                    }
+                    String group2Start = whereClause;
                     int count2 = 0;
                     DataObjectSection group3Section = group2Obj.getGroupLvl3();
                     for( int k = 0 ; k < group3Section.getElementCount(); ++k ) {
@@ -112,6 +153,7 @@ public class DailyRatesTXTFlow extends AbstractMessageFlow {
                         if( count2 != 0 && !ValidationFunctions.valueIn(whereClause, new String[] { null, "" } ) ) {
                             whereClause = TextFunctions.concat( whereClause, TextFunctions.concat( TextFunctions.concat(" ", (String) group2Obj.getField(0)), " "));
                         }
+                        String group3Start = whereClause;
                         DataObjectSection clauseSection = group3Obj.getClauses();
                         for( int l = 0 ; l < clauseSection.getElementCount(); ++l ) {
                             Clauses clause = (Clauses) clauseSection.getElement(l);
@@ -119,19 +161,22 @@ public class DailyRatesTXTFlow extends AbstractMessageFlow {
                                 whereClause = TextFunctions.concat( whereClause, TextFunctions.concat( TextFunctions.concat(" ", (String) group3Obj.getField(0)), " "));
                             }
                             if( TextFunctions.equalIgnoreCase(clause.getColumnName(), "EntryDate")) {
-                                whereClause = TextFunctions.concat( whereClause, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat("TO_CHAR(", clause.getColumnName()), ",'YYYY-MM-DD')"), " "), clause.getOperator()), " DATE '"), escapeLiteral(clause.getValue())), "'"));
+                                whereClause = TextFunctions.concat( whereClause, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat("TO_CHAR(", clause.getColumnName()), ",'YYYY-MM-DD')"), " "), checkOperator(clause.getOperator())), " '"), escapeLiteral(clause.getValue())), "'"));
                             } else if( TextFunctions.equalIgnoreCase(clause.getColumnName(), "EffectiveFromDate")) {
-                                whereClause = TextFunctions.concat( whereClause, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), "TO_DATE('"), escapeLiteral(clause.getValue())), "','YYYY-MM-DD')"));
+                                whereClause = TextFunctions.concat( whereClause, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat(clause.getColumnName(), " "), checkOperator(clause.getOperator())), " TO_DATE('"), escapeLiteral(clause.getValue())), "','YYYY-MM-DD')"));
                             } else {
-                                whereClause = TextFunctions.concat( whereClause, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " '"), escapeLiteral(clause.getValue())), "'"));
+                                whereClause = TextFunctions.concat( whereClause, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat(checkColumnName(clause.getColumnName()), " "), checkOperator(clause.getOperator())), " '"), escapeLiteral(clause.getValue())), "'"));
                             }
                             ++count3;
                         }
+                        whereClause = closeGroup(group3Start, whereClause);
                         count3 = 0;
                         ++count2;
                     }
+                    whereClause = closeGroup(group2Start, whereClause);
                     count2 = 0;
                 }
+                whereClause = closeGroup(group1Start, whereClause);
             }
         }
         if( !ValidationFunctions.valueIn(whereClause, new String[] { null, "" } ) ) {
@@ -145,13 +190,13 @@ public class DailyRatesTXTFlow extends AbstractMessageFlow {
             DataObjectSection sortsSection = ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts();
             for ( int m=0; m < sortsSection.getElementCount(); ++m) {
                 Sorts sortObj =  (Sorts) sortsSection.getElement(m);
-                if( orderBycount1 == 0 ) {
+                if( TextFunctions.equal(orderBy, " ORDER BY ") ) {
                     if(sortObj.isNotNull(0) && sortObj.isNotNull(1)) {
-                        orderBy =  TextFunctions.concat( orderBy, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat(sortObj.getColumnName(), " "), sortObj.getSortOrder()), " "));
+                        orderBy =  TextFunctions.concat( orderBy, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat(checkColumnName(sortObj.getColumnName()), " "), checkSortOrder(sortObj.getSortOrder())), " "));
                     }
                 } else {
                     if(sortObj.isNotNull(0) && sortObj.isNotNull(1)) {
-                        orderBy =  TextFunctions.concat( orderBy, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat(" , ", sortObj.getColumnName())," ") ,sortObj.getSortOrder()));
+                        orderBy =  TextFunctions.concat( orderBy, TextFunctions.concat( TextFunctions.concat( TextFunctions.concat(" , ", checkColumnName(sortObj.getColumnName()))," ") ,checkSortOrder(sortObj.getSortOrder())));
                     }
                 }
                 ++orderBycount1;
