@@ -114,10 +114,10 @@ public class DailyRatesTXTTestFlow extends AbstractMessageFlow {
         				for(int clauseIndex=0; clauseIndex<clausesSection.getElementCount(); clauseIndex++){
         					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(clauseIndex);
         					if(first){
-        						_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", clause.getColumnName()), " "), clause.getOperator()), " '"), TextFunctions.equal((String ) clause.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue()), "'")));
+        						_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", sqlColumn(clause.getColumnName())), " "), sqlOperator(clause.getOperator())), " '"), TextFunctions.equal((String ) clause.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : sqlLiteral(clause.getValue())), "'")));
         						first = false;
         					}else{
-        						_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", clause.getColumnName()), " "), clause.getOperator()), " '"), TextFunctions.equal((String ) clause.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue()), "'")));
+        						_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", sqlColumn(clause.getColumnName())), " "), sqlOperator(clause.getOperator())), " '"), TextFunctions.equal((String ) clause.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : sqlLiteral(clause.getValue())), "'")));
         					}
         				}
         			}
@@ -126,6 +126,24 @@ public class DailyRatesTXTTestFlow extends AbstractMessageFlow {
         }
         if (isErrorEnabled())
             UtilFunctions.error(getLogger(), _variables.getParam());
+	}
+
+	private static String sqlColumn(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+			throw new IllegalArgumentException("Invalid column name in filter clause");
+		}
+		return name;
+	}
+
+	private static String sqlOperator(String op) {
+		if (op == null || !op.trim().matches("(?i)[<>=!]{1,2}|(NOT\\s+)?LIKE")) {
+			throw new IllegalArgumentException("Invalid operator in filter clause");
+		}
+		return op.trim();
+	}
+
+	private static String sqlLiteral(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	
