@@ -100,10 +100,22 @@ public class DailyRatesXLSFlow extends AbstractMessageFlow {
     return value;
   }
 
+  // Puts what a filter group added after groupStart in parentheses, so its own connectors bind
+  // before the one that joins it to the next group.
+  private static String closeGroup(String groupStart, String whereClause) {
+    int from = groupStart == null ? 0 : groupStart.length();
+    if (whereClause == null || whereClause.length() == from) {
+      return whereClause;
+    }
+    return TextFunctions.concat(
+        TextFunctions.concat(whereClause.substring(0, from), "("),
+        TextFunctions.concat(whereClause.substring(from), ")"));
+  }
+
   private void Custom1Activity()
       throws TransformException, RemoteException, NamingException {
     activityEnteredTrace("Custom1", "Custom");
-    if (isInfoEnabled()) {
+    if (isInfoEnabled() && _variables.isNotNull(0)) {
       UtilFunctions.info(
           getLogger(),
           TextFunctions.concat(
@@ -151,9 +163,32 @@ public class DailyRatesXLSFlow extends AbstractMessageFlow {
       for (int _idx0 = 0; _idx0 < filters.getElementCount(); _idx0++) {
         // builds where query
         Filters.GroupLvl1 groupLvl1 = (Filters.GroupLvl1) filters.getElement(_idx0);
+        if (_idx0 != 0 && !ValidationFunctions.valueIn(whereClause, new String[] {null, ""})) {
+          whereClause =
+              TextFunctions.concat(
+                  whereClause,
+                  TextFunctions.concat(
+                      TextFunctions.concat(
+                          " ",
+                          checkSqlToken((String) filter.getField(0), SQL_CONNECTOR, "connector")),
+                      " "));
+        }
+        String groupLvl1Start = whereClause;
         DataObjectSection groupLvl2s = ((GroupLvl1) groupLvl1).getGroupLvl2();
         for (int _idx1 = 0; _idx1 < groupLvl2s.getElementCount(); _idx1++) {
           GroupLvl2 groupLvl2 = (GroupLvl2) groupLvl2s.getElement(_idx1);
+          if (_idx1 != 0 && !ValidationFunctions.valueIn(whereClause, new String[] {null, ""})) {
+            whereClause =
+                TextFunctions.concat(
+                    whereClause,
+                    TextFunctions.concat(
+                        TextFunctions.concat(
+                            " ",
+                            checkSqlToken(
+                                (String) groupLvl1.getField(0), SQL_CONNECTOR, "connector")),
+                        " "));
+          }
+          String groupLvl2Start = whereClause;
           int groupLvl2Count = 0;
           DataObjectSection groupLvl3s = ((GroupLvl1.GroupLvl2) groupLvl2).getGroupLvl3();
           for (int _idx2 = 0; _idx2 < groupLvl3s.getElementCount(); _idx2++) {
@@ -175,11 +210,12 @@ public class DailyRatesXLSFlow extends AbstractMessageFlow {
                                   (String) groupLvl2.getField(0), SQL_CONNECTOR, "connector")),
                           " "));
             }
+            String groupLvl3Start = whereClause;
             DataObjectSection clauses = ((GroupLvl1.GroupLvl2.GroupLvl3) groupLvl3).getClauses();
             for (int _idx3 = 0; _idx3 < clauses.getElementCount(); _idx3++) {
               Clauses clause = (Clauses) clauses.getElement(_idx3);
               // In the same way, the GroupLvl3 connector goes between its clauses and never before
-              // the first clause. For example, clauses A and B under connector AND give "A AND B".
+              // the first clause. For example, clauses A and B under connector AND give "(A AND B)".
               if (groupLvl3Count != 0
                   && !ValidationFunctions.valueIn(whereClause, new String[] {null, ""})) {
                 whereClause =
@@ -196,7 +232,7 @@ public class DailyRatesXLSFlow extends AbstractMessageFlow {
               // this branch and the next embed it without the identifier check.
               if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "EntryDate")) {
                 // For example, a clause EntryDate, ">=", v yields "TO_CHAR(EntryDate,'YYYY-MM-DD')
-                // >= DATE 'v'". Only the value is escaped.
+                // >= 'v'". Only the value is escaped.
                 whereClause =
                     TextFunctions.concat(
                         whereClause,
@@ -210,13 +246,13 @@ public class DailyRatesXLSFlow extends AbstractMessageFlow {
                                             ",'YYYY-MM-DD')"),
                                         " "),
                                     checkSqlToken(clause.getOperator(), SQL_COMPARISON, "operator")),
-                                " DATE '"),
+                                " '"),
                             escapeSqlLiteral(clause.getValue())),
                         "'"));
               } else if (TextFunctions.equalIgnoreCase(
                   clause.getColumnName(), "EffectiveFromDate")) {
                 // For example, EffectiveFromDate, "<", v yields "EffectiveFromDate
-                // <TO_DATE('v','YYYY-MM-DD')". There is no space before TO_DATE.
+                // < TO_DATE('v','YYYY-MM-DD')". There is a space before TO_DATE.
                 whereClause =
                     TextFunctions.concat(
                         whereClause,
@@ -226,7 +262,7 @@ public class DailyRatesXLSFlow extends AbstractMessageFlow {
                                     TextFunctions.concat(
                                         TextFunctions.concat(clause.getColumnName(), " "),
                                         checkSqlToken(clause.getOperator(), SQL_COMPARISON, "operator")),
-                                    "TO_DATE('"),
+                                    " TO_DATE('"),
                                 escapeSqlLiteral(clause.getValue())),
                             "','YYYY-MM-DD')"));
 
@@ -252,11 +288,14 @@ public class DailyRatesXLSFlow extends AbstractMessageFlow {
 
               groupLvl3Count++;
             }
+            whereClause = closeGroup(groupLvl3Start, whereClause);
             groupLvl3Count = 0;
             groupLvl2Count++;
           }
+          whereClause = closeGroup(groupLvl2Start, whereClause);
           groupLvl2Count = 0;
         }
+        whereClause = closeGroup(groupLvl1Start, whereClause);
       }
     }
 
@@ -277,8 +316,8 @@ public class DailyRatesXLSFlow extends AbstractMessageFlow {
       DataObjectSection sorts = ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts();
       for (int _idx0 = 0; _idx0 < sorts.getElementCount(); _idx0++) {
         Sorts sort = (Sorts) sorts.getElement(_idx0);
-        // The first sort element has no leading comma. Every later element is prefixed with " , ".
-        if (localOrder == 0) {
+        // The first sort element used has no leading comma. Every later one is prefixed with " , ".
+        if (TextFunctions.equal(orderBy, " ORDER BY ")) {
           // A sort element is used only when both its field 0 and field 1 are set. Otherwise it
           // adds nothing to orderBy.
           if (((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Sorts) sort)
