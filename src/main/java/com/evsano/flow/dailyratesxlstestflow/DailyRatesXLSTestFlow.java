@@ -141,9 +141,9 @@ public class DailyRatesXLSTestFlow extends AbstractMessageFlow {
 										TextFunctions.concat(
 										TextFunctions.concat(
 										TextFunctions.concat(				
-										TextFunctions.concat(" WHERE ", clause.getColumnName())," "),
-					                              		 clause.getOperator())," '"),
-					                              (TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate")? 
+										TextFunctions.concat(" WHERE ", sqlColumnName(clause.getColumnName()))," "),
+					                              		 sqlOperator(clause.getOperator()))," '"),
+					                              sqlLiteral(TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate")? 
 					                            		  FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(),"yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"): clause.getValue())),"'"))
 					                        	);
 					                        firstClause = false;
@@ -154,9 +154,9 @@ public class DailyRatesXLSTestFlow extends AbstractMessageFlow {
 										TextFunctions.concat(
 										TextFunctions.concat(
 										TextFunctions.concat(				
-										TextFunctions.concat(" AND ", clause.getColumnName())," "),
-					                              		 clause.getOperator())," '"),
-					                              (TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate")? 
+										TextFunctions.concat(" AND ", sqlColumnName(clause.getColumnName()))," "),
+					                              		 sqlOperator(clause.getOperator()))," '"),
+					                              sqlLiteral(TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate")? 
 					                            		  FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(),"yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"): clause.getValue())),"'"))
 					                        	);
 							}
@@ -168,6 +168,24 @@ public class DailyRatesXLSTestFlow extends AbstractMessageFlow {
 
 		if(isErrorEnabled())
 			UtilFunctions.error(getLogger(), _variables.getParam());
+	}
+
+	private static String sqlColumnName(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+			throw new IllegalArgumentException("Invalid filter column name");
+		}
+		return name;
+	}
+
+	private static String sqlOperator(String op) {
+		if (op == null || !op.trim().matches("=|<>|!=|<|>|<=|>=|(?i:(NOT\\s+)?LIKE)")) {
+			throw new IllegalArgumentException("Invalid filter operator");
+		}
+		return op.trim();
+	}
+
+	private static String sqlLiteral(String value) {
+		return value == null ? null : value.replace("'", "''");
 	}
 
 	private void Custom2Activity() throws TransformException, RemoteException, NamingException {
