@@ -98,15 +98,16 @@ public class DateFilterCycle extends AbstractMessageFlow {
 		if(isInfoEnabled()) {UtilFunctions.info(getLogger(), "Inside Manual query");}
 	
 	// Binds fill the placeholders in order: processDate plus "%" for the LIKE, then the input's
-	// start and count for the two ROWNUM bounds. The result replaces section 6 entirely, including
+	// start plus count as the exclusive upper row bound and start as the lower row bound. Rows are
+	// numbered after ordering. The result replaces section 6 entirely, including
 	// the empty section created by reset().
 	_variables.setCycleControlDataCol(DatabaseFunctions.dbSQLQueryMessage("VPH_Cycle_Control",
 	
-		"SELECT * FROM VPH_CYCLE_CONTROL WHERE TO_CHAR(PROCESSDATE,'yyyy-mm-dd') LIKE ? AND ROWNUM BETWEEN ? AND ?  ORDER BY PROCESSDATE ASC",
+		"SELECT v.* FROM VPH_CYCLE_CONTROL v, (SELECT rid, rnum FROM (SELECT a.rid, ROWNUM rnum FROM (SELECT ROWID rid FROM VPH_CYCLE_CONTROL WHERE TO_CHAR(PROCESSDATE,'yyyy-mm-dd') LIKE ? ORDER BY PROCESSDATE ASC) a WHERE ROWNUM < ?) WHERE rnum >= ?) p WHERE v.ROWID = p.rid ORDER BY p.rnum",
 	
 		new Object[] {TextFunctions.concat(_variables.getProcessDate(), "%"),
-		Wrapper.boxInt(((CyclesDateFilterMessageNormalizedObject)_variables.getCycleControlInObj()).getStart()),
-		Wrapper.boxInt(((CyclesDateFilterMessageNormalizedObject)_variables.getCycleControlInObj()).getCount())}
+		Wrapper.boxInt(((CyclesDateFilterMessageNormalizedObject)_variables.getCycleControlInObj()).getStart() + ((CyclesDateFilterMessageNormalizedObject)_variables.getCycleControlInObj()).getCount()),
+		Wrapper.boxInt(((CyclesDateFilterMessageNormalizedObject)_variables.getCycleControlInObj()).getStart())}
 	));
 	
 	// The count only selects the log message. An empty result still passes through the loop and on
