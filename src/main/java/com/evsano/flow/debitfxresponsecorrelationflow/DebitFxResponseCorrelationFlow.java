@@ -197,7 +197,7 @@ public class DebitFxResponseCorrelationFlow extends AbstractMessageFlow
     }
     
     /**
-     * Walks the cascaded exceptions of exObj and sets excepMsg from each one's field 1 followed by
+     * Walks the cascaded exceptions of exObj and appends to excepMsg each one's field 1 followed by
      * CRLF.
      */
     private void Custom3Activity() throws TransformException, RemoteException, NamingException
@@ -210,7 +210,7 @@ public class DebitFxResponseCorrelationFlow extends AbstractMessageFlow
             for (int tmpSecIt_tmpCustom3Code_3 = 0; tmpSecIt_tmpCustom3Code_3 < tmpSec_tmpCustom3Code_2.getElementCount(); tmpSecIt_tmpCustom3Code_3++)
             {
                 DataObject _tmpCustom3Code_4_5_cascadedExp = tmpSec_tmpCustom3Code_2.getElement(tmpSecIt_tmpCustom3Code_3);
-                _variables.setExcepMsg(TextFunctions.concat((String)_tmpCustom3Code_4_5_cascadedExp.getFieldCheckNull(1), "\r\n"));
+                _variables.setExcepMsg(TextFunctions.concat(_variables.isNull(4) ? "" : _variables.getExcepMsg(), TextFunctions.concat((String)_tmpCustom3Code_4_5_cascadedExp.getFieldCheckNull(1), "\r\n")));
             }
         }
     }
