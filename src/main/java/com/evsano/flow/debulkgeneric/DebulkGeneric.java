@@ -2595,7 +2595,7 @@ public class DebulkGeneric extends AbstractMessageFlow
         _variables.setField(3, messageFlowResult[1]);
         _variables.setField(5, messageFlowResult[2]);
         _variables.setField(46, messageFlowResult[3]);
-        _variables.setField(35, messageFlowResult[4]);
+        _variables.setField(47, messageFlowResult[4]);
         _variables.setField(48, messageFlowResult[5]);
         _variables.setField(49, messageFlowResult[6]);
         _variables.setField(50, messageFlowResult[7]);
