@@ -286,19 +286,22 @@ public class DebulkResAndCreateCorrInfo extends AbstractMessageFlow {
         _variables.setResposeToCore((DataObject)respToCoreMessage.createObject());
         ((RespToCoreNormalizedObject)_variables.getResposeToCore()).setField(0, (String)_variables.getField(3));
         ((RespToCoreNormalizedObject)_variables.getResposeToCore()).setReqFromCorePK(_variables.getReqFromCorePKList().getValue(_variables.getLoopVariable()));
-        ((RespToCoreNormalizedObject)_variables.getResposeToCore()).setField(2, (String)((InterfaceResFilteredInfoNormalizedObject)_variables.getInterfcaeResMetaDataColl()
-                                                                                                                                            .getElement(_variables.getLoopVariable())).getField(0));
+        ((RespToCoreNormalizedObject)_variables.getResposeToCore()).setField(2, (String)currentResMetaData().getField(0));
         ((RespToCoreNormalizedObject)_variables.getResposeToCore()).setField(3, (String)((InterfaceNormalizedObject)_variables.getInterfaceConfigOut()).getField(1));
         ((RespToCoreNormalizedObject)_variables.getResposeToCore()).setRespToCoreObj(MessageFunctions.toBinary(_variables.getIndividualDomainIn()));
-        ((RespToCoreNormalizedObject)_variables.getResposeToCore()).setField(5, (String)((InterfaceResFilteredInfoNormalizedObject)_variables.getInterfcaeResMetaDataColl()
-                                                                                                                                            .getElement(_variables.getLoopVariable())).getField(1));
+        ((RespToCoreNormalizedObject)_variables.getResposeToCore()).setField(5, (String)currentResMetaData().getField(1));
+    }
+
+    private InterfaceResFilteredInfoNormalizedObject currentResMetaData() throws TransformException, java.rmi.RemoteException, NamingException {
+        // The entry Custom6 added last belongs to the current individual message.
+        return (InterfaceResFilteredInfoNormalizedObject)_variables.getInterfcaeResMetaDataColl().getElement((int)(_variables.getInterfcaeResMetaDataColl().getElementCount() - 1));
     }
 
     private void If4Activity() throws TransformException, java.rmi.RemoteException, NamingException {
         activityEnteredTrace("If4","Check for supported status for Response to Core");
             
         // PARTIAL is not in this list, so partial entries are never persisted to RespToCore and go
-        // through If8 instead. The entry is read at loopVariable, under the same indexing rule as
+        // through If8 instead. The entry read is the one Custom6 just added, as in
         // Create1.
         boolean ifResult = new StringList(new String[] {
                 HubResourceresources.getINTERFACE_SUCCESS(),
@@ -307,7 +310,7 @@ public class DebulkResAndCreateCorrInfo extends AbstractMessageFlow {
                 HubResourceresources.getINTERFACE_SEIZED(),
                 HubResourceresources.getINTERFACE_SUSPEND(),  
                 HubResourceresources.getINTERFACE_REJECT()
-         }).contains(((InterfaceResFilteredInfoNormalizedObject)_variables.getInterfcaeResMetaDataColl().getElement(_variables.getLoopVariable())).getStatus());
+         }).contains(currentResMetaData().getStatus());
         
         if (ifResult) {
 
@@ -356,7 +359,7 @@ public class DebulkResAndCreateCorrInfo extends AbstractMessageFlow {
         // Example: status X gives "Response message contains individual status as X . So unable to
         // process further". Every call overwrites exMsg, so the last unsupported entry's status
         // wins.
-        String exMsg = TextFunctions.concat(TextFunctions.concat("Response message contains individual status as ", ((InterfaceResFilteredInfoNormalizedObject)_variables.getInterfcaeResMetaDataColl().getElement(_variables.getLoopVariable())).getStatus()), " . So unable to process further");
+        String exMsg = TextFunctions.concat(TextFunctions.concat("Response message contains individual status as ", currentResMetaData().getStatus()), " . So unable to process further");
         _variables.setExMsg(exMsg);
     
         return;
@@ -471,7 +474,7 @@ public class DebulkResAndCreateCorrInfo extends AbstractMessageFlow {
     private void Custom8Activity() throws TransformException, java.rmi.RemoteException, NamingException {
         activityEnteredTrace("Custom8","Set ExMsg");
             
-        ((InterfaceResFilteredInfoNormalizedObject)_variables.getInterfcaeResMetaDataColl().getElement(_variables.getLoopVariable())).setExceptionMsg(TextFunctions.concat(TextFunctions.concat("Response message contains individual status as ", ((InterfaceResFilteredInfoNormalizedObject)_variables.getInterfcaeResMetaDataColl().getElement(_variables.getLoopVariable())).getStatus()), " . So unable to process further"));
+        currentResMetaData().setExceptionMsg(TextFunctions.concat(TextFunctions.concat("Response message contains individual status as ", currentResMetaData().getStatus()), " . So unable to process further"));
     
         return;
     }
@@ -480,7 +483,7 @@ public class DebulkResAndCreateCorrInfo extends AbstractMessageFlow {
         activityEnteredTrace("If8","Not IGNORED");
             
         // IGNORED entries get no exception message and no exMsg.
-        boolean ifResult = !TextFunctions.equal((String)((InterfaceResFilteredInfoNormalizedObject)_variables.getInterfcaeResMetaDataColl().getElement(_variables.getLoopVariable())).getField(1), 
+        boolean ifResult = !TextFunctions.equal((String)currentResMetaData().getField(1), 
                 HubResourceresources.getINTERFACE_IGNORED());
         
         if (ifResult) {
