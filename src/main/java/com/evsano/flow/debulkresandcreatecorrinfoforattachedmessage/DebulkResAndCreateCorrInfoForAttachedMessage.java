@@ -207,15 +207,15 @@ public class DebulkResAndCreateCorrInfoForAttachedMessage extends AbstractMessag
 		_variables.setResposeToCore((DataObject) RespToCore_SO.createObject());
 		((RespToCoreNormalizedObject) _variables.getResposeToCore()).setField(0,(String) _variables.getField(3));
 		((RespToCoreNormalizedObject) _variables.getResposeToCore()).setReqFromCorePK( (String)_variables.getReqFromCorePKList().getValue(_variables.getLoopVariable()));
-		((RespToCoreNormalizedObject) _variables.getResposeToCore()).setField(2,(String) ((InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getLoopVariable())).getField(0));
+		((RespToCoreNormalizedObject) _variables.getResposeToCore()).setField(2,(String) ((InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getInterfcaeResMetaDataColl().getElementCount() - 1)).getField(0));
 		((RespToCoreNormalizedObject) _variables.getResposeToCore()).setField(3,(String) ((InterfaceNormalizedObject) _variables.getInterfaceConfigOut()).getField(1));
 		((RespToCoreNormalizedObject) _variables.getResposeToCore()).setRespToCoreObj(MessageFunctions.toBinary(_variables.getIndividualDomainIn()));
-		((RespToCoreNormalizedObject) _variables.getResposeToCore()).setField(5,(String) ((InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getLoopVariable())).getField(1));
+		((RespToCoreNormalizedObject) _variables.getResposeToCore()).setField(5,(String) ((InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getInterfcaeResMetaDataColl().getElementCount() - 1)).getField(1));
 	}
 
 	private void If4Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("If4","Check for supported status for Response to Core");
-		if (new StringList(new String[] { HubResourceresources.getINTERFACE_SUCCESS(), HubResourceresources.getINTERFACE_BUSINESSFAILURE(), HubResourceresources.getINTERFACE_TECHNICALFAILURE()}).contains(( (InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getLoopVariable())).getStatus())) {
+		if (new StringList(new String[] { HubResourceresources.getINTERFACE_SUCCESS(), HubResourceresources.getINTERFACE_BUSINESSFAILURE(), HubResourceresources.getINTERFACE_TECHNICALFAILURE()}).contains(( (InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getInterfcaeResMetaDataColl().getElementCount() - 1)).getStatus())) {
 			Create1Activity();
 			Invoke4Activity();
 		} else {
@@ -244,7 +244,7 @@ public class DebulkResAndCreateCorrInfoForAttachedMessage extends AbstractMessag
 
 	private void Custom5Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom5","Set ExMsg");
-		_variables.setExMsg( TextFunctions.concat( TextFunctions.concat("Response message contains individual status as ",( (InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getLoopVariable())).getStatus()), " . So unable to process further"));
+		_variables.setExMsg( TextFunctions.concat( TextFunctions.concat("Response message contains individual status as ",( (InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getInterfcaeResMetaDataColl().getElementCount() - 1)).getStatus()), " . So unable to process further"));
 	}
 
 	private void Custom6Activity() throws TransformException, RemoteException, NamingException {
@@ -289,12 +289,12 @@ public class DebulkResAndCreateCorrInfoForAttachedMessage extends AbstractMessag
 
 	private void Custom8Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom8","Set ExMsg");
-		((InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getLoopVariable())).setExceptionMsg( TextFunctions.concat( TextFunctions.concat("Response message contains individual status as ",( (InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getLoopVariable())).getStatus()), " . So unable to process further"));
+		((InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getInterfcaeResMetaDataColl().getElementCount() - 1)).setExceptionMsg( TextFunctions.concat( TextFunctions.concat("Response message contains individual status as ",( (InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getInterfcaeResMetaDataColl().getElementCount() - 1)).getStatus()), " . So unable to process further"));
 	}
 
 	private void If8Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("If8","Not IGNORED");
-		if ( ! TextFunctions.equal( (String) ((InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getLoopVariable())).getField(1),HubResourceresources.getINTERFACE_IGNORED())) {
+		if ( ! TextFunctions.equal( (String) ((InterfaceResFilteredInfoNormalizedObject) _variables.getInterfcaeResMetaDataColl().getElement(_variables.getInterfcaeResMetaDataColl().getElementCount() - 1)).getField(1),HubResourceresources.getINTERFACE_IGNORED())) {
 			If6Activity();
 			if( _stopped ) {
 				return;
