@@ -196,6 +196,9 @@ public class BulkResubmitRequestToInterfaceServer extends com.ixnodor.transform.
 		Custom4Activity();
 		Query1Activity();
 		Custom3Activity();
+		// A payment ID with no stored REQUEST record is skipped, and the loop goes on to the next ID.
+		if(com.ixnodor.transform.runtime.formula.SectionFunctions.secFindFieldWithValue(_variables.getBIDColl(),"Relationship","REQUEST").size()==0)
+			return;
 		Create1Activity();
 		Custom2Activity();
 		Invoke1Activity();
