@@ -218,7 +218,9 @@ public class BulkResendRequestToInterface extends AbstractMessageFlow {
             return;
         }
         BulkResendRequestToInterface flow = new BulkResendRequestToInterface();
-        Object[] ret = flow.runFlow(null);
+        PaymentIdIMNormalizedObject paymentIdObj = new PaymentIdIMNormalizedObject();
+        paymentIdObj.setPaymentId(args[0]);
+        Object[] ret = flow.runFlow(paymentIdObj);
         for (int i = 0; i < ret.length; i++) {
             // Byte arrays are written raw; any other result is printed with toString.
             if (ret[i] instanceof byte[]) {
