@@ -200,11 +200,11 @@ public class TestCheckForRFPAmount extends AbstractMessageFlow {
 	}
 
 	/**
-	 * Custom2 runs only when index 5 is not null. The flow ends at Stop5 on both branches.
+	 * Custom2 runs only when index 5 is not null and not empty. The flow ends at Stop5 on both branches.
 	 */
 	private void If5Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("If5","If RRFP - PFD Found");
-		if( _variables.isNotNull(5) && _variables.isNotNull(5)){
+		if( _variables.isNotNull(5) && AggregateFunctions.secCount(_variables.getRRFPpfdObj())>0){
 			Custom2Activity();
 			Stop5Activity();
 		}
