@@ -86,7 +86,7 @@ public class PopulateIndividualTypeCutOff extends AbstractMessageFlow
       ((CalAndCOTInterimNormalizedObject.CutOffProfile.CutOffProfile2)_variables.getCutOffProfile()).setField(6, (Boolean)_variables.getField(5));
       ((CalAndCOTInterimNormalizedObject.CutOffProfile.CutOffProfile2)_variables.getCutOffProfile()).setStartDateTime(DateFunctions.toISODate(SwiftMOPDerivationFunctions.GetDateTime(((DailyOperatingWindowsNormalizedObject)_variables.getFilteredDailyOpsWindow()).getStartDate(), ((DailyOperatingWindowsNormalizedObject)_variables.getFilteredDailyOpsWindow()).getStartTime())));
       ((CalAndCOTInterimNormalizedObject.CutOffProfile.CutOffProfile2)_variables.getCutOffProfile()).setInterimDateTime(DateFunctions.toISODate(SwiftMOPDerivationFunctions.GetDateTime(((DailyOperatingWindowsNormalizedObject)_variables.getFilteredDailyOpsWindow()).getInterimEndDate(), ((DailyOperatingWindowsNormalizedObject)_variables.getFilteredDailyOpsWindow()).getInterimEndTime())));
-      ((CalAndCOTInterimNormalizedObject.CutOffProfile.CutOffProfile2)_variables.getCutOffProfile()).setFinalDateTime(DateFunctions.toISODate(SwiftMOPDerivationFunctions.GetDateTime(((DailyOperatingWindowsNormalizedObject)_variables.getFilteredDailyOpsWindow()).getFinalEndDate(), ((DailyOperatingWindowsNormalizedObject)_variables.getFilteredDailyOpsWindow()).getFinalEndTime())));
+      ((CalAndCOTInterimNormalizedObject.CutOffProfile.CutOffProfile2)_variables.getCutOffProfile()).setFinalDateTime(DateFunctions.toISODate(((DailyOperatingWindowsNormalizedObject)_variables.getFilteredDailyOpsWindow()).getFinalEndTime()));
       // Case-insensitive, so a TimeWarehouse stage left on the incoming profile in any casing also
       // gets profile field 7 filled.
       if (TextFunctions.equalIgnoreCase(((CalAndCOTInterimNormalizedObject.CutOffProfile.CutOffProfile2)_variables.getCutOffProfile()).getEvaluationStage(), "TimeWarehouse")) {
@@ -241,9 +241,8 @@ public class PopulateIndividualTypeCutOff extends AbstractMessageFlow
       if (isDebugEnabled()) {
         UtilFunctions.debug(getLogger(), TextFunctions.concat("ReceivingDailyOperatingWindows  :", _variables.getReceivingDailyOperatingWindows().toString()));
       }
-      // Exactly one containing window is used directly. With two or more, none is chosen here and
-      // FilteredDailyOpsWindow stays unset, which its getter checks.
-      if (AggregateFunctions.secCount(_DailyOperatingWindowsColl) == 1) {
+      // With one or more containing windows, the first (the earliest cycle) is used directly.
+      if (AggregateFunctions.secCount(_DailyOperatingWindowsColl) >= 1) {
         _variables.setField(10, ((DailyOperatingWindowsNormalizedObject)_DailyOperatingWindowsColl.getElement(0)));
       }
       else if (AggregateFunctions.secCount(_DailyOperatingWindowsColl) == 0) {
