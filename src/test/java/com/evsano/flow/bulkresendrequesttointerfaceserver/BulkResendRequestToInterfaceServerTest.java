@@ -1,5 +1,6 @@
 package com.evsano.flow.bulkresendrequesttointerfaceserver;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -83,6 +84,12 @@ class BulkResendRequestToInterfaceServerTest {
         assertTrue(posted.get(0).contains("T323-GP1") && posted.get(0).contains("TECHNICALFAILURE"), posted.get(0));
         assertTrue(posted.get(1).contains("T323-GP2"), posted.get(1));
         assertEquals(2, count("select count(*) from PaymentAudit where PaymentID like 'T323-P_' and Description like 'Request has been Resent by: T323-user%'"));
+    }
+
+    @Test
+    void skipsAPaymentWithNoStoredRequest() throws Exception {
+        assertDoesNotThrow(() -> lookup.lookupMessageFlow("BulkResendRequestToInterfaceServer").run(new Object[] {
+                new ByteArrayInputSource("{\"PaymentId\":\"T323-NONE\"}".getBytes(StandardCharsets.UTF_8))}, context()));
     }
 
     @Test

@@ -50,6 +50,14 @@ class CheckForRFPAmountTest {
         assertNull(run(Boolean.FALSE)[0]);
     }
 
+    @Test
+    void givesNoAmountWhenTheResponseHasNoPaymentFieldData() throws Exception {
+        deleteRows();
+        TestDatabase.execute("insert into AttachedMessage (AttchMsgID, AttchMsgFunc, AttchMsgStatus, RootPaymentID) values (?, ?, ?, ?)",
+                "T-B36-AM2", "Response to Request for Payment", "PROCESSED", "T-B36-RFP1");
+        assertNull(run(Boolean.TRUE)[0]);
+    }
+
     private static Object[] run(Boolean amountModificationAllowed) throws Exception {
         PaymentFieldDataNormalizedObject rfp = new PaymentFieldDataNormalizedObject();
         add(add(add(add(rfp, "CdtrPmtActvtnReq"), "PmtInf"), "CdtTrfTx"), "PmtCond").setField("AmtModAllwd", amountModificationAllowed);
