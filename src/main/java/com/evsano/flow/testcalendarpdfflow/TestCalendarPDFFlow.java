@@ -63,6 +63,22 @@ public class TestCalendarPDFFlow extends AbstractMessageFlow
     {
         return value == null ? null : value.replace( "'", "''" );
     }
+
+    // Accepts only a plain column identifier for a filter clause
+    private static String checkColumnName( String name )
+    {
+        if ( name == null || !name.matches( "[A-Za-z_][A-Za-z0-9_.]*" ) )
+            throw new IllegalArgumentException( "Invalid filter column name" );
+        return name;
+    }
+
+    // Accepts only a comparison operator that takes one quoted value
+    private static String checkOperator( String op )
+    {
+        if ( op == null || !op.trim().matches( "(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE" ) )
+            throw new IllegalArgumentException( "Invalid filter operator" );
+        return op;
+    }
     
     private void Start1Activity() throws TransformException, java.rmi.RemoteException, NamingException
     {
@@ -106,10 +122,10 @@ int filterCount = filters.getElementCount();
 	GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clauses.getElement(clauseIdx);
 if (first) 
 {
-_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", clause.getColumnName()), " "), clause.getOperator()), " '"), TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(clause.getValue())), "'")));
+_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", checkColumnName(clause.getColumnName())), " "), checkOperator(clause.getOperator())), " '"), TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(clause.getValue())), "'")));
 first = false;
 }else {
-_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", clause.getColumnName()), " "), clause.getOperator()), " '"), TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(clause.getValue())), "'")));
+_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", checkColumnName(clause.getColumnName())), " "), checkOperator(clause.getOperator())), " '"), TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(clause.getValue())), "'")));
 }
 }
 }

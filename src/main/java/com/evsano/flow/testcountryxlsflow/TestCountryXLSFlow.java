@@ -65,6 +65,20 @@ public class TestCountryXLSFlow extends AbstractMessageFlow {
 		_stopped = true;
 	}
 
+	// Accepts only a plain column identifier for a filter clause
+	private static String checkColumnName(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*"))
+			throw new IllegalArgumentException("Invalid filter column name");
+		return name;
+	}
+
+	// Accepts only a comparison operator that takes one quoted value
+	private static String checkOperator(String op) {
+		if (op == null || !op.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE"))
+			throw new IllegalArgumentException("Invalid filter operator");
+		return op;
+	}
+
 	// Builds the WHERE/AND condition text from the nested filter clauses
 	private void Custom1Activity()
 		throws TransformException, RemoteException, NamingException {
@@ -132,9 +146,9 @@ public class TestCountryXLSFlow extends AbstractMessageFlow {
 												TextFunctions.concat(
 													TextFunctions.concat(
 														TextFunctions.concat(
-															TextFunctions.concat(" WHERE ", clause.getColumnName()),
+															TextFunctions.concat(" WHERE ", checkColumnName(clause.getColumnName())),
 															" "),
-														clause.getOperator()),
+														checkOperator(clause.getOperator())),
 													" '"),
 												TextFunctions
 														.equal((String) clause.getField(0), "EffectiveFromDate")
@@ -158,9 +172,9 @@ public class TestCountryXLSFlow extends AbstractMessageFlow {
 												TextFunctions.concat(
 													TextFunctions.concat(
 														TextFunctions.concat(
-															TextFunctions.concat(" AND ", clause.getColumnName()),
+															TextFunctions.concat(" AND ", checkColumnName(clause.getColumnName())),
 															" "),
-														clause.getOperator()),
+														checkOperator(clause.getOperator())),
 													" '"),
 												TextFunctions.equal((String) clause.getField(0), "EffectiveFromDate")
 													? FormatFunctions.formatDate(
