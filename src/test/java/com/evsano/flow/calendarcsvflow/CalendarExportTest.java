@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evsano.testsupport.ExportFiles;
 import com.evsano.testsupport.TestDatabase;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -84,6 +85,27 @@ class CalendarExportTest {
         String page = pdfText(data(export("CalendarPDFFlow")));
         assertTrue(page.indexOf("T-047-B") >= 0 && page.indexOf("T-047-B") < page.indexOf("T-047-A"), page);
         assertFalse(page.contains("T-047-C"), page);
+    }
+
+    @Test
+    void joinsFilterGroupsWithTheirOperatorsInEveryFormat() throws Exception {
+        insert("T-047-A", "ACTIVE", "2024-01-01", null);
+        insert("T-047-B", "SUSPENDED", "2024-02-01", null);
+        insert("T-047-C", "SUSPENDED", "2024-03-01", null);
+        // (code like t-047- AND status = ACTIVE) OR code like 047-c: two GroupLvl2, then a second GroupLvl1
+        String json = "{\"filters\":[{\"logicalOperator\":\"OR\",\"groupLvl1\":[{\"logicalOperator\":\"AND\",\"groupLvl2\":["
+                + group("CalendarCode", "like", "t-047-") + "," + group("Status", "=", "ACTIVE") + "]},{\"groupLvl2\":["
+                + group("CalendarCode", "like", "047-c") + "]}]}]}";
+        for (String text : new String[] {String.join("|", ExportFiles.lines(ExportFiles.export("CalendarCSVFlow", json), "UTF-8")),
+                String.join("|", ExportFiles.lines(ExportFiles.export("CalendarTXTFlow", json), "US-ASCII")),
+                ExportFiles.rows(ExportFiles.export("CalendarXLSFlow", json), "Calendar").toString(),
+                ExportFiles.pdfText(ExportFiles.export("CalendarPDFFlow", json))}) {
+            assertTrue(text.contains("T-047-A") && text.contains("T-047-C") && !text.contains("T-047-B"), text);
+        }
+    }
+
+    private static String group(String column, String operator, String value) {
+        return "{\"groupLvl3\":[{\"clauses\":[{\"columnName\":\"" + column + "\",\"operator\":\"" + operator + "\",\"value\":\"" + value + "\"}]}]}";
     }
 
     private String export(String flow) throws Exception {

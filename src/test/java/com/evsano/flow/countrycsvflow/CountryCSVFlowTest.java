@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.flow.countrypdfflow.CountryPDFFlow;
+import com.evsano.testsupport.ExportFiles;
 import com.evsano.testsupport.TestDatabase;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -69,6 +70,27 @@ class CountryCSVFlowTest {
     @Test
     void refusesAMissingArgument() throws Exception {
         assertEquals("Invalid number of arguments", TestDatabase.runMain(CountryCSVFlow::main).trim());
+    }
+
+    @Test
+    void joinsFilterGroupsWithTheirOperatorsInEveryFormat() throws Exception {
+        insert("PK1", "CO", "Colombia", "LATAM", "2024-01-01", null);
+        insert("PK2", "PE", "Peru", "LATAM", "2024-02-01", null);
+        insert("PK3", "ES", "Spain", "EU", "2024-03-01", null);
+        // (region like LATAM AND from >= 2024-02-01) OR code like ES: two GroupLvl2, then a second GroupLvl1
+        String json = "{\"filters\":[{\"logicalOperator\":\"OR\",\"groupLvl1\":[{\"logicalOperator\":\"AND\",\"groupLvl2\":["
+                + group("RegionCode", "like", "LATAM") + "," + group("EffectiveFromDate", ">=", "2024-02-01") + "]},{\"groupLvl2\":["
+                + group("CountryCode", "like", "ES") + "]}]}]}";
+        for (String text : new String[] {String.join("|", ExportFiles.lines(ExportFiles.export("CountryCSVFlow", json), "UTF-8")),
+                String.join("|", ExportFiles.lines(ExportFiles.export("CountryTXTFlow", json), "ISO-8859-1")),
+                ExportFiles.rows(ExportFiles.export("CountryXLSFlow", json), "Country").toString(),
+                ExportFiles.pdfText(ExportFiles.export("CountryPDFFlow", json))}) {
+            assertTrue(text.contains("Peru") && text.contains("Spain") && !text.contains("Colombia"), text);
+        }
+    }
+
+    private static String group(String column, String operator, String value) {
+        return "{\"groupLvl3\":[{\"clauses\":[{\"columnName\":\"" + column + "\",\"operator\":\"" + operator + "\",\"value\":\"" + value + "\"}]}]}";
     }
 
     private static void insert(String pk, String code, String name, String region, String from, String till)
