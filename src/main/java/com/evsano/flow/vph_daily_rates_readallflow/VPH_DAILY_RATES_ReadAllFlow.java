@@ -76,6 +76,15 @@ public class VPH_DAILY_RATES_ReadAllFlow extends AbstractMessageFlow {
       return;
    }
 
+   // Puts what a filter group added after groupStart in parentheses, so its own operators bind first
+   private static String closeGroup(String groupStart, String whereClause) {
+      int from = groupStart == null ? 0 : groupStart.length();
+      if (whereClause == null || whereClause.length() == from) {
+         return whereClause;
+      }
+      return TextFunctions.concat(TextFunctions.concat(whereClause.substring(0, from), "("), TextFunctions.concat(whereClause.substring(from), ")"));
+   }
+
    private void Custom3Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
       activityEnteredTrace("Custom3", "Dynamic Query Formation");
         String messageName = "VPH_DAILY_RATES";          
@@ -116,9 +125,17 @@ public class VPH_DAILY_RATES_ReadAllFlow extends AbstractMessageFlow {
                     com.ixnodor.transform.runtime.DataObjectSection group1Coll = filtersObj.getGroupLvl1();
                     for (int gc =0;gc<group1Coll.getElementCount();gc++) {
                         com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1 group1Obj =(com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1) group1Coll.getElement(gc);
+                        if(gc != 0 && !ValidationFunctions.valueIn(whereClause, new String[]{null,""})){ 
+                            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String) filtersObj.getField(0)), " "));
+                        } 
+                        String group1Start = whereClause;
                         com.ixnodor.transform.runtime.DataObjectSection grpLvl2Coll = group1Obj.getGroupLvl2();
                         for (int gc2 =0;gc2<grpLvl2Coll.getElementCount();gc2++) {
                             com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 grpLvl2Obj =(com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) grpLvl2Coll.getElement(gc2);
+                            if(gc2 != 0 && !ValidationFunctions.valueIn(whereClause, new String[]{null,""})){ 
+                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String) group1Obj.getField(0)), " "));
+                            } 
+                            String group2Start = whereClause;
                             loopCntGrp2 = 0;
 
                             com.ixnodor.transform.runtime.DataObjectSection grpLvl3Coll = grpLvl2Obj.getGroupLvl3();
@@ -133,6 +150,7 @@ public class VPH_DAILY_RATES_ReadAllFlow extends AbstractMessageFlow {
                                 }               
                                 
 
+                                String group3Start = whereClause;
                                 com.ixnodor.transform.runtime.DataObjectSection clauseColl = grpLvl3Obj.getClauses();
                                 for (int gc4 =0;gc4<clauseColl.getElementCount();gc4++) {
                                     com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clauseObj =(com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clauseColl.getElement(gc4);
@@ -143,9 +161,9 @@ public class VPH_DAILY_RATES_ReadAllFlow extends AbstractMessageFlow {
                                         } 
                                     }
                                     if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EntryDate")) {   
-                                       whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(",clauseObj.getColumnName()),",'YYYY-MM-DD')"),TextFunctions.concat(" ",clauseObj.getOperator())),TextFunctions.concat(" DATE '",clauseObj.getValue())),"'"));
+                                       whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(",clauseObj.getColumnName()),",'YYYY-MM-DD')"),TextFunctions.concat(" ",clauseObj.getOperator())),TextFunctions.concat(" '",clauseObj.getValue())),"'"));
                                     }else if(TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EffectiveFromDate")){
-                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName()," "),clauseObj.getOperator()),"TO_DATE('"),clauseObj.getValue()),"','YYYY-MM-DD')"));
+                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName()," "),clauseObj.getOperator())," TO_DATE('"),clauseObj.getValue()),"','YYYY-MM-DD')"));
                                     }   
 
                                     else{
@@ -156,11 +174,14 @@ public class VPH_DAILY_RATES_ReadAllFlow extends AbstractMessageFlow {
                                    
                                     loopCntGrp3 ++;                                   
                                 }
+                                whereClause = closeGroup(group3Start, whereClause);
                                 loopCntGrp3 = 0;
                                 loopCntGrp2 ++;
                              }                                              
+                            whereClause = closeGroup(group2Start, whereClause);
                             loopCntGrp2 = 0;
                         }  
+                        whereClause = closeGroup(group1Start, whereClause);
                     }
                 }
             }
@@ -181,7 +202,7 @@ public class VPH_DAILY_RATES_ReadAllFlow extends AbstractMessageFlow {
                     com.ixnodor.transform.runtime.DataObjectSection sorts = ((com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject) _variables.getBody()).getSorts();
                     for (int sc =0;sc<sorts.getElementCount();sc++) {
                         com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Sorts sorttsObj = (com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Sorts) sorts.getElement(sc);
-                        if (sortRow == 0) {
+                        if (TextFunctions.equal(orderBy, " ORDER BY ")) {
                             if (sorttsObj.isNotNull(0) && sorttsObj.isNotNull(1)) {
                                 orderBy = TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sorttsObj.getColumnName(), " "), sorttsObj.getSortOrder()), " "));
                             }
