@@ -62,6 +62,30 @@ class DailyRatesTXTFlowTest {
         assertEquals("2024-01-03;10.6;0.4;10.2;11.3;0.3;11.0;;ACTIVE", lines[2]);
     }
 
+    @Test
+    void joinsTwoGroupsByTheirConnectorEachInParentheses() throws Exception {
+        insert("D1", "2024-01-02", "10.5", "11.25", "0.5", "0.25", "10.0", "11.0", null, "ACTIVE");
+        insert("D2", "2024-01-03", "10.6", "11.3", "0.4", "0.3", "10.2", "11.0", null, "ACTIVE");
+        insert("D3", "2024-01-04", "9.9", "10.0", "0.1", "0.1", "9.8", "9.9", null, "INACTIVE");
+
+        LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
+        TransformContext cxt = new TransformContextImpl();
+        cxt.setProperty("message.format", "json");
+        DataObject request = lookup.lookupInternalMessage("GenericQueryMsg").parse(new StringInputSource(
+                "{\"filters\":[{\"groupLvl1\":[{\"logicalOperator\":\"AND\",\"groupLvl2\":[{\"groupLvl3\":[{\"clauses\":["
+                + "{\"columnName\":\"STATUS\",\"operator\":\"=\",\"value\":\"ACTIVE\"}]}]},{\"groupLvl3\":[{\"logicalOperator\":"
+                + "\"OR\",\"clauses\":[{\"columnName\":\"DTF\",\"operator\":\"=\",\"value\":\"10.5\"},{\"columnName\":\"DTF\","
+                + "\"operator\":\"=\",\"value\":\"9.9\"}]}]}]}]}]}"), cxt);
+        String out = lookup.lookupMessageFlow("DailyRatesTXTFlow").run(new Object[] {request}, new TransformContextImpl())[0]
+                .toString();
+
+        Matcher data = Pattern.compile("<Data>([^<]*)</Data>").matcher(out);
+        assertTrue(data.find(), out);
+        String[] lines = new String(Base64.getMimeDecoder().decode(data.group(1)), StandardCharsets.UTF_8).split("\r?\n", -1);
+        assertEquals(3, lines.length, String.join("|", lines));
+        assertTrue(lines[1].startsWith("2024-01-02;10.5;"), lines[1]);
+    }
+
     private static void insert(String pk, String day, String dtf, String rate, String dtfPoints, String ratePoints,
             String dtfDiscounted, String rateDiscounted, String banks, String status) throws Exception {
         TestDatabase.execute("insert into VPH_DAILY_RATES (VPH_DAILY_RATES_PK, EffectiveFromDate, DTF, RateOfTheDay, "
