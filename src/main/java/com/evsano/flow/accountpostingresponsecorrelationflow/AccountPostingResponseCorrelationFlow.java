@@ -570,9 +570,8 @@ public class AccountPostingResponseCorrelationFlow extends AbstractMessageFlow {
 	}
 
 	/**
-	 * Each cascaded exception's field 1 plus CRLF is written to excepMsg, and each pass replaces
-	 * the previous value. With elements "A" then "B", excepMsg ends as "B\r\n". With no elements,
-	 * excepMsg keeps its prior value.
+	 * Each cascaded exception's field 1 plus CRLF is appended to excepMsg. With elements "A" then
+	 * "B", excepMsg ends as "A\r\nB\r\n". With no elements, excepMsg keeps its prior value.
 	 */
 	private void Custom3Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
 
@@ -582,7 +581,7 @@ public class AccountPostingResponseCorrelationFlow extends AbstractMessageFlow {
 		DataObjectSection cascadedSection = cascadedExps;
 		for (int i = 0;i < cascadedSection.getElementCount(); i++) {
 		   	DataObject cascadedExp = cascadedSection.getElement(i);
-		   	_variables.setExcepMsg(TextFunctions.concat((String) cascadedExp.getFieldCheckNull(1), "\r\n"));   
+		   	_variables.setExcepMsg(TextFunctions.concat(_variables.isNull(4) ? "" : _variables.getExcepMsg(), TextFunctions.concat((String) cascadedExp.getFieldCheckNull(1), "\r\n")));   
 		   }
 				
 	}

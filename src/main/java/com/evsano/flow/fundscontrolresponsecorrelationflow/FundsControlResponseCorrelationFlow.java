@@ -214,14 +214,14 @@ public class FundsControlResponseCorrelationFlow extends AbstractMessageFlow {
 						.getExObj());
 		DataObjectSection sec = cascadedExps;
 		for (int i = 0; i < sec.getElementCount(); i++) {
-			// Each pass replaces excepMsg rather than appending to it. After the loop it holds
-			// only the last cascaded exception's field 1 plus CRLF: two elements "A" and "B" leave
-			// "B\r\n". With no elements, excepMsg keeps its previous state.
+			// Each pass appends to excepMsg. After the loop it holds every cascaded exception's
+			// field 1 plus CRLF: two elements "A" and "B" leave "A\r\nB\r\n". With no elements,
+			// excepMsg keeps its previous state.
 			DataObject cascadedExp = sec.getElement(i);
 			_variables
-					.setExcepMsg(TextFunctions.concat(
+					.setExcepMsg(TextFunctions.concat(_variables.isNull(Variables.FIELD_ExcepMsg) ? "" : _variables.getExcepMsg(), TextFunctions.concat(
 							(String) cascadedExp
-									.getFieldCheckNull(1), "\r\n"));
+									.getFieldCheckNull(1), "\r\n")));
 
 		}
 

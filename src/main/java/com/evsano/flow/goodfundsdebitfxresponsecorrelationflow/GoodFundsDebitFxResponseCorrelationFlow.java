@@ -181,8 +181,9 @@ public class GoodFundsDebitFxResponseCorrelationFlow extends AbstractMessageFlow
         for(int tmpSecIt_tmpCustom3Code_3 = 0; tmpSecIt_tmpCustom3Code_3 < tmpSec_tmpCustom3Code_2.getElementCount(); tmpSecIt_tmpCustom3Code_3++)
         {
             DataObject _tmpCustom3Code_4_5_cascadedExp = tmpSec_tmpCustom3Code_2.getElement(tmpSecIt_tmpCustom3Code_3);
-            // Field 1 of each cascaded exception is taken as its text, with a CRLF appended.
-            _variables.setExcepMsg(TextFunctions.concat((String)_tmpCustom3Code_4_5_cascadedExp.getFieldCheckNull(1), "\r\n"));
+            // Field 1 of each cascaded exception is taken as its text, with a CRLF appended, and
+            // added to excepMsg.
+            _variables.setExcepMsg(TextFunctions.concat(_variables.isNull(4) ? "" : _variables.getExcepMsg(), TextFunctions.concat((String)_tmpCustom3Code_4_5_cascadedExp.getFieldCheckNull(1), "\r\n")));
         }
 
     }

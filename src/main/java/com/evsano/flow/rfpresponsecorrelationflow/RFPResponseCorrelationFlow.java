@@ -547,11 +547,11 @@ public class RFPResponseCorrelationFlow extends AbstractMessageFlow {
         // Create2 replaces it.
         DataObjectSection cascadedExps = DataObjectFunctions.getCascadedExceptions((TransformException) _variables.getExObj());
         DataObjectSection cascadedSection = cascadedExps;
-        // Each pass replaces excepMsg. After the loop it holds field 1 of the last element plus
-        // "\r\n". With no elements, excepMsg is left as it was.
+        // Each pass appends to excepMsg. After the loop it holds field 1 of every element, each
+        // followed by "\r\n". With no elements, excepMsg is left as it was.
         for (int i = 0; i < cascadedSection.getElementCount(); i++) {
             DataObject cascadedExp = cascadedSection.getElement(i);
-            _variables.setExcepMsg(TextFunctions.concat((String) cascadedExp.getFieldCheckNull(1), "\r\n"));
+            _variables.setExcepMsg(TextFunctions.concat(_variables.isNull(4) ? "" : _variables.getExcepMsg(), TextFunctions.concat((String) cascadedExp.getFieldCheckNull(1), "\r\n")));
         }
     }
 
