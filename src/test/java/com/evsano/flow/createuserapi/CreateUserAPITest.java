@@ -64,6 +64,17 @@ class CreateUserAPITest {
         assertTrue(taken.toString().contains("Ya existe el mismo Tipo"), taken.toString());
     }
 
+    @Test
+    void refusesAUserStoredUnderTheSameIdInLowerCase() throws Exception {
+        TestDatabase.execute("insert into VOLPAYCONFIGURATION (NAME, VALUE) values ('USERS:RESTAPI:CLIENT_ID', 't040-client')");
+        TestDatabase.execute("insert into VOLPAYCONFIGURATION (NAME, VALUE) values ('USERS:RESTAPI:CLIENT_SECRET', 't040-secret')");
+        TestDatabase.execute("insert into PARTY (Party_PK, PartyCode, PartyType, Status, UserSuffix) values ('T040-P', 'T040P', 'BANK', 'ACTIVE', 'bank040')");
+        TestDatabase.execute("insert into USERROLEDETAILS (UserID, RoleID, Status, PartyCode) values ('t040old/bank040', 'T040-ROLE', 'ACTIVE', 'T040P')");
+
+        TransformException taken = assertThrows(TransformException.class, () -> create("T040Old/bank040", "3040"));
+        assertTrue(taken.toString().contains("El usuario ya existe"), taken.toString());
+    }
+
     private Object create(String userID, String idNumber) throws Exception {
         UserManagementDetailsNormalizedObject user = new UserManagementDetailsNormalizedObject();
         user.setUserID(userID);
