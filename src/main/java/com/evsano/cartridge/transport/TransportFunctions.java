@@ -1814,6 +1814,10 @@ public static void cond_update(String processor, String instanceId, String route
    
   }
 
+  private static String encodeUriValue(String value) {
+    return value == null ? null : java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
+  }
+
   /**
    * Builds the URI option string, starting with "?", for SFTP, FTP, AWS-S3 or any other transport
    * type. Credentials come first, then the transport properties. Returns null only when the type
@@ -1839,9 +1843,9 @@ public static void cond_update(String processor, String instanceId, String route
 		        // Each SFTP element adds one password option, so elements with passwords "a" and
 		        // "b" give "password=a&password=b".
 		        if(option == 0)
-                  sftpCredential = (String)TextFunctions.concat("password=",credential.getPassword());
+                  sftpCredential = (String)TextFunctions.concat("password=",encodeUriValue(credential.getPassword()));
                 else
-                  sftpCredential = (String)TextFunctions.concat(sftpCredential, TextFunctions.concat(TextFunctions.concat("&", "password="), credential.getPassword()));
+                  sftpCredential = (String)TextFunctions.concat(sftpCredential, TextFunctions.concat(TextFunctions.concat("&", "password="), encodeUriValue(credential.getPassword())));
 		    }
 		    
 		    if(transportObj.getProperty().getElementCount()>0)
@@ -1874,9 +1878,9 @@ public static void cond_update(String processor, String instanceId, String route
 		    {
 		        TransportNormalizedObject.SFTP credential = (TransportNormalizedObject.SFTP) transportObj.getSFTP().getElement(option);
 		        if(option == 0)
-                    ftpCredential = (String)TextFunctions.concat("password=",credential.getPassword());
+                    ftpCredential = (String)TextFunctions.concat("password=",encodeUriValue(credential.getPassword()));
                 else
-                    ftpCredential = (String)TextFunctions.concat(ftpCredential, TextFunctions.concat(TextFunctions.concat("&", "password="), credential.getPassword()));
+                    ftpCredential = (String)TextFunctions.concat(ftpCredential, TextFunctions.concat(TextFunctions.concat("&", "password="), encodeUriValue(credential.getPassword())));
 		    }
 		    
 		    if(transportObj.getProperty().getElementCount()>0)

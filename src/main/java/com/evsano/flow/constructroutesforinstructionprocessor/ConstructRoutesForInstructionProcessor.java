@@ -300,8 +300,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 										TextFunctions
 												.concat(
 														"password=",
-														_tmpCustom6Code_19_24_23_25sftpDetails
-																.getPassword()));
+														encodeUriValue(_tmpCustom6Code_19_24_23_25sftpDetails
+																.getPassword())));
 					} else {
 						_tmpCustom6Code_19_24_23SftpValue = TextFunctions
 								.concat(
@@ -311,8 +311,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 														TextFunctions
 																.concat(
 																		"password=",
-																		_tmpCustom6Code_19_24_23_25sftpDetails
-																				.getPassword()),
+																		encodeUriValue(_tmpCustom6Code_19_24_23_25sftpDetails
+																				.getPassword())),
 														"&"));
 					}
 					_tmpCustom6Code_19_24_23option++;
@@ -410,8 +410,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 						_tmpCustom6Code_19_24_29_28ftpValue = TextFunctions
 								.concat(_tmpCustom6Code_19_24_29_28ftpValue,
 										TextFunctions.concat("password=",
-												_tmpCustom6Code_19_24_29_28_30ftpDetails
-														.getPassword()));
+												encodeUriValue(_tmpCustom6Code_19_24_29_28_30ftpDetails
+														.getPassword())));
 					} else {
 						_tmpCustom6Code_19_24_29_28ftpValue = TextFunctions
 								.concat(
@@ -421,8 +421,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 														TextFunctions
 																.concat(
 																		"password=",
-																		_tmpCustom6Code_19_24_29_28_30ftpDetails
-																				.getPassword()),
+																		encodeUriValue(_tmpCustom6Code_19_24_29_28_30ftpDetails
+																				.getPassword())),
 														"&"));
 					}
 					_tmpCustom6Code_19_24_29_28option++;
@@ -734,8 +734,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 										TextFunctions
 												.concat(
 														"password=",
-														_tmpCustom7Code_19_24_23_25sftpDetails
-																.getPassword()));
+														encodeUriValue(_tmpCustom7Code_19_24_23_25sftpDetails
+																.getPassword())));
 					} else {
 						_tmpCustom7Code_19_24_23SftpValue = TextFunctions
 								.concat(
@@ -745,8 +745,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 														TextFunctions
 																.concat(
 																		"password=",
-																		_tmpCustom7Code_19_24_23_25sftpDetails
-																				.getPassword()),
+																		encodeUriValue(_tmpCustom7Code_19_24_23_25sftpDetails
+																				.getPassword())),
 														"&"));
 					}
 					_tmpCustom7Code_19_24_23option++;
@@ -842,8 +842,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 						_tmpCustom7Code_19_24_29_28ftpValue = TextFunctions
 								.concat(_tmpCustom7Code_19_24_29_28ftpValue,
 										TextFunctions.concat("password=",
-												_tmpCustom7Code_19_24_29_28_30ftpDetails
-														.getPassword()));
+												encodeUriValue(_tmpCustom7Code_19_24_29_28_30ftpDetails
+														.getPassword())));
 					} else {
 						_tmpCustom7Code_19_24_29_28ftpValue = TextFunctions
 								.concat(
@@ -853,8 +853,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 														TextFunctions
 																.concat(
 																		"password=",
-																		_tmpCustom7Code_19_24_29_28_30ftpDetails
-																				.getPassword()),
+																		encodeUriValue(_tmpCustom7Code_19_24_29_28_30ftpDetails
+																				.getPassword())),
 														"&"));
 					}
 					_tmpCustom7Code_19_24_29_28option++;
@@ -1201,8 +1201,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 									TextFunctions
 											.concat(
 													"password=",
-													_tmpCustom2Code_14_19_18_20sftpDetails
-															.getPassword()));
+													encodeUriValue(_tmpCustom2Code_14_19_18_20sftpDetails
+															.getPassword())));
 				} else {
 					_tmpCustom2Code_14_19_18SftpValue = TextFunctions
 							.concat(
@@ -1212,8 +1212,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 													TextFunctions
 															.concat(
 																	"password=",
-																	_tmpCustom2Code_14_19_18_20sftpDetails
-																			.getPassword()),
+																	encodeUriValue(_tmpCustom2Code_14_19_18_20sftpDetails
+																			.getPassword())),
 													"&"));
 				}
 				_tmpCustom2Code_14_19_18option++;
@@ -1562,8 +1562,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 										TextFunctions
 												.concat(
 														"password=",
-														_tmpCustom3Code_19_24_23_25sftpDetails
-																.getPassword()));
+														encodeUriValue(_tmpCustom3Code_19_24_23_25sftpDetails
+																.getPassword())));
 					} else {
 						_tmpCustom3Code_19_24_23SftpValue = TextFunctions
 								.concat(
@@ -1573,8 +1573,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 														TextFunctions
 																.concat(
 																		"password=",
-																		_tmpCustom3Code_19_24_23_25sftpDetails
-																				.getPassword()),
+																		encodeUriValue(_tmpCustom3Code_19_24_23_25sftpDetails
+																				.getPassword())),
 														"&"));
 					}
 					_tmpCustom3Code_19_24_23option++;
@@ -1677,8 +1677,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 						_tmpCustom3Code_19_24_29_28ftpValue = TextFunctions
 								.concat(_tmpCustom3Code_19_24_29_28ftpValue,
 										TextFunctions.concat("password=",
-												_tmpCustom3Code_19_24_29_28_30ftpDetails
-														.getPassword()));
+												encodeUriValue(_tmpCustom3Code_19_24_29_28_30ftpDetails
+														.getPassword())));
 					} else {
 						_tmpCustom3Code_19_24_29_28ftpValue = TextFunctions
 								.concat(
@@ -1688,8 +1688,8 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 														TextFunctions
 																.concat(
 																		"password=",
-																		_tmpCustom3Code_19_24_29_28_30ftpDetails
-																				.getPassword()),
+																		encodeUriValue(_tmpCustom3Code_19_24_29_28_30ftpDetails
+																				.getPassword())),
 														"&"));
 					}
 					_tmpCustom3Code_19_24_29_28option++;
@@ -1999,6 +1999,10 @@ public class ConstructRoutesForInstructionProcessor extends AbstractMessageFlow 
 		} catch (Exception e) {
 			handleException(e);
 		}
+	}
+
+	private static String encodeUriValue(String value) {
+		return value == null ? null : java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
 	}
 
 	/**

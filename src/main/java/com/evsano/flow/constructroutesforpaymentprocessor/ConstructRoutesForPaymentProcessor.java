@@ -143,7 +143,7 @@ public class ConstructRoutesForPaymentProcessor extends AbstractMessageFlow {
 			for (int i = 0; i < sftpSec.getElementCount(); i++) {
 				if (i > 0)
 					query = TextFunctions.concat(query, "&");
-				query = TextFunctions.concat(query, TextFunctions.concat("password=", ((TransportNormalizedObject.SFTP) sftpSec.getElement(i)).getPassword()));
+				query = TextFunctions.concat(query, TextFunctions.concat("password=", encodeUriValue(((TransportNormalizedObject.SFTP) sftpSec.getElement(i)).getPassword())));
 			}
 		}
 		if (TextFunctions.length(query) > 0 && TextFunctions.length(properties) > 0)
@@ -224,6 +224,10 @@ public class ConstructRoutesForPaymentProcessor extends AbstractMessageFlow {
 		} catch (Exception e) {
 			handleException(e);
 		}
+	}
+
+	private static String encodeUriValue(String value) {
+		return value == null ? null : java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
 	}
 
 	/**

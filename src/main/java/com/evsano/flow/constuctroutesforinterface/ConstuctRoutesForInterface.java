@@ -186,10 +186,10 @@ DataObjectSection tmpSec_tmpCustom6Code_10 = ((TransportNormalizedObject)_variab
 for (int tmpSecIt_tmpCustom6Code_11=0;tmpSecIt_tmpCustom6Code_11<tmpSec_tmpCustom6Code_10.getElementCount();tmpSecIt_tmpCustom6Code_11++) {
 TransportNormalizedObject.SFTP _tmpCustom6Code_15_20_19_21_22sftpDetails = (TransportNormalizedObject.SFTP)tmpSec_tmpCustom6Code_10.getElement(tmpSecIt_tmpCustom6Code_11);
 if((_tmpCustom6Code_15_20_19_21option ==  _tmpCustom6Code_15_20_19_21sftpcredentialSize)) {
-_tmpCustom6Code_15_20_19SftpValue = TextFunctions.concat(_tmpCustom6Code_15_20_19SftpValue, TextFunctions.concat("password=", _tmpCustom6Code_15_20_19_21_22sftpDetails.getPassword())); 
+_tmpCustom6Code_15_20_19SftpValue = TextFunctions.concat(_tmpCustom6Code_15_20_19SftpValue, TextFunctions.concat("password=", encodeUriValue(_tmpCustom6Code_15_20_19_21_22sftpDetails.getPassword()))); 
 }
 else {
-_tmpCustom6Code_15_20_19SftpValue = TextFunctions.concat(_tmpCustom6Code_15_20_19SftpValue, TextFunctions.concat(TextFunctions.concat("password=", _tmpCustom6Code_15_20_19_21_22sftpDetails.getPassword()), "&")); 
+_tmpCustom6Code_15_20_19SftpValue = TextFunctions.concat(_tmpCustom6Code_15_20_19SftpValue, TextFunctions.concat(TextFunctions.concat("password=", encodeUriValue(_tmpCustom6Code_15_20_19_21_22sftpDetails.getPassword())), "&")); 
 }
 _tmpCustom6Code_15_20_19_21option =  _tmpCustom6Code_15_20_19_21option + 1;
 } // # endfor sftpcredential
@@ -351,10 +351,10 @@ DataObjectSection tmpSec_tmpCustom3Code_10 = ((TransportNormalizedObject)_variab
 for (int tmpSecIt_tmpCustom3Code_11=0;tmpSecIt_tmpCustom3Code_11<tmpSec_tmpCustom3Code_10.getElementCount();tmpSecIt_tmpCustom3Code_11++) {
 TransportNormalizedObject.SFTP _tmpCustom3Code_14_19_18_20sftpDetails = (TransportNormalizedObject.SFTP)tmpSec_tmpCustom3Code_10.getElement(tmpSecIt_tmpCustom3Code_11);
 if((_tmpCustom3Code_14_19_18option ==  _tmpCustom3Code_14_19_18sftpcredentialSize)) {
-_tmpCustom3Code_14_19_18SftpValue = TextFunctions.concat(_tmpCustom3Code_14_19_18SftpValue, TextFunctions.concat("password=", _tmpCustom3Code_14_19_18_20sftpDetails.getPassword())); 
+_tmpCustom3Code_14_19_18SftpValue = TextFunctions.concat(_tmpCustom3Code_14_19_18SftpValue, TextFunctions.concat("password=", encodeUriValue(_tmpCustom3Code_14_19_18_20sftpDetails.getPassword()))); 
 }
 else {
-_tmpCustom3Code_14_19_18SftpValue = TextFunctions.concat(_tmpCustom3Code_14_19_18SftpValue, TextFunctions.concat(TextFunctions.concat("password=", _tmpCustom3Code_14_19_18_20sftpDetails.getPassword()), "&")); 
+_tmpCustom3Code_14_19_18SftpValue = TextFunctions.concat(_tmpCustom3Code_14_19_18SftpValue, TextFunctions.concat(TextFunctions.concat("password=", encodeUriValue(_tmpCustom3Code_14_19_18_20sftpDetails.getPassword())), "&")); 
 }
 _tmpCustom3Code_14_19_18option =  _tmpCustom3Code_14_19_18option + 1;
 } // # endfor sftpcredential
@@ -621,6 +621,10 @@ catch(Exception e) {
 // Any exception from the activities, checked or not, is passed to handleException.
 this.handleException(e);
 }
+}
+private static String encodeUriValue(String value)
+{
+return value == null ? null : java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
 }
 public static void main(String[] args) throws Exception
 {
