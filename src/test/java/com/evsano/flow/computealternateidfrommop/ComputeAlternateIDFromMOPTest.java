@@ -10,6 +10,7 @@ import com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.SectionFunctions;
 
 import java.util.Hashtable;
 
@@ -33,6 +34,18 @@ class ComputeAlternateIDFromMOPTest {
         mop.setPaymentIDConfigurationCode("B46B-NOSUCH");
         TransformException e = assertThrows(TransformException.class, () -> run(mop, pfd));
         assertTrue(e.getMessage().contains("Invalid Payment ID configuration code B46B-NOSUCH in the MOP B46B-MOP"), e.getMessage());
+    }
+
+    @Test
+    void withoutAnIdConfigurationTheOutgoingTransactionIdIsThePaymentsId() throws Exception {
+        PaymentFieldDataNormalizedObject pfd = new PaymentFieldDataNormalizedObject();
+        pfd.setPaymentID("B46B-P4");
+        PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf tx = (PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)
+                SectionFunctions.addElement(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf) SectionFunctions.addElement(pfd.getFIToFICstmrCdtTrf())).getCdtTrfTxInf());
+        SectionFunctions.addElement(tx.getPmtId());
+        Object[] out = run(new MOPNormalizedObject(), pfd);
+        assertEquals("B46B-P4", ((PaymentControlDataNONormalizedObject) out[1]).getField(8));
+        assertEquals("B46B-P4", ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.PmtId) tx.getPmtId().getElement(0)).getTxId());
     }
 
     private static Object[] run(MOPNormalizedObject mop, PaymentFieldDataNormalizedObject pfd) throws Exception {
