@@ -1,6 +1,7 @@
 package com.evsano.flow.createandupdatepcdforbatch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
 import com.evsano.flow.createpcdfrompfdflow.CreatePCDFromPFDFlowTest;
@@ -54,5 +55,20 @@ class CreateAndUpdatePCDForBatchTest {
         CreatePCDOutDataCollectionNormalizedObject out = (CreatePCDOutDataCollectionNormalizedObject) ret[2];
         assertEquals(1, out.getPCDOutColl().getElementCount());
         assertEquals("REJECTED", out.getPCDOutColl().getElement(0).getField(0));
+    }
+
+    @Test
+    void recordsEachPaymentThatFailsAsFailedWithItsOwnError() throws Exception {
+        CreatePCDMetaDataCollectionNormalizedObject meta = new CreatePCDMetaDataCollectionNormalizedObject();
+        meta.getPCDMetaColl().addElement(meta.getPCDMetaColl().createElement());
+        meta.getPCDMetaColl().getElement(0).setField(0, "not a payment");
+        meta.getPCDMetaColl().addElement(meta.getPCDMetaColl().createElement());
+        Object[] ret = LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("CreateAndUpdatePCDForBatch")
+                .run(new Object[] {meta}, new TransformContextImpl());
+        CreatePCDOutDataCollectionNormalizedObject out = (CreatePCDOutDataCollectionNormalizedObject) ret[2];
+        assertEquals(2, out.getPCDOutColl().getElementCount());
+        assertEquals("FAILED", out.getPCDOutColl().getElement(0).getField(0));
+        assertEquals("FAILED", out.getPCDOutColl().getElement(1).getField(0));
+        assertNotEquals(out.getPCDOutColl().getElement(0).getField(1), out.getPCDOutColl().getElement(1).getField(1));
     }
 }
