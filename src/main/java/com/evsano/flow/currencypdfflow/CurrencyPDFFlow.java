@@ -63,6 +63,23 @@ public class CurrencyPDFFlow extends AbstractMessageFlow {
 	}
 
 	/**
+	 * Accepts a column name, operator or sort order only when it has the expected form.
+	 */
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
+	/**
+	 * Closes a group opened at position open, or drops it together with its connector (from mark) when empty.
+	 */
+	private static String closeGroup(String params, int mark, int open) {
+		return params.length() == open + 1 ? params.substring(0, mark) : TextFunctions.concat(params, ")");
+	}
+
+	/**
 	 * Execute activity Start (Start)
 	 */
 	private void Start1Activity() throws TransformException, RemoteException, NamingException {
@@ -94,9 +111,21 @@ public class CurrencyPDFFlow extends AbstractMessageFlow {
 			DataObjectSection groupLvl1Section = filter.getGroupLvl1();
 			for(int lvl1Index = 0; lvl1Index < groupLvl1Section.getElementCount(); lvl1Index++){
 				GenericQueryMsgNormalizedObject.Filters.GroupLvl1 groupLvl1 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1) groupLvl1Section.getElement(lvl1Index);
+				int lvl1Mark = filterParams.length();
+				if(lvl1Index != 0 && !ValidationFunctions.valueIn(filterParams, new String[]{null,""})){
+					filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ",  (String) filter.getField(0)), " "));
+				}
+				int lvl1Open = filterParams.length();
+				filterParams = TextFunctions.concat(filterParams, "(");
 				DataObjectSection groupLvl2Section = groupLvl1.getGroupLvl2();
 				for(int lvl2Index = 0; lvl2Index < groupLvl2Section.getElementCount(); lvl2Index++){
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(lvl2Index);
+					int lvl2Mark = filterParams.length();
+					if(lvl2Index != 0 && !filterParams.endsWith("(")){
+						filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ",  (String) groupLvl1.getField(0)), " "));
+					}
+					int lvl2Open = filterParams.length();
+					filterParams = TextFunctions.concat(filterParams, "(");
 					int lvl2LoopCount = 0;
 					DataObjectSection groupLvl3Section = groupLvl2.getGroupLvl3();
 					for(int lvl3Index = 0; lvl3Index < groupLvl3Section.getElementCount(); lvl3Index++){
@@ -104,9 +133,12 @@ public class CurrencyPDFFlow extends AbstractMessageFlow {
 						
 						int lvl3LoopCount =0;
 						// Join level 3 groups with the level 2 conjunction
-						if(lvl2LoopCount !=0 && !ValidationFunctions.valueIn(filterParams, new String[]{null,""})){
+						int lvl3Mark = filterParams.length();
+						if(lvl2LoopCount !=0 && !filterParams.endsWith("(")){
 				  			filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ",  (String) groupLvl2.getField(0)), " "));
 				  		}
+						int lvl3Open = filterParams.length();
+						filterParams = TextFunctions.concat(filterParams, "(");
 						
 						DataObjectSection clausesSection = groupLvl3.getClauses();
 						for(int clauseIndex = 0; clauseIndex < clausesSection.getElementCount() ; clauseIndex++){
@@ -118,22 +150,25 @@ public class CurrencyPDFFlow extends AbstractMessageFlow {
 								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ",  (String) groupLvl3.getField(0)), " "));
 							}
 							if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "EffectiveFromDate")) {
-								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " DATE '"), escapeSqlLiteral(clause.getValue())), "'"));
+								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), checkSqlToken(clause.getOperator(), "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE")), " DATE '"), escapeSqlLiteral(clause.getValue())), "'"));
 							}else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "TIMEZONE")) {
-								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", clause.getColumnName()), ") "), clause.getOperator()), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')"));
+								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", clause.getColumnName()), ") "), checkSqlToken(clause.getOperator(), "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE")), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')"));
 							}else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "CURRENCYCODE") 
 									|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "CURRENCYNAME")
 									|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "CALENDARCODE")
 									|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "COUNTRYCODE")){
-								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')"));
+								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), checkSqlToken(clause.getOperator(), "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE")), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')"));
 							}else{
-								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " '"), escapeSqlLiteral(clause.getValue())), "'"));
+								filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), "[A-Za-z_][A-Za-z0-9_]*"), " "), checkSqlToken(clause.getOperator(), "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE")), " '"), escapeSqlLiteral(clause.getValue())), "'"));
 							}
 							lvl3LoopCount++;
 						}lvl3LoopCount=0;
+						filterParams = closeGroup(filterParams, lvl3Mark, lvl3Open);
 						lvl2LoopCount++;
 					}lvl2LoopCount=0;
+					filterParams = closeGroup(filterParams, lvl2Mark, lvl2Open);
 				}
+				filterParams = closeGroup(filterParams, lvl1Mark, lvl1Open);
 			}
 			if(!ValidationFunctions.valueIn(filterParams, new String[]{null,""})){
 				selectQuery = TextFunctions.concat(TextFunctions.concat(selectQuery, " WHERE "), filterParams);
@@ -146,9 +181,9 @@ public class CurrencyPDFFlow extends AbstractMessageFlow {
 			
 			for(int sortIndex=0; sortIndex < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount() ;sortIndex++){
 				if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), "EFFECTIVEFROMDATE")) {
-					sortParams = TextFunctions.concat(sortParams, TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+					sortParams = TextFunctions.concat(sortParams, TextFunctions.concat("EFFECTIVEFROMDATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), "(?i)(ASC|DESC)?")));
 				}else{
-					sortParams = TextFunctions.concat(sortParams, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+					sortParams = TextFunctions.concat(sortParams, TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), "[A-Za-z_][A-Za-z0-9_]*"), " "), checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), "(?i)(ASC|DESC)?")));
 				}
 				if(sortIndex+1 < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount()){
 					sortParams = TextFunctions.concat(sortParams, " , ");
