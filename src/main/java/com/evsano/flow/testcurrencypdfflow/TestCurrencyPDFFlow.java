@@ -62,6 +62,20 @@ public class TestCurrencyPDFFlow extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 	
+	/** Accepts only a plain column identifier for a filter clause. */
+	private static String checkColumnName(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*"))
+			throw new IllegalArgumentException("Invalid filter column name");
+		return name;
+	}
+
+	/** Accepts only a comparison operator that takes one quoted value. */
+	private static String checkOperator(String op) {
+		if (op == null || !op.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE"))
+			throw new IllegalArgumentException("Invalid filter operator");
+		return op;
+	}
+
 	// Builds the WHERE clause for the currency query from the request filters
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Custom");
@@ -87,8 +101,8 @@ public class TestCurrencyPDFFlow extends AbstractMessageFlow {
 	               {
 	                 _variables.setParam(TextFunctions.concat(_variables.getParam(), 
 	                   TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", 
-	                   clause.getColumnName()), " "), 
-	                   clause.getOperator()), " '"), 
+	                   checkColumnName(clause.getColumnName())), " "), 
+	                   checkOperator(clause.getOperator())), " '"), 
 	                   escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue())), 
 	                   "'")));
 	                 
@@ -98,8 +112,8 @@ public class TestCurrencyPDFFlow extends AbstractMessageFlow {
 	               {
 	                 _variables.setParam(TextFunctions.concat(_variables.getParam(), 
 	                   TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", 
-	                   clause.getColumnName()), " "), 
-	                   clause.getOperator()), " '"), 
+	                   checkColumnName(clause.getColumnName())), " "), 
+	                   checkOperator(clause.getOperator())), " '"), 
 	                   escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : clause.getValue())), 
 	                   "'")));
 	               }

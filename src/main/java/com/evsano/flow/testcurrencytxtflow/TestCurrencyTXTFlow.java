@@ -82,6 +82,20 @@ public class TestCurrencyTXTFlow extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    /** Accepts only a plain column identifier for a filter clause. */
+    private static String checkColumnName(String name) {
+        if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*"))
+            throw new IllegalArgumentException("Invalid filter column name");
+        return name;
+    }
+
+    /** Accepts only a comparison operator that takes one quoted value. */
+    private static String checkOperator(String op) {
+        if (op == null || !op.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE"))
+            throw new IllegalArgumentException("Invalid filter operator");
+        return op;
+    }
+
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
         //This method creates querystring to fetch from db
 
@@ -125,9 +139,9 @@ public class TestCurrencyTXTFlow extends AbstractMessageFlow {
                         if (isFirstClause == true) {
                             _variables.setParam(TextFunctions.concat(_variables.getParam(),
                                                                      TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",
-                                                                                                    clause.getColumnName()),
+                                                                                                    checkColumnName(clause.getColumnName())),
                                                                                                   " "),
-                                                                                                 clause.getOperator()),
+                                                                                                 checkOperator(clause.getOperator())),
                                                                                                 " '"),
                                                                                                escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0),
                                                                                                                    "EffectiveFromDate") ?
@@ -142,9 +156,9 @@ public class TestCurrencyTXTFlow extends AbstractMessageFlow {
 
                             _variables.setParam(TextFunctions.concat(_variables.getParam(),
                                                                      TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",
-                                                                                                    clause.getColumnName()),
+                                                                                                    checkColumnName(clause.getColumnName())),
                                                                                                   " "),
-                                                                                                 clause.getOperator()),
+                                                                                                 checkOperator(clause.getOperator())),
                                                                                                 " '"),
                                                                                                escapeSqlLiteral(TextFunctions.equal((String)clause.getField(0),
                                                                                                                    "EffectiveFromDate") ?

@@ -63,6 +63,21 @@ public class TestCurrencyXLSFlow extends AbstractMessageFlow {
 		activityEnteredTrace("Stop1", "Stop");
 		_stopped = true; //stop flow execution
 	}
+
+	/** Accepts only a plain column identifier for a filter clause. */
+	private static String checkColumnName(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*"))
+			throw new IllegalArgumentException("Invalid filter column name");
+		return name;
+	}
+
+	/** Accepts only a comparison operator that takes one quoted value. */
+	private static String checkOperator(String op) {
+		if (op == null || !op.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE"))
+			throw new IllegalArgumentException("Invalid filter operator");
+		return op;
+	}
+
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Custom");
 		// build the WHERE clause from all filter clauses of the query message
@@ -79,10 +94,10 @@ public class TestCurrencyXLSFlow extends AbstractMessageFlow {
 						for(int n=0;n<grp3.getClauses().getElementCount();n++){
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses val = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)grp3.getClauses().getElement(n);
 							if(first){
-								_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",val.getColumnName())," "),val.getOperator())," '"),TextFunctions.equal(((String)val.getField(0)),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(val.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlLiteral(val.getValue())),"'")));
+								_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",checkColumnName(val.getColumnName()))," "),checkOperator(val.getOperator()))," '"),TextFunctions.equal(((String)val.getField(0)),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(val.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlLiteral(val.getValue())),"'")));
 								first=false;
 							}else{
-								_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",val.getColumnName())," "),val.getOperator())," '"),TextFunctions.equal(((String)val.getField(0)),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(val.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlLiteral(val.getValue())),"'")));
+								_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",checkColumnName(val.getColumnName()))," "),checkOperator(val.getOperator()))," '"),TextFunctions.equal(((String)val.getField(0)),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(val.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlLiteral(val.getValue())),"'")));
 							}
 						}
 					}

@@ -68,6 +68,20 @@ public class TestCutoffPDFFlow extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	/** Accepts only a plain column identifier for a filter clause. */
+	private static String checkColumnName(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*"))
+			throw new IllegalArgumentException("Invalid filter column name");
+		return name;
+	}
+
+	/** Accepts only a comparison operator that takes one quoted value. */
+	private static String checkOperator(String op) {
+		if (op == null || !op.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE"))
+			throw new IllegalArgumentException("Invalid filter operator");
+		return op;
+	}
+
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Custom");
 		
@@ -104,10 +118,10 @@ public class TestCutoffPDFFlow extends AbstractMessageFlow {
 		                    			                        TextFunctions.concat(
 		                    			                                TextFunctions.concat(
 		                    			                                        TextFunctions.concat(
-		                    			                                                TextFunctions.concat(" WHERE ", clause.getColumnName()),
+		                    			                                                TextFunctions.concat(" WHERE ", checkColumnName(clause.getColumnName())),
 		                    			                                                " "
 		                    			                                        ),
-		                    			                                        clause.getOperator()
+		                    			                                        checkOperator(clause.getOperator())
 		                    			                                ),
 		                    			                                " '"
 		                    			                        ),
@@ -131,10 +145,10 @@ public class TestCutoffPDFFlow extends AbstractMessageFlow {
 		                			                            TextFunctions.concat(
 		                			                                    TextFunctions.concat(
 		                			                                            TextFunctions.concat(
-		                			                                                    TextFunctions.concat(" AND ", clause.getColumnName()),
+		                			                                                    TextFunctions.concat(" AND ", checkColumnName(clause.getColumnName())),
 		                			                                                    " "
 		                			                                            ),
-		                			                                            clause.getOperator()
+		                			                                            checkOperator(clause.getOperator())
 		                			                                    ),
 		                			                                    " '"
 		                			                            ),
