@@ -67,6 +67,33 @@ public class TestCyclePaymentOutputData extends AbstractMessageFlow
 	}
 
 
+	// Accepts only AND or OR between filter groups and clauses
+	private static String checkGroupOperator( String op ) 
+	{
+		if( op == null || !op.trim().matches( "(?i)AND|OR" ) )
+			throw new IllegalArgumentException( "Unsupported conditional operator: " + op );
+		return op;
+	}
+
+
+	// Accepts only a comparison operator that takes one quoted value
+	private static String checkOperator( String op ) 
+	{
+		if( op == null || !op.trim().matches( "(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE" ) )
+			throw new IllegalArgumentException( "Unsupported comparison operator: " + op );
+		return op;
+	}
+
+
+	// Accepts only a plain column identifier for a filter clause
+	private static String checkColumnName( String name ) 
+	{
+		if( name == null || !name.matches( "[A-Za-z_][A-Za-z0-9_]*" ) )
+			throw new IllegalArgumentException( "Unsupported column name: " + name );
+		return name;
+	}
+
+
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException 
 	{
 		activityEnteredTrace( "Custom1", "getData" ); 
@@ -96,7 +123,7 @@ public class TestCyclePaymentOutputData extends AbstractMessageFlow
 								int groupLvl3Count = 0;
 								if( groupLvl2Count != 0 && ! ValidationFunctions.valueIn( _variables.isNotNull( 7 ) ? _variables.getParams() : null, new String[] {null, ""} ) )
 								{
-									_variables.setParams( TextFunctions.concat( _variables.getParams(), TextFunctions.concat( TextFunctions.concat( " ", (String)groupLvl2Obj.getField(0) ), " " ) ) );
+									_variables.setParams( TextFunctions.concat( _variables.getParams(), TextFunctions.concat( TextFunctions.concat( " ", checkGroupOperator( (String)groupLvl2Obj.getField(0) ) ), " " ) ) );
 								}
 								DataObjectSection clausesSection = groupLvl3Obj.getClauses();
 								for( int clauseIndex = 0; clauseIndex < clausesSection.getElementCount(); clauseIndex++ )
@@ -104,21 +131,21 @@ public class TestCyclePaymentOutputData extends AbstractMessageFlow
 									GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clauseObj =(GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(clauseIndex);
 									if( groupLvl3Count != 0 && ! ValidationFunctions.valueIn( _variables.isNotNull( 7 ) ? _variables.getParams() : null, new String[] {null, ""} ) )
 									{
-										_variables.setParams( TextFunctions.concat( _variables.getParams(), TextFunctions.concat( TextFunctions.concat( " ", (String)groupLvl3Obj.getField(0) ), " " ) ) );
+										_variables.setParams( TextFunctions.concat( _variables.getParams(), TextFunctions.concat( TextFunctions.concat( " ", checkGroupOperator( (String)groupLvl3Obj.getField(0) ) ), " " ) ) );
 									}
 									if( TextFunctions.equalIgnoreCase( clauseObj.getColumnName(), "GeneratedDate" ) ) 
 									{
-										_variables.setParams( TextFunctions.concat( _variables.getParams(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( "TO_CHAR(", clauseObj.getColumnName() ), ",'YYYY-MM-DD')" ), " " ), clauseObj.getOperator() ), " DATE '" ), escapeSqlValue( clauseObj.getValue() ) ), "'" ) ) );
+										_variables.setParams( TextFunctions.concat( _variables.getParams(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( "TO_CHAR(", clauseObj.getColumnName() ), ",'YYYY-MM-DD')" ), " " ), checkOperator( clauseObj.getOperator() ) ), " DATE '" ), escapeSqlValue( clauseObj.getValue() ) ), "'" ) ) );
 										
 									} 
 									else if( TextFunctions.equalIgnoreCase( clauseObj.getColumnName(), "CycleID" ) ) 
 									{
-										_variables.setParams( TextFunctions.concat( _variables.getParams(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( clauseObj.getColumnName(), " " ), clauseObj.getOperator() ), " '" ), escapeSqlValue( clauseObj.getValue() ) ), "'" ) ) );
+										_variables.setParams( TextFunctions.concat( _variables.getParams(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( clauseObj.getColumnName(), " " ), checkOperator( clauseObj.getOperator() ) ), " '" ), escapeSqlValue( clauseObj.getValue() ) ), "'" ) ) );
 										_variables.setCyclesearch( true );
 									} 
 									else 
 									{
-										_variables.setParams( TextFunctions.concat( _variables.getParams(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( clauseObj.getColumnName(), " " ), clauseObj.getOperator() ), " '" ), escapeSqlValue( clauseObj.getValue() ) ), "'" ) ) );
+										_variables.setParams( TextFunctions.concat( _variables.getParams(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( checkColumnName( clauseObj.getColumnName() ), " " ), checkOperator( clauseObj.getOperator() ) ), " '" ), escapeSqlValue( clauseObj.getValue() ) ), "'" ) ) );
 									}
 									groupLvl3Count++;
 								}
@@ -131,7 +158,7 @@ public class TestCyclePaymentOutputData extends AbstractMessageFlow
 				}
 				if( ! ValidationFunctions.valueIn( _variables.isNotNull( 7 ) ? _variables.getParams() : null, new String[] {null, ""} ) )
 				{
-					_variables.setParams( TextFunctions.concat( " WHERE ", _variables.getParams() ) );
+					_variables.setParams( TextFunctions.concat( TextFunctions.concat( " WHERE (", _variables.getParams() ), ")" ) );
 					if (isTraceEnabled()) {
 						UtilFunctions.trace(getLogger(), TextFunctions.concat("final where caluse",_variables.getParams() ));
 					}
