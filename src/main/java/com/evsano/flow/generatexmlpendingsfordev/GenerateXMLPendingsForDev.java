@@ -194,6 +194,11 @@ public class GenerateXMLPendingsForDev extends AbstractMessageFlow {
 		secField.addAll(nobjs);
 	}
 
+	// Doubles single quotes so the service code stays inside its SQL string literal
+	private static String escapeSqlLiteral(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
+
 	private void Custom2Activity() throws TransformException, RemoteException,
 			NamingException {
 		activityEnteredTrace("Custom2", "Custom");
@@ -224,9 +229,9 @@ public class GenerateXMLPendingsForDev extends AbstractMessageFlow {
 																						.getEntryDate(),
 																				"yyyy-MM-dd")),
 														"' AND  PARTYSERVICEASSOCIATIONCODE = '"),
-												((InstructionRawDataNormalizedObject) _variables
+												escapeSqlLiteral(((InstructionRawDataNormalizedObject) _variables
 														.getIrdobject())
-														.getServiceCode()),
+														.getServiceCode())),
 										"'"));
 		if (ObjectFunctions.isNotNull(DataObjectFunctions.objGetString(
 				_tmpCustom2Code_3pcdcoll.getElement(0), "PAYMENTID"))) {
