@@ -1,6 +1,10 @@
 package com.evsano.flow.currencytxtflow;
 
+import static com.evsano.testsupport.ExportFiles.export;
+import static com.evsano.testsupport.ExportFiles.lines;
+import static com.evsano.testsupport.ExportFiles.rows;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.testsupport.TestDatabase;
@@ -42,6 +46,25 @@ class CurrencyTXTFlowTest {
         assertTrue(lines[0].startsWith("Moneda,Nombre Moneda,D\u00edgitos Decimales Permitidos,"), lines[0]);
         assertEquals("JPY;Yen japon\u00e9s;0;CAL;CO;America/Bogota;ACTIVE;2024-02-01;;", lines[1]);
         assertEquals("COP;Peso colombiano;2;CAL;CO;America/Bogota;ACTIVE;2024-01-01;;15:30:00", lines[2]);
+    }
+
+    @Test
+    void joinsAndBracketsFilterGroupsInTheTextAndWorkbookExports() throws Exception {
+        insert("C1", "COP", "Peso colombiano", 2, "2024-01-01", null);
+        insert("C2", "JPY", "Yen", 0, "2024-02-01", null);
+        insert("C3", "EUR", "Euro", 3, "2024-03-01", null);
+        // ((code like EU OR code like CO) AND digits = 2) OR code like JP: two GroupLvl3, then a second GroupLvl2
+        String json = "{\"filters\":[{\"groupLvl1\":[{\"logicalOperator\":\"OR\",\"groupLvl2\":[{\"logicalOperator\":\"AND\",\"groupLvl3\":["
+                + "{\"logicalOperator\":\"OR\",\"clauses\":[" + clause("CurrencyCode", "like", "EU") + "," + clause("CurrencyCode", "like", "CO") + "]},"
+                + "{\"clauses\":[" + clause("DecimalDigits", "=", "2") + "]}]},{\"groupLvl3\":[{\"clauses\":[" + clause("CurrencyCode", "like", "JP") + "]}]}]}]}]}";
+        String text = String.join("|", lines(export("CurrencyTXTFlow", json), "ISO-8859-1")) + rows(export("CurrencyXLSFlow", json), "Currency");
+        assertEquals(2, text.split("COP", -1).length - 1, text);
+        assertEquals(2, text.split("JPY", -1).length - 1, text);
+        assertFalse(text.contains("EUR"), text);
+    }
+
+    private static String clause(String column, String operator, String value) {
+        return "{\"columnName\":\"" + column + "\",\"operator\":\"" + operator + "\",\"value\":\"" + value + "\"}";
     }
 
     private static void insert(String pk, String code, String name, int digits, String from, java.sql.Time time)

@@ -65,6 +65,14 @@ class CutoffCSVFlowTest {
     }
 
     @Test
+    void filtersOnAValueWithAQuote() throws Exception {
+        persist("ACH4", "Ciclo d'Ana", "ACTIVE", "2024-04-01");
+        String[] lines = csv(export("{\"filters\":[{\"groupLvl1\":[{\"groupLvl2\":[{\"groupLvl3\":[{\"clauses\":"
+                + "[{\"columnName\":\"CutoffName\",\"operator\":\"=\",\"value\":\"Ciclo d'Ana\"}]}]}]}]}],\"start\":0,\"count\":10}"));
+        assertTrue(lines[1].startsWith("ACH4,Ciclo d'Ana,ACTIVE,"), String.join("|", lines));
+    }
+
+    @Test
     void refusesARequestWithoutGenericQueryMsg() {
         assertThrows(Exception.class, () -> lookup.lookupMessageFlow("CutoffCSVFlow")
                 .run(new Object[] {null}, new TransformContextImpl()));

@@ -51,6 +51,25 @@ class DownloadPaymentOuputDataTXTFlowTest {
         assertEquals("B42PTY;b42a.txt;B42 Party;4201;;20310501-10:00:00.000", lines[2]);
     }
 
+    @Test
+    void keepsToTheUsersPartyUnderFilterGroupsJoinedWithOr() throws Exception {
+        TestDatabase.execute("insert into PaymentOutputData (UniqueOutputReference, PartyCode, PartyName, GeneratedDate, CycleID, DistributionFileName) values"
+                + " ('B42-POD-1', 'B42PTY', 'B42 Party', '2031-05-01 10:00', 4201, 'b42a.txt'),"
+                + " ('B42-POD-3', 'B42OTHER', 'Other', '2031-05-01 12:00', 4201, 'b42c.txt')");
+        TestDatabase.execute("insert into USERROLEDETAILS (UserID, RoleID, PartyCode) values ('admin', 'B42-ROLE', 'B42PTY')");
+
+        TransformContextImpl cxt = new TransformContextImpl();
+        cxt.setProperty("message.format", "json");
+        DataObject query = lookup().lookupInternalMessage("GenericQueryMsg").parse(new StringInputSource("{\"filters\":[{\"groupLvl1\":[{\"groupLvl2\":[{"
+                + "\"logicalOperator\":\"OR\",\"groupLvl3\":[{\"clauses\":[{\"columnName\":\"DistributionFileName\",\"operator\":\"=\",\"value\":\"b42c.txt\"}]},"
+                + "{\"clauses\":[{\"columnName\":\"DistributionFileName\",\"operator\":\"=\",\"value\":\"b42a.txt\"}]}]}]}]}],\"start\":0,\"count\":10}"), cxt);
+        DataObject out = (DataObject) lookup().lookupMessageFlow("DownloadPaymentOuputDataTXTFlow").run(new Object[] {query}, new TransformContextImpl())[0];
+
+        String text = new String(Base64.getDecoder().decode((String) out.getField("Data")), StandardCharsets.ISO_8859_1);
+        assertEquals(2, text.split("\r\n").length, text);
+        assertEquals("B42PTY;b42a.txt;B42 Party;4201;;20310501-10:00:00.000", text.split("\r\n")[1]);
+    }
+
     private static LookupContext lookup() throws Exception {
         return LookupContextFactory.getLookupContext(DownloadPaymentOuputDataTXTFlowTest.class, new Hashtable());
     }
