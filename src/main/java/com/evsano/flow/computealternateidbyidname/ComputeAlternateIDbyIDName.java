@@ -126,10 +126,10 @@ public class ComputeAlternateIDbyIDName
         else {
             if (com.ixnodor.transform.runtime.formula.TextFunctions.length(_variables.getGeneratedID()) != 0) {
                 if (((com.evsano.internal.volpayidconfiguration.VolPayIDConfigurationNormalizedObject) _variables.getVolpayIDConfiuration()).isNotNull(4)) {
-                    // With configuration field 4 set, only an ID longer than getFixLen() is
-                    // rejected and a shorter one passes. With fixLen 10, a 12-character ID throws
-                    // and an 8-character one is kept.
-                    if (com.ixnodor.transform.runtime.formula.TextFunctions.length(_variables.getGeneratedID()) > ((com.evsano.internal.volpayidconfiguration.VolPayIDConfigurationNormalizedObject) _variables.getVolpayIDConfiuration()).getFixLen()) {
+                    // With configuration field 4 set, an ID of any length other than getFixLen()
+                    // is rejected. With fixLen 10, a 12-character ID throws and so does an
+                    // 8-character one.
+                    if (com.ixnodor.transform.runtime.formula.TextFunctions.length(_variables.getGeneratedID()) != ((com.evsano.internal.volpayidconfiguration.VolPayIDConfigurationNormalizedObject) _variables.getVolpayIDConfiuration()).getFixLen()) {
                         {
                             java.lang.StringBuffer _stringBuffera = com.ixnodor.transform.runtime.formula.TextFunctions.createStringBuffer(102);
                             _stringBuffera = com.ixnodor.transform.runtime.formula.TextFunctions.append(_stringBuffera, "Configured ID ");

@@ -302,10 +302,10 @@ public class ComputeAlternateIDFromMOP extends AbstractMessageFlow  {
 
         }
         else if ( (((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).isNotNull(4)) ) {
-            // Applies only when field 4 of the ID configuration is set, and rejects only IDs
-            // longer than getFixLen(); a shorter ID passes. With getFixLen() 16, an 18-character
-            // ID throws and a 12-character ID goes on to be stored.
-            if ( (TextFunctions.length(_variables.getAlternateID()) > ((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).getFixLen()) ) {
+            // Applies only when field 4 of the ID configuration is set, and rejects an ID that is
+            // not getFixLen() long. With getFixLen() 16, an 18-character and a 12-character ID
+            // both throw.
+            if ( (TextFunctions.length(_variables.getAlternateID()) != ((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).getFixLen()) ) {
                 StringBuffer msg = TextFunctions.createStringBuffer(102);
                 msg = TextFunctions.append(TextFunctions.append(TextFunctions.append(msg, "Configured ID "), ((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).getIDCode()), " Pattern and Equivalent Length is not configured properly");
                 DataObjectFunctions.throwException(DataObjectFunctions.createException(FormatFunctions.toText(msg)));

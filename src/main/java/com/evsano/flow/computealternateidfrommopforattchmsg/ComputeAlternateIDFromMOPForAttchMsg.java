@@ -336,10 +336,10 @@ public class ComputeAlternateIDFromMOPForAttchMsg extends com.ixnodor.transform.
     else {
       // a fixed length takes precedence over the min/max length check
       if ( ((VolPayIDConfigurationNormalizedObject) _variables.getVolpayIDConfiuration()).isNotNull(4) ) {
-        // The fixed length from configuration field 4 takes precedence, and only an over-long ID
-        // fails. For example, with a fixed length of 10, a 12-character ID throws while an
-        // 8-character ID passes.
-        if ( TextFunctions.length(_variables.getAlternateID()) > ((VolPayIDConfigurationNormalizedObject) _variables.getVolpayIDConfiuration()).getFixLen() ) {
+        // The fixed length from configuration field 4 takes precedence, and an ID of any other
+        // length fails. For example, with a fixed length of 10, a 12-character ID throws and so
+        // does an 8-character ID.
+        if ( TextFunctions.length(_variables.getAlternateID()) != ((VolPayIDConfigurationNormalizedObject) _variables.getVolpayIDConfiuration()).getFixLen() ) {
           StringBuffer message = TextFunctions.createStringBuffer(102);
           message = TextFunctions.append(message, "Configured ID ");
           message = TextFunctions.append(message, ((VolPayIDConfigurationNormalizedObject) _variables.getVolpayIDConfiuration()).getIDCode());

@@ -315,9 +315,9 @@ DataObjectFunctions.throwException(DataObjectFunctions.createException(FormatFun
 
 else if (((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).isNotNull(4)){
 //Validate for FixLen
-if (TextFunctions.length(_variables.getFileIDConfigurationCode()) > ((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).getFixLen()) {
-// Only longer IDs fail. With getFixLen() of 10, an ID of 12 characters throws here while one of 8
-// passes.
+if (TextFunctions.length(_variables.getFileIDConfigurationCode()) != ((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).getFixLen()) {
+// Any other length fails. With getFixLen() of 10, an ID of 12 characters throws here and so does
+// one of 8.
 StringBuffer sb= TextFunctions.createStringBuffer(102);
 sb=TextFunctions.append(sb,"Configured ID "); 
 sb=TextFunctions.append(sb,((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).getIDCode());

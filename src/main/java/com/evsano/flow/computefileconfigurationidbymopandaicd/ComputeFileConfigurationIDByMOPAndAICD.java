@@ -269,7 +269,7 @@ DataObjectFunctions.throwException(DataObjectFunctions.createException(FormatFun
 }
 
 else if (((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).isNotNull(4)){
-if (TextFunctions.length(_variables.getFileIDConfigurationCode()) > ((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).getFixLen()) {
+if (TextFunctions.length(_variables.getFileIDConfigurationCode()) != ((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).getFixLen()) {
 StringBuffer sb= TextFunctions.createStringBuffer(102);
 sb=TextFunctions.append(sb,"Configured ID "); 
 sb=TextFunctions.append(sb,((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).getIDCode());

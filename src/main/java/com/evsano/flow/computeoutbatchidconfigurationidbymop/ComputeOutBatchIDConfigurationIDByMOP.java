@@ -434,14 +434,14 @@ public class ComputeOutBatchIDConfigurationIDByMOP extends AbstractMessageFlow
 	{
 		activityEnteredTrace("Custom4", "checkIDGenerated");
 		// The generated ID in field 11 must be non-null and non-empty. When config field 4 is set,
-		// only the fixed length is checked, and only for excess: with getFixLen() of 10, an ID of
-		// 12 characters is rejected while one of 8 passes. Otherwise the maximum length is checked
+		// only the fixed length is checked, and the ID must match it: with getFixLen() of 10, IDs
+		// of 12 and of 8 characters are both rejected. Otherwise the maximum length is checked
 		// only when config fields 2 and 3 are both set; with neither set, any non-empty ID passes.
 		if (!(_variables.isNull(11)) && (TextFunctions.length(_variables.getBatchIDConfigurationCode())!=0))
 		{
 			if ((((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).isNotNull(4)))
 			{
-				if ((TextFunctions.length(_variables.getBatchIDConfigurationCode())>((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).getFixLen()))
+				if ((TextFunctions.length(_variables.getBatchIDConfigurationCode())!=((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).getFixLen()))
 				{
 					StringBuffer message = TextFunctions.createStringBuffer(102);
 					message = TextFunctions.append(message, "Configured ID ");

@@ -251,7 +251,7 @@ public class ComputePaymentID extends AbstractMessageFlow
         }
         else if(((VolPayIDConfigurationNormalizedObject)_variables.getVolPayIDConfiguration()).isNotNull(4))
         {
-            if((TextFunctions.length(_variables.getPaymentID())>((VolPayIDConfigurationNormalizedObject)_variables.getVolPayIDConfiguration()).getFixLen()))
+            if((TextFunctions.length(_variables.getPaymentID())!=((VolPayIDConfigurationNormalizedObject)_variables.getVolPayIDConfiguration()).getFixLen()))
             {
                 StringBuffer _tmpCustom4Code_tmpVar_tmpCustom4Code=TextFunctions.createStringBuffer(103);
                 _tmpCustom4Code_tmpVar_tmpCustom4Code=TextFunctions.append(_tmpCustom4Code_tmpVar_tmpCustom4Code,"Configured ID ");

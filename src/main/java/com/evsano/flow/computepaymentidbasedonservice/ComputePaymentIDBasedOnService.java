@@ -267,11 +267,10 @@ public class ComputePaymentIDBasedOnService extends AbstractMessageFlow
         // getPaymentID() is never called on an unset value.
         if(!_variables.isNull(6) && TextFunctions.length(_variables.getPaymentID()) != 0)
         {
-        	// When configuration field 4 is set, the limit is getFixLen(). Only the upper bound is
-        	// checked here, so an ID of 12 characters is rejected with a fixed length of 10, while
-        	// one of 8 passes.
+        	// When configuration field 4 is set, the ID must be exactly getFixLen() long, so an ID
+        	// of 12 characters is rejected with a fixed length of 10, and so is one of 8.
         	if(((VolPayIDConfigurationNormalizedObject)_variables.getVolPayIDConfiguration()).isNotNull(4)){
-        		if(TextFunctions.length(_variables.getPaymentID()) > ((VolPayIDConfigurationNormalizedObject)_variables.getVolPayIDConfiguration()).getFixLen()){
+        		if(TextFunctions.length(_variables.getPaymentID()) != ((VolPayIDConfigurationNormalizedObject)_variables.getVolPayIDConfiguration()).getFixLen()){
         			StringBuffer _tmpCustom4Code_11_14_13_12_tmpVar_tmpCustom4Code_1 = (StringBuffer)TextFunctions.createStringBuffer(103);
         			_tmpCustom4Code_11_14_13_12_tmpVar_tmpCustom4Code_1 = (StringBuffer)TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom4Code_11_14_13_12_tmpVar_tmpCustom4Code_1, (String)"Configured ID "), ((VolPayIDConfigurationNormalizedObject)_variables.getVolPayIDConfiguration()).getIDCode()), (String)" Pattern and Equivalent Length is not configured properly");
         			DataObjectFunctions.throwException(DataObjectFunctions.createException(FormatFunctions.toText(_tmpCustom4Code_11_14_13_12_tmpVar_tmpCustom4Code_1)));

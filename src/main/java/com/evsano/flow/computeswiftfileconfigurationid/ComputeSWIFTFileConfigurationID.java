@@ -766,8 +766,8 @@ public class ComputeSWIFTFileConfigurationID extends AbstractMessageFlow {
 	}
 
 	/**
-	 * Rejects a null or empty ID. When fixLen is set, only IDs longer than fixLen are rejected:
-	 * with fixLen 16, an 18 character ID fails and a 12 character one passes. maxLen is checked
+	 * Rejects a null or empty ID. When fixLen is set, IDs of any other length are rejected:
+	 * with fixLen 16, an 18 character ID fails and so does a 12 character one. maxLen is checked
 	 * only when fixLen is not set and config fields 2 and 3 are both set.
 	 */
 	private void Custom4Activity() throws TransformException, RemoteException, NamingException {
@@ -782,7 +782,7 @@ public class ComputeSWIFTFileConfigurationID extends AbstractMessageFlow {
 		} else {
 			if(((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).isNotNull(4)){ // check Fix len if configured 
 				
-				if(TextFunctions.length(_variables.getFileID()) > ((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).getFixLen())
+				if(TextFunctions.length(_variables.getFileID()) != ((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfiuration()).getFixLen())
 				{
 					StringBuffer buffer_1 = TextFunctions.createStringBuffer(102);
 					buffer_1 = TextFunctions.append(buffer_1,"Configured ID ");

@@ -293,9 +293,9 @@ public class CreateAICDForEachPFDInGeneric extends AbstractMessageFlow {
         } else {
             if (((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfigurationObj()).isNotNull(4))
             {
-                // Only an ID longer than FixLen fails. For example, FixLen 8 rejects an
-                // 11-character ID, but a 6-character ID passes.
-                if (com.ixnodor.transform.runtime.formula.TextFunctions.length(_variables.getAlternateID()) > ((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfigurationObj()).getFixLen())
+                // Only an ID of exactly FixLen passes. For example, FixLen 8 rejects an
+                // 11-character ID and a 6-character ID.
+                if (com.ixnodor.transform.runtime.formula.TextFunctions.length(_variables.getAlternateID()) != ((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfigurationObj()).getFixLen())
                 {
                     StringBuffer message = com.ixnodor.transform.runtime.formula.TextFunctions.createStringBuffer(106);
                     message = com.ixnodor.transform.runtime.formula.TextFunctions.append(com.ixnodor.transform.runtime.formula.TextFunctions.append(com.ixnodor.transform.runtime.formula.TextFunctions.append(message, "Configured ID "), ((VolPayIDConfigurationNormalizedObject)_variables.getVolpayIDConfigurationObj()).getIDCode()), " Pattern and Equivalent Length is not configured properly");

@@ -222,9 +222,9 @@ public class GetUniqueIDForDomaintOut extends com.ixnodor.transform.runtime.Abst
       // rule below is skipped, even if fields 2 and 3 are set.
       if (((com.evsano.internal.volpayidconfiguration.VolPayIDConfigurationNormalizedObject)_variables.getVolpayIdConfig()).isNotNull(4)) 
       {
-        // Only longer IDs fail. With fixLen 10, a 12-character ID throws and an 8-character ID
-        // passes.
-        if (com.ixnodor.transform.runtime.formula.TextFunctions.length(_variables.getGroupId())>((com.evsano.internal.volpayidconfiguration.VolPayIDConfigurationNormalizedObject)_variables.getVolpayIdConfig()).getFixLen()) 
+        // Any other length fails. With fixLen 10, a 12-character ID throws and so does an
+        // 8-character ID.
+        if (com.ixnodor.transform.runtime.formula.TextFunctions.length(_variables.getGroupId())!=((com.evsano.internal.volpayidconfiguration.VolPayIDConfigurationNormalizedObject)_variables.getVolpayIdConfig()).getFixLen()) 
         {
           java.lang.StringBuffer sb =
           com.ixnodor.transform.runtime.formula.TextFunctions.createStringBuffer(96);

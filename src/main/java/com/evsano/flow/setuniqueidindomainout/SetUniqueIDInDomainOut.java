@@ -154,10 +154,10 @@ public class SetUniqueIDInDomainOut extends AbstractMessageFlow {
          }
       } else {
          // A set fixed length (field 4) takes precedence. When it is present, the maximum length
-         // is never checked, and any ID longer than FixLen is rejected. An ID of exactly FixLen
+         // is never checked, and any ID of another length is rejected. An ID of exactly FixLen
          // passes: with FixLen 16, a 16-character ID is kept and a 17-character one fails.
          if (((VolPayIDConfigurationNormalizedObject) _variables.getVolpayIdConfig()).isNotNull(4)) {
-            if (TextFunctions.length(_variables.getUniqueID()) > ((VolPayIDConfigurationNormalizedObject) _variables.getVolpayIdConfig()).getFixLen()) {
+            if (TextFunctions.length(_variables.getUniqueID()) != ((VolPayIDConfigurationNormalizedObject) _variables.getVolpayIdConfig()).getFixLen()) {
                {
                StringBuffer fixedLenBuffer = TextFunctions.createStringBuffer(96);
                fixedLenBuffer = TextFunctions.append(fixedLenBuffer, "Configured ID ");
