@@ -57,9 +57,9 @@ public class DecryptAWSKMS_old extends AbstractMessageFlow {
 	private void Custom1Activity()
 		throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Get ARN , AccessID and SecretKey from Encryption Profile");
-		if( isErrorEnabled() )
+		if( isDebugEnabled() )
 		{
-			UtilFunctions.error(getLogger(), 
+			UtilFunctions.debug(getLogger(), 
 			                    TextFunctions.concat(
 			                       "Raw Input for Encryption is :", 
 			                       MessageFunctions.toText(_variables.getRawInput())
