@@ -126,6 +126,7 @@ public  class DeleteAttributes extends  AbstractMessageFlow {
     }
     else
     {
+      _variables.setIndex( 0 );
       Custom2Activity();
       Stop1Activity();
     }
