@@ -118,6 +118,9 @@ public class DeleteUser extends AbstractMessageFlow {
 		if (UserRoleAssociationPM_SO == null) {
 			UserRoleAssociationPM_SO = lookupPersistenceManager("UserRoleAssociationPM");
 		}
+		if (((DataObjectSection) _variables.getRoleAssociationColl()).size() == 0) {
+			return;
+		}
 		TransformContext Delete2cxt = createNewContext();
 		NormalizedObject nobj = (UserRoleAssociationNormalizedObject) ((DataObjectSection) _variables
 				.getRoleAssociationColl()).getElement(0);
