@@ -184,8 +184,8 @@ public class DeliveryFlow extends AbstractMessageFlow {
 				Custom7Activity();
 			} catch (TransformException ex_tf) {
 				// The first caught error becomes exObj, and later ones are appended to it with
-				// addAll. The exception that gets logged can therefore carry errors from earlier
-				// deliveries of the same run.
+				// addAll. exObj is cleared for each delivery, so the logged exception holds only
+				// errors from the current delivery.
 				Custom7ex = ex_tf;
 				if (_variables.isNull(11)) {
 					_variables.setExObj(Custom7ex);
@@ -907,6 +907,7 @@ public class DeliveryFlow extends AbstractMessageFlow {
 		TransformException Custom7ex;
 		TransformException Invoke2ex;
 		onLocation(54);
+		_variables.setExObj(null);
 		try {
 			Custom2Activity();
 		} catch (TransformException ex_tf) {
