@@ -178,6 +178,7 @@ public class DeriveBICfromIBANandEnrichPCD extends AbstractMessageFlow
 			// Custom3 runs before the audit, so the PCD passed to LogAudit_WithPCD already carries
 			// the error text in field 42.
 			Custom3Activity();
+			Invoke2Activity();
 			If4Activity();
 			if (_stopped)
 				return;
