@@ -71,6 +71,11 @@ public class DisconnectACHUsers extends AbstractMessageFlow {
 		throw new IllegalArgumentException("Invalid filter operator: " + operator);
 	}
 
+	// Wraps the value in wildcards for LIKE comparisons only
+	private static String likePattern(String operator, String value) {
+		return value != null && sqlOperator(operator).endsWith("LIKE") ? "%" + value + "%" : value;
+	}
+
 	private void Start1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Start1", "Start");
 	} // end of activity Start1
@@ -123,13 +128,13 @@ public class DisconnectACHUsers extends AbstractMessageFlow {
 						DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses _cls = (DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)_clss.getElement(m);
 						if(TextFunctions.equal((String)_cls.getField(0),"UserID")){
 							_wherecls = TextFunctions.equal(_wherecls, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(US.",
-										sqlColumn(_cls.getColumnName())), ") "), sqlOperator(_cls.getOperator())), " LOWER('%"), quoteSafe(_cls.getValue())), ""), "')") : _wherecls;
+										sqlColumn(_cls.getColumnName())), ") "), sqlOperator(_cls.getOperator())), " LOWER('"), likePattern(_cls.getOperator(), quoteSafe(_cls.getValue()))), ""), "')") : _wherecls;
 						}else if(TextFunctions.equal((String)_cls.getField(0),"Name")){
 							_wherecls = TextFunctions.equal(_wherecls, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.FirstName) ",
-										sqlOperator(_cls.getOperator())), " LOWER('%"), quoteSafe(_cls.getValue())), ""), "')") : _wherecls;
+										sqlOperator(_cls.getOperator())), " LOWER('"), likePattern(_cls.getOperator(), quoteSafe(_cls.getValue()))), ""), "')") : _wherecls;
 						}else if(TextFunctions.equal((String)_cls.getField(0),"SurName")){
 							_wherecls = TextFunctions.equal(_wherecls, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.LastName) ",
-										sqlOperator(_cls.getOperator())), " LOWER('%"), quoteSafe(_cls.getValue())), ""), "')") : _wherecls;
+										sqlOperator(_cls.getOperator())), " LOWER('"), likePattern(_cls.getOperator(), quoteSafe(_cls.getValue()))), ""), "')") : _wherecls;
 						}else if(TextFunctions.equal((String)_cls.getField(0),"EntityName")){
 							_wherecls = TextFunctions.equal(_wherecls, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.PartyName) ",
 										sqlOperator(_cls.getOperator())), " LOWER('"), quoteSafe(_cls.getValue())), "')") : _wherecls;
@@ -139,7 +144,7 @@ public class DisconnectACHUsers extends AbstractMessageFlow {
 			}
 		
 		}
-		_variables.setParams(TextFunctions.concat(_variables.getParams(), _wherecls));
+		_variables.setParams(TextFunctions.equal(_wherecls, "") ? "" : TextFunctions.concat(_variables.getParams(), _wherecls));
 		if(!ValidationFunctions.valueIn(_variables.isNotNull(Variables.TYPE_ID_PARAMS) ? _variables.getParams() : null, new String[] {null, ""})){
 			_query = TextFunctions.concat(_query, _variables.getParams()); 
 			if(isTraceEnabled()){
