@@ -94,10 +94,12 @@ public class DownloadPaymentOuputDataPDFFlow extends AbstractMessageFlow {
         if (isInfoEnabled()) {
             UtilFunctions.info(getLogger(), TextFunctions.concat("Print the Input : ", DataObjectFunctions.toText((GenericQueryMsgNormalizedObject)_variables.getBody())));
         }
-        // These header properties are set on this flow's context before CyclePaymentOutputData is
-        // invoked. The values are fixed and do not depend on the input.
-        UtilFunctions.setContextProperty(getTransformContext(), "header.userid", "admin");
-        UtilFunctions.setContextProperty(getTransformContext(), "header.roleid", "Super Admin");
+        // With no user in the context, the header properties are set to admin before
+        // CyclePaymentOutputData is invoked; a caller's identity is kept.
+        if (TextFunctions.length(UtilFunctions.getContextProperty(getTransformContext(), "header.userid")) == 0) {
+            UtilFunctions.setContextProperty(getTransformContext(), "header.userid", "admin");
+            UtilFunctions.setContextProperty(getTransformContext(), "header.roleid", "Super Admin");
+        }
         _variables.setLanguageSelected((String)(UtilFunctions.getContextProperty(getTransformContext(), "languageSelected")));
         // getField(1) reads the raw value and skips the getter's not-null check. An empty or null
         // language falls back to es_ES, so Spanish is the default branch in If1 and Custom7.
