@@ -75,8 +75,11 @@ public class DownloadPaymentOuputDataTXTFlow extends AbstractMessageFlow {
 
     if (isInfoEnabled())
       UtilFunctions.info(getLogger(), TextFunctions.concat("Print the Input : ", DataObjectFunctions.toText((GenericQueryMsgNormalizedObject) _variables.getBody())));
-    UtilFunctions.setContextProperty(getTransformContext(), "header.userid", "admin");
-    UtilFunctions.setContextProperty(getTransformContext(), "header.roleid", "Super Admin");
+    // A caller's identity is kept; a run with no user runs as admin
+    if (TextFunctions.length(UtilFunctions.getContextProperty(getTransformContext(), "header.userid")) == 0) {
+      UtilFunctions.setContextProperty(getTransformContext(), "header.userid", "admin");
+      UtilFunctions.setContextProperty(getTransformContext(), "header.roleid", "Super Admin");
+    }
 
     _variables.setLanguageSelected(UtilFunctions.getContextProperty(getTransformContext(), "languageSelected"));
     // Default to Spanish when no language is given
