@@ -71,6 +71,8 @@ public class DownloadPaymentOuputDataXLSFlow extends AbstractMessageFlow
 			UtilFunctions.info(getLogger(),TextFunctions.concat("Print the Input : ",DataObjectFunctions.toText((GenericQueryMsgNormalizedObject)_variables.getBody())));
 		}
 		
+		// The caller's identity is kept; a run with no user runs as admin
+		if (TextFunctions.length(UtilFunctions.getContextProperty(getTransformContext(),"header.userid")) == 0)
 		{
 			UtilFunctions.setContextProperty(getTransformContext(),"header.userid","admin");
 			

@@ -36,10 +36,9 @@ class DownloadPDFExportsTest {
             "insert into VPH_Cycle_Control (CycleID, Cycle, StartTime, Status) values ('I85-C1', 7, localtimestamp, 'OPEN')",
             "insert into VPH_CYCLE_EXTENSION (VPH_CYCLE_EXTENSION_PK, Entity, Minutes, Sanction, Request_Date, Status, CycleName, EffectiveFromDate)"
                     + " values ('I85-X1', 'I85-E1', '15', '1', current_date, 'ACTIVE', 'I85-C1', current_date)",
-            // The payment output download runs as the user admin, who sees the files of admin's party.
-            "insert into USERROLEDETAILS (USERID, ROLEID, PARTYCODE) values ('admin', 'I85-ROLE', 'I85-POD')",
+            // The payment output download runs as the calling user, who sees the files of the user's party.
             "insert into PaymentOutputData (UniqueOutputReference, PartyCode, PartyName, GeneratedDate, CycleID, DistributionFileName)"
-                    + " values ('I85-POD-1', 'I85-POD', 'Party I85', '2031-05-01 10:00', 8501, 'i85a.txt')",
+                    + " values ('I85-POD-1', 'I85-P', 'Party I85', '2031-05-01 10:00', 8501, 'i85a.txt')",
             "insert into SETTLEMENTCONTROLDATA (SETTLEMENTCONTROLDATA_PK, SRCPARTYID, DESPARTYID, TYPE, NOTRANSACTIONS, AMOUNT, SETTLEMENTREFERENCE)"
                     + " values ('I85-S1', 'I85-P', 'I85-Q', 'MONDB', 3, 1500, '20310501-I85-C1')"};
         for (String row : rows) {
@@ -71,9 +70,9 @@ class DownloadPDFExportsTest {
         assertTrue(pdf("CycleExtensionPDFFlow", "GenericQueryMsg", query).contains("I85-E1 15 1"));
 
         text = pdf("DownloadPaymentOuputDataPDFFlow", "GenericQueryMsg", query);
-        assertTrue(text.startsWith("Instrucciones Distribuidas") && text.contains("I85-POD i85a.txt Party I85"), text);
+        assertTrue(text.startsWith("Instrucciones Distribuidas") && text.contains("I85-P i85a.txt Party I85"), text);
         text = pdf("DownloadPaymentOuputDataPDFFlow", "GenericQueryMsg", query, "languageSelected", "en_US");
-        assertTrue(text.startsWith("Distributed Instructions") && text.contains("I85-POD i85a.txt Party I85"), text);
+        assertTrue(text.startsWith("Distributed Instructions") && text.contains("I85-P i85a.txt Party I85"), text);
 
         text = pdf("DownloadSettlementDataPDF", "SettlementDataReqMsg", "{\"UserID\":\"I85-U1\",\"FilterDate\":\"2031-05-01\",\"CycleID\":\"I85-C1\",\"Entity\":\"Party I85\"}",
                 "languageSelected", "es_ES");
