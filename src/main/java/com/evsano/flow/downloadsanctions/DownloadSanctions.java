@@ -129,10 +129,11 @@ public class DownloadSanctions
 			}
 			else
 			{
-				// Without a from date, today fills fromDate and fromDates only; formatedFromDate
-				// (index 8) stays unset.
+				// Without a from date, today fills fromDate, fromDates and formatedFromDate
+				// (index 8).
 				_variables.setFromDate(FormatFunctions.formatDate(DateFunctions.now(), "yyyy-MM-dd"));
 				_variables.setFromDates(FormatFunctions.formatDate(DateFunctions.now(), "MM-dd-yyyy"));
+				_variables.setFormatedFromDate(FormatFunctions.formatDate(FormatFunctions.parseDate(_variables.getFromDate(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"));
 				
 				if (isInfoEnabled()) 
 					UtilFunctions.info(getLogger(), TextFunctions.concat("Print fromDate Info : ", FormatFunctions.toText(_variables.getFromDate())));
@@ -227,7 +228,7 @@ public class DownloadSanctions
 			}
 			else if(_variables.isNotNull(3) && _variables.isNotNull(7))
 			{
-				_variables.setDataObjColls( DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE LIKE TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?)  ORDER BY SANCTIONGENERATIONDATE ASC", new Object[] {TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()), "%"),TextFunctions.concat(TextFunctions.concat("%", _variables.getEntityName()), "%")}));
+				_variables.setDataObjColls( DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA WHERE TO_CHAR(SANCTIONGENERATIONDATE,'YYYY-MM-DD') LIKE ? AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?)  ORDER BY SANCTIONGENERATIONDATE ASC", new Object[] {TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()), "%"),TextFunctions.concat(TextFunctions.concat("%", _variables.getEntityName()), "%")}));
 				_variables.setTmp("3");
 			}
 			else
