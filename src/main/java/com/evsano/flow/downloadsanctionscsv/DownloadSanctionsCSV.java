@@ -123,10 +123,11 @@ public class DownloadSanctionsCSV extends AbstractMessageFlow
 
         }
         else {
-            // Without a fromDate in the filter, today is used for the yyyy-MM-dd and MM-dd-yyyy
-            // forms. formatedFromDate is left as it was.
+            // Without a fromDate in the filter, today is used for the yyyy-MM-dd, MM-dd-yyyy and
+            // "yyyy-MM-dd HH:mm:ss" forms.
             _variables.setFromDate(FormatFunctions.formatDate(DateFunctions.now(), "yyyy-MM-dd"));
             _variables.setFromDates(FormatFunctions.formatDate(DateFunctions.now(), "MM-dd-yyyy"));
+            _variables.setFormatedFromDate(FormatFunctions.formatDate(FormatFunctions.parseDate(_variables.getFromDate(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"));
 
             if (isInfoEnabled()) {
                 UtilFunctions.info(getLogger(), TextFunctions.concat("Print fromDate Info : ",FormatFunctions.toText(_variables.getFromDate())));
@@ -225,7 +226,7 @@ public class DownloadSanctionsCSV extends AbstractMessageFlow
         }
 
         // The database dialect picks between two sets of SQL. Only the value "hsql" selects the
-        // first set. The second set converts the date strings with TO_DATE and matches the entity
+        // first set. The second set converts dates with TO_DATE or TO_CHAR and matches the entity
         // name without regard to case, as a substring. In both sets, which query runs depends on
         // which of fromDate (3), toDate (5) and entityName (7) are set, and the branch number is
         // stored in tmp.
@@ -302,7 +303,7 @@ public class DownloadSanctionsCSV extends AbstractMessageFlow
             }
 
             else if (_variables.isNotNull(3)&& _variables.isNotNull(7)) {
-                _variables.setDataObjColls(DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE LIKE TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?)  ORDER BY SANCTIONGENERATIONDATE ASC", new Object[]{
+                _variables.setDataObjColls(DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA WHERE TO_CHAR(SANCTIONGENERATIONDATE,'YYYY-MM-DD') LIKE ? AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?)  ORDER BY SANCTIONGENERATIONDATE ASC", new Object[]{
     TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()), "%"), 
     TextFunctions.concat(TextFunctions.concat("%", _variables.getEntityName()), "%")}));
                 _variables.setTmp("3");
