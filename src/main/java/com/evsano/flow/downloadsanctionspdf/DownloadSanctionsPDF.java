@@ -666,9 +666,10 @@ public class DownloadSanctionsPDF extends AbstractMessageFlow {
         }
         else//** If From date is not provided *//
         {
-            // With no from date in the input, today is used. formatedFromDate is left unset on
-            // this path.
+            // With no from date in the input, today is used. formatedFromDate is today at
+            // midnight on this path.
             _variables.setFromDate(FormatFunctions.formatDate(DateFunctions.now(),"yyyy-MM-dd"));
+            _variables.setFormatedFromDate(TextFunctions.concat(_variables.getFromDate(), " 00:00:00"));
             _variables.setFromDates(FormatFunctions.formatDate(DateFunctions.now(),"MM-dd-yyyy"));
             if(isInfoEnabled()) UtilFunctions.info(getLogger(), TextFunctions.concat("Print fromDate Info : ", FormatFunctions.toText(_variables.getFromDate())));
         }
@@ -790,14 +791,13 @@ public class DownloadSanctionsPDF extends AbstractMessageFlow {
             }
             else if(_variables.isNotNull(3) && _variables.isNotNull(7))
             {
-                _variables.setDataObjColls(DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE LIKE TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?) ORDER BY SANCTIONGENERATIONDATE ASC  OFFSET ? ROWS FETCH NEXT ? ROWS ONLY", new Object[]{TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()), "%"), TextFunctions.concat(TextFunctions.concat("%", _variables.getEntityName()), "%"), Wrapper.boxInt(_variables.getStart()), Wrapper.boxInt(_variables.getCount())}));
+                _variables.setDataObjColls(DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE>=TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND SANCTIONGENERATIONDATE<=TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?) ORDER BY SANCTIONGENERATIONDATE ASC  OFFSET ? ROWS FETCH NEXT ? ROWS ONLY", new Object[]{TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()), " 00:00:00"), TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()), " 23:59:59"), TextFunctions.concat(TextFunctions.concat("%", _variables.getEntityName()), "%"), Wrapper.boxInt(_variables.getStart()), Wrapper.boxInt(_variables.getCount())}));
                 _variables.setTmp("3");
             }
             else
             {
-                // This query has no OFFSET or FETCH, so start and count are not applied and every
-                // row is returned.
-                _variables.setDataObjColls(DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA ORDER BY SANCTIONGENERATIONDATE ASC"));
+                // When no filter applies, this query still honours start and count.
+                _variables.setDataObjColls(DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA ORDER BY SANCTIONGENERATIONDATE ASC  OFFSET ? ROWS FETCH NEXT ? ROWS ONLY", new Object[]{Wrapper.boxInt(_variables.getStart()), Wrapper.boxInt(_variables.getCount())}));
                 _variables.setTmp("4");
             }
             
