@@ -119,8 +119,9 @@ public class DownloadSanctionsXLS extends AbstractMessageFlow {
 	    	    
 	        } else { 
 	        	
-	        	// Without a from date the flow uses today, and formatedFromDate stays unset.
+	        	// Without a from date the flow uses today, and formatedFromDate starts at its midnight.
 	        	_variables.setFromDate(FormatFunctions.formatDate(DateFunctions.now(), "yyyy-MM-dd"));
+	        	_variables.setFormatedFromDate(TextFunctions.concat(_variables.getFromDate(), " 00:00:00"));
 	        	_variables.setFromDates(FormatFunctions.formatDate(DateFunctions.now(), "MM-dd-yyyy"));
 	        	 if (isInfoEnabled()) {
 		            UtilFunctions.info(getLogger(), TextFunctions.concat("Print fromDate Info : ", FormatFunctions.toText(_variables.getFromDate())));
@@ -782,7 +783,7 @@ public class DownloadSanctionsXLS extends AbstractMessageFlow {
 					_variables.setTmp("2");
 
 				} else if (_variables.isNotNull(3) && _variables.isNotNull(7)) {
-					_variables.setDataObjColls(DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE LIKE TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?)  ORDER BY SANCTIONGENERATIONDATE ASC", new Object[] { TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()), "%"), TextFunctions.concat(TextFunctions.concat("%", _variables.getEntityName()), "%") }));
+					_variables.setDataObjColls(DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA WHERE TO_CHAR(SANCTIONGENERATIONDATE,'YYYY-MM-DD') LIKE ? AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?)  ORDER BY SANCTIONGENERATIONDATE ASC", new Object[] { TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()), "%"), TextFunctions.concat(TextFunctions.concat("%", _variables.getEntityName()), "%") }));
 					_variables.setTmp("3");
 				} else {
 					_variables.setDataObjColls(DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA ORDER BY SANCTIONGENERATIONDATE ASC"));
