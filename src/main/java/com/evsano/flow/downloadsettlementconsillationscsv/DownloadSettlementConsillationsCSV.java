@@ -517,13 +517,13 @@ public class DownloadSettlementConsillationsCSV extends AbstractMessageFlow
     activityEnteredTrace("Custom1", "languageSelected");
     // When the property is absent the selected language is null.
     _variables.setLanguageSelected(UtilFunctions.getContextProperty(getTransformContext(), "languageSelected", null));
-    if(isInfoEnabled()) UtilFunctions.info(getLogger(), TextFunctions.concat("languageSelected : ", _variables.getLanguageSelected()));
+    if(isInfoEnabled()) UtilFunctions.info(getLogger(), TextFunctions.concat("languageSelected : ", (String)_variables.getField(6)));
   }
 
   private void If1Activity() throws TransformException, RemoteException, NamingException
   {
     activityEnteredTrace("If1", "If languageSelected en_US");
-    if(isInfoEnabled()) UtilFunctions.info(getLogger(), TextFunctions.concat("languageSelected : ", _variables.getLanguageSelected()));
+    if(isInfoEnabled()) UtilFunctions.info(getLogger(), TextFunctions.concat("languageSelected : ", (String)_variables.getField(6)));
     // Only an exact "en_US" runs the first branch; any other value runs the es_ES activities, so a
     // new language needs its own branch here.
     if(TextFunctions.equal((String)_variables.getField(6), "en_US"))
