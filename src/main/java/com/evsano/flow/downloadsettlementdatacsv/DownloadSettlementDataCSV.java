@@ -559,8 +559,8 @@ public class DownloadSettlementDataCSV extends AbstractMessageFlow {
                     
                     getLogger()
                     ,
-                    TextFunctions.concat((String) "languageSelected : ", _variables
-                            .getLanguageSelected()));
+                    TextFunctions.concat((String) "languageSelected : ", (String) _variables
+                            .getField((int) 1)));
         }
 
     }
