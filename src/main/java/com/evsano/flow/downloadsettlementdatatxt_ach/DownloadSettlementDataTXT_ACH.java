@@ -376,7 +376,7 @@ public class DownloadSettlementDataTXT_ACH extends AbstractMessageFlow {
         }
 							_variables.setLanguageSelected( UtilFunctions.getContextProperty (getTransformContext (), "languageSelected", null));
 							if (isInfoEnabled ()) {
-					    UtilFunctions.info (getLogger (), TextFunctions.concat ("languageSelected : ",_variables.getLanguageSelected()));
+					    UtilFunctions.info (getLogger (), TextFunctions.concat ("languageSelected : ",String.valueOf (_variables.getField (1))));
 						}
     }
     
