@@ -726,8 +726,8 @@ public class DownloadSettlementDataXLS extends
 		if (isInfoEnabled()) {
 			UtilFunctions
 					.info(getLogger(), TextFunctions.concat(
-							"languageSelected : ", _variables
-									.getLanguageSelected()));
+							"languageSelected : ", (String) _variables
+									.getField(1)));
 		}
 	}
 
