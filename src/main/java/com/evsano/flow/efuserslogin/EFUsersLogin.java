@@ -891,10 +891,10 @@ public class EFUsersLogin extends AbstractMessageFlow
 				// The update count from the statement above is added to the stored count, so with
 				// one matching row this compares the new attempt total to MAXLOGINRETRY. For
 				// example, stored 2, one row updated and a limit of 3 gives 2 + 1 == 3, and the
-				// user row is set to Locked. The test is an equality, so a total already past the
-				// limit does not set it again. With zero updated rows it matches only if the
-				// stored count alone equals the limit.
-				if(_variables.getNoOfAttempts()+_tmpCustom4Code_4_5rs == _tmpCustom4Code_4_5loginRetry)
+				// user row is set to Locked. The test is at or above the limit, so a total already
+				// past the limit sets it too. With zero updated rows it matches only if the
+				// stored count alone reaches the limit.
+				if(_variables.getNoOfAttempts()+_tmpCustom4Code_4_5rs >= _tmpCustom4Code_4_5loginRetry)
 				{
 					// The lock is written to USERPROFILELOG, which Custom6 checks at the start of
 					// the next login.
