@@ -84,11 +84,11 @@ public class EnrichDestinationPSA extends AbstractMessageFlow {
         throws TransformException, RemoteException, NamingException {
 
         activityEnteredTrace("If7", "If Prent Party Not Present");
-        // Custom3 runs only if the party object has field 4 and the payment control data either
-        // has no Destination_PSA field or still has field 75 null. So a value already in field 75,
+        // Custom3 runs only if the pick list has an entry, the party object has field 4 and the
+        // payment control data either has no Destination_PSA field or still has field 75 null. So a value already in field 75,
         // for example one set by Custom6, is kept. Stop1 runs either way.
         if (
-            ((PartyNormalizedObject) _variables.getPartyObj()).isNotNull(4) && (
+            AggregateFunctions.secCount(_variables.getPicklistObj()) > 0 && ((PartyNormalizedObject) _variables.getPartyObj()).isNotNull(4) && (
                 !AggregateFunctions.fieldExistsInAtLeastOne(
                     ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()), "Destination_PSA") || !((PaymentControlDataNONormalizedObject) _variables.getPcdObj())
                     .isNotNull(75))) {
@@ -257,7 +257,9 @@ public class EnrichDestinationPSA extends AbstractMessageFlow {
             }));
         // isuipsa (Variables field 9) is taken from field 31 of the first PSA matched by code; If2
         // reads it.
-        _variables.setField(9, (Boolean)((PartyServiceAssociationNormalizedObject) _variables.getPsaCollByPSACode().getElement(0)).getField(31));
+        if (AggregateFunctions.secCount(_variables.getPsaCollByPSACode()) > 0) {
+            _variables.setField(9, (Boolean)((PartyServiceAssociationNormalizedObject) _variables.getPsaCollByPSACode().getElement(0)).getField(31));
+        }
     }
 
     /**
