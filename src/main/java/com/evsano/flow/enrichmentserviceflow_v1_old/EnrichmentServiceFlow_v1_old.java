@@ -271,8 +271,8 @@ private void If11Activity() throws TransformException, RemoteException, NamingEx
         _tmpIf11Code_27 =(TextFunctions.length(_variables.getInputMemberId())> 6)&&(( _variables.isNull(6) )||( _variables.isNull(7) ));
         if(_tmpIf11Code_27)
         {
-                // Invoke3 must run before Custom7. Custom7 truncates InputMemberId, so Invoke3
-                // takes its own SubString of the still-full id to build the audit text.
+                // Invoke3 runs before Custom7. Invoke3 takes its own SubString of the id to
+                // build the audit text.
                 Invoke3Activity();
                 Custom7Activity();
                 If5Activity();
@@ -290,10 +290,10 @@ private void Custom7Activity() throws TransformException,
                                         RemoteException, NamingException {
         activityEnteredTrace("Custom7", "ReturnMemberLessThan6");
         DataObjectSection _tmpCustom7Code_3rs;
-	 // This overwrites InputMemberId in place, so everything after it sees only the first six
-	 // characters. If no output member is found afterwards, If5 falls back through Custom5 and
-	 // returns the shortened id, not the caller's original one.
-	 _variables.setInputMemberId( functionsFunctions.SubString(_variables.getInputMemberId(),0,6));
+	 // The lookup below uses only the first six characters, held in a local. InputMemberId is
+	 // left whole, so if no output member is found afterwards, If5 falls back through Custom5 and
+	 // returns the caller's original id.
+	 String _tmpCustom7Code_bic6 = functionsFunctions.SubString(_variables.getInputMemberId(),0,6);
        if( TextFunctions.equalIgnoreCase(((MOPNormalizedObject) _variables.getMOP()).getClearingSchemeCode(), "USABA" ))
        {
 		_variables.setClearingSchemeCode("ABA");
@@ -305,7 +305,7 @@ private void Custom7Activity() throws TransformException,
        }
        // This matches on the first six characters of the stored BIC against the truncated input.
        // FIELD_B is the mapped scheme code, as in Custom3.
-       _tmpCustom7Code_3rs = DBSecQueryFunction.dbSecQuery(Transportresources.getDB_POOL_NAME(), "SELECT NATIONAL_ID,CHIPS_UID FROM BANKDIRECTORYPLUS WHERE SUBSTR(BIC,0,6)=? AND FIELD_B=?",new Object[] { _variables.getInputMemberId(), _variables.getClearingSchemeCode() } );
+       _tmpCustom7Code_3rs = DBSecQueryFunction.dbSecQuery(Transportresources.getDB_POOL_NAME(), "SELECT NATIONAL_ID,CHIPS_UID FROM BANKDIRECTORYPLUS WHERE SUBSTR(BIC,0,6)=? AND FIELD_B=?",new Object[] { _tmpCustom7Code_bic6, _variables.getClearingSchemeCode() } );
        if(AggregateFunctions.secCount(_tmpCustom7Code_3rs)>  0 )
        {
 		_variables.setField( 6, (String) ((MOPNormalizedObject) _variables.getMOP()).getField(22) );
