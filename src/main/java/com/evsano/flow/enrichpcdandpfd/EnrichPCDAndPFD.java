@@ -1016,15 +1016,12 @@ public class EnrichPCDAndPFD extends AbstractMessageFlow {
 					_tmpCustom2Code_178_182InstdRmbrsmntAgtFiltredObj = (BankDirectoryPlusNormalizedObject) SectionFunctions.secFindFirstFieldWithValue(_variables.getBankDirPlusColl(), "BIC", _tmpEnrichPCDAndPFD_javatools_String_Output_bicCCY_18);
 					break;
 				}
-				if ((AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr.SttlmInf) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf) ((PaymentFieldDataNormalizedObject) _variables.getPaymentFieldData()).getFIToFICstmrCdtTrf().getElement(0)).getGrpHdr().getElement(0)).getSttlmInf().getElement(0)).getInstgRmbrsmntAgt()) > 0)) {
-					String _tmpEnrichPCDAndPFD_javatools_String_Output_bicCCY_19 = ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr.SttlmInf.InstgRmbrsmntAgt.FinInstnId) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr.SttlmInf.InstgRmbrsmntAgt) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr.SttlmInf) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf) ((PaymentFieldDataNormalizedObject) _variables.getPaymentFieldData()).getFIToFICstmrCdtTrf().getElement(0)).getGrpHdr().getElement(0)).getSttlmInf().getElement(0)).getInstgRmbrsmntAgt().getElement(0)).getFinInstnId().getElement(0)).getBICFI();
-					_tmpCustom2Code_178_182InstdRmbrsmntAgtFiltredObj = (BankDirectoryPlusNormalizedObject) SectionFunctions.secFindFirstFieldWithValue(_variables.getBankDirPlusColl(), "BIC", _tmpEnrichPCDAndPFD_javatools_String_Output_bicCCY_19);
-					break;
-				}
+				String _tmpEnrichPCDAndPFD_javatools_String_Output_bicCCY_19 = ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr.SttlmInf.InstdRmbrsmntAgt.FinInstnId) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr.SttlmInf.InstdRmbrsmntAgt) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr.SttlmInf) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf) ((PaymentFieldDataNormalizedObject) _variables.getPaymentFieldData()).getFIToFICstmrCdtTrf().getElement(0)).getGrpHdr().getElement(0)).getSttlmInf().getElement(0)).getInstdRmbrsmntAgt().getElement(0)).getFinInstnId().getElement(0)).getBICFI();
+				_tmpCustom2Code_178_182InstdRmbrsmntAgtFiltredObj = (BankDirectoryPlusNormalizedObject) SectionFunctions.secFindFirstFieldWithValue(_variables.getBankDirPlusColl(), "BIC", _tmpEnrichPCDAndPFD_javatools_String_Output_bicCCY_19);
 			} while (false);
 
-			// This is reached when nothing was found above, including when no BIC-column search
-			// ran. The BIC8 column is searched with this agent's own unpadded BICFI.
+			// This is reached when nothing was found above. The BIC8 column is searched with
+			// this agent's own unpadded BICFI.
 			if (_tmpCustom2Code_178_182InstdRmbrsmntAgtFiltredObj == null) {
 				_tmpCustom2Code_178_182InstdRmbrsmntAgtFiltredObj = (BankDirectoryPlusNormalizedObject) SectionFunctions.secFindFirstFieldWithValue(_variables.getBankDirPlusColl(), "BIC8", ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr.SttlmInf.InstdRmbrsmntAgt.FinInstnId) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr.SttlmInf.InstdRmbrsmntAgt) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr.SttlmInf) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf) ((PaymentFieldDataNormalizedObject) _variables.getPaymentFieldData()).getFIToFICstmrCdtTrf().getElement(0)).getGrpHdr().getElement(0)).getSttlmInf().getElement(0)).getInstdRmbrsmntAgt().getElement(0)).getFinInstnId().getElement(0)).getBICFI());
 			}
