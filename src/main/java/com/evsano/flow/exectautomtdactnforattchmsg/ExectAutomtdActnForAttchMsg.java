@@ -116,7 +116,7 @@ private void Create1Activity() throws TransformException, RemoteException, Namin
         ((TransErrorInfoNormalizedObject)_variables.getTransErrorInfo()).setIncidenceOrigin("User");
         ((TransErrorInfoNormalizedObject)_variables.getTransErrorInfo()).setIncidenceResolution("Check the attached message");
         ((TransErrorInfoNormalizedObject)_variables.getTransErrorInfo()).setIssueTimestamp(com.ixnodor.transform.runtime.formula.DateFunctions.toUTCTime(com.ixnodor.transform.runtime.formula.DateFunctions.now()));;
-        ((TransErrorInfoNormalizedObject)_variables.getTransErrorInfo()).setOriginalDescription("Exception occurred while processing attached message");;
+        ((TransErrorInfoNormalizedObject)_variables.getTransErrorInfo()).setOriginalDescription((String)_variables.getField(6));;
         ((TransErrorInfoNormalizedObject)_variables.getTransErrorInfo()).setProcessStatus("REPAIR"); 
         ((TransErrorInfoNormalizedObject)_variables.getTransErrorInfo()).setSeverity("High");  
         ((TransErrorInfoNormalizedObject)_variables.getTransErrorInfo()).setTaskName("ATTACHEDMSGPROCESSING");  
