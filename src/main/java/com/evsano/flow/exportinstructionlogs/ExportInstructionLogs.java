@@ -1047,7 +1047,7 @@ public class ExportInstructionLogs
     ((TransformException)this._variables.getErrorInfoObj()).setCascadable(true);
     UtilFunctions.setContextProperty(getTransformContext(), "response.code", "400");
     if (isTraceEnabled()) {
-      UtilFunctions.trace(getLogger(), TextFunctions.concat("exception in approval details", DataObjectFunctions.toText((TransformException)this._variables.getExObj())));
+      UtilFunctions.trace(getLogger(), TextFunctions.concat("exception in approval details", DataObjectFunctions.toText((TransformException)this._variables.getErrorInfoObj())));
     }
   }
   
