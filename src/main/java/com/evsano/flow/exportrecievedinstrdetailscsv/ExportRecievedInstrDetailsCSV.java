@@ -171,6 +171,11 @@ public class ExportRecievedInstrDetailsCSV extends AbstractMessageFlow {
 						tmpSec_tmpCustom1Code_12.getElementCount(); tmpSecIt_tmpCustom1Code_13++) {
 									
 				ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2 _tmpCustom1Code_10_11_12_13_grpLvl2Obj = (ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2 )  tmpSec_tmpCustom1Code_12.getElement(tmpSecIt_tmpCustom1Code_13);
+				// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+				if(!(ValidationFunctions.valueIn(_tmpCustom1Code_10whereClause, new String[] {null,""})))
+				{
+					_tmpCustom1Code_10whereClause = TextFunctions.concat(_tmpCustom1Code_10whereClause, TextFunctions.concat(TextFunctions.concat(" ", sqlConnector((String)(tmpSecIt_tmpCustom1Code_13 == 0 ? _tmpCustom1Code_10_11filterObj : _tmpCustom1Code_10_11_12_grpLvl1Obj).getField(0))), " "));
+				}
 				int _tmpCustom1Code_10_11_12_13loopCntGrp2 = 0;
 				
 				//Iterate over recurring JSON Array
@@ -184,7 +189,7 @@ public class ExportRecievedInstrDetailsCSV extends AbstractMessageFlow {
 						_tmpCustom1Code_10whereClause = TextFunctions.concat(_tmpCustom1Code_10whereClause, TextFunctions.concat(TextFunctions.concat(" ", sqlConnector((String)_tmpCustom1Code_10_11_12_13_grpLvl2Obj.getField(0))), " "));
 					}
 					
-					if(TextFunctions.equal((String)_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getField(0),"OR") && AggregateFunctions.secCount(_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getClauses()) > 1)
+					if(TextFunctions.equalIgnoreCase((String)_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getField(0),"OR") && AggregateFunctions.secCount(_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getClauses()) > 1)
 					{
 						_tmpCustom1Code_10whereClause = TextFunctions.concat(_tmpCustom1Code_10whereClause, "( ");
 					}
@@ -214,7 +219,7 @@ public class ExportRecievedInstrDetailsCSV extends AbstractMessageFlow {
 							_tmpCustom1Code_10_11_12_13_14loopCntGrp3++;
 						}
 
-						if(TextFunctions.equal((String)_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getField(0),"OR") && AggregateFunctions.secCount(_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getClauses()) > 1)
+						if(TextFunctions.equalIgnoreCase((String)_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getField(0),"OR") && AggregateFunctions.secCount(_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getClauses()) > 1)
 						{
 							_tmpCustom1Code_10whereClause = TextFunctions.concat(_tmpCustom1Code_10whereClause, " )");
 						}
@@ -230,7 +235,7 @@ public class ExportRecievedInstrDetailsCSV extends AbstractMessageFlow {
 		
 		if(!(ValidationFunctions.valueIn(_tmpCustom1Code_10whereClause, new String[] {null,""})))
 		{
-		_tmpCustom1Code_10whereClause = TextFunctions.concat("WHERE ", _tmpCustom1Code_10whereClause);
+		_tmpCustom1Code_10whereClause = TextFunctions.concat(TextFunctions.concat("WHERE (", _tmpCustom1Code_10whereClause), ")");
 		}
 		
 		if(!(_tmpCustom1Code_10achUser)) {
