@@ -180,6 +180,11 @@ public class ExportRecievedInstrDetailsPDF extends AbstractMessageFlow {
                 DataObjectSection tmpSec_tmpCustom1Code_12 = _tmpCustom1Code_10_11_12_grpLvl1Obj.getGroupLvl2();
                 for(int tmpSecIt_tmpCustom1Code_13 = 0; tmpSecIt_tmpCustom1Code_13 < tmpSec_tmpCustom1Code_12.getElementCount(); tmpSecIt_tmpCustom1Code_13++) {
                     ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2 _tmpCustom1Code_10_11_12_13_grpLvl2Obj = (ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2)tmpSec_tmpCustom1Code_12.getElement(tmpSecIt_tmpCustom1Code_13);
+                    // A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a
+                    // later GroupLvl1 by the Filters' operator.
+                    if(!ValidationFunctions.valueIn(_tmpCustom1Code_10whereClause, new String[]{null, ""})) {
+                        _tmpCustom1Code_10whereClause = TextFunctions.concat(_tmpCustom1Code_10whereClause, TextFunctions.concat(TextFunctions.concat(" ", sqlConnector((String)(tmpSecIt_tmpCustom1Code_13 == 0 ? _tmpCustom1Code_10_11filterObj : _tmpCustom1Code_10_11_12_grpLvl1Obj).getField(0))), " "));
+                    }
                     /* Loop Counter Declaration for Group 2 */
                     int _tmpCustom1Code_10_11_12_13loopCntGrp2 = 0;
                     // The GroupLvl2 counter counts its GroupLvl3 groups and starts again at zero
@@ -196,11 +201,11 @@ public class ExportRecievedInstrDetailsPDF extends AbstractMessageFlow {
                             // text never starts with AND or OR. It uses GroupLvl2's field 0.
                             _tmpCustom1Code_10whereClause = TextFunctions.concat(_tmpCustom1Code_10whereClause, TextFunctions.concat(TextFunctions.concat(" ", sqlConnector((String)_tmpCustom1Code_10_11_12_13_grpLvl2Obj.getField(0))), " "));
                         }
-                        // Parentheses are added only when the group's connector is exactly "OR"
-                        // (case-sensitive) and it has two or more clauses, so the OR stays inside
+                        // Parentheses are added only when the group's connector is "OR" (in any
+                        // case) and it has two or more clauses, so the OR stays inside
                         // the group. Example with clauses ColA > 5 and ColB = X: ( ColA > '5' OR
                         // ColB = 'X' ).
-                        if(TextFunctions.equal((String)_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getField(0), "OR") && AggregateFunctions.secCount(_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getClauses()) > 1) {
+                        if(TextFunctions.equalIgnoreCase((String)_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getField(0), "OR") && AggregateFunctions.secCount(_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getClauses()) > 1) {
                             _tmpCustom1Code_10whereClause = TextFunctions.concat(_tmpCustom1Code_10whereClause, "( ");
                         }
                         DataObjectSection tmpSec_tmpCustom1Code_16 = _tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getClauses();
@@ -231,7 +236,7 @@ public class ExportRecievedInstrDetailsPDF extends AbstractMessageFlow {
                         // This closes the parenthesis opened under the same test above. Both
                         // conditions must stay identical or the brackets in the SQL no longer pair
                         // up.
-                        if(TextFunctions.equal((String)_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getField(0), "OR") && AggregateFunctions.secCount(_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getClauses()) > 1) {
+                        if(TextFunctions.equalIgnoreCase((String)_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getField(0), "OR") && AggregateFunctions.secCount(_tmpCustom1Code_10_11_12_13_14_grpLvl3Obj.getClauses()) > 1) {
                             _tmpCustom1Code_10whereClause = TextFunctions.concat(_tmpCustom1Code_10whereClause, " )");
                         }
                         /* Reset Counter at the end of for loop */
@@ -246,7 +251,7 @@ public class ExportRecievedInstrDetailsPDF extends AbstractMessageFlow {
         }
         // WHERE is added once, after all groups, and only when some clause text was produced.
         if(!ValidationFunctions.valueIn(_tmpCustom1Code_10whereClause, new String[]{null, ""})) {
-            _tmpCustom1Code_10whereClause = TextFunctions.concat("WHERE ", _tmpCustom1Code_10whereClause);
+            _tmpCustom1Code_10whereClause = TextFunctions.concat(TextFunctions.concat("WHERE ( ", _tmpCustom1Code_10whereClause), " )");
         }
         if(!_tmpCustom1Code_10achUser) {
             // The party filter is ANDed after the user's filters, or becomes the whole WHERE
