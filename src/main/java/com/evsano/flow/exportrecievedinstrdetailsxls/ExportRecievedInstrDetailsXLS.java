@@ -634,6 +634,38 @@ public class ExportRecievedInstrDetailsXLS extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    // Accepts only a plain column name.
+    private static String sqlColumnName(String name) {
+        if ((name == null) || !name.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+            throw new IllegalArgumentException("Invalid column name: " + name);
+        }
+        return name;
+    }
+
+    // Accepts only a comparison operator usable before a quoted value.
+    private static String sqlOperator(String operator) {
+        if ((operator == null) || !operator.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE")) {
+            throw new IllegalArgumentException("Invalid operator: " + operator);
+        }
+        return operator;
+    }
+
+    // Accepts only AND or OR as the connector between conditions.
+    private static String sqlConnector(String connector) {
+        if ((connector == null) || !connector.trim().matches("(?i)AND|OR")) {
+            throw new IllegalArgumentException("Invalid connector: " + connector);
+        }
+        return connector;
+    }
+
+    // Accepts only an empty, ascending or descending sort order.
+    private static String sqlSortOrder(String order) {
+        if ((order != null) && !order.trim().matches("(?i)(ASC|DESC)?")) {
+            throw new IllegalArgumentException("Invalid sort order: " + order);
+        }
+        return order;
+    }
+
     private void Start1Activity()
         throws TransformException, RemoteException, NamingException
     {
@@ -675,34 +707,40 @@ public class ExportRecievedInstrDetailsXLS extends AbstractMessageFlow {
             DataObjectSection groupLvl1Section = filterObj.getGroupLvl1();
             for (int groupLvl1Index = 0; groupLvl1Index < groupLvl1Section.getElementCount(); groupLvl1Index ++) {
                 ExportIRDDetailNormalizedObject.Filters.GroupLvl1 groupLvl1Obj = ((ExportIRDDetailNormalizedObject.Filters.GroupLvl1) groupLvl1Section.getElement(groupLvl1Index));
+                if ((groupLvl1Index != 0) && !(ValidationFunctions.valueIn(whereClause, (new String[] {null , ""})))) {
+                    whereClause = TextFunctions.concat(whereClause, TextFunctions.equalIgnoreCase(((String) filterObj.getField(0)), "OR") ? " OR " : " AND ");
+                }
                 DataObjectSection groupLvl2Section = groupLvl1Obj.getGroupLvl2();
                 for (int groupLvl2Index = 0; groupLvl2Index < groupLvl2Section.getElementCount(); groupLvl2Index ++) {
                     ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = ((ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(groupLvl2Index));
+                    if ((groupLvl2Index != 0) && !(ValidationFunctions.valueIn(whereClause, (new String[] {null , ""})))) {
+                        whereClause = TextFunctions.concat(whereClause, TextFunctions.equalIgnoreCase(((String) groupLvl1Obj.getField(0)), "OR") ? " OR " : " AND ");
+                    }
                     int groupLvl2Count = 0;
                     DataObjectSection groupLvl3Section = groupLvl2Obj.getGroupLvl3();
                     for (int groupLvl3Index = 0; groupLvl3Index < groupLvl3Section.getElementCount(); groupLvl3Index ++) {
                         ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 groupLvl3Obj = ((ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) groupLvl3Section.getElement(groupLvl3Index));
                         int groupLvl3Count = 0;
                         if ((groupLvl2Count != 0) && !(ValidationFunctions.valueIn(whereClause, (new String[] {null , ""})))) {
-                            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", ((String) groupLvl2Obj.getField(0))), " "));
+                            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", sqlConnector((String) groupLvl2Obj.getField(0))), " "));
                         }
-                        if ((TextFunctions.equal(((String) groupLvl3Obj.getField(0)), "OR")) && (AggregateFunctions.secCount(groupLvl3Obj.getClauses()) > 1)) {
+                        if ((TextFunctions.equalIgnoreCase(((String) groupLvl3Obj.getField(0)), "OR")) && (AggregateFunctions.secCount(groupLvl3Obj.getClauses()) > 1)) {
                             whereClause = TextFunctions.concat(whereClause, "( ");
                         }
                         DataObjectSection clausesSection = groupLvl3Obj.getClauses();
                         for (int clauseIndex = 0; clauseIndex < clausesSection.getElementCount(); clauseIndex ++) {
                             ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clauseObj = ((ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(clauseIndex));
                             if ((groupLvl3Count != 0) && !(ValidationFunctions.valueIn(whereClause, (new String[] {null , ""})))) {
-                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", ((String) groupLvl3Obj.getField(0))), " "));
+                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", sqlConnector((String) groupLvl3Obj.getField(0))), " "));
                             }
                             if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EntryDate")) {
-                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(FROM_TZ( CAST( ", clauseObj.getColumnName()), "  AS TIMESTAMP ), 'UTC' ) AT TIME ZONE '"), _variables.getTimeZone()), "','YYYY-MM-DD') "), clauseObj.getOperator()), "'"), escapeSqlLiteral(clauseObj.getValue())), "'"));
+                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(FROM_TZ( CAST( ", sqlColumnName(clauseObj.getColumnName())), "  AS TIMESTAMP ), 'UTC' ) AT TIME ZONE '"), escapeSqlLiteral(_variables.getTimeZone())), "','YYYY-MM-DD') "), sqlOperator(clauseObj.getOperator())), "'"), escapeSqlLiteral(clauseObj.getValue())), "'"));
                             } else {
-                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
+                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlColumnName(clauseObj.getColumnName()), " "), sqlOperator(clauseObj.getOperator())), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
                             }
                             groupLvl3Count ++;
                         }
-                        if ((TextFunctions.equal(((String) groupLvl3Obj.getField(0)), "OR")) && (AggregateFunctions.secCount(groupLvl3Obj.getClauses()) > 1)) {
+                        if ((TextFunctions.equalIgnoreCase(((String) groupLvl3Obj.getField(0)), "OR")) && (AggregateFunctions.secCount(groupLvl3Obj.getClauses()) > 1)) {
                             whereClause = TextFunctions.concat(whereClause, " )");
                         }
                         groupLvl3Count = 0;
@@ -713,7 +751,7 @@ public class ExportRecievedInstrDetailsXLS extends AbstractMessageFlow {
             }
         }
         if (!(ValidationFunctions.valueIn(whereClause, (new String[] {null , ""})))) {
-            whereClause = TextFunctions.concat("WHERE ", whereClause);
+            whereClause = TextFunctions.concat(TextFunctions.concat("WHERE (", whereClause), ")");
         }
         if (!(achUser)) {
             whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(ValidationFunctions.valueIn(whereClause, new String[] {null , ""}) ? "WHERE PartyCode = '" : " AND PartyCode = '", escapeSqlLiteral(partyCd)), "'"));
@@ -724,9 +762,9 @@ public class ExportRecievedInstrDetailsXLS extends AbstractMessageFlow {
             for (int sortIndex = 0; sortIndex < sortsSection.getElementCount(); sortIndex ++) {
                 ExportIRDDetailNormalizedObject.Sorts sortsObj = ((ExportIRDDetailNormalizedObject.Sorts) sortsSection.getElement(sortIndex));
                 if (localOrder == 0) {
-                    orderBy = TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sortsObj.getColumnName(), " "), sortsObj.getSortOrder()), " "));
+                    orderBy = TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sqlColumnName(sortsObj.getColumnName()), " "), sqlSortOrder(sortsObj.getSortOrder())), " "));
                 } else {
-                    orderBy = TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" , ", sortsObj.getColumnName()), " "), sortsObj.getSortOrder()));
+                    orderBy = TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" , ", sqlColumnName(sortsObj.getColumnName())), " "), sqlSortOrder(sortsObj.getSortOrder())));
                 }
                 localOrder ++;
             }
