@@ -179,8 +179,8 @@ public class FileActionApproval extends AbstractMessageFlow
 		// and Notes "ok" the message is "Duplicate file accept is approved by : u1. Comments :
 		// ok", with two spaces after the last colon. With null or empty Notes it ends after "u1".
 		messageFlowResult = Invoke7_SO.run(new Object[]
-		{ DataObjectFunctions.objGetString(_variables.getBody(), "InstructionID"),
-				DataObjectFunctions.objGetString(_variables.getBody(), "PaymentID"),
+		{ _variables.getField(2) == null ? null : DataObjectFunctions.objGetString(_variables.getBody(), "InstructionID"),
+				_variables.getField(2) == null ? null : DataObjectFunctions.objGetString(_variables.getBody(), "PaymentID"),
 				VolPayCommonResourcesresources.getLOG_EVENTS_APPROVAL(),
 				UtilFunctions.getContextProperty(getTransformContext(), "header.userid"),
 				TextFunctions.concat(TextFunctions.concat(FormatFunctions.toText(logPrefix),
@@ -205,8 +205,8 @@ public class FileActionApproval extends AbstractMessageFlow
 		Invoke4_SO = lookupMessageFlow("LogAudit_Debug_Instr_No_Cache");
 		TransformContext Invoke4cxt = createNewContext();
 		messageFlowResult = Invoke4_SO.run(new Object[]
-		{ DataObjectFunctions.objGetString(_variables.getBody(), "InstructionID"),
-				DataObjectFunctions.objGetString(_variables.getBody(), "PaymentID"),
+		{ _variables.getField(2) == null ? null : DataObjectFunctions.objGetString(_variables.getBody(), "InstructionID"),
+				_variables.getField(2) == null ? null : DataObjectFunctions.objGetString(_variables.getBody(), "PaymentID"),
 				VolPayCommonResourcesresources.getLOG_EVENTS_APPROVAL(),
 				UtilFunctions.getContextProperty(getTransformContext(), "header.userid"),
 				TextFunctions.concat(TextFunctions.concat(FormatFunctions.toText(logPrefix),
@@ -231,8 +231,8 @@ public class FileActionApproval extends AbstractMessageFlow
 		Invoke5_SO = lookupMessageFlow("LogAudit_Debug_Instr_No_Cache");
 		TransformContext Invoke5cxt = createNewContext();
 		messageFlowResult = Invoke5_SO.run(new Object[]
-		{ DataObjectFunctions.objGetString(_variables.getBody(), "InstructionID"),
-				DataObjectFunctions.objGetString(_variables.getBody(), "PaymentID"),
+		{ _variables.getField(2) == null ? null : DataObjectFunctions.objGetString(_variables.getBody(), "InstructionID"),
+				_variables.getField(2) == null ? null : DataObjectFunctions.objGetString(_variables.getBody(), "PaymentID"),
 				VolPayCommonResourcesresources.getLOG_EVENTS_APPROVAL(),
 				UtilFunctions.getContextProperty(getTransformContext(), "header.userid"),
 				TextFunctions.concat(TextFunctions.concat(FormatFunctions.toText(logPrefix),
