@@ -170,20 +170,20 @@ public class FilterRuleVariable extends AbstractMessageFlow {
 		}
 
 		// implType is split on commas. With two or more entries, a variable matches if its
-		// implType equals the first or the second entry, ignoring case; entries from the third on
-		// are never compared. For example, "A,B,C" accepts A and B variables only. With one entry,
-		// only that entry counts.
+		// implType equals any of the entries, ignoring case. For example, "A,B,C" accepts A, B and
+		// C variables. With one entry, only that entry counts.
 		if (_variables.getImplType().size() > 1) {
 
 			_variables.setRuleVarFiltered4(new DataObjectFilterCollection(_variables.getRuleVarFiltered3(), new DataObjectFilter() {
 				public boolean accept(DataObject filterObj) throws TransformException {
 					RuleVariableNormalizedObject ruleVar = (RuleVariableNormalizedObject) filterObj;
 
-					if (TextFunctions.equalIgnoreCase(ruleVar.getImplType(), _variables.getImplType().getValue(0)) || TextFunctions.equalIgnoreCase(ruleVar.getImplType(), _variables.getImplType().getValue(1))) {
-						return true;
-					} else {
-						return false;
+					for (int i = 0; i < _variables.getImplType().size(); i++) {
+						if (TextFunctions.equalIgnoreCase(ruleVar.getImplType(), _variables.getImplType().getValue(i))) {
+							return true;
+						}
 					}
+					return false;
 				}
 			}));
 		} else {
