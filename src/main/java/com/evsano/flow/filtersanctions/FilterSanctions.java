@@ -70,7 +70,7 @@ public class FilterSanctions extends AbstractMessageFlow {
 			if (isInfoEnabled()) 
 				UtilFunctions.info(getLogger(),"Inside If 2nd : ");
 			// This is the same day with a time of 00:00:00, the lower bound the range queries in
-			// Custom2 bind. It is set only in this branch.
+			// Custom2 bind.
 			_variables.setFormatedFromDate(FormatFunctions.formatDate
 					(FormatFunctions.parseDate((((SanctionsFilterMsgNormalizedObject)_variables.getSanctionFilterObj()).getFromDate()), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"));
 			
@@ -79,9 +79,10 @@ public class FilterSanctions extends AbstractMessageFlow {
 					FormatFunctions.toText(_variables.getFromDate())),"formatedFromDate "),FormatFunctions.toText(_variables.getFormatedFromDate())));
 			
 		}else{
-			// With no fromDate in the input, today's date is used. Variable 1 is therefore always
-			// set after this activity, while formatedFromDate stays null.
+			// With no fromDate in the input, today's date is used. Variables 1 and 4 are therefore
+			// always set after this activity.
 			_variables.setFromDate(FormatFunctions.formatDate(DateFunctions.now(),"yyyy-MM-dd"));
+			_variables.setFormatedFromDate(FormatFunctions.formatDate(FormatFunctions.parseDate(_variables.getFromDate(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"));
 			
 			if (isInfoEnabled()) 
 				UtilFunctions.info(getLogger(),TextFunctions.concat("Print fromDate Info : ", FormatFunctions.toText(_variables.getFromDate())));
@@ -322,10 +323,11 @@ public class FilterSanctions extends AbstractMessageFlow {
 				
 				_variables.setSanctionDataColls(DBSecQueryFunction.dbSecQuery("transformdb",
 						
-						 "SELECT * FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE LIKE TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?) AND STATUS = 'SETTLED' ORDER BY SANCTIONGENERATIONDATE DESC  OFFSET ? ROWS FETCH NEXT ? ROWS ONLY", 
+						 "SELECT * FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE>=TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND SANCTIONGENERATIONDATE<=TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?) AND STATUS = 'SETTLED' ORDER BY SANCTIONGENERATIONDATE DESC  OFFSET ? ROWS FETCH NEXT ? ROWS ONLY", 
 						
 						 new Object[] { 
-								 TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()) , "%"),
+								 _variables.getFormatedFromDate(),
+								 TextFunctions.concat(_variables.getFromDate(), " 23:59:59"),
 								 TextFunctions.concat(TextFunctions.concat("%" , _variables.getEntityName()) , "%"),
 								 Wrapper.boxInt(((SanctionsFilterMsgNormalizedObject)_variables.getSanctionFilterObj()).getStart()),
 								 Wrapper.boxInt(((SanctionsFilterMsgNormalizedObject)_variables.getSanctionFilterObj()).getCount())
@@ -333,29 +335,32 @@ public class FilterSanctions extends AbstractMessageFlow {
 				
 				_tmpCustom2Code_5_7totCount = DBSecQueryFunction.dbSecQuery("transformdb",
 															 
-															 "SELECT COUNT(*) AS C1 FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE LIKE TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?) AND STATUS = 'SETTLED'", 
+															 "SELECT COUNT(*) AS C1 FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE>=TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND SANCTIONGENERATIONDATE<=TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?) AND STATUS = 'SETTLED'", 
 																	 
 															 new Object[] { 
-															 TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()) , "%"),
+															 _variables.getFormatedFromDate(),
+															 TextFunctions.concat(_variables.getFromDate(), " 23:59:59"),
 															 TextFunctions.concat(TextFunctions.concat("%" , _variables.getEntityName()) , "%") });
 			}else{
 				
 				_variables.setSanctionDataColls(DBSecQueryFunction.dbSecQuery("transformdb",
 						
-						 "SELECT * FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE LIKE TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND STATUS = 'SETTLED' ORDER BY SANCTIONGENERATIONDATE DESC  OFFSET ? ROWS FETCH NEXT ? ROWS ONLY", 
+						 "SELECT * FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE>=TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND SANCTIONGENERATIONDATE<=TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND STATUS = 'SETTLED' ORDER BY SANCTIONGENERATIONDATE DESC  OFFSET ? ROWS FETCH NEXT ? ROWS ONLY", 
 						
 						 new Object[] { 
-								 TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()) , "%"),
+								 _variables.getFormatedFromDate(),
+								 TextFunctions.concat(_variables.getFromDate(), " 23:59:59"),
 								 Wrapper.boxInt(((SanctionsFilterMsgNormalizedObject)_variables.getSanctionFilterObj()).getStart()),
 								 Wrapper.boxInt(((SanctionsFilterMsgNormalizedObject)_variables.getSanctionFilterObj()).getCount())
 						 }));
 				
 				_tmpCustom2Code_5_7totCount = DBSecQueryFunction.dbSecQuery("transformdb",
 															 
-															 "SELECT COUNT(*) AS C1 FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE LIKE TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND STATUS = 'SETTLED'", 
+															 "SELECT COUNT(*) AS C1 FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE>=TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND SANCTIONGENERATIONDATE<=TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND STATUS = 'SETTLED'", 
 																	 
 															 new Object[] { 
-															 TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()) , "%") });
+															 _variables.getFormatedFromDate(),
+															 TextFunctions.concat(_variables.getFromDate(), " 23:59:59") });
 			}
 			
 			if (isInfoEnabled()) 
