@@ -222,9 +222,9 @@ _variables.setField(4,(String)((PaymentControlDataNONormalizedObject.Intermediar
 _variables.setField(5,(String)((PaymentControlDataNONormalizedObject.IntermediaryAgent1) ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getIntermediaryAgent1().getElement(0)).getField(7));
 }
 }
-else if(AggregateFunctions.secCount(((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getCreditorAgent())>0&&((PaymentControlDataNONormalizedObject.CreditorAgent) ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getCreditorAgent().getElement(0)).isNull(7))
+else if(AggregateFunctions.secCount(((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getCreditorAgent())>0)
 {
-if(((PaymentControlDataNONormalizedObject.CreditorAgent) ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getCreditorAgent().getElement(0)).isNotNull(5))
+if(((PaymentControlDataNONormalizedObject.CreditorAgent) ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getCreditorAgent().getElement(0)).isNotNull(5)&&((PaymentControlDataNONormalizedObject.CreditorAgent) ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getCreditorAgent().getElement(0)).isNull(7))
 {
 _variables.setField(4,(String)((PaymentControlDataNONormalizedObject.CreditorAgent) ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getCreditorAgent().getElement(0)).getField(5));
 _variables.setSchemeCode("SWBIC");
