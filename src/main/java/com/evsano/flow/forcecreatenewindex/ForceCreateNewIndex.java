@@ -27,6 +27,8 @@ import java.rmi.RemoteException;
 
 import javax.naming.NamingException;
 
+import java.util.regex.Pattern;
+
 public class ForceCreateNewIndex extends AbstractMessageFlow {
 
   boolean _stopped;
@@ -34,6 +36,19 @@ public class ForceCreateNewIndex extends AbstractMessageFlow {
 
   public ForceCreateNewIndex() {
     super("ForceCreateNewIndex");
+  }
+
+  private static final String NAME_PART = "(?:[A-Za-z_][A-Za-z0-9_$#]*|\"[^\"]+\")";
+  private static final String QUALIFIED_NAME = NAME_PART + "(?:\\." + NAME_PART + ")*";
+  private static final String COLUMN_ENTRY = QUALIFIED_NAME + "(?:\\s+(?i:ASC|DESC))?";
+  private static final Pattern IDENTIFIER = Pattern.compile(QUALIFIED_NAME);
+  private static final Pattern COLUMN_LIST = Pattern.compile(COLUMN_ENTRY + "(?:\\s*,\\s*" + COLUMN_ENTRY + ")*");
+
+  private static String checkIdentifier(String name, Pattern pattern) {
+    if (!pattern.matcher(name).matches()) {
+      throw new IllegalArgumentException("Invalid identifier: " + name);
+    }
+    return name;
   }
 
   private void Start1Activity() 
@@ -48,7 +63,7 @@ public class ForceCreateNewIndex extends AbstractMessageFlow {
     StringBuffer sql;
 
     sql = TextFunctions.createStringBuffer( 23 );
-    sql = TextFunctions.append(TextFunctions.append(sql, "drop index "), _variables.getIndexName());
+    sql = TextFunctions.append(TextFunctions.append(sql, "drop index "), checkIdentifier(_variables.getIndexName(), IDENTIFIER));
     DatabaseFunctions.dbExecute(
       VolPayCommonResourcesresources.getDB_POOL_NAME(), 
       FormatFunctions.toText( sql ));
@@ -68,11 +83,11 @@ public class ForceCreateNewIndex extends AbstractMessageFlow {
                     TextFunctions.append(
                         TextFunctions.append(
                             TextFunctions.append(sql, "create index ")
-                        , _variables.getIndexName())
+                        , checkIdentifier(_variables.getIndexName(), IDENTIFIER))
                     , " on ")
-                , _variables.getTableName())
+                , checkIdentifier(_variables.getTableName(), IDENTIFIER))
             , " (")
-        , _variables.getColName())
+        , checkIdentifier(_variables.getColName(), COLUMN_LIST))
     , ')');
     
     DatabaseFunctions.dbExecute(
