@@ -174,18 +174,18 @@ restClient2Context.setProperty("restclient.path", _variables.getUrl());
 			// when the call is rejected below.
 			_variables.setStatuscode(statusCode);
 			
-            // Only exactly 200 continues; every other code, 201 included, raises RC112 and skips
-            // the remaining steps.
-            if (statusCode == 200) {
+            // Only 200 and 201 continue; 4xx and 5xx raise RC110, any other code raises RC112,
+            // and both skip the remaining steps.
+            if (statusCode == 200 || statusCode == 201) {
                 DataObject obj = (DataObject)response.getBody();
                 // The response body becomes responseObj (slot 13), the object Custom17Activity
                 // later changes and logs.
                 _variables.setField(13, obj);
-                if (statusCode >= 400) {
+                _variables.setField(14, obj);
+            }
+            else if (statusCode >= 400)
                     throw RestClientException.restClientExceptionFormatted("RC110",
                         new String[]{statusCode + "", (statusCode < 500 ? "Client": "Server")});
-                }
-            }
             else 
                 throw RestClientException.restClientExceptionFormatted("RC112",
                     new String[]{statusCode + ""});
