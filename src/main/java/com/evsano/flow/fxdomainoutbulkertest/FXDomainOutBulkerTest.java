@@ -25,7 +25,7 @@ import com.ixnodor.transform.util.xml.QName;
 import java.math.BigDecimal;
 
 /**
- * Flow that folds the amounts of three inbound requests into the last parsed FXRequest, stamps it
+ * Flow that folds the amounts of all inbound requests into the last parsed FXRequest, stamps it
  * with one generated ID and returns it as the single output.
  */
 public class FXDomainOutBulkerTest extends AbstractMessageFlow {
@@ -120,15 +120,15 @@ _variables.setAmount(BigTypeFunctions.plus(_variables.getAmount(), ((com.evsano.
 }
 }
 /**
- * Sets loopVariable to 0, 1 and 2 in turn, running Custom2, Parse1 and Custom3 for each element
- * index.
+ * Sets loopVariable to each element index of ReqFromCoreColl in turn, running Custom2, Parse1 and
+ * Custom3 for each element index.
  */
 private void Loop810331143Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
 {
 activityEnteredTrace("Loop810331143", "Loop");
 _variables.setLoopVariable(0);
-// The bound is a fixed 3 and does not depend on the element count of ReqFromCoreColl.
-while(_variables.getLoopVariable() < 3)
+// The bound is the element count of ReqFromCoreColl.
+while(_variables.getLoopVariable() < AggregateFunctions.secCount(_variables.getReqFromCoreColl()))
 {
 Loop810331143ActivityBody();
 // A stop inside the body ends the loop before the index moves on.
