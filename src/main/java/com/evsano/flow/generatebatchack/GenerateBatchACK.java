@@ -183,8 +183,8 @@ public class GenerateBatchACK extends AbstractMessageFlow {
                         ValidationFunctions.valueIn(_tmpCustom4Code_7_6_8BatchStatus,new String[]{
                         DataObjectFunctions.objGetString((BATCH_STATUSNormalizedObject)SectionFunctions.secFindFirstFieldWithValue(GenerateBatchACKresources.getBATCH_STATUS(),
                         "Stage",_tmpCustom4Code_7_6ResponseStages.getValue(_tmpCustom4Code_7_6_8_9i)),"Status")}));
-                    _variables.setIsResponseStageMatch(true);
-                    break;
+                    if (_variables.getIsResponseStageMatch())
+                        break;
                 }
             }
         }
