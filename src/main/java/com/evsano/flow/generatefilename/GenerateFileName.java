@@ -43,6 +43,7 @@ public class GenerateFileName extends AbstractMessageFlow
    */
   boolean _stopped;
   boolean _resume;
+  TransformException _currentEx;
 
   public GenerateFileName()
   {
@@ -193,8 +194,8 @@ else
   {
     activityEnteredTrace("If2", "Is Date Format exception");
 
-// The cast holds because setExObj accepts only TransformException.
-if(TextFunctions.findFirst(((TransformException)_variables.getExObj()).getMessage(), "Data format exception") != -1 && 
+// The message checked is that of the exception raised for the current piece.
+if(TextFunctions.findFirst(_currentEx.getMessage(), "Data format exception") != -1 && 
 TextFunctions.length(_variables.getFinalStr()) > 0 
 ) 
 {
@@ -256,6 +257,7 @@ else
       ensureVariableNotNull(8);
       ((TransformException)_variables.getExObj()).addAll( ex);
       }
+      _currentEx = ex;
 
         
       // Both branches of If2 end in Resume1, so _resume is true here and the loop goes on. It is
@@ -282,6 +284,7 @@ else
       ensureVariableNotNull(8);
       ((TransformException)_variables.getExObj()).addAll( tex);
       }
+      _currentEx = tex;
 
         
       If2Activity();
