@@ -171,7 +171,7 @@ public class GenerateInstructionACK extends com.ixnodor.transform.runtime.Abstra
                          {
                             String _tmpCustom4Code_7_6_8FileStatus = DataObjectFunctions.objGetString(_variables.getActionInstructionID(), "Status");
                              int _tmpCustom4Code_7_6_8_9i = 0;
-                             if(_tmpCustom4Code_7_6_8_9i< _tmpCustom4Code_7_6ResponseStages.size()) {
+                             while(_tmpCustom4Code_7_6_8_9i< _tmpCustom4Code_7_6ResponseStages.size()) {
                                  // The stage is looked up in the INSTR_STATUS resource table by
                                  // its "Stage" column, and the input status is compared with that
                                  // row's "Status".
@@ -183,7 +183,9 @@ public class GenerateInstructionACK extends com.ixnodor.transform.runtime.Abstra
                                                                                                                                          "Stage", 
                                                                                                                                          _tmpCustom4Code_7_6ResponseStages.getValue(_tmpCustom4Code_7_6_8_9i)),
                                                                                                                                                         "Status") }));
-                                 _variables.setIsResponseStageMatch(true);
+                                 if(_variables.getIsResponseStageMatch())
+                                   break;
+                                 _tmpCustom4Code_7_6_8_9i++;
                              }
                          }
                      }
