@@ -163,11 +163,11 @@ public class GeneratePaymentACK extends AbstractMessageFlow {
         // The stages are a comma-separated list.
         StringList _tmpCustom4Code_7_6PaymentResponseStages = TextFunctions.split(",", ((PartyServiceAssociationNormalizedObject)_variables.getPSAObj()).getPaymentResponseStages());
         if (_tmpCustom4Code_7_6PaymentResponseStages.size() > 0) {
-        // only the first configured stage is evaluated, and the flag ends up true either way
+        // configured stages are evaluated in order until one matches the current status
         int _tmpCustom4Code_7_6_9_8i = 0;
-        if (_tmpCustom4Code_7_6_9_8i < _tmpCustom4Code_7_6PaymentResponseStages.size()) {
+        while (_tmpCustom4Code_7_6_9_8i < _tmpCustom4Code_7_6PaymentResponseStages.size() && !_variables.getIsResponseStageMatch()) {
                 _variables.setIsResponseStageMatch(ObjectFunctions.isNotNull(((PMT_STATUSNormalizedObject)SectionFunctions.secFindFirstFieldWithValue(GeneratePaymentACKresources.getPMT_STATUS(),"Stage",_tmpCustom4Code_7_6PaymentResponseStages.getValue(_tmpCustom4Code_7_6_9_8i))) ) && ValidationFunctions.valueIn((String)((PaymentControlDataNONormalizedObject)_variables.getPCDNOObj()).getField(41),new String[] {DataObjectFunctions.objGetString(((PMT_STATUSNormalizedObject)SectionFunctions.secFindFirstFieldWithValue(GeneratePaymentACKresources.getPMT_STATUS(),"Stage",_tmpCustom4Code_7_6PaymentResponseStages.getValue(_tmpCustom4Code_7_6_9_8i))), "Status")} ));
-                _variables.setIsResponseStageMatch(true);
+                _tmpCustom4Code_7_6_9_8i++;
             }
         }
         }
