@@ -302,6 +302,11 @@ public class GenerateWebFormForForceReleaseDateWarehousedPayment extends Abstrac
 		// Create1 and Create2, so fields 6 and 7 stay null.
 		if (((PaymentReferenceNormalizedObject) _variables.getBody()).isNotNull(0)) {
 			Invoke2Activity();
+			if (AggregateFunctions.secCount((DataObjectSection) _variables.getPCDCollObj()) == 0) {
+				Custom10Activity();
+				Stop3Activity();
+				return;
+			}
 			Invoke10Activity();
 			Custom16Activity();
 			Create1Activity();
