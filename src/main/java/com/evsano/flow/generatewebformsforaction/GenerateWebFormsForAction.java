@@ -142,8 +142,9 @@ private	void	Custom1Activity() throws TransformException, RemoteException, Namin
 	String JSONtoStringObjInternalmessage = FormatFunctions.toText((DataObjectFunctions.toJSON(_variables.getObjInternalMessage())));
 	((RFISchemaNormalizedObject)_variables.getObjRFISchema()).setData((BinaryFunctions.toBase64String(MessageFunctions.toBinary(MessageFunctions.toRawMessage(JSONtoStringObjInternalmessage)))));
 	// metaInfoName defaults to the message name. Each check below compares field 1
-	// (internalMessageName, read without the not-null check) for equality, so at most one of them
-	// applies. Example: "ManualCAMTBtoB" becomes "Payment Acknowledgement Bank To Bank".
+	// (internalMessageName, read without the not-null check, or "RFPManualROF" when RFPwebform is
+	// set) for equality, so at most one of them applies. Example: "ManualCAMTBtoB" becomes
+	// "Payment Acknowledgement Bank To Bank".
 	String data = _variables.getInternalMessageName();
 	if (TextFunctions.equal((String) _variables.getField(1), "ManualCAMT")) {
 	data = "Payment Acknowledgement User To User";
@@ -151,7 +152,7 @@ private	void	Custom1Activity() throws TransformException, RemoteException, Namin
 	if (TextFunctions.equal((String) _variables.getField(1), "ManualCAMTBtoB")) {
 	data = "Payment Acknowledgement Bank To Bank";
 	}
-	if (TextFunctions.equal((String) _variables.getField(1), "RFPManualROF")) {
+	if (TextFunctions.equal(_variables.getRFPwebform() ? "RFPManualROF" : (String) _variables.getField(1), "RFPManualROF")) {
 	data = "Manual ROF";
 	}
 	if (TextFunctions.equal((String) _variables.getField(1), "ManualRFI")) {
