@@ -477,7 +477,9 @@ private void Custom15Activity() throws com.ixnodor.transform.runtime.TransformEx
 			Invoke2Activity();
 			// This reads element 0 of the section that Invoke2Activity stores, so it must stay
 			// after that call. Its result (PCDNOObj) is read later by Custom15Activity.
-			Invoke10Activity();
+			if (com.ixnodor.transform.runtime.formula.AggregateFunctions.secCount(_variables.getPCDCollObj()) > 0) {
+				Invoke10Activity();
+			}
 			
 			Create1Activity(); 
             Create2Activity();  
