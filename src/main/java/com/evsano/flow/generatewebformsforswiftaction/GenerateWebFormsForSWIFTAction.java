@@ -875,6 +875,11 @@ public class GenerateWebFormsForSWIFTAction extends AbstractMessageFlow {
 			// by Invoke2 and converted by Invoke10 before If12 reads PCDNOObj.
 			Validate1Activity();
 			Invoke2Activity();
+			if (com.ixnodor.transform.runtime.formula.AggregateFunctions.secCount(_variables.getPCDCollObj()) == 0) {
+				Custom10Activity();
+				Stop3Activity();
+				return;
+			}
 			Invoke10Activity();
 			If12Activity();
 
