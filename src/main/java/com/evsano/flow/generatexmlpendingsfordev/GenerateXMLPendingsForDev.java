@@ -329,21 +329,22 @@ public class GenerateXMLPendingsForDev extends AbstractMessageFlow {
 					.getElement(tmpSecIt_tmpCustom4Code_3);
 			PaymentControlDataNormalizedObject object = (PaymentControlDataNormalizedObject) SectionFunctions
 					.addElement(_variables.getPcdNew());
-			_tmpCustom4Code_4_5pcd
+			object
 					.setField(
 							3,
 							(String) ((InstructionRawDataNormalizedObject) _variables
 									.getIrdobject()).getField(0));
-			// Every payment in the loop gets the same PaymentID, the value Custom2 computed. The
-			// value is not incremented per payment.
-			_tmpCustom4Code_4_5pcd.setPaymentID(FormatFunctions
+			// Each payment in the loop gets the next PaymentID after the value Custom2 computed.
+			// The value is incremented per payment.
+			_variables.setEndToEndId(_variables.getEndToEndId() + 1);
+			object.setPaymentID(FormatFunctions
 					.toText(_variables.getEndToEndId()));
-			_tmpCustom4Code_4_5pcd
+			object
 					.setField(
 							23,
 							(Date) ((InstructionRawDataNormalizedObject) _variables
 									.getIrdobject()).getField(1));
-			_tmpCustom4Code_4_5pcd.setStatus("ACTIVE");
+			object.setStatus("ACTIVE");
 			_tmpCustom4Code_4count++;
 			_tmpCustom4Code_4totalAmount = BigTypeFunctions.plus(
 					_tmpCustom4Code_4totalAmount,
