@@ -118,7 +118,7 @@ public class GenericAccountPostingsCorrelation extends AbstractMessageFlow {
         // section leaves varExcMsg unchanged.
         DataObjectSection exceptions = DataObjectFunctions.getCascadedExceptions((TransformException)_variables.getExObj());
         for(int i=0; i<AggregateFunctions.secCount(exceptions); i++){
-        	_variables.setVarExcMsg(TextFunctions.concat(	_variables.getVarExcMsg(), 
+        	_variables.setVarExcMsg(TextFunctions.concat(	(_variables.isNotNull(7))?_variables.getVarExcMsg():null, 
         													TextFunctions.concat(	(String)exceptions.getElement(i).getFieldCheckNull(1),
         																			"\r\n" )) );
 
