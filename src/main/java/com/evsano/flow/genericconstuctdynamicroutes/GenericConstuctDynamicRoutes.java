@@ -242,10 +242,11 @@ String _tmpCustom3Code_8_9concat = TextFunctions.concat(TextFunctions.concat(_tm
 		_tmpCustom3Code_8camelFileNamePropFound=true;
 	}
 }
-// One "|" closes the set-header part before default headers are added, so "A:1|B:2" becomes
-// "A:1|B:2|". With no set headers the value stays null and no separator is added.
+// One "|" separates the set-header part from the first default header added after it. With no
+// set headers the value stays null and no separator is added.
+boolean _tmpCustom3Code_8sepPending=false;
 if (ObjectFunctions.isNotNull( _tmpCustom3Code_8temp)){
-_tmpCustom3Code_8temp = TextFunctions.concat(_tmpCustom3Code_8temp,"|");
+_tmpCustom3Code_8sepPending=true;
  } 
 // The counter is reused for the default headers and is not reset between matching header lists.
 _tmpCustom3Code_8i=0;
@@ -266,7 +267,12 @@ CamelDefaultHeadersNormalizedObject _tmpCustom3Code_8_10headerList=
 	String _tmpCustom3Code_8_10_12_11headers = TransportFunctions.getHeader_Transport_CamelDefaultHeadersHeaders(_variables.getDirection(),(TransportNormalizedObject)(DataObject)_variables.getField(0),_tmpCustom3Code_8_10_12_11h,_tmpCustom3Code_8camelFileNamePropFound);
 		if (ObjectFunctions.isNull(_tmpCustom3Code_8temp))
 	_tmpCustom3Code_8temp = _tmpCustom3Code_8_10_12_11headers; 
-		else _tmpCustom3Code_8temp =TextFunctions.concat(_tmpCustom3Code_8temp, _tmpCustom3Code_8_10_12_11headers);
+		else {
+		if (_tmpCustom3Code_8sepPending)
+			_tmpCustom3Code_8temp =TextFunctions.concat(_tmpCustom3Code_8temp,"|");
+		_tmpCustom3Code_8sepPending=false;
+		_tmpCustom3Code_8temp =TextFunctions.concat(_tmpCustom3Code_8temp, _tmpCustom3Code_8_10_12_11headers);
+		}
 		_tmpCustom3Code_8i++;
 		// Separators here depend on the size of the current header list, so the last default
 		// header of a list gets no trailing "|".
