@@ -67,6 +67,27 @@ public class GenericQuery2 extends AbstractMessageFlow {
 		_stopped = true;
 	}
 
+	private static String checkSqlName(String name) throws TransformException {
+		if (name == null || !name.matches("[A-Za-z0-9_.]+")) {
+			throw invalidQueryPart();
+		}
+		return name;
+	}
+
+	private static String checkLogicalOperator(String op) throws TransformException {
+		if (op == null || !op.trim().matches("(?i)AND|OR")) {
+			throw invalidQueryPart();
+		}
+		return op;
+	}
+
+	private static TransformException invalidQueryPart() throws TransformException {
+		TransformException tEx = new TransformException();
+		tEx.setMessage("Invalid value in query request");
+		tEx.setSeverity("error");
+		return tEx;
+	}
+
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		// Start custom1BlockCode
 		activityEnteredTrace("Custom1", "Generic Query with crossTable");
@@ -118,22 +139,22 @@ public class GenericQuery2 extends AbstractMessageFlow {
 			if (((GenericQueryAdvMsgNormalizedObject.CrossTableFilter) ((GenericQueryAdvMsgNormalizedObject) _variables.getGenericQueryMsg())
 					.getCrossTableFilter().getElement(0)).isNotNull(3)) {
 				_tmpCustom1Code_5query = TextFunctions.concat(_tmpCustom1Code_5query,
-						GenericQuery_FunctionsFunctions.addSpaceAtEnd(
+						GenericQuery_FunctionsFunctions.addSpaceAtEnd(checkLogicalOperator(
 								((GenericQueryAdvMsgNormalizedObject.CrossTableFilter) ((GenericQueryAdvMsgNormalizedObject) _variables.getGenericQueryMsg())
-										.getCrossTableFilter().getElement(0)).getLogicalOperator()));
+										.getCrossTableFilter().getElement(0)).getLogicalOperator())));
 			} else {
 				_tmpCustom1Code_5query = TextFunctions.concat(_tmpCustom1Code_5query,
 						GenericQuery_FunctionsFunctions.addSpaceAtEnd("AND"));
 			}
 		}
 		_tmpCustom1Code_5query = TextFunctions.concat(_tmpCustom1Code_5query,
-				GenericQuery_FunctionsFunctions.addSpaceAtEnd(((GenericQueryAdvMsgNormalizedObject.CrossTableFilter) ((GenericQueryAdvMsgNormalizedObject) _variables
-								.getGenericQueryMsg()).getCrossTableFilter().getElement(0)).getColumnName()));
+				GenericQuery_FunctionsFunctions.addSpaceAtEnd(checkSqlName(((GenericQueryAdvMsgNormalizedObject.CrossTableFilter) ((GenericQueryAdvMsgNormalizedObject) _variables
+								.getGenericQueryMsg()).getCrossTableFilter().getElement(0)).getColumnName())));
 		_tmpCustom1Code_5query = TextFunctions.concat(_tmpCustom1Code_5query,
 				GenericQuery_FunctionsFunctions.addSpaceAtEnd("IN"));
 		String _tmpCustom1Code_5col = TextFunctions.concat(
 				TextFunctions.concat(_variables.getCrossTableName(), "."),
-				((GenericQueryAdvMsgNormalizedObject.CrossTableFilter) ((GenericQueryAdvMsgNormalizedObject) _variables.getGenericQueryMsg()).getCrossTableFilter().getElement(0)).getCrossTableColumnName());
+				checkSqlName(((GenericQueryAdvMsgNormalizedObject.CrossTableFilter) ((GenericQueryAdvMsgNormalizedObject) _variables.getGenericQueryMsg()).getCrossTableFilter().getElement(0)).getCrossTableColumnName()));
 		String _tmpCustom1Code_5crossTablebaseQuery = FormatFunctions.toText(TextFunctions.append(
 				TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.createStringBuffer(37), "select "), _tmpCustom1Code_5col), " from "), _variables.getCrossTableName()), ' '));
 		String _tmpCustom1Code_5crossTablequery = "";
@@ -169,15 +190,15 @@ public class GenericQuery2 extends AbstractMessageFlow {
 			if(Parsing.equal((Integer) ((GenericQueryAdvMsgNormalizedObject)_variables.getGenericQueryMsg()).getField(5), Wrapper.boxInt(0))){
 				((GenericQueryAdvMsgNormalizedObject)_variables.getGenericQueryMsg()).setCount(1);
 			}
+			if(Parsing.equal((Integer) ((GenericQueryAdvMsgNormalizedObject)_variables.getGenericQueryMsg()).getField(5), Wrapper.boxInt(1000)) && TextFunctions.equal((String) _variables.getField(0), "InstructionRawData")){
+				((GenericQueryAdvMsgNormalizedObject)_variables.getGenericQueryMsg()).setCount(DataObjectFunctions.objGetInt(_tmpCustom1Code_5_count.getElement(0),0));
+			}
 			_variables.setOutputs(DatabaseFunctions.dbSQLLimitQueryMessage(
 					GenericQuery_FunctionsFunctions.getIMName(_variables.getTableName()),
 					_tmpCustom1Code_5query, ((GenericQueryAdvMsgNormalizedObject)_variables.getGenericQueryMsg()).getStart(),
 					((GenericQueryAdvMsgNormalizedObject)_variables.getGenericQueryMsg()).getCount()));
 			
 		} else {
-			if(Parsing.equal((Integer) ((GenericQueryAdvMsgNormalizedObject)_variables.getGenericQueryMsg()).getField(5), Wrapper.boxInt(1000)) && TextFunctions.equal((String) _variables.getField(0), "InstructionRawData")){
-				((GenericQueryAdvMsgNormalizedObject)_variables.getGenericQueryMsg()).setCount(DataObjectFunctions.objGetInt(_tmpCustom1Code_5_count.getElement(0),0));
-			}
 			_variables.setOutputs(DatabaseFunctions.dbSQLQueryMessage(
 					GenericQuery_FunctionsFunctions.getIMName(_variables.getTableName()),
 					_tmpCustom1Code_5query));
@@ -194,6 +215,7 @@ public class GenericQuery2 extends AbstractMessageFlow {
 	private void Create2Activity() throws TransformException, RemoteException, NamingException {
 		// Start create2BlockCode
 		activityEnteredTrace("Create2", "Create <Dynamic>");
+		_variables.setIMObj(null);
 		Create2_SO = lookupMessage(GenericQuery_FunctionsFunctions.getIMName(_variables.getTableName()));
 		_variables.setIMObj(Create2_SO.createObject());
 		// End create2BlockCode
@@ -789,6 +811,7 @@ public class GenericQuery2 extends AbstractMessageFlow {
 					return;
 				}
 			}
+			ensureVariableNotNull(2);
 			Custom3Activity();
 			If1Activity();
 			if (_stopped) {
