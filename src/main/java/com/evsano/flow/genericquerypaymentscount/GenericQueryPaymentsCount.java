@@ -66,11 +66,32 @@ public class GenericQueryPaymentsCount extends AbstractMessageFlow {
 		_stopped = true;
 	}
 	
+	private static String checkSqlName(String name) throws TransformException {
+		if (name == null || !name.matches("[A-Za-z0-9_.]+")) {
+			throw invalidQueryPart();
+		}
+		return name;
+	}
+	
+	private static String checkLogicalOperator(String op) throws TransformException {
+		if (op == null || !op.trim().matches("(?i)AND|OR")) {
+			throw invalidQueryPart();
+		}
+		return op;
+	}
+	
+	private static TransformException invalidQueryPart() throws TransformException {
+		TransformException tEx = new TransformException();
+		tEx.setMessage("Invalid value in query request");
+		tEx.setSeverity("error");
+		return tEx;
+	}
+	
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Generic Query with crossTable");
 		{
 			java.lang.StringBuffer baseQueryBuffer = com.ixnodor.transform.runtime.formula.TextFunctions.createStringBuffer(27);
-			baseQueryBuffer = com.ixnodor.transform.runtime.formula.TextFunctions.append(com.ixnodor.transform.runtime.formula.TextFunctions.append(com.ixnodor.transform.runtime.formula.TextFunctions.append(baseQueryBuffer, "select * from "), ((Variables)_variables).getTableName()), ' ');
+			baseQueryBuffer = com.ixnodor.transform.runtime.formula.TextFunctions.append(com.ixnodor.transform.runtime.formula.TextFunctions.append(com.ixnodor.transform.runtime.formula.TextFunctions.append(baseQueryBuffer, "select * from "), checkSqlName(((Variables)_variables).getTableName())), ' ');
 			String _baseQuery = com.ixnodor.transform.runtime.formula.FormatFunctions.toText(baseQueryBuffer);
 			/*
 			select * from XXXX where <<dynamic filter clause and dynamic sequense clause>>
@@ -114,14 +135,14 @@ public class GenericQueryPaymentsCount extends AbstractMessageFlow {
 				_query = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_query, GenericQuery_FunctionsFunctions.addSpaceAtEnd("WHERE"));
 			} else {
 				if ( ((GenericQueryAdvMsgNormalizedObject.CrossTableFilter)((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).getCrossTableFilter().getElement(0)).isNotNull(3)) {
-					_query = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_query, GenericQuery_FunctionsFunctions.addSpaceAtEnd(((GenericQueryAdvMsgNormalizedObject.CrossTableFilter)((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).getCrossTableFilter().getElement(0)).getLogicalOperator()));
+					_query = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_query, GenericQuery_FunctionsFunctions.addSpaceAtEnd(checkLogicalOperator(((GenericQueryAdvMsgNormalizedObject.CrossTableFilter)((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).getCrossTableFilter().getElement(0)).getLogicalOperator())));
 				} else {
 					_query = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_query, GenericQuery_FunctionsFunctions.addSpaceAtEnd("AND"));
 				}
 			}
-			_query = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_query, GenericQuery_FunctionsFunctions.addSpaceAtEnd( ((GenericQueryAdvMsgNormalizedObject.CrossTableFilter)((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).getCrossTableFilter().getElement(0)).getColumnName()));
+			_query = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_query, GenericQuery_FunctionsFunctions.addSpaceAtEnd( checkSqlName(((GenericQueryAdvMsgNormalizedObject.CrossTableFilter)((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).getCrossTableFilter().getElement(0)).getColumnName())));
 			_query = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_query, GenericQuery_FunctionsFunctions.addSpaceAtEnd("IN"));
-			String _col = com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat(((Variables)_variables).getCrossTableName(), "."), ((GenericQueryAdvMsgNormalizedObject.CrossTableFilter)((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).getCrossTableFilter().getElement(0)).getCrossTableColumnName());
+			String _col = com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat(((Variables)_variables).getCrossTableName(), "."), checkSqlName(((GenericQueryAdvMsgNormalizedObject.CrossTableFilter)((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).getCrossTableFilter().getElement(0)).getCrossTableColumnName()));
 			
 			/********* build the cross table sub-query *********/
 			
@@ -161,11 +182,11 @@ public class GenericQueryPaymentsCount extends AbstractMessageFlow {
 					((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).setCount(1);
 				}
 				
-				((Variables)_variables).setOutputs(com.ixnodor.transform.runtime.formula.DatabaseFunctions.dbSQLLimitQueryMessage(GenericQuery_FunctionsFunctions.getIMName(((Variables)_variables).getTableName()), _query, ((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).getStart(), ((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).getCount()));
-			} else {
 				if ( com.ixnodor.transform.runtime.Parsing.equal((Integer)((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).getField(5),com.ixnodor.transform.lang.Wrapper.boxInt(1000)) && com.ixnodor.transform.runtime.formula.TextFunctions.equal((String)((Variables)_variables).getField(0), "InstructionRawData")) {
 					((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).setCount(com.ixnodor.transform.runtime.formula.DataObjectFunctions.objGetInt(count.getElement(0), 0));
 				}
+				((Variables)_variables).setOutputs(com.ixnodor.transform.runtime.formula.DatabaseFunctions.dbSQLLimitQueryMessage(GenericQuery_FunctionsFunctions.getIMName(((Variables)_variables).getTableName()), _query, ((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).getStart(), ((GenericQueryAdvMsgNormalizedObject)((Variables)_variables).getGenericQueryMsg()).getCount()));
+			} else {
 				
 				((Variables)_variables).setOutputs(com.ixnodor.transform.runtime.formula.DatabaseFunctions.dbSQLQueryMessage(GenericQuery_FunctionsFunctions.getIMName(((Variables)_variables).getTableName()), _query));
 			}
@@ -237,7 +258,7 @@ public class GenericQueryPaymentsCount extends AbstractMessageFlow {
 		activityEnteredTrace("Custom2", "Generic Query");
 		{
 			java.lang.StringBuffer baseQueryBuffer = com.ixnodor.transform.runtime.formula.TextFunctions.createStringBuffer(27);
-			baseQueryBuffer = com.ixnodor.transform.runtime.formula.TextFunctions.append(com.ixnodor.transform.runtime.formula.TextFunctions.append(com.ixnodor.transform.runtime.formula.TextFunctions.append(baseQueryBuffer, "select * from "), ((Variables)_variables).getTableName()), ' ');
+			baseQueryBuffer = com.ixnodor.transform.runtime.formula.TextFunctions.append(com.ixnodor.transform.runtime.formula.TextFunctions.append(com.ixnodor.transform.runtime.formula.TextFunctions.append(baseQueryBuffer, "select * from "), checkSqlName(((Variables)_variables).getTableName())), ' ');
 			String _baseQuery = com.ixnodor.transform.runtime.formula.FormatFunctions.toText(baseQueryBuffer);
 			/*
 			select * from XXXX where <<dynamic filter clause and dynamic sequense clause>>
