@@ -55,20 +55,19 @@ public class GenericReadRouteRegistry extends AbstractMessageFlow {
 	}
 
 	/**
-	 * Copies the first two rows of the distinct-processor result into two new collection entries;
-	 * actual and display value are both the Processor column.
+	 * Copies every row of the distinct-processor result into a new collection entry; actual and
+	 * display value are both the Processor column.
 	 */
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Query Application Name");
-		ForeignKeyValueNormalizedObject _tmpCustom1Code_3add1 = (ForeignKeyValueNormalizedObject) (SectionFunctions.addElement(_variables.getRouteRegColl()));
 		String _tmpCustom1Code_3sqlStmt = "SELECT DISTINCT PROCESSOR FROM RouteRegistry where PROCESSOR != 'VOLPAYREST'";
 		DataObjectSection _tmpCustom1Code_3processorColl = ((DBSecQueryFunction) ($disposableCache.add(new DBSecQueryFunction())))
 				.dbcSecQuery("transformdb", _tmpCustom1Code_3sqlStmt);
-		_tmpCustom1Code_3add1.setActualvalue(DataObjectFunctions.objGetString(_tmpCustom1Code_3processorColl.getElement(0), "Processor"));
-		_tmpCustom1Code_3add1.setDisplayvalue(DataObjectFunctions.objGetString(_tmpCustom1Code_3processorColl.getElement(0), "Processor"));
-		ForeignKeyValueNormalizedObject _tmpCustom1Code_3add2 = (ForeignKeyValueNormalizedObject) (SectionFunctions.addElement(_variables.getRouteRegColl()));
-		_tmpCustom1Code_3add2.setActualvalue(DataObjectFunctions.objGetString(_tmpCustom1Code_3processorColl.getElement(1), "Processor"));
-		_tmpCustom1Code_3add2.setDisplayvalue(DataObjectFunctions.objGetString(_tmpCustom1Code_3processorColl.getElement(1), "Processor"));
+		for (int _tmpCustom1Code_3it = 0; _tmpCustom1Code_3it < _tmpCustom1Code_3processorColl.getElementCount(); _tmpCustom1Code_3it++) {
+			ForeignKeyValueNormalizedObject _tmpCustom1Code_3add1 = (ForeignKeyValueNormalizedObject) (SectionFunctions.addElement(_variables.getRouteRegColl()));
+			_tmpCustom1Code_3add1.setActualvalue(DataObjectFunctions.objGetString(_tmpCustom1Code_3processorColl.getElement(_tmpCustom1Code_3it), "Processor"));
+			_tmpCustom1Code_3add1.setDisplayvalue(DataObjectFunctions.objGetString(_tmpCustom1Code_3processorColl.getElement(_tmpCustom1Code_3it), "Processor"));
+		}
 	}
 
 	/**
