@@ -324,9 +324,10 @@ public class GetAccountFromIdsGeneric extends AbstractMessageFlow {
 	private void Custom1Activity() throws TransformException, RemoteException,
 			NamingException {
 		activityEnteredTrace("Custom1", "Set scheme code as USPID");
-		// This overwrites any scheme the caller passed. The CHIPS UID route then goes through the
-		// same ID lookup as the national ID route in If5.
+		// This overwrites any scheme and national ID the caller passed. The CHIPS UID route then
+		// goes through the same ID lookup as the national ID route in If5.
 		_variables.setNationalIDScheme("USPID");
+		_variables.setNationalID(_variables.getCHIPS_UID());
 	}
 
 	private void If6Activity() throws TransformException, RemoteException,
