@@ -265,6 +265,7 @@ public class GetAccountPostingsData extends AbstractMessageFlow{
 		{
 			// Invoke addElement method on the section 'collAccountPostings' of this object
 			SectionFunctions.addElement(_variables.getCollAccountPostings(), (AccountPostingsNormalizedObject)_variables.getObjCreditAccountPostings());
+			_variables.setObjCreditAccountPostings(null);
 		}
 
 		}
@@ -274,6 +275,7 @@ public class GetAccountPostingsData extends AbstractMessageFlow{
 		{
 			// Invoke addElement method on the section 'collAccountPostings' of this object
 			SectionFunctions.addElement(_variables.getCollAccountPostings(), (AccountPostingsNormalizedObject)_variables.getObjDebitAccountPostings());
+			_variables.setObjDebitAccountPostings(null);
 		}
 
 		}
