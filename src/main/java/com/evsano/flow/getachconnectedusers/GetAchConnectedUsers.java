@@ -74,6 +74,12 @@ public class GetAchConnectedUsers extends AbstractMessageFlow
         return operator;
     }
 
+    // Wraps the value in wildcards for LIKE comparisons only
+    private static String likePattern(String operator, String value)
+    {
+        return value != null && sqlOperator(operator).trim().toUpperCase(Locale.ROOT).endsWith("LIKE") ? "%" + value + "%" : value;
+    }
+
     // Accepts only plain SQL identifiers for use as a column name.
     private static String sqlIdentifier(String name)
     {
@@ -182,19 +188,19 @@ public class GetAchConnectedUsers extends AbstractMessageFlow
                                                                         {
                                                                             // For example, column "USERID", operator "LIKE" and
                                                                             // value "ab" give "LOWER(US.USERID) LIKE
-                                                                            // LOWER('%ab')". A '%' is put only before the value,
+                                                                            // LOWER('%ab%')". A LIKE value is put between '%'s,
                                                                             // and quotes in the value are doubled.
-                                                                            whereClause = TextFunctions.equal(whereClause,"")? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(US.",sqlIdentifier(clause.getColumnName())),") "),sqlOperator(clause.getOperator()))," LOWER('%"),escapeSqlLiteral(clause.getValue())),""),"')") : whereClause;
+                                                                            whereClause = TextFunctions.equal(whereClause,"")? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(US.",sqlIdentifier(clause.getColumnName())),") "),sqlOperator(clause.getOperator()))," LOWER('"),likePattern(clause.getOperator(), escapeSqlLiteral(clause.getValue()))),""),"')") : whereClause;
                                                                         }
                                                                     else                if(TextFunctions.equal((String)clause.getField(0),"Name"))
                                                                         {
 
-                                                                            whereClause = TextFunctions.equal(whereClause,"")? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.FirstName) ",sqlOperator(clause.getOperator()))," LOWER('%"),escapeSqlLiteral(clause.getValue())),""),"')") : whereClause;
+                                                                            whereClause = TextFunctions.equal(whereClause,"")? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.FirstName) ",sqlOperator(clause.getOperator()))," LOWER('"),likePattern(clause.getOperator(), escapeSqlLiteral(clause.getValue()))),""),"')") : whereClause;
                                                                         }
                                                                     else                if(TextFunctions.equal((String)clause.getField(0),"SurName"))
                                                                         {
 
-                                                                            whereClause = TextFunctions.equal(whereClause,"")? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.LastName) ",sqlOperator(clause.getOperator()))," LOWER('%"),escapeSqlLiteral(clause.getValue())),""),"')") : whereClause;
+                                                                            whereClause = TextFunctions.equal(whereClause,"")? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.LastName) ",sqlOperator(clause.getOperator()))," LOWER('"),likePattern(clause.getOperator(), escapeSqlLiteral(clause.getValue()))),""),"')") : whereClause;
                                                                         }
                                                                     else                if(TextFunctions.equal((String)clause.getField(0),"EntityName"))
                                                                         {
@@ -213,7 +219,7 @@ public class GetAchConnectedUsers extends AbstractMessageFlow
                                     }
                                 }
                             }
-                            _variables.setParams(TextFunctions.concat(_variables.getParams(),whereClause));
+                            _variables.setParams(TextFunctions.equal(whereClause,"") ? "" : TextFunctions.concat(_variables.getParams(),whereClause));
                         }
                     {
                         // params is never null here, because it was set to "" at the start. With
@@ -275,7 +281,7 @@ public class GetAchConnectedUsers extends AbstractMessageFlow
                         {
                             // The total is the rows received plus start. For example, start 20
                             // with 10 rows gives 30.
-                            _variables.setTotalcount(AggregateFunctions.secCount(_variables.getConnectedUsers())+((GenericQueryMsgNormalizedObject)_variables.getBodyIn()).getStart());
+                            _variables.setTotalcount(AggregateFunctions.secCount(_variables.getConnectedUsers())+(((GenericQueryMsgNormalizedObject)_variables.getBodyIn()).isNotNull(3)?((GenericQueryMsgNormalizedObject)_variables.getBodyIn()).getStart():0));
                             if(isInfoEnabled())
                                 {
                                     UtilFunctions.info(getLogger(),TextFunctions.concat("user session count",_variables.getTotalcount()));
@@ -285,7 +291,7 @@ public class GetAchConnectedUsers extends AbstractMessageFlow
             // These context properties are set whenever this activity finishes, including when
             // there was no body and no query ran.
             UtilFunctions.setContextProperty(getTransformContext(),"response.code","200");
-            UtilFunctions.setContextProperty(getTransformContext(),"response.header.totalcount",FormatFunctions.toText(_variables.getTotalcount()));
+            UtilFunctions.setContextProperty(getTransformContext(),"response.header.totalcount",FormatFunctions.toText(_variables.isNotNull(4)?_variables.getTotalcount():0));
 
     }
 
