@@ -300,9 +300,9 @@ Invoke5:
 	
 	TransformContext Invoke5cxt = createNewContext();
 	
-	// The lookup uses the PSA code of the current attached message, not the parent fetched by
-	// Invoke8. It overwrites the psaColl that Invoke3 filled.
-	messageFlowResult = QueryPSAByPSACode_SO.run(new Object[]{((AttachedMessageNormalizedObject)_variables.getAttchMsgObj()).getPSACode()},Invoke5cxt);
+	// The lookup uses the PSA code of the first parent attached message fetched by Invoke8. It
+	// overwrites the psaColl that Invoke3 filled.
+	messageFlowResult = QueryPSAByPSACode_SO.run(new Object[]{((AttachedMessageNormalizedObject)_variables.getParentAttchMsgObj().getElement(0)).getPSACode()},Invoke5cxt);
 	
 	assertOutputCount(messageFlowResult, 1);
 	_variables.setField(10, messageFlowResult[0]);
