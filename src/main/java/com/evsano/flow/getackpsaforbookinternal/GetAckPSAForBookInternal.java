@@ -444,8 +444,8 @@ null;
 		if (ValidationFunctions.valueIn((String)((AttachedMessageNormalizedObject)_variables.getAttchMsgObj()).getField(2), new String[] {VolPayCommonResourcesresources.getSrcMsgFunc_RRFI()}))
 		{
 			// The guard needs field 24 set, a non-empty debtor section whose first element has
-			// field 4 set, and a non-empty PartyID on the first creditor.
-			if (((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).isNotNull(24)  &&  (AggregateFunctions.secCount(((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getDebtor())  >  0 && ((PaymentControlDataNONormalizedObject.Debtor)((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getDebtor().getElement(0)).isNotNull(4))  &&  TextFunctions.length(((PaymentControlDataNONormalizedObject.Creditor)((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getCreditor().getElement(0)).getPartyID())  >  0)
+			// field 4 set, a non-empty creditor section, and a non-empty PartyID on the first creditor.
+			if (((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).isNotNull(24)  &&  (AggregateFunctions.secCount(((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getDebtor())  >  0 && ((PaymentControlDataNONormalizedObject.Debtor)((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getDebtor().getElement(0)).isNotNull(4))  &&  AggregateFunctions.secCount(((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getCreditor())  >  0  &&  TextFunctions.length(((PaymentControlDataNONormalizedObject.Creditor)((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getCreditor().getElement(0)).getPartyID())  >  0)
 			{
 				_variables.setField(Variables.PARTYCODE, (String)((PaymentControlDataNONormalizedObject.Creditor)((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getCreditor().getElement(0)).getField(4));
 				if (isDebugEnabled())
