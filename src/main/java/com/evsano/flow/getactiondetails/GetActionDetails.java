@@ -323,6 +323,12 @@ public class GetActionDetails extends AbstractMessageFlow {
 			} 
 			
 			 catch (TransformException e) {
+				if (_variables.isNull(4))
+					_variables.setFlowEx(e);
+				else {
+					ensureVariableNotNull(4);
+					((TransformException) _variables.getFlowEx()).addAll(e);
+				}
 				If5Activity();
 				if (_stopped) {
 					return;
