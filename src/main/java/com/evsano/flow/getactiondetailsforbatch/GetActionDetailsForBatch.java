@@ -111,7 +111,7 @@ public class GetActionDetailsForBatch extends AbstractMessageFlow {
 		throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("If5", "flownotFound?");
 		String _tmpIf5Condition_3_flowName;
-		_tmpIf5Condition_3_flowName =TextFunctions.concat(TextFunctions.concat("Prepare",(String)_variables.getActionName()),"ActionDetails");
+		_tmpIf5Condition_3_flowName =TextFunctions.concat(TextFunctions.concat("PrepareBatch",(String)_variables.getActionName()),"ActionDetails");
 			// Slot 4 holds the exception, or merged exceptions, recorded by the catch blocks in
 			// If4.
 			if (VolPayCommonFunctionsFunctions.isFlowNotFoundExc_TransformException((TransformException) ((DataObject)_variables.getField(4)), _tmpIf5Condition_3_flowName)) {
