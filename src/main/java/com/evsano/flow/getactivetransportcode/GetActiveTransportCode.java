@@ -45,8 +45,13 @@ public class GetActiveTransportCode extends AbstractMessageFlow {
 			if (_variables.isNotNull(3) && TextFunctions.length(_variables.getSearch()) > 0) {
 				// Keeps a row when the search text occurs anywhere in its code, since findFirst
 				// gives -1 only when it is absent. For example, "IN" keeps "FILEIN".
-				if (TextFunctions.findFirst(DataObjectFunctions.objGetString(rs.getElement(i), "TRANSPORTCODE"),
-						_variables.getSearch()) != -1) {
+				String code = DataObjectFunctions.objGetString(rs.getElement(i), "TRANSPORTCODE");
+				String search = _variables.getSearch();
+				if (_variables.isNotNull(1) && !_variables.getIsCaseSensitive()) {
+					code = TextFunctions.lower(code);
+					search = TextFunctions.lower(search);
+				}
+				if (TextFunctions.findFirst(code, search) != -1) {
 					// The cast relies on createSectionElement building section 4 elements as
 					// ForeignKeyValueNormalizedObject.
 					ForeignKeyValueNormalizedObject fkv = (ForeignKeyValueNormalizedObject) SectionFunctions
