@@ -90,12 +90,12 @@ public class GetAllDraftEntries extends AbstractMessageFlow
         _variables.setGenericQueryObjout(GenericQueryMsg_SO.createObject());
         ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryObjout()).setStart(0);
         ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryObjout()).setCount(20);
-        // Fields 3 and 4 are copied only when set on the input; otherwise the output keeps
-        // whatever it already holds. The cast requires an Integer value.
-        if(((GenericQueryMsgNormalizedObject)_variables.getGenericQueryObj()).isNotNull(3)) 
+        // Fields 3 and 4 are copied only when an input is given and they are set on it; otherwise
+        // the output keeps whatever it already holds. The cast requires an Integer value.
+        if(_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryObj()).isNotNull(3)) 
         ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryObjout()).setField(3,
               (Integer)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryObj()).getField(3));
-        if(((GenericQueryMsgNormalizedObject)_variables.getGenericQueryObj()).isNotNull(4)) 
+        if(_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryObj()).isNotNull(4)) 
         ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryObjout()).setField(4,
               (Integer)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryObj()).getField(4));
         // Filter on the current user's id, newest entries first
