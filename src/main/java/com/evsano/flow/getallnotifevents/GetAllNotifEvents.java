@@ -115,7 +115,7 @@ public class GetAllNotifEvents extends AbstractMessageFlow {
          
          {
             // Entries split on ",", fields on ";", and each field keeps the text after its first
-            // ":". Example: "a:x;b:y,c:z" gives parts [placeholder, x, y, z] and output "x, y, z".
+            // ":", or all of it without one. Example: "a:x;b:y,c:z" gives parts [placeholder, x, y, z] and output "x, y, z".
             StringList toList = eventTos;
             for (int toIt = 0; toIt < toList.size(); toIt++ ){
                String toEntry = toList.getValue(toIt);
@@ -123,9 +123,8 @@ public class GetAllNotifEvents extends AbstractMessageFlow {
                StringList fieldList = fields;
                for (int fieldIt = 0; fieldIt < fieldList.size(); fieldIt++ ){
                   String fieldEntry = fieldList.getValue(fieldIt);
-                  StringList pair = TextFunctions.split(":", fieldEntry);
                   // StringList.add returns the list to keep, so the result is reassigned.
-                  parts = parts.add(pair.getValue(1));
+                  parts = parts.add(TextFunctions.rightStr(fieldEntry, ":"));
                }
             }
          }
@@ -156,7 +155,7 @@ public class GetAllNotifEvents extends AbstractMessageFlow {
     */
    private void Custom2Activity() throws TransformException, RemoteException, NamingException {
       activityEnteredTrace("Custom2", "Chance presentable_destination to event_to");
-      if (!DataObjectFunctions.isEmpty(((GenericQueryMsgNormalizedObject) _variables.getBody()).getFilters())) {
+      if (_variables.isNotNull(2) && !DataObjectFunctions.isEmpty(((GenericQueryMsgNormalizedObject) _variables.getBody()).getFilters())) {
          // Loop through structure
          {
             DataObjectSection filtersSec = ((GenericQueryMsgNormalizedObject) _variables.getBody()).getFilters();
