@@ -194,13 +194,16 @@ public class GetAllOperators extends AbstractMessageFlow {
 	
 			respObj.setParameterCount(1);
 			
-			// Only the first element of ruleVariableColl is consulted, and only when the section
-			// is non-empty and that element's field 6 is set. The value goes to field 1 of the
-			// filtered object, not to the entry, so every operator entry writes the same value
-			// again.
-			if ((AggregateFunctions.secCount(_variables.getRuleVariableColl()) > 0) && (((RuleVariableNormalizedObject)_variables.getRuleVariableColl().getElement(0)).isNotNull(6)))
+			// As GetOperators does for the variable queried by the request's code, the value URL
+			// (field 6) of the rule variable with that code goes to field 1 of the filtered object.
+			for (int v = 0; v < AggregateFunctions.secCount(_variables.getRuleVarColl()); v++)
 			{
-				((OperatorsResponseNormalizedObject)_variables.getFilteredRuleObj()).setField(1, (String)((RuleVariableNormalizedObject)_variables.getRuleVariableColl().getElement(0)).getField(6));
+				RuleVariableNormalizedObject ruleVar = (RuleVariableNormalizedObject)_variables.getRuleVarColl().getElement(v);
+				if (((RuleVariableRequestNormalizedObject)_variables.getReqRuleVariableObj()).isNotNull(3) && ruleVar.isNotNull(6)
+					&& TextFunctions.equal((String)ruleVar.getField(4), (String)((RuleVariableRequestNormalizedObject)_variables.getReqRuleVariableObj()).getField(3)))
+				{
+					((OperatorsResponseNormalizedObject)_variables.getFilteredRuleObj()).setField(1, (String)ruleVar.getField(6));
+				}
 			}
 			
 		}
