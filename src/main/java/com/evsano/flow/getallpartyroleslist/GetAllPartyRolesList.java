@@ -215,7 +215,7 @@ public class GetAllPartyRolesList extends AbstractMessageFlow {
 				if(((AllEntityServicesNormalizedObject.Services)((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices().getElement(0)).isNotNull(0)&&TextFunctions.length(((AllEntityServicesNormalizedObject.Services)((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices().getElement(0)).getServicesName())>0&&((AllEntityServicesNormalizedObject.Services)((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices().getElement(1)).isNotNull(0)&&TextFunctions.length(((AllEntityServicesNormalizedObject.Services)((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices().getElement(1)).getServicesName())>0)
 					defaultParty = "FE";				
 			}
-			else
+			else if(AggregateFunctions.secCount(((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices())>0)
 			{
 				if(TextFunctions.equal((String)((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices().getElement(0).getField(0), "PSE"))
 					defaultParty = "DefaultPSE";
