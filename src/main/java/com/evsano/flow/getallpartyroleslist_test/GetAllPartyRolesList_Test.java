@@ -176,7 +176,7 @@ extends AbstractMessageFlow
                 if (isTraceEnabled()) UtilFunctions.trace(getLogger(), TextFunctions.concat("roleidval", FormatFunctions.toText(roleIdVal)));
                 if (TextFunctions.equal(roleIdVal, "Super Admin"))
                 {
-                    _variables.setAchUserAdminUser(true);
+                    _variables.setSuperAdmin(true);
                 }
                 if (TextFunctions.equal(roleIdVal, "ACH_UserAdminOperator"))
                 {
@@ -228,7 +228,7 @@ extends AbstractMessageFlow
                     defaultParty = "FE";
                 }
             }
-            else
+            else if (AggregateFunctions.secCount(((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices())>0)
             {
                 if (TextFunctions.equal((String)((AllEntityServicesNormalizedObject.Services)((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices().getElement(0)).getField(0), "PSE"))
                 {
