@@ -168,16 +168,16 @@ public class GetAllRolesAPI extends com.ixnodor.transform.runtime.AbstractMessag
 		// One query reads both configuration rows, the client ID row and the client secret row.
 		DataObjectSection  _tmpCustom2Code_3volpayConfiguration =
 			DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM VOLPAYCONFIGURATION  WHERE NAME = \'USERS:RESTAPI:CLIENT_ID\' or NAME = \'USERS:RESTAPI:CLIENT_SECRET\' ");
-		// Matches rows of either name whose VALUE equals the supplied client ID. If none match,
+		// Matches the row whose NAME is the client ID setting. If none match,
 		// clientIDVolConf keeps its previous value.
-		if(AggregateFunctions.secCount(SectionFunctions.secFindFieldWithValue(_tmpCustom2Code_3volpayConfiguration, "VALUE", _variables.getClientID())) > 0 ) {
-			// The count check above guarantees that element 0 exists. The copied VALUE equals the
-			// supplied client ID.
-			_variables.setClientIDVolConf(DataObjectFunctions.objGetString (SectionFunctions.secFindFieldWithValue(_tmpCustom2Code_3volpayConfiguration, "VALUE", _variables.getClientID()).getElement(0),"VALUE"));
+		if(AggregateFunctions.secCount(SectionFunctions.secFindFieldWithValue(_tmpCustom2Code_3volpayConfiguration, "NAME", "USERS:RESTAPI:CLIENT_ID")) > 0 ) {
+			// The count check above guarantees that element 0 exists. The copied VALUE is the
+			// configured client ID.
+			_variables.setClientIDVolConf(DataObjectFunctions.objGetString (SectionFunctions.secFindFieldWithValue(_tmpCustom2Code_3volpayConfiguration, "NAME", "USERS:RESTAPI:CLIENT_ID").getElement(0),"VALUE"));
 		}
 		// Same lookup for the secret: with no match, clientSecretVolConf is left as it was.
-		if(AggregateFunctions.secCount(SectionFunctions.secFindFieldWithValue(_tmpCustom2Code_3volpayConfiguration, "VALUE", _variables.getClientSecret())) > 0 ) {
-			_variables.setClientSecretVolConf(DataObjectFunctions.objGetString (SectionFunctions.secFindFieldWithValue(_tmpCustom2Code_3volpayConfiguration, "VALUE", _variables.getClientSecret()).getElement(0),"VALUE"));
+		if(AggregateFunctions.secCount(SectionFunctions.secFindFieldWithValue(_tmpCustom2Code_3volpayConfiguration, "NAME", "USERS:RESTAPI:CLIENT_SECRET")) > 0 ) {
+			_variables.setClientSecretVolConf(DataObjectFunctions.objGetString (SectionFunctions.secFindFieldWithValue(_tmpCustom2Code_3volpayConfiguration, "NAME", "USERS:RESTAPI:CLIENT_SECRET").getElement(0),"VALUE"));
 		}
 
 	}
