@@ -65,11 +65,12 @@ public class GetAllRolesList extends AbstractMessageFlow
 		for (int i = 0; i < roles.getElementCount(); i++)
 		{
 			DataObject role = roles.getElement(i);
-			// Only rows whose Status equals ACTIVE, ignoring case, are passed on.
-			// ACTIVE-WAITFORAPPROVAL rows, which the query can also return, are left as they are.
+			// Only rows whose Status equals ACTIVE or ACTIVE-WAITFORAPPROVAL, ignoring case, are passed on.
+			// Rows with any other Status are left as they are.
 			// This runs before Custom3Activity, so a System Admin row may be processed here and
 			// then removed.
-			if (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(role, "Status"), "ACTIVE"))
+			if (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(role, "Status"), "ACTIVE")
+				|| TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(role, "Status"), "ACTIVE-WAITFORAPPROVAL"))
 				RESTInterfaceFunctionsFunctions.GetRequiredFields_UndefinedUndefined(role, new StringList(new String[]{"RoleID","RoleName","RoleType"}));
 		}
 
