@@ -365,8 +365,8 @@ public class GetAllSELFApprovalEntity extends AbstractMessageFlow {
 
     /**
      * Field 3 is partyTypeval, set by Custom5. Only an exact "SELF" takes the first branch, which
-     * invokes with the original body (field 0). Any other value, null included, invokes with body1
-     * (field 11), which holds the USERID filter. Both branches then run the same three steps,
+     * invokes with the original body (field 0). Any other value, null included, has Create1 build
+     * body1 (field 11), which holds the USERID filter, and invokes with it. Both branches then run the same three steps,
      * Custom3, DynamicQuery1 and If1, in that order.
      */
     private void If3Activity() throws TransformException, RemoteException, NamingException {
@@ -382,6 +382,7 @@ public class GetAllSELFApprovalEntity extends AbstractMessageFlow {
                 return;
             }
         } else {
+            Create1Activity();
             Invoke1Activity();
             Custom3Activity();
             DynamicQuery1Activity();
@@ -434,8 +435,9 @@ public class GetAllSELFApprovalEntity extends AbstractMessageFlow {
     }// End of the activity
 
     /**
-     * A null body ends the flow at once. The five activities must run in this order: Custom7 sets
-     * PartyCode and userListval, Custom5 and Create1 read them, and If2 reads PartyCode again.
+     * A null body ends the flow at once. The four activities must run in this order: Custom7 sets
+     * PartyCode and userListval, Custom5 reads PartyCode, and If2 reads it again. Create1 reads
+     * userListval only in If3, for a party that is not SELF.
      */
     private void If4Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("If4", "If body Exists");
@@ -445,7 +447,6 @@ public class GetAllSELFApprovalEntity extends AbstractMessageFlow {
             Custom7Activity();
             Custom5Activity();
             Custom4Activity();
-            Create1Activity();
             If2Activity();
             if (_stopped) {
                 return;
@@ -712,9 +713,11 @@ public class GetAllSELFApprovalEntity extends AbstractMessageFlow {
 		if (isErrorEnabled()){
 		    UtilFunctions.error(getLogger(), TextFunctions.concat("partyvalue", _variables.isNotNull(6) ? _variables.getPartyCode() : null));
 		}
-		_variables.setPartyTypeval(SectionTransformFunctions.secSelectValuesString(partyTypeColl, "PartyType").getValue(0));
+		if (AggregateFunctions.secCount(partyTypeColl) > 0) {
+		    _variables.setPartyTypeval(SectionTransformFunctions.secSelectValuesString(partyTypeColl, "PartyType").getValue(0));
+		}
 		if (isErrorEnabled()){
-		    UtilFunctions.error(getLogger(), TextFunctions.concat("partytypeval", _variables.getPartyTypeval()));
+		    UtilFunctions.error(getLogger(), TextFunctions.concat("partytypeval", _variables.isNotNull(3) ? _variables.getPartyTypeval() : null));
 		}
         // --- Custom - End ---
 
