@@ -155,9 +155,8 @@ public class GetAndSetValueToGenericQuery extends AbstractMessageFlow {
     private void Custom1Activity()
             throws TransformException, RemoteException, NamingException {
        activityEnteredTrace("Custom1", "PCDMapping");
-       // If i pass "PaymentControlData" then AND condition is executed.
-       if(TextFunctions.equalIgnoreCase(_variables.getTableName(), "PaymentControlData")
-    		&& AggregateFunctions.secCount(((QueryReferenceNormalizedObject) _variables.getObjQueryReference()).getQueryfield()) > 0){
+       // If i pass "PaymentControlData" then the query field and sort mappings below are executed.
+       if(TextFunctions.equalIgnoreCase(_variables.getTableName(), "PaymentControlData")){
              for(int _tmpCustom1Code_10_9_8_7i = 0; _tmpCustom1Code_10_9_8_7i < AggregateFunctions.secCount(((QueryReferenceNormalizedObject) _variables.getObjQueryReference()).getQueryfield()); _tmpCustom1Code_10_9_8_7i++) {             
          		PcdNoToPCDMapperNormalizedObject _tmpCustom1Code_10_9_8_7sec = null;           
          		// Finds the PcdNoToPCDMaper row whose PCDNo equals this field's column name. When
