@@ -311,7 +311,7 @@ return new Object[]{(Integer) _variables.getField(12)};
     private void Custom4Activity()throws TransformException, RemoteException, javax.naming.NamingException{
         activityEnteredTrace("Custom4","remove RoleId condition Entry");
 		com.ixnodor.transform.runtime.DataObjectSection tmpSec_tmpCustom4Code_2 = _variables.getObjResourceApprovalPermission();
-		for( int tmpSecIt_tmpCustom4Code_3 = 0; tmpSecIt_tmpCustom4Code_3 < tmpSec_tmpCustom4Code_2.getElementCount(); tmpSecIt_tmpCustom4Code_3++ ){
+		for( int tmpSecIt_tmpCustom4Code_3 = tmpSec_tmpCustom4Code_2.getElementCount() - 1; tmpSecIt_tmpCustom4Code_3 >= 0; tmpSecIt_tmpCustom4Code_3-- ){
 		com.evsano.internal.resourceapprovalpermission.ResourceApprovalPermissionNormalizedObject _tmpCustom4Code_5_4i = (com.evsano.internal.resourceapprovalpermission.ResourceApprovalPermissionNormalizedObject)tmpSec_tmpCustom4Code_2.getElement(tmpSecIt_tmpCustom4Code_3);
             // The comparison ignores case, so "all", "All" and "ALL" are all kept; entries with
             // any other role ID are removed.
