@@ -151,7 +151,7 @@ public class GetAttchMsgRawMsgForPFD extends AbstractMessageFlow {
 
   /**
    * Raises incidence code TRSATTMSG003 with a key/value pair list (key then value) carrying the
-   * response format. getResponseFormat checks slot 5 for null before the list is built.
+   * response format. Slot 5 is read directly, so a null response format is passed through as is.
    */
   private void Invoke7Activity() throws TransformException, RemoteException, NamingException {
     activityEnteredTrace("Invoke7", "Attached Message Payment Incidence Handler");
@@ -163,7 +163,7 @@ public class GetAttchMsgRawMsgForPFD extends AbstractMessageFlow {
     TransformContext Invoke7cxt = createNewContext();
     messageFlowResult = AttachedMessagePaymentIncidenceHandler_SO
         .run(new Object[] {"TRSATTMSG003",
-            new StringList(new String[] {"responseFormt", (java.lang.String) _variables.getResponseFormat()}),
+            new StringList(new String[] {"responseFormt", (java.lang.String) _variables.getField((short) 5)}),
             TransmitAttachedMessageresources.getTransmitAttachedMessage(), null, (DataObject) _variables.getField((short) 4)},
             Invoke7cxt);
     // Exactly two outputs are required. The first replaces attchMsgObj (slot 4) and the second
