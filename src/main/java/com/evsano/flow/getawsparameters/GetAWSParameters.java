@@ -77,9 +77,9 @@ public class GetAWSParameters extends AbstractMessageFlow {
 
     private void If1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("If1", "Is Module present?");
-        // This tests the null flag of rawIn, not Module. Both branches end in Decision1Activity,
-        // so Module is always evaluated; the else branch first replaces rawIn.
-        if ( _variables.isNull(Variables.F_RAWIN_INDEX) ) {
+        // This tests the null flag of Module. Both branches end in Decision1Activity, so Module
+        // is always evaluated; the else branch first sets Module to a default.
+        if ( !_variables.isNull(Variables.F_MODULE_INDEX) ) {
             Decision1Activity();
             // Both branches of Decision1Activity end in Stop1Activity, so this check returns in
             // every case.
@@ -212,7 +212,7 @@ public class GetAWSParameters extends AbstractMessageFlow {
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom1", "Set default module");
         //Start Custom Segment - Set default module
-        _variables.setRawIn(MessageFunctions.toRawMessage("DEFAULT"));
+        _variables.setModule("DEFAULT");
         //End Custom Segment
     }
 
