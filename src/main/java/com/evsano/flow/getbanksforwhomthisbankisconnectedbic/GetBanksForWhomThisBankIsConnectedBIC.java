@@ -525,6 +525,7 @@ public class GetBanksForWhomThisBankIsConnectedBIC
     this._variables.setBankDirPlusUndefinedColl(DBSecQueryFunction.dbSecQuery(VolPayCommonResourcesresources.getDB_POOL_NAME(), "select * from BankDirectoryPlus where Connected_BIC = ?", new Object[] { this._variables.getThisBanksBIC() }));
 
     DataObjectSection queryRows = this._variables.getBankDirPlusUndefinedColl();
+    this._variables.setBankDirPlusColl(this._variables.createSectionImpl(2));
 
     // Convert each untyped row to a BankDirPlus element and add it to the cached collection
     for (int i = 0; i < queryRows.getElementCount(); i++)
