@@ -336,6 +336,7 @@ public class GetBranchSPI extends AbstractMessageFlow {
 			Stop2Activity();
 		} else {
 			Create1Activity();
+			Throw1Activity();
 			Stop2Activity();
 		}
 	}
