@@ -99,8 +99,8 @@ public class GetBulkActionsDetails extends AbstractMessageFlow {
 	 * Keeps an action's output element only while all its payments agree on field 2. Example with
 	 * field 2 values A, A, B: payment 0 appends A, payment 1 keeps it, payment 2 removes it. A
 	 * single payment returning "Not Applicable" is kept, since the check runs only from the second
-	 * payment on. The element is read at position index, so each earlier action must have left
-	 * exactly one element.
+	 * payment on. The element is read at the last position of the output section, where the
+	 * first payment of this action appended it.
 	 */
 	private void Custom4Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom4", "Assign Output");
@@ -111,10 +111,10 @@ public class GetBulkActionsDetails extends AbstractMessageFlow {
 			_tmpCustom4Code_7_6sec.setField(0, (String)((ActionDetailsNormalizedObject)_variables.getObjActionDetailsOutputLocal()).getField(0));
 			_tmpCustom4Code_7_6sec.setField(1, (String)((ActionDetailsNormalizedObject)_variables.getObjActionDetailsOutputLocal()).getField(1));
 			_tmpCustom4Code_7_6sec.setField(2, (String)((ActionDetailsNormalizedObject)_variables.getObjActionDetailsOutputLocal()).getField(2));
-		} else if ((TextFunctions.notEqual((String)((ActionDetailsNormalizedObject)_variables.getObjActionDetailsOutput().getElement(_variables.getIndex())).getField(2), (String)((ActionDetailsNormalizedObject)_variables.getObjActionDetailsOutputLocal()).getField(2)) || TextFunctions.equal((String)((ActionDetailsNormalizedObject)_variables.getObjActionDetailsOutput().getElement(_variables.getIndex())).getField(2), "Not Applicable"))) {
+		} else if ((TextFunctions.notEqual((String)((ActionDetailsNormalizedObject)_variables.getObjActionDetailsOutput().getElement(AggregateFunctions.secCount(_variables.getObjActionDetailsOutput()) - 1)).getField(2), (String)((ActionDetailsNormalizedObject)_variables.getObjActionDetailsOutputLocal()).getField(2)) || TextFunctions.equal((String)((ActionDetailsNormalizedObject)_variables.getObjActionDetailsOutput().getElement(AggregateFunctions.secCount(_variables.getObjActionDetailsOutput()) - 1)).getField(2), "Not Applicable"))) {
 			// Reached when a later payment's field 2 differs from the stored one, or the stored
 			// value is "Not Applicable".
-			SectionFunctions.removeElement(_variables.getObjActionDetailsOutput(), _variables.getIndex());
+			SectionFunctions.removeElement(_variables.getObjActionDetailsOutput(), AggregateFunctions.secCount(_variables.getObjActionDetailsOutput()) - 1);
 			// moving indexj to the payment count ends the payment loop
 			_variables.setIndexj(AggregateFunctions.secCount(((ActionsDetailsForPaymentsNormalizedObject) _variables.getBody()).getPayments()));
 		}
@@ -146,7 +146,7 @@ public class GetBulkActionsDetails extends AbstractMessageFlow {
 	 */
 	private void Loop1479301080Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Loop1479301080", "Loop");
-		// index is also the position Custom4 reads in objActionDetailsOutput.
+		// index selects the action name passed to GetActionDetails.
 		_variables.setIndex(0);
 		while (_variables.getIndex() < AggregateFunctions.secCount(((ActionsDetailsForPaymentsNormalizedObject) _variables.getBody()).getActionName())) {
 			Loop1479301080ActivityBody();
