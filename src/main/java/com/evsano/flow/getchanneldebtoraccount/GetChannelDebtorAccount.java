@@ -236,8 +236,15 @@ public class GetChannelDebtorAccount extends AbstractMessageFlow {
 
         }
 
-        // This path never reaches If2, the only caller of Custom5, so IsAccountPresent keeps the
-        // false set by Custom2 even when Invoke4 returned an account.
+        // A found account is marked present by Custom5. A missing one gets an error message and an
+        // incidence before If6.
+        if (_variables.isNotNull(13)) {
+          Custom5Activity();
+        } else {
+          Custom3Activity();
+
+          Invoke5Activity();
+        }
         If6Activity();
         if (_stopped) {
           return;
