@@ -683,7 +683,7 @@ InternalMessage TransformException_SO;
 			FormatFunctions.format(
 				resourceresources.getNoSuchAccount(),
 				new Object[] {
-					_variables.getAcctNo()
+					_variables.getField(2)
 				}
 			)
 		);
