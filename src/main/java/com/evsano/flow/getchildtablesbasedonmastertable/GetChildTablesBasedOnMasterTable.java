@@ -129,7 +129,7 @@ public class GetChildTablesBasedOnMasterTable extends AbstractMessageFlow {
     (String)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(childIndex)).getField(0));
 			newEle.setField(4, 
     (String)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(childIndex)).getField(1));
-			newEle.setField(2, 
+			newEle.setField(5, 
     (Boolean)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(childIndex)).getField(2));
 			newEle.setField(6, 
     (Boolean)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(childIndex)).getField(3));
@@ -156,7 +156,7 @@ public class GetChildTablesBasedOnMasterTable extends AbstractMessageFlow {
     (String)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(childIndex)).getField(0));
 			newEle.setField(4, 
     (String)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(childIndex)).getField(1));
-			newEle.setField(2, 
+			newEle.setField(5, 
     (Boolean)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(childIndex)).getField(2));
 			newEle.setField(6, 
     (Boolean)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(childIndex)).getField(3));
@@ -232,8 +232,7 @@ public class GetChildTablesBasedOnMasterTable extends AbstractMessageFlow {
                   String whereCondition;
                   { StringBuffer buffer = TextFunctions.createStringBuffer(36);
                   buffer = TextFunctions.append(buffer, masterTableColumnName);
-                  buffer = TextFunctions.append(buffer, " = ");
-                  buffer = TextFunctions.append(buffer, whereValue);
+                  buffer = TextFunctions.append(buffer, " = ?");
                   buffer = TextFunctions.append(buffer, ' ');
                    whereCondition = FormatFunctions.toText(buffer); }
                   DataObjectSection ret =
