@@ -206,7 +206,7 @@ public class GetChildTablesBasedOnMasterTableforUpdateEntity extends AbstractMes
             tmpNObj3.setField(2,(Boolean)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getField(2));
             tmpNObj3.setField(3,(String)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(i)).getField(0));
             tmpNObj3.setField(4,(String)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(i)).getField(1));
-            tmpNObj3.setField(2,(Boolean)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(i)).getField(2));
+            tmpNObj3.setField(5,(Boolean)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(i)).getField(2));
             tmpNObj3.setField(6,(Boolean)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(i)).getField(3));
         }      
     }
@@ -223,7 +223,7 @@ public class GetChildTablesBasedOnMasterTableforUpdateEntity extends AbstractMes
             tmpNObj4.setField(2,(Boolean)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getField(2));
             tmpNObj4.setField(3,(String)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(i)).getField(0));
             tmpNObj4.setField(4,(String)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(i)).getField(1));
-            tmpNObj4.setField(2,(Boolean)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(i)).getField(2));
+            tmpNObj4.setField(5,(Boolean)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(i)).getField(2));
             tmpNObj4.setField(6,(Boolean)((ForeignKeyRelationNormalizedObject.ChildTable)((ForeignKeyRelationNormalizedObject)_variables.getSourceForeignKeyRelation().getElement(0)).getChildTable().getElement(i)).getField(3));
         }      
     }
