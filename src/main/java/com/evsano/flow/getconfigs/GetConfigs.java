@@ -76,7 +76,8 @@ public class GetConfigs extends AbstractMessageFlow {
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause =
 								(GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clauses.getElement(m);
 							where = TextFunctions.concat(where, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(
-								TextFunctions.equal(where, "") ? " WHERE " : " AND ", clause.getColumnName()), " "), clause.getOperator()), " ?"));
+								TextFunctions.equal(where, "") ? " WHERE " : " AND ", checkedClausePart(clause.getColumnName(), "[A-Za-z_][A-Za-z0-9_]*")), " "),
+								checkedClausePart(clause.getOperator(), "(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE")), " ?"));
 							params.add(TextFunctions.equalIgnoreCase(clause.getColumnName(), "EffectiveFromDate")
 								? (Object) new Timestamp(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd").getTime())
 								: clause.getValue());
@@ -88,6 +89,13 @@ public class GetConfigs extends AbstractMessageFlow {
 		_variables.setConfigColl(DatabaseFunctions.dbSQLLimitQueryMessage(_variables.getTableName(),
 			TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT * FROM ", _variables.getTableName()), where), " ORDER BY EFFECTIVEFROMDATE ASC"),
 			query.getStart(), query.getCount(), params.toArray()));
+	}
+
+	private static String checkedClausePart(String text, String pattern) {
+		if (text == null || !text.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported filter clause part: " + text);
+		}
+		return text.trim();
 	}
 
 	protected void clearVariables() {
