@@ -71,10 +71,11 @@ public class GetContacts extends AbstractMessageFlow
             {
                 String piece = pieces.getValue(j);
                 StringList fields = TextFunctions.split(":", piece);
-                parts = parts.add(fields.getValue(1));
+                if(fields.size() > 1)
+                    parts = parts.add(fields.getValue(1));
             }
 
-            String joined = parts.getValue(1);
+            String joined = parts.size() > 1 ? parts.getValue(1) : "";
             for(int k = 2; k < parts.size(); k++)
                 joined = TextFunctions.concat(joined, ", ", parts.getValue(k));
 
@@ -163,6 +164,38 @@ public class GetContacts extends AbstractMessageFlow
         return value.replace("'", "''");
     }
 
+    // Accepts only a plain column name.
+    private static String checkIdentifier(String value)
+    {
+        if(value == null || !value.matches("[A-Za-z_][A-Za-z0-9_$#]*"))
+            throw new IllegalArgumentException("Invalid column name: " + value);
+        return value;
+    }
+
+    // Accepts only a comparison operator.
+    private static String checkOperator(String value)
+    {
+        if(value == null || !value.matches("\\s*(=|<>|!=|<|>|<=|>=|(?i:(NOT\\s+)?LIKE))\\s*"))
+            throw new IllegalArgumentException("Invalid operator: " + value);
+        return value;
+    }
+
+    // Accepts only a logical connector.
+    private static String checkConnector(String value)
+    {
+        if(value == null || !value.matches("\\s*(?i:AND|OR)\\s*"))
+            throw new IllegalArgumentException("Invalid connector: " + value);
+        return value;
+    }
+
+    // Accepts only an empty or ascending/descending sort order.
+    private static String checkSortOrder(String value)
+    {
+        if(value != null && !value.matches("\\s*(?i:ASC|DESC)?\\s*"))
+            throw new IllegalArgumentException("Invalid sort order: " + value);
+        return value;
+    }
+
     private void Custom3Activity() throws TransformException, RemoteException, NamingException
     {
         activityEnteredTrace("Custom3", "Generic Query Message");
@@ -179,6 +212,11 @@ public class GetContacts extends AbstractMessageFlow
                 for(int g2 = 0; g2 < groupLvl2Section.getElementCount(); g2++)
                 {
                     GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(g2);
+                    // A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+                    if(!ValidationFunctions.valueIn(params, new String[] {
+                        null, ""
+                    }))
+                        params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkConnector((String)(g2 == 0 ? filter : groupLvl1).getField(0))), " "));
                     int groupLvl2Count = 0;
                     DataObjectSection groupLvl3Section = groupLvl2.getGroupLvl3();
                     for(int g3 = 0; g3 < groupLvl3Section.getElementCount(); g3++)
@@ -188,7 +226,7 @@ public class GetContacts extends AbstractMessageFlow
                         if(groupLvl2Count != 0 && !ValidationFunctions.valueIn(params, new String[] {
                             null, ""
                         }))
-                            params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl2.getField(0)), " "));
+                            params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkConnector((String)groupLvl2.getField(0))), " "));
                         DataObjectSection clausesSection = groupLvl3.getClauses();
                         for(int c = 0; c < clausesSection.getElementCount(); c++)
                         {
@@ -196,14 +234,14 @@ public class GetContacts extends AbstractMessageFlow
                             if(groupLvl3Count != 0 && !ValidationFunctions.valueIn(params, new String[] {
                                 null, ""
                             }))
-                                params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl3.getField(0)), " "));
+                                params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkConnector((String)groupLvl3.getField(0))), " "));
                             if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "EffectiveFromDate"))
-                                params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " DATE '"), escapeLiteral(clause.getValue())), "'"));
+                                params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), checkOperator(clause.getOperator())), " DATE '"), escapeLiteral(clause.getValue())), "'"));
                             else
                             if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "Presentable_Destination"))
-                                params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("DESTINATION ", clause.getOperator()), " '%"), escapeLiteral(clause.getValue())), "%'"));
+                                params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("DESTINATION ", checkOperator(clause.getOperator())), " '%"), escapeLiteral(clause.getValue())), "%'"));
                             else
-                                params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " '"), escapeLiteral(clause.getValue())), "'"));
+                                params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkIdentifier(clause.getColumnName()), " "), checkOperator(clause.getOperator())), " '"), escapeLiteral(clause.getValue())), "'"));
                             groupLvl3Count++;
                         }
 
@@ -227,9 +265,9 @@ public class GetContacts extends AbstractMessageFlow
             for(int s = 0; s < ((GenericQueryMsgNormalizedObject)_variables.getBody()).getSorts().getElementCount(); s++)
             {
                 if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getBody()).getSorts().getElement(s)).getColumnName(), "Presentable_Destination"))
-                    sorts = TextFunctions.concat(sorts, TextFunctions.concat("DESTINATION ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getBody()).getSorts().getElement(s)).getSortOrder()));
+                    sorts = TextFunctions.concat(sorts, TextFunctions.concat("DESTINATION ", checkSortOrder(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getBody()).getSorts().getElement(s)).getSortOrder())));
                 else
-                    sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getBody()).getSorts().getElement(s)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getBody()).getSorts().getElement(s)).getSortOrder()));
+                    sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(checkIdentifier(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getBody()).getSorts().getElement(s)).getColumnName()), " "), checkSortOrder(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getBody()).getSorts().getElement(s)).getSortOrder())));
                 if(s + 1 < ((GenericQueryMsgNormalizedObject)_variables.getBody()).getSorts().getElementCount())
                     sorts = TextFunctions.concat(sorts, " , ");
             }
