@@ -215,7 +215,7 @@ public class GetCreditorPSARFPExpiry extends AbstractMessageFlow {
 		}
 		if (this.isDebugEnabled()) {
 			UtilFunctions.debug(this.getLogger(), TextFunctions.concat(
-					"serviceCode : ", _variables.getPartyCode()));
+					"serviceCode : ", (String) _variables.getField(7)));
 		}
 	}
 
@@ -232,9 +232,9 @@ public class GetCreditorPSARFPExpiry extends AbstractMessageFlow {
 	private void If2Activity() throws TransformException, RemoteException,
 			NamingException {
 		activityEnteredTrace("If2", "Is PSA obj is not null");
-		// PSAERR001 is fired with the PSA code only when the collection is empty and GetNewPSA did
+		// PSAERR001 is fired with the PSA code only when GetNewPSA returned no PSA object and did
 		// not set abortProcessing. Both branches end the flow.
-		if (AggregateFunctions.secCount(_variables.getPsaObjColl()) <= 0
+		if (_variables.isNull(8)
 				&& !_variables.getAbortProcessing()) {
 			Invoke4Activity();
 			Stop1Activity();
