@@ -63,9 +63,10 @@ public class GetDbtrAcctFromPFD extends AbstractMessageFlow {
         if(AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getFIToFICstmrCdtTrf()) > 0)
         {
             PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf cdtTrfSec = (PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getFIToFICstmrCdtTrf().getElement(0);
-            // The transaction list itself is not counted here; only the debtor account section of
-            // its first element is.
-            if(AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)(cdtTrfSec.getCdtTrfTxInf()).getElement(0)).getDbtrAcct()) > 0) {
+            // The transaction list is counted first, then the debtor account section of its
+            // first element.
+            if(AggregateFunctions.secCount(cdtTrfSec.getCdtTrfTxInf()) > 0
+                    && AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)(cdtTrfSec.getCdtTrfTxInf()).getElement(0)).getDbtrAcct()) > 0) {
                 PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAcct dbtrAcct = (PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAcct)(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)(cdtTrfSec.getCdtTrfTxInf()).getElement(0)).getDbtrAcct().getElement(0)); 
                 PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAcct.Id idElm = (PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.DbtrAcct.Id)(dbtrAcct.getId().getElement(0));
                 DataObjectSection othrSec = idElm.getOthr();
