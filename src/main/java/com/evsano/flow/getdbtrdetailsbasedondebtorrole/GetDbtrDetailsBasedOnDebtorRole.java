@@ -249,10 +249,11 @@ public class GetDbtrDetailsBasedOnDebtorRole extends AbstractMessageFlow {
          Wrapper.boxBoolean(true));
       }
      });
-   _variables.setAccountColl(_tmpCustom4Code_6_5_filteredaccountColl);
+   if (AggregateFunctions.secCount(_tmpCustom4Code_6_5_filteredaccountColl) > 0)
+    _variables.setAccountColl(_tmpCustom4Code_6_5_filteredaccountColl);
   } else
    _variables.setField(9, _variables.getSection(9));
-  // If several preferred accounts remain, this message is set, and If6 takes its error branch
+  // If several accounts remain, this message is set, and If6 takes its error branch
   // because the count is still above one.
   if (AggregateFunctions.secCount(_variables.getAccountColl()) > 1)
    _variables.setVarErrorMsg("Multiple Account Found with none of the account set as Preffered Account ");
