@@ -320,7 +320,7 @@ public class GetDDAOrNOSAccFromPaymentOrPartyTable extends AbstractMessageFlow {
             // This message names the BIC even when the lookup was made by party role alone. For
             // example, "ABC" and "NOS" give "No account record found in account table with BIC:
             // ABC and account type as NOS".
-            _variables.setErrorMsg(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("No account record found in account table with BIC: ", _variables.getBic()), " and account type as "), _variables.getAccountType()));
+            _variables.setErrorMsg(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("No account record found in account table with BIC: ", _variables.isNotNull(Variables.FIELD_bic) ? _variables.getBic() : ""), " and account type as "), _variables.getAccountType()));
         }
     }
 
