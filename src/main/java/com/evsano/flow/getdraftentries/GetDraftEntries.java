@@ -524,10 +524,10 @@ public class GetDraftEntries extends AbstractMessageFlow {
 
 		// Fields 3 and 4 of the incoming query replace the defaults set above only when set there;
 		// otherwise the outgoing query keeps start 0 and count 20.
-		if (((GenericQueryMsgNormalizedObject) this._variables.getGenericQueryObj()).isNotNull(3))
+		if (this._variables.isNotNull(2) && ((GenericQueryMsgNormalizedObject) this._variables.getGenericQueryObj()).isNotNull(3))
 			((GenericQueryMsgNormalizedObject) this._variables.getGenericQueryObjout()).setField(3, (Integer) ((GenericQueryMsgNormalizedObject) this._variables.getGenericQueryObj()).getField(3));
 
-		if (((GenericQueryMsgNormalizedObject) this._variables.getGenericQueryObj()).isNotNull(4))
+		if (this._variables.isNotNull(2) && ((GenericQueryMsgNormalizedObject) this._variables.getGenericQueryObj()).isNotNull(4))
 			((GenericQueryMsgNormalizedObject) this._variables.getGenericQueryObjout()).setField(4, (Integer) ((GenericQueryMsgNormalizedObject) this._variables.getGenericQueryObj()).getField(4));
 
 		// One filter with one group at each level, all joined by AND, so the two clauses below
