@@ -129,7 +129,7 @@ public class GetFEEAccountFromTag extends AbstractMessageFlow
 		activityEnteredTrace("If1", "If AccountTag ?");
 		// The tag query needs a non-empty party and a non-empty tag that does not begin with "%".
 		// For example, tag "%FEE" falls through to the party-only query in If2.
-		if (_variables.isNotNull(1) && (TextFunctions.length(_variables.getParty()) > 0) && (!TextFunctions.startsWith(_variables.getAccountTag(),"%")) && _variables.isNotNull(2) && (TextFunctions.length(_variables.getAccountTag()) > 0))
+		if (_variables.isNotNull(1) && (TextFunctions.length(_variables.getParty()) > 0) && _variables.isNotNull(2) && (TextFunctions.length(_variables.getAccountTag()) > 0) && (!TextFunctions.startsWith(_variables.getAccountTag(),"%")))
 		{
 			Custom1Activity();
 			Stop1Activity();
