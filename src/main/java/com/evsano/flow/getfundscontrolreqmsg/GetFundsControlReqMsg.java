@@ -89,6 +89,7 @@ public class GetFundsControlReqMsg
         // UUID becomes the flow's uniqueID output.
         _tmpCustom1Code_5msgRef = UtilFunctions.uuid();  // generate UUID for FundsControlRequest
         _variables.setUniqueID(_tmpCustom1Code_5msgRef);  // UUID is returned as uniqueID
+        com.evsano.external.fundscontrolrequest.FundsControlRequestRecordData.MsgDtls.IndMsgDtls.class.cast(com.evsano.external.fundscontrolrequest.FundsControlRequestRecordData.MsgDtls.class.cast(com.evsano.external.fundscontrolrequest.FundsControlRequestRecordData.class.cast(com.evsano.external.fundscontrolrequest.FundsControlRequestExternalObject.class.cast(_variables.getFundsControlRequest()).getData()).getMsgDtls().getElement(0)).getIndMsgDtls().getElement(0)).setMsgReferenceID(_tmpCustom1Code_5msgRef);
        
         // Custom - Set Request Type
         if ( _variables.isNotNull(1) && 
