@@ -153,6 +153,7 @@ public class GetFUNDSCONTROLReqMsgForResubmit extends AbstractMessageFlow {
 		// The reference is always a new UUID, so every run returns a different uniqueID (output
 		// variable 7).
 		_tmpCustom1Code_3msgRef = UtilFunctions.uuid();
+		((FundsControlRequestRecordData.MsgDtls.IndMsgDtls)((FundsControlRequestRecordData.MsgDtls)((FundsControlRequestRecordData)((FundsControlRequestExternalObject)_variables.getFundsControlRequest()).getData()).getMsgDtls().getElement(0)).getIndMsgDtls().getElement(0)).setMsgReferenceID(_tmpCustom1Code_3msgRef);
 		
 		_variables.setUniqueID(_tmpCustom1Code_3msgRef);
 		
