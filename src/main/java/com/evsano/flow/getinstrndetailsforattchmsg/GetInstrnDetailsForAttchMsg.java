@@ -182,13 +182,12 @@ public class GetInstrnDetailsForAttchMsg extends AbstractMessageFlow {
 			ConvertTimeZoneBasedOnUser_SO = lookupMessageFlow("ConvertTimeZoneBasedOnUser");
 		}
 		TransformContext Invoke4cxt = createNewContext();
-		// Passes the time zone and the attchObj section (index 3). The cast expects index 2 to
+		// Passes the time zone and the irdColl section (index 4). The cast expects index 2 to
 		// hold a String.
-		messageFlowResult = ConvertTimeZoneBasedOnUser_SO.run(new Object[] { (String) _variables.getField(2), _variables.getSection(3) }, Invoke4cxt);
+		messageFlowResult = ConvertTimeZoneBasedOnUser_SO.run(new Object[] { (String) _variables.getField(2), _variables.getSection(4) }, Invoke4cxt);
 		assertOutputCount(messageFlowResult, 1);
-		// The converted section replaces attchObj. The returned output is irdColl (index 4), which
-		// this call does not change.
-		_variables.setField(3, messageFlowResult[0]);
+		// The converted section replaces irdColl (index 4), the returned output.
+		_variables.setField(4, messageFlowResult[0]);
 	}
 
 	private void Custom4Activity() throws TransformException, RemoteException, NamingException {
