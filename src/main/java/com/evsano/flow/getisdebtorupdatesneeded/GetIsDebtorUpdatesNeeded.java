@@ -65,6 +65,8 @@ public class GetIsDebtorUpdatesNeeded extends AbstractMessageFlow {
         // element 0 is read. Otherwise bic, mmbID and mmbID_Scheme are left untouched, which is
         // null after a reset.
         if ((AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject) _variables.getPfdObj()).getFIToFICstmrCdtTrf()) > 0)
+                && (AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj())
+                        .getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf()) > 0)
                 && (AggregateFunctions
                 .secCount(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj())
                         .getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0)).getDbtrAgt()) > 0)) {
