@@ -586,11 +586,17 @@ public class GetMenuListWithReadPermission extends AbstractMessageFlow {
 	/**
 	 * Builds the menu tree from menuresource. Each run of rows sharing a parent becomes one
 	 * MenuList entry, and every row is added as a SubMenu of the current entry. Element 0 is read
-	 * before the loop, so menuresource must hold at least one row when this runs.
+	 * before the loop, so an empty menuresource is reported as a 400 validation error instead.
 	 */
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Custom1", "Assign Menu Obj ");
+
+		if (AggregateFunctions.secCount( _variables.getMenuresource()) == 0)
+		{
+		Custom3Activity();
+		return;
+		}
 
 		// Sorting by ParentMenu puts rows with the same parent next to each other, so the loop
 		// only needs to open a new menu when the value changes. Without the sort, a parent that
