@@ -758,7 +758,7 @@ public class GetMergedAPEntryConfig extends AbstractMessageFlow {
       activityEnteredTrace("Custom3", "Set Default as a APEntry Config");
 
         {
-            _variables.setField(7, (APEntryConfigNormalizedObject)(DataObject)_variables.getField(3));  // Assignment of objDefaultAPEntryConfig-->objMergedAPEntryConfig
+            _variables.setField(7, (APEntryConfigNormalizedObject)((DataObject)_variables.getField(3)).clone());  // Copy of objDefaultAPEntryConfig-->objMergedAPEntryConfig
                 
         }
 
