@@ -243,6 +243,7 @@ _variables.setFilteredPSAColl(_tmpIf4Condition_5_filteredCollection);
 			// Index 3 of the variables is msgFunc, so the sub-flow receives the message function
 			// as its first argument.
 			flowArgs[0] = (String)_variables.getField(3);
+			flowArgs[1] = (String)_variables.getField(4);
 
 			messageFlowResult = flow.run(flowArgs,Invoke3cxt);
 
