@@ -373,7 +373,9 @@ public class GetOperationList extends AbstractMessageFlow
 		}
 
 		GetOperationList flow = new GetOperationList();
-		Object[] ret = flow.runFlow(null);
+		ResourceNameNormalizedObject objResourceName = new ResourceNameNormalizedObject();
+		objResourceName.setResourceName(args[0]);
+		Object[] ret = flow.runFlow(objResourceName);
 		for (int i=0;i<ret.length;i++)
 		{
 			// Byte array outputs are written raw. Any other output is printed through its
