@@ -128,7 +128,7 @@ public class GetOperators extends AbstractMessageFlow {
 	{
 		activityEnteredTrace("Custom1", "Setting Response for Formula");
 		{
-		if(isErrorEnabled()) UtilFunctions.error(this.getLogger(),TextFunctions.concat("OperatorFIltered:",_variables.getRuleFilteredColl2().toString()));
+		if(isErrorEnabled()) UtilFunctions.error(this.getLogger(),TextFunctions.concat("OperatorFIltered:",_variables.getRuleFilteredColl1().toString()));
 		}
 		StringList _tmpCustom1Code_6splittedCode = null;
 		// Builds one response element per filtered rule variable, in collection order, inside
@@ -243,9 +243,9 @@ public class GetOperators extends AbstractMessageFlow {
 		// Copies the page [start, start + count) and stops early at the end of the filtered list.
 		// For example, with 45 elements, start 40 and count 20, indexes 40 to 44 are copied. A
 		// start at or past the size, or a count of 0, yields an empty list that still gets code
-		// 200. If start + count exceeds Integer.MAX_VALUE, the sum wraps negative and nothing is
-		// copied.
-		for(int _tmpCustom6Code_5_4i = _variables.getStart(); _tmpCustom6Code_5_4i < _variables.getStart()+_variables.getCount() && AggregateFunctions.secCount(((RuleVariableResponseNormalizedObject)_variables.getFilteredRuleObj()).getRuleVariables()) > _tmpCustom6Code_5_4i;_tmpCustom6Code_5_4i++){
+		// 200. The page end is checked as an offset from start, so a very large count does not
+		// wrap.
+		for(int _tmpCustom6Code_5_4i = _variables.getStart(); _tmpCustom6Code_5_4i - _variables.getStart() < _variables.getCount() && AggregateFunctions.secCount(((RuleVariableResponseNormalizedObject)_variables.getFilteredRuleObj()).getRuleVariables()) > _tmpCustom6Code_5_4i;_tmpCustom6Code_5_4i++){
 		SectionFunctions.addElement(((RuleVariableResponseNormalizedObject)_variables.getResRuleVariableObj()).getRuleVariables(), (RuleVariableResponseNormalizedObject.RuleVariables)((RuleVariableResponseNormalizedObject)_variables.getFilteredRuleObj()).getRuleVariables().getElement(_tmpCustom6Code_5_4i));
 		}
 		// Field 1 is only carried over when Custom1 set it from the code query; otherwise the
