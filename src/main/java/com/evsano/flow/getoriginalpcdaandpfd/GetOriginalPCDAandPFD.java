@@ -242,7 +242,10 @@ public class GetOriginalPCDAandPFD extends AbstractMessageFlow
 		executeInternal();
 
 		ensureOutputVariableNotNull(4);
-		ensureOutputVariableNotNull(5);
+		if (!_variables.getAbortProcessing())
+		{
+			ensureOutputVariableNotNull(5);
+		}
 
 		return new Object[]{(DataObjectSection) _variables.getSection(4), (DataObject) _variables.getField(5), (Boolean)_variables.getField(6)};
 	}
@@ -263,7 +266,10 @@ public class GetOriginalPCDAandPFD extends AbstractMessageFlow
 		outputObj.setField(0,(DataObjectSection) _variables.getSection(4));
 		ensureOutputVariableNotNull(4);
 		outputObj.setField(1,(com.ixnodor.transform.runtime.DataObject) _variables.getField(5));
-		ensureOutputVariableNotNull(5);
+		if (!_variables.getAbortProcessing())
+		{
+			ensureOutputVariableNotNull(5);
+		}
 		outputObj.setField(2,(Boolean)_variables.getField(6));
 		return outputObj;
 	}
@@ -282,7 +288,10 @@ public class GetOriginalPCDAandPFD extends AbstractMessageFlow
 		executeInternal();
 
 		ensureOutputVariableNotNull(4);
-		ensureOutputVariableNotNull(5);
+		if (!_variables.getAbortProcessing())
+		{
+			ensureOutputVariableNotNull(5);
+		}
 
 		return new Object[]{(DataObjectSection) _variables.getSection(4), (DataObject) _variables.getField(5), (Boolean)_variables.getField(6)};
 	}
