@@ -573,6 +573,11 @@ public class GetOriginalPCDAndPFD extends AbstractMessageFlow {
         _variables.setField(7, (PaymentFieldDataNormalizedObject)_variables.getOrigPfdColl().getElement(0));
         // Index 9 is origPcdNO, the value handed to PCDNOToPCDFlow in Invoke1. Query2 must have
         // run first so that origPcdObjCollNO holds the records for the related reference.
+        if(AggregateFunctions.secCount(_variables.getOrigPcdObjCollNO()) == 0)
+        {
+       Create2Activity();
+       Throw1Activity();
+        }
         _variables.setField(9, (PaymentControlDataNormalizedObject)_variables.getOrigPcdObjCollNO().getElement(0));
 
     }
