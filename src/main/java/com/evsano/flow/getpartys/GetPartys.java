@@ -120,7 +120,7 @@ public class GetPartys extends AbstractMessageFlow {
 
 		// Each result row becomes one party_list element, appended in the query's ORDER BY
 		// partyname order.
-		for (int i = 0; i < resultSection.getElementCount(); i++) {
+		for (int i = 0; resultSection != null && i < resultSection.getElementCount(); i++) {
 			DataObject row = resultSection.getElement(i);
 			// This cast holds because section 0 of Variables creates RestResponseNormalizedObject
 			// elements in createSectionElement. Changing that element type breaks this line.
