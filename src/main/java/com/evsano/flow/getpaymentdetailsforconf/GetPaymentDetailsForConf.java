@@ -320,6 +320,8 @@ private void Query3Activity()throws TransformException, java.rmi.RemoteException
 		com.ixnodor.transform.runtime.collection.StringList selectedFieldNames = new com.ixnodor.transform.runtime.collection.StringList();
 
 			TransformContext Query3cxt = createNewContext();
+		// With no root payment ID, pcdColl stays empty from Query1 and If4 takes the not-found path.
+		if(!_variables.isNotNull(5)) return;
 		// Replaces pcdColl with the rows whose URI matches the root payment ID.
 		NormalizedObjectCollection nobjs = PaymentControlDataPM_SO.find("QueryByURI",new Object[] {
 			(Object)(_variables.getRootPaymentID())}, selectedFieldNames, false,Query3cxt);
