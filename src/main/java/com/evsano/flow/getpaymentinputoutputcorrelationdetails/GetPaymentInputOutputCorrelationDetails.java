@@ -255,8 +255,9 @@ public class GetPaymentInputOutputCorrelationDetails extends AbstractMessageFlow
           // DestCollObj, so the bound stays fixed.
           for (int i = 0; i < AggregateFunctions.secCount(_variables.getDestCollObj()); i++)
           { // Generate Distributed Instrn  
-            // DestCollObj1 is created once in Create1 and reused for every row. Create1 must run
-            // before this, or the not-null check on field 24 fails here.
+            // A fresh DestCollObj1 is created for every row from the DistInstrnPOD looked up in
+            // Create1, so Create1 must run before this.
+            _variables.setDestCollObj1(DistInstrnPOD_SO.createObject());
             DataObjectFunctions.objSetString((DistInstrnPODNormalizedObject) _variables.getDestCollObj1(), "OfficeCode",
                 DataObjectFunctions.objGetString(_variables.getDestCollObj().getElement(i), "OfficeCode"));
             DataObjectFunctions.objSetString((DistInstrnPODNormalizedObject) _variables.getDestCollObj1(),
@@ -270,7 +271,7 @@ public class GetPaymentInputOutputCorrelationDetails extends AbstractMessageFlow
             DataObjectFunctions.objSetString((DistInstrnPODNormalizedObject) _variables.getDestCollObj1(), "Relation",
                 DataObjectFunctions.objGetString(_variables.getDestCollObj().getElement(i), "Relation"));
             // AttchMsgDistrID, AttchMsgFunc and PaymentDistrID are written only when the row has a
-            // value. Otherwise the field on the shared object is left as it is, not cleared.
+            // value. Otherwise the field keeps its initial value on the row's new object.
             if (ObjectFunctions.isNotNull(
                 DataObjectFunctions.objGetString(_variables.getDestCollObj().getElement(i), "AttchMsgDistrID")))
             {
@@ -326,7 +327,7 @@ public class GetPaymentInputOutputCorrelationDetails extends AbstractMessageFlow
             // row, with an empty string in that case.
             DataObjectFunctions.objSetString((DistInstrnPODNormalizedObject) _variables.getDestCollObj1(), "MessageFunction", msgFn);
 
-            // The same DestCollObj1 object is rewritten for every row, so a copy is added to
+            // DestCollObj1 is the working object for the row, so a copy is added to
             // DestCollObj2. Adding the object itself would leave every element pointing at one
             // instance that holds the last row's values.
             SectionFunctions.addElement(_variables.getDestCollObj2(),
@@ -349,8 +350,8 @@ public class GetPaymentInputOutputCorrelationDetails extends AbstractMessageFlow
 
         if (DistInstrnPOD_SO == null)
             DistInstrnPOD_SO = lookupInternalMessage("DistInstrnPOD");
-        // A fresh DistInstrnPOD object is created for each run. Every row in Custom2 writes into
-        // this one object.
+        // A fresh DistInstrnPOD object is created for each run. Custom2 replaces it with a new
+        // object for each row.
         _variables.setDestCollObj1(DistInstrnPOD_SO.createObject());
     }
 
