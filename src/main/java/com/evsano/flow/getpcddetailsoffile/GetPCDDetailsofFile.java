@@ -153,7 +153,6 @@ PersistenceManager InstructionRawDataPM_SO;
                 if(isDebugEnabled()){
                     UtilFunctions.debug(getLogger(), TextFunctions.concat("responseCode:", UtilFunctions.getContextProperty(getTransformContext(), "response.code")));
                 }
-                UtilFunctions.setContextProperty(getTransformContext(), "response.code", "200");
         
     }
     
