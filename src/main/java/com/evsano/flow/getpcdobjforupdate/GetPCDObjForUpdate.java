@@ -172,10 +172,10 @@ public class GetPCDObjForUpdate extends AbstractMessageFlow {
     private void Invoke4Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Invoke4", "Invoke <PCDUpdate Override Flow>");
         Object[] messageFlowResult = null;
-        // The flow is looked up by this fixed name on every call and is not cached the way the
-        // other invokes are. The value held in field 11 is never used as a flow name; If5 only
-        // uses it to decide whether this branch runs.
-        Invoke4_SO = lookupMessageFlow("PCDUpdateOverrideFlow");
+        // The flow is looked up by the name held in field 11 on every call and is not cached the
+        // way the other invokes are, since that name can differ between runs. If5 has already
+        // checked that it is set.
+        Invoke4_SO = lookupMessageFlow(_variables.getPCDUpdateOverrideFlow());
 
         TransformContext invoke4Context = createNewContext();
         messageFlowResult = Invoke4_SO.run(new Object[]{(DataObject) _variables.getField(5),
