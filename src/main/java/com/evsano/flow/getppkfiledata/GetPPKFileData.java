@@ -258,7 +258,7 @@ public class GetPPKFileData extends AbstractMessageFlow {
     
     private void Custom5Activity() throws TransformException, RemoteException, NamingException{
         activityEnteredTrace("Custom5", "Update File Info Details");
-            _variables.setField(_v_oldTransportObj,(TransportNormalizedObject)_variables.getFilteredTransportColl().getElement(0));
+            _variables.setField(_v_oldTransportObj,(TransportNormalizedObject)_variables.getFilteredTransportColl().getElement(0).clone());
             _variables.setField(_v_transportObj,(TransportNormalizedObject)_variables.getFilteredTransportColl().getElement(0));
             TransportNormalizedObject.Property _tmpCustom5Code_3_sec;
             _tmpCustom5Code_3_sec = (TransportNormalizedObject.Property)SectionFunctions.addElement(((TransportNormalizedObject)_variables.getTransportObj()).getProperty()); 
