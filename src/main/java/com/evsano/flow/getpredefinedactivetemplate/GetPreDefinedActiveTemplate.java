@@ -53,6 +53,9 @@ public class GetPreDefinedActiveTemplate extends AbstractMessageFlow {
         // Get Template Names having StateType=ACTIVE with the Given Message Format
         String msgFunctionQuery = "SELECT MESSAGEFUNCTION FROM SERVICECONFIG WHERE MSGNAME=?";
         DataObjectSection   msgFunctionRows = DBSecQueryFunction.dbSecQuery("transformdb",msgFunctionQuery,new Object[]{_variables.getMessageformat()});
+        if (AggregateFunctions.secCount(msgFunctionRows) == 0) {
+            return;
+        }
         // Only the first SERVICECONFIG row is read; further rows with the same MSGNAME are
         // ignored.
         String msgFunction = DataObjectFunctions.objGetString(msgFunctionRows.getElement(0),"MESSAGEFUNCTION");
