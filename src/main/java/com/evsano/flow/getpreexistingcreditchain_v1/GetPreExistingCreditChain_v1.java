@@ -697,8 +697,8 @@ public class GetPreExistingCreditChain_v1 extends AbstractMessageFlow {
 						FormatFunctions
 								.format(HubResourceresources
 										.getAgentFoundToAddToCreditChain(),
-										new Object[] { "IntrmyAgt1",
-												"IntrmyAgt1, CdtrAgt" }) },
+										new Object[] { "IntrmyAgt2",
+												"IntrmyAgt2, IntrmyAgt1, CdtrAgt" }) },
 						Invoke5cxt);
 		assertOutputCount(messageFlowResult, 0);
 	}
