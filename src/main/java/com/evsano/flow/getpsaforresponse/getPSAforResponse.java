@@ -281,7 +281,7 @@ public class getPSAforResponse extends AbstractMessageFlow {
 	private void Custom6Activity() throws TransformException, RemoteException, NamingException {
 	 	activityEnteredTrace("Custom6", "Get PSA name");
 
-   if(((AttachedMessageNormalizedObject)_variables.getAttchMsgObj()).isNotNull(12))
+   if(((AttachedMessageNormalizedObject)_variables.getAttchMsgObj()).isNotNull(4))
 
       {_variables.setField(9,(String)((AttachedMessageNormalizedObject)_variables.getAttchMsgObj()).getField(4)); 
       
