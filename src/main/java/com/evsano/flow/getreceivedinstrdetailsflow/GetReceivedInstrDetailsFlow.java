@@ -110,6 +110,19 @@ public class GetReceivedInstrDetailsFlow extends com.ixnodor.transform.runtime.A
 		return value == null ? null : value.replace("'", "''");
 	}
 		
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+	private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+	private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+	/**
+	 * Accepts a column name, operator, conjunction or sort order only when it has the expected form.
+	 */
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) throw new IllegalArgumentException("Unsupported query token: " + value);
+		return value;
+	}
+		
 	private void Custom3Activity()
 	throws com.ixnodor.transform.runtime.TransformException, java.rmi.RemoteException, javax.naming.NamingException {
 		activityEnteredTrace("Custom3", "Dynamic Query Formation");
@@ -152,7 +165,7 @@ public class GetReceivedInstrDetailsFlow extends com.ixnodor.transform.runtime.A
 						int grp3Count = 0;
 						if (grp2Count != 0) {
 							if (!ValidationFunctions.valueIn(whereClause, new  String[]{null,""})) { 
-								whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ",  (String) groupLvl2Obj.getField(0)), " "));
+								whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ",  checkSqlToken((String) groupLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 							}
 						}
 						if (TextFunctions.equal((String) groupLvl3Obj.getField(0), "OR") && AggregateFunctions.secCount(groupLvl3Obj.getClauses()) > 1) { 
@@ -164,9 +177,11 @@ public class GetReceivedInstrDetailsFlow extends com.ixnodor.transform.runtime.A
 							if (grp3Count != 0) { 
 							
 								if (!ValidationFunctions.valueIn(whereClause, new  String[]{null,""})) { 
-									whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String) groupLvl3Obj.getField(0)), " "));
+									whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) groupLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 								}
 							}
+							checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN);
+							checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN);
 							if(TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EntryDate")){
 								whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(FROM_TZ( CAST( ", clauseObj.getColumnName()), "  AS TIMESTAMP ), 'UTC' ) AT TIME ZONE '"), _variables.getTimeZone()), "','YYYY-MM-DD') "), clauseObj.getOperator()), "'"), escapeSqlLiteral(clauseObj.getValue())), "'"));
 							} else if(TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "Original_Financial_Entity_Name")){
@@ -174,7 +189,7 @@ public class GetReceivedInstrDetailsFlow extends com.ixnodor.transform.runtime.A
 									whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat( TextFunctions.concat( clauseObj.getColumnName(),clauseObj.getOperator()), "'"), escapeSqlLiteral(clauseObj.getValue())), "'"));
 								}
 								else{
-									whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(),clauseObj.getOperator()), "'"), (_variables.isNotNull(10))?_variables.getPartyName():null), "'"));
+									whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(),clauseObj.getOperator()), "'"), escapeSqlLiteral((_variables.isNotNull(10))?_variables.getPartyName():null)), "'"));
 								}
 							} else if(TextFunctions.equalIgnoreCase(clauseObj.getColumnName(),"UPLOADEDBY")){
 								String userVal = TextFunctions.upper(clauseObj.getColumnName());
@@ -204,6 +219,8 @@ public class GetReceivedInstrDetailsFlow extends com.ixnodor.transform.runtime.A
 			DataObjectSection sortsSection =((GenericQueryMsgNormalizedObject)_variables.getGenericObj()).getSorts();
 			for (int i = 0; i < sortsSection.getElementCount(); i++) {
 				GenericQueryMsgNormalizedObject.Sorts sortsObj = (GenericQueryMsgNormalizedObject.Sorts) sortsSection.getElement(i);
+				checkSqlToken(sortsObj.getColumnName(), SQL_COLUMN_PATTERN);
+				checkSqlToken(sortsObj.getSortOrder(), SQL_SORT_ORDER_PATTERN);
 				if (localOrder == 0) {
 					orderBy = TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sortsObj.getColumnName(), " "),  sortsObj.getSortOrder()), " "));
 				} else {
@@ -215,7 +232,7 @@ public class GetReceivedInstrDetailsFlow extends com.ixnodor.transform.runtime.A
 		if (TextFunctions.equal(orderBy, "ORDER BY ")) orderBy = "";
 		if (isTraceEnabled()) UtilFunctions.trace(getLogger(),TextFunctions.concat("orderBy - ", orderBy)); 
 		if (TextFunctions.notEqual((_variables.isNotNull(9))?_variables.getPartyTyp():null, null) && !TextFunctions.equalIgnoreCase(_variables.getPartyTyp(), "SELF")) {
-			whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(ValidationFunctions.valueIn(whereClause, new String[]{null,""}) ? "WHERE PartyCode = '" : " AND PartyCode = '", (_variables.isNotNull(7))?_variables.getPartyCd():null), "'"));
+			whereClause = TextFunctions.concat(TextFunctions.concat(ValidationFunctions.valueIn(whereClause, new String[]{null,""}) ? "WHERE PartyCode = '" : TextFunctions.concat(TextFunctions.concat("WHERE (", whereClause.substring("WHERE ".length())), ") AND PartyCode = '"), (_variables.isNotNull(7))?_variables.getPartyCd():null), "'");
 		} 
 		
 		finalQuery = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(selectQuery, " "), whereClause), " "), orderBy);
