@@ -72,7 +72,7 @@ public class GetReportParams extends com.ixnodor.transform.runtime.AbstractMessa
         activityEnteredTrace("If1","if found parameters");
     // Create1 must come before Custom2, because Custom2 writes into the object that Create1 stores
     // in paramRPTNameColl. Custom2 also reads element 0 of objRPTTemplate.
-    if( _variables.isNotNull( _variables.VAR_objRPTTemplate )){
+    if( _variables.isNotNull( _variables.VAR_objRPTTemplate ) && _variables.getObjRPTTemplate().size() > 0 ){
             Create1Activity();
             Custom2Activity();
             Stop1Activity();
