@@ -119,6 +119,7 @@ public class GetResourceWithReadPermission extends AbstractMessageFlow {
                     // This branch builds and persists an association from the submenu itself.
                     // Loop1 still runs, but it iterates objMenuResourceAssociation, which this
                     // branch does not add to.
+                    Custom6Activity();
                     Create1Activity();
                     Invoke3Activity();
                     Loop1Activity();
