@@ -182,7 +182,6 @@ public class GetResponseData extends AbstractMessageFlow {
 		_variables.setField(0, processArgs[0]);
 		ensureInputVariableNotNull(0);		
 		executeInternal();
-		ensureOutputVariableNotNull(3);		
 		return new java.lang.Object[]{((byte[])_variables.getField(
 				3))};
 
@@ -196,7 +195,6 @@ public class GetResponseData extends AbstractMessageFlow {
 		// Output objects hold Data at index 0, while it is variable 3 here.
 		DataObject outputObj = (DataObject) createOutputDataObject();		
 		outputObj.setField(0, ((byte[])_variables.getField(3)));
-		ensureOutputVariableNotNull(3);		
 		return outputObj;
 
     }
@@ -209,7 +207,6 @@ public class GetResponseData extends AbstractMessageFlow {
 		// AccountInformationControlDataNormalizedObject.
 		_variables.setAICDObj(_AICDObj);
 		executeInternal();
-		ensureOutputVariableNotNull(3);		
 		return new java.lang.Object[]{((byte[])_variables.getField(
 				3))};
 
