@@ -141,9 +141,10 @@ if(isTraceEnabled())UtilFunctions.trace(this.getLogger(),TextFunctions.concat("R
 // Only the first USERPROFILE row is read, even if the user id matches several rows.
 String roleIdVal = DataObjectFunctions.objGetString(roleIdSection.getElement(0),"ROLEID");
 if(isTraceEnabled())UtilFunctions.trace(this.getLogger(),TextFunctions.concat("roleidval",FormatFunctions.toText(roleIdVal)));
-// Both role ids set achUserAdminUser, and neither sets superAdmin.
+// Both role ids set achUserAdminUser, and only Super Admin sets superAdmin.
 if(TextFunctions.equal(roleIdVal,"Super Admin")){
 _variables.setAchUserAdminUser(true);
+_variables.setSuperAdmin(true);
 }
 if(TextFunctions.equal(roleIdVal,"ACH_UserAdminOperator")){
 _variables.setAchUserAdminUser(true);
@@ -186,6 +187,8 @@ if(AggregateFunctions.secCount(((AllEntityServicesNormalizedObject)_variables.ge
 if(((AllEntityServicesNormalizedObject.Services)((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices().getElement(0)).isNotNull(0) && TextFunctions.length(((AllEntityServicesNormalizedObject.Services)((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices().getElement(0)).getServicesName())>0 && ((AllEntityServicesNormalizedObject.Services)((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices().getElement(1)).isNotNull(0) && TextFunctions.length(((AllEntityServicesNormalizedObject.Services)((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices().getElement(1)).getServicesName())>0){
 defaultParty = "FE";
 }
+}else if(AggregateFunctions.secCount(((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices())==0){
+// With no service there is no default party
 }else if(TextFunctions.equal((String)((AllEntityServicesNormalizedObject.Services)((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices().getElement(0)).getField(0),"PSE")){
 defaultParty="DefaultPSE";
 }else if(TextFunctions.equal((String)((AllEntityServicesNormalizedObject.Services)((AllEntityServicesNormalizedObject)_variables.getAllEntityservices()).getServices().getElement(0)).getField(0),"ACHsss")){
