@@ -248,7 +248,7 @@ while (Invoke1retry)
 		}
 	}
 	/**
-	 * Raises incidence "DPD012" with the current exception message as additional information. It
+	 * Raises incidence "DPD012" with the current exception message, if any, as additional information. It
 	 * replaces pcdObj (0) with the handler's result and takes abortProcessing (8) from it,
 	 * overriding the false set in Custom2.
 	 */
@@ -267,7 +267,7 @@ while (Invoke1retry)
 			new StringList(
 new String[]
 				{
-					"msg", ((TransformException)_variables.getExObj()).getMessage()
+					"msg", _variables.isNotNull(7) ? ((TransformException)_variables.getExObj()).getMessage() : ""
 }
 			),
 			"DebitPartyDerivation",
