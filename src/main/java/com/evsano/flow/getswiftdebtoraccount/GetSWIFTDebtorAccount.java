@@ -105,9 +105,9 @@ public class GetSWIFTDebtorAccount
         }
         TransformContext Invoke2cxt = createNewContext();
         // Runs before Invoke7, so the audit entry is written against pcdObj as Invoke1 left it.
-        // The message template is formatted with partyBIC, which Invoke1 set and which is read
-        // through the checked getter.
-        messageFlowResult = LogAudit_WithPCD_SO.run(new Object[] { (DataObject) _variables.getField(0), VolPayCommonResourcesresources.getLOG_EVENTS_DEBIT_PARTY_DERIVATION(), FormatFunctions.format(resourceresources.getNoVostroAccountWithSendersBIC(), new Object[] { _variables.getPartyBIC() }) } , Invoke2cxt);
+        // The message template is formatted with partyBIC, which Invoke1 may have left unset, so
+        // it is read through getField rather than the checked getter.
+        messageFlowResult = LogAudit_WithPCD_SO.run(new Object[] { (DataObject) _variables.getField(0), VolPayCommonResourcesresources.getLOG_EVENTS_DEBIT_PARTY_DERIVATION(), FormatFunctions.format(resourceresources.getNoVostroAccountWithSendersBIC(), new Object[] { (String) _variables.getField(5) }) } , Invoke2cxt);
         assertOutputCount(messageFlowResult, 0);
     }
 
