@@ -72,23 +72,23 @@ public class GetUserApi extends AbstractMessageFlow {
     // ToCustom - Activity
     // Get ClientID and ClientSecret
     private void Custom2Activity() throws TransformException, RemoteException, NamingException {
-        // Looks up the configured client id and secret. Each stored value is set only when some
-        // selected row's VALUE equals the caller's input, and it then copies that same VALUE text.
-        // With no match the field stays null and If1Activity takes the error branch.
+        // Looks up the configured client id and secret. Each stored value is the VALUE of the row
+        // whose NAME is the matching setting, and If1Activity compares it with the caller's input.
+        // With no such row the field stays null and If1Activity takes the error branch.
         activityEnteredTrace("Custom2", "Get ClientID and ClientSecret");
 
         // Select the client id and client secret records from VOLPAYCONFIGURATION
         DataObjectSection volPayConfigColl = DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM VOLPAYCONFIGURATION  WHERE NAME = 'USERS:RESTAPI:CLIENT_ID' or NAME = 'USERS:RESTAPI:CLIENT_SECRET' ");
 
-        // Check if the Current Client ID is valid from the section
-        if(AggregateFunctions.secCount(SectionFunctions.secFindFieldWithValue(volPayConfigColl,"VALUE",variables.getClientID())) > 0){
+        // Find the configured Client ID row in the section
+        if(AggregateFunctions.secCount(SectionFunctions.secFindFieldWithValue(volPayConfigColl,"NAME","USERS:RESTAPI:CLIENT_ID")) > 0){
             // Get Client ID value from Section
-            variables.setClientIDVolConf(DataObjectFunctions.objGetString(SectionFunctions.secFindFieldWithValue(volPayConfigColl,"VALUE",variables.getClientID()).getElement(0),"VALUE"));
+            variables.setClientIDVolConf(DataObjectFunctions.objGetString(SectionFunctions.secFindFieldWithValue(volPayConfigColl,"NAME","USERS:RESTAPI:CLIENT_ID").getElement(0),"VALUE"));
         }
-        // Check if the Current Client Secret is valid from the section
-        if(AggregateFunctions.secCount(SectionFunctions.secFindFieldWithValue(volPayConfigColl,"VALUE",variables.getClientSecret())) > 0){
+        // Find the configured Client Secret row in the section
+        if(AggregateFunctions.secCount(SectionFunctions.secFindFieldWithValue(volPayConfigColl,"NAME","USERS:RESTAPI:CLIENT_SECRET")) > 0){
             // Get Client Secret value from Section
-            variables.setClientSecretVolConf(DataObjectFunctions.objGetString(SectionFunctions.secFindFieldWithValue(volPayConfigColl,"VALUE",variables.getClientSecret()).getElement(0),"VALUE"));
+            variables.setClientSecretVolConf(DataObjectFunctions.objGetString(SectionFunctions.secFindFieldWithValue(volPayConfigColl,"NAME","USERS:RESTAPI:CLIENT_SECRET").getElement(0),"VALUE"));
         }
 
     }
@@ -101,12 +101,12 @@ public class GetUserApi extends AbstractMessageFlow {
         // The user id is bound through the "?" parameter rather than joined into the text. Date
         // columns come back as strings in the pattern given in TO_CHAR.
         String svdQuery = "SELECT UP.USERID,UP.LASTNAME,UP.FIRSTNAME,UP.EMAILADDRESS,UP.PASSWORD,UP.ROLEID,UP.ISFORCERESET," +
-                "UP.STATUS,TO_CHAR(UP.EFFECTIVEFROMDATE,'YYYY-MM-DD HH:MI:ss') AS EFFECTIVEFROMDATE ," +
-                "TO_CHAR(UP.EFFECTIVETILLDATE,'YYYY-MM-DD HH:MI:ss') AS EFFECTIVETILLDATE ," +
+                "UP.STATUS,TO_CHAR(UP.EFFECTIVEFROMDATE,'YYYY-MM-DD HH24:MI:ss') AS EFFECTIVEFROMDATE ," +
+                "TO_CHAR(UP.EFFECTIVETILLDATE,'YYYY-MM-DD HH24:MI:ss') AS EFFECTIVETILLDATE ," +
                 "UP.ADDITIONALDETAILS,UP.TIMEZONE,UP.ISLOCALUSER,URD.PARTYNAME,URD.PARTYCODE," +
                 "URD.SERVICECODE,URD.PHONENUMBER,URD.PHONEEXTENSIONNUMBER,URD.IDTYPE,URD.IDNUMBER,URD.OBSERVATIONS,URD.POSITION," +
-                "TO_CHAR(URD.CREATEDDATE,'YYYY-MM-DD HH:MI:ss') AS CREATEDDATE," +
-                "URD.PARTYTYPE,URD.MOBILE,TO_CHAR(LASTLOGGEDIN,'YYYY-MM-DD HH:MI:ss') AS LASTLOGGEDIN FROM USERPROFILE UP INNER JOIN USERROLEDETAILS URD on UP.USERID= URD.USERID LEFT JOIN USERPROFILELOG UPL on UPL.USERID=UP.USERID WHERE UP.USERID = ?";
+                "TO_CHAR(URD.CREATEDDATE,'YYYY-MM-DD HH24:MI:ss') AS CREATEDDATE," +
+                "URD.PARTYTYPE,URD.MOBILE,TO_CHAR(LASTLOGGEDIN,'YYYY-MM-DD HH24:MI:ss') AS LASTLOGGEDIN FROM USERPROFILE UP INNER JOIN USERROLEDETAILS URD on UP.USERID= URD.USERID LEFT JOIN USERPROFILELOG UPL on UPL.USERID=UP.USERID WHERE UP.USERID = ?";
 
         // Call the query with dbservicename and query string
         DataObjectSection svdcollBebSes = DBSecQueryFunction.dbSecQuery("transformdb",svdQuery,new Object[] {variables.getUserId()});
