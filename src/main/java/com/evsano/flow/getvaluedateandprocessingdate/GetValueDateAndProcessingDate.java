@@ -189,17 +189,17 @@ public class GetValueDateAndProcessingDate extends AbstractMessageFlow
 	/**
 	 * ALAP counts back MinimumProcessingDays business days from CalcValueDate, while ASAP counts
 	 * back LatestValueDate. For example, with a Friday value date, a count of 2 and no holidays,
-	 * the processing date is Wednesday. The comparison here is case-sensitive, unlike If5, If10
+	 * the processing date is Wednesday. The comparison ignores letter case, like If5, If10
 	 * and If16. Any other AlgoType value leaves CalcProcessingDate as it was.
 	 */
 	private void Custom5Activity() throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Custom5", " Calculate processing date");
-		if (TextFunctions.equal(((java.lang.String)_variables.getField(14)), "ALAP"))
+		if (TextFunctions.equalIgnoreCase(((java.lang.String)_variables.getField(14)), "ALAP"))
 		{
 		_variables.setCalcProcessingDate(SwiftMOPDerivationFunctions.AddBusinessDays_Calendar(((java.util.Date)_variables.getField(29)),Wrapper.boxInt( -_variables.getMinimumProcessingDays()),_variables.getCalendarColl()));
 		}
-		else if (TextFunctions.equal(((java.lang.String)_variables.getField(14)), "ASAP"))
+		else if (TextFunctions.equalIgnoreCase(((java.lang.String)_variables.getField(14)), "ASAP"))
 		{
 		_variables.setCalcProcessingDate(SwiftMOPDerivationFunctions.AddBusinessDays_Calendar(((java.util.Date)_variables.getField(29)),Wrapper.boxInt( -_variables.getLatestValueDate()),_variables.getCalendarColl()));
 		}
