@@ -1088,7 +1088,7 @@ public class GroupPCDAndBulk extends AbstractMessageFlow {
 {
               String _tmpCustom9Code_7_6_8pmntID = VolPayReferenceDataUtilFunctions.constructListParam(VolPayReferenceDataUtilFunctions.getListWithSplit(_tmpCustom9Code_7_6_pmntIDSQLList.getValue(0)), ((VariantList) (_variables.getField(5))));
               StringBuffer _tmpCustom9Code_7_6_8_tmpVar_tmpCustom9Code_1 = TextFunctions.createStringBuffer(29);
-              _tmpCustom9Code_7_6_8_tmpVar_tmpCustom9Code_1 = TextFunctions.append(_tmpCustom9Code_7_6_8_tmpVar_tmpCustom9Code_1, " AND (PAYMENTID IN ");
+              _tmpCustom9Code_7_6_8_tmpVar_tmpCustom9Code_1 = TextFunctions.append(_tmpCustom9Code_7_6_8_tmpVar_tmpCustom9Code_1, " AND ((PAYMENTID IN ");
               _tmpCustom9Code_7_6_8_tmpVar_tmpCustom9Code_1 = TextFunctions.append(_tmpCustom9Code_7_6_8_tmpVar_tmpCustom9Code_1, _tmpCustom9Code_7_6_8pmntID);
               _tmpCustom9Code_7_6_8_tmpVar_tmpCustom9Code_1 = TextFunctions.append(_tmpCustom9Code_7_6_8_tmpVar_tmpCustom9Code_1, ')');
               _tmpCustom9Code_7_6_query = TextFunctions.concat(_tmpCustom9Code_7_6_query, FormatFunctions.toText(_tmpCustom9Code_7_6_8_tmpVar_tmpCustom9Code_1));
@@ -1103,6 +1103,7 @@ public class GroupPCDAndBulk extends AbstractMessageFlow {
                   _tmpCustom9Code_7_6_query = TextFunctions.concat(_tmpCustom9Code_7_6_query, FormatFunctions.toText(_tmpCustom9Code_7_6_8_9_tmpVar_tmpCustom9Code_2));
                 }
               }
+              _tmpCustom9Code_7_6_query = TextFunctions.concat(_tmpCustom9Code_7_6_query, ")");
             }
           }
 
@@ -1158,6 +1159,7 @@ public class GroupPCDAndBulk extends AbstractMessageFlow {
     private void Sequence902269735Activity() throws TransformException, RemoteException, NamingException  {
       activityEnteredTrace( "Sequence902269735", "Sequence" );
 {
+        _variables.setBatchID(null);
         Custom1Activity();
         Custom2Activity();
         Custom11Activity();
