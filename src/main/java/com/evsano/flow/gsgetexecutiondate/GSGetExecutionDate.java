@@ -367,9 +367,9 @@ public class GSGetExecutionDate extends AbstractMessageFlow {
 	    // Each date is copied only when the matched row has it, so a missing interim value leaves
 	    // the existing payment control data field as it was. Row field 0 goes to PCD field 21, and
 	    // row field 1 goes to PCD field 16.
-	    if(_tmpCustom4Code_3_FilteredCalAndCOTInterim.isNotNull(0))
+	    if(_tmpCustom4Code_3_FilteredCalAndCOTInterim != null && _tmpCustom4Code_3_FilteredCalAndCOTInterim.isNotNull(0))
 	    	((PaymentControlDataNONormalizedObject)this._variables.getPcdObj()).setField(21, (Date)_tmpCustom4Code_3_FilteredCalAndCOTInterim.getField(0));
-	    if(_tmpCustom4Code_3_FilteredCalAndCOTInterim.isNotNull(1))
+	    if(_tmpCustom4Code_3_FilteredCalAndCOTInterim != null && _tmpCustom4Code_3_FilteredCalAndCOTInterim.isNotNull(1))
 	    	((PaymentControlDataNONormalizedObject)this._variables.getPcdObj()).setField(16, (Date)_tmpCustom4Code_3_FilteredCalAndCOTInterim.getField(1));
 	    if (isDebugEnabled())
 	        UtilFunctions.debug(getLogger(),TextFunctions.concat("pcdObj :",DataObjectFunctions.toText((PaymentControlDataNONormalizedObject)this._variables.getPcdObj())));
