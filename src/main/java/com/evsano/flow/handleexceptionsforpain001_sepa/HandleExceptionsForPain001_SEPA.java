@@ -84,9 +84,9 @@ _variables.setDefaultErrMsg(VolPayCommonFunctionsFunctions.getErrorMessagesForIn
     activityEnteredTrace("Start1", "Start");
   }
   /**
-   * Runs once per transaction index i. The map key is the position of i in excIndices, not i
-   * itself. Example: excIndices [2,5] and i=5 give indexOf 1, so the message for index 5 is stored
-   * under key 1. An i that is not in the list stores nothing.
+   * Runs once per transaction index i. The map key is the transaction index i itself. Example:
+   * excIndices [2,5] and i=5 store the message for index 5 under key 5. An i that is not in the
+   * list stores nothing.
    */
   private void Custom3Activity() throws com.ixnodor.transform.runtime.TransformException,java.rmi.RemoteException, javax.naming.NamingException {
     activityEnteredTrace("Custom3", "Process exceptions");
@@ -94,7 +94,7 @@ _variables.setDefaultErrMsg(VolPayCommonFunctionsFunctions.getErrorMessagesForIn
 		int excIndex = _variables.getExcIndices().indexOf(_variables.getI());
 		if(excIndex != -1) {
 			String errMsg = VolPayCommonFunctionsFunctions.getErrorMessagesForIndex((IntList)_variables.getField(3), _variables.getI(), (StringList)_variables.getField(5));
-			MapFunctions.put(_variables.getErrorIdx(), excIndex, errMsg);//DispatchExceptionToSection
+			MapFunctions.put(_variables.getErrorIdx(), _variables.getI(), errMsg);//DispatchExceptionToSection
 		}
     // Custom Java code end
   }
