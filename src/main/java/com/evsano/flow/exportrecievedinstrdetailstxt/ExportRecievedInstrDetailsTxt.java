@@ -71,6 +71,21 @@ public class ExportRecievedInstrDetailsTxt extends AbstractMessageFlow
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+	private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+	private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+	// Accepts a column name, operator, conjunction or sort order only when it has the expected form
+	private static String checkSqlToken(String value, String pattern)
+	{
+		if (value != null && !value.trim().matches(pattern))
+		{
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException
 	{
 		// Common Variables
@@ -122,6 +137,12 @@ public class ExportRecievedInstrDetailsTxt extends AbstractMessageFlow
 				{
 					ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = (ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section
 							.getElement(j);
+					// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+					if (!ValidationFunctions.valueIn(whereClause, new String[] { null, "" }))
+					{
+						whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ",
+								checkSqlToken((String) (j == 0 ? filterObj : groupLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+					}
 					int loopCntGrp2 = 0;
 					DataObjectSection groupLvl3Section = groupLvl2Obj.getGroupLvl3();
 					for (int k = 0; k < groupLvl3Section.getElementCount(); k++)
@@ -133,9 +154,9 @@ public class ExportRecievedInstrDetailsTxt extends AbstractMessageFlow
 								&& !ValidationFunctions.valueIn(whereClause, new String[] { null, "" }))
 						{
 							whereClause = TextFunctions.concat(whereClause,
-									TextFunctions.concat(TextFunctions.concat(" ", (String) groupLvl2Obj.getField(0)), " "));
+									TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) groupLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 						}
-						if (TextFunctions.equal((String) groupLvl3Obj.getField(0), "OR")
+						if (TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR")
 								&& AggregateFunctions.secCount(groupLvl3Obj.getClauses()) > 1)
 						{
 							whereClause = TextFunctions.concat(whereClause, "( ");
@@ -150,7 +171,7 @@ public class ExportRecievedInstrDetailsTxt extends AbstractMessageFlow
 							{
 								whereClause = TextFunctions.concat(
 										whereClause,
-										TextFunctions.concat(TextFunctions.concat(" ", (String) groupLvl3Obj.getField(0)),
+										TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) groupLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN)),
 												" "));
 							}
 							if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EntryDate"))
@@ -166,13 +187,13 @@ public class ExportRecievedInstrDetailsTxt extends AbstractMessageFlow
 																						.concat(TextFunctions
 																								.concat(TextFunctions
 																										.concat("TO_CHAR(FROM_TZ( CAST( ",
-																												clauseObj
-																														.getColumnName()),
+																												checkSqlToken(clauseObj
+																														.getColumnName(), SQL_COLUMN_PATTERN)),
 																										"  AS TIMESTAMP ), 'UTC' ) AT TIME ZONE '"),
 																										escapeSqlLiteral(_variables
 																												.getTimeZone())),
 																								"','YYYY-MM-DD') "),
-																				clauseObj.getOperator()), "'"),
+																				checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), "'"),
 																escapeSqlLiteral(clauseObj.getValue())), "'"));
 							}
 							else
@@ -184,15 +205,15 @@ public class ExportRecievedInstrDetailsTxt extends AbstractMessageFlow
 																TextFunctions.concat(
 																		TextFunctions.concat(
 																				TextFunctions.concat(
-																						clauseObj
-																								.getColumnName(),
-																						" "), clauseObj
-																								.getOperator()), " '"),
+																						checkSqlToken(clauseObj
+																								.getColumnName(), SQL_COLUMN_PATTERN),
+																						" "), checkSqlToken(clauseObj
+																								.getOperator(), SQL_OPERATOR_PATTERN)), " '"),
 																escapeSqlLiteral(clauseObj.getValue())), "'"));
 							}
 							loopCntGrp3++;
 						}
-						if (TextFunctions.equal((String) groupLvl3Obj.getField(0), "OR")
+						if (TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR")
 								&& AggregateFunctions.secCount(groupLvl3Obj.getClauses()) > 1)
 						{
 							whereClause = TextFunctions.concat(whereClause, " )");
@@ -207,7 +228,7 @@ public class ExportRecievedInstrDetailsTxt extends AbstractMessageFlow
 
 		if (!ValidationFunctions.valueIn(whereClause, new String[] { null, "" }))
 		{
-			whereClause = TextFunctions.concat("WHERE ", whereClause);
+			whereClause = TextFunctions.concat(TextFunctions.concat("WHERE ( ", whereClause), " )");
 		}
 
 		if (!achUser)
@@ -235,15 +256,15 @@ public class ExportRecievedInstrDetailsTxt extends AbstractMessageFlow
 					orderBy = TextFunctions
 							.concat(orderBy,
 									TextFunctions.concat(
-											TextFunctions.concat(TextFunctions.concat(sortsObj.getColumnName(), " "),
-													sortsObj.getSortOrder()), " "));
+											TextFunctions.concat(TextFunctions.concat(checkSqlToken(sortsObj.getColumnName(), SQL_COLUMN_PATTERN), " "),
+													checkSqlToken(sortsObj.getSortOrder(), SQL_SORT_ORDER_PATTERN)), " "));
 				}
 				else
 				{
 					orderBy = TextFunctions.concat(
 							orderBy,
 							TextFunctions.concat(TextFunctions.concat(
-									TextFunctions.concat(" , ", sortsObj.getColumnName()), " "), sortsObj.getSortOrder()));
+									TextFunctions.concat(" , ", checkSqlToken(sortsObj.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken(sortsObj.getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 				}
 				localOrder++;
 			}
