@@ -228,6 +228,9 @@ public class readallPartyuserProfile extends AbstractMessageFlow {
 					_tmpCustom6Code_7params =   TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat( " WHERE URD.PARTYCODE='" ,  _tmpCustom6Code_7partycode ),  "' AND URD.SERVICECODE IN('" ),  ((EntityservicesNormalizedObject) _variables.getEntityservices()).getServiceCode1() ),   "')" ) ;
 
 				}
+				else {
+					_tmpCustom6Code_7params =   TextFunctions.concat(TextFunctions.concat( " WHERE URD.PARTYCODE='" ,  _tmpCustom6Code_7partycode ),  "'" ) ;
+				}
 			}
 			if ( AggregateFunctions.secCount( ((GenericQueryMsgNormalizedObject) _variables.getBody()).getSorts()) > 0) {
 				_tmpCustom6Code_7params =   TextFunctions.concat( _tmpCustom6Code_7params ,   " ORDER BY " ) ;
@@ -264,7 +267,7 @@ public class readallPartyuserProfile extends AbstractMessageFlow {
 				}
 			}               
 
-			DataObjectSection _tmpCustom6Code_7_resultset =   DBSecQueryFunction.dbSecQuery("transformdb",  TextFunctions.concat(TextFunctions.concat( "SELECT UP.USERID,UP.LASTNAME,UP.FIRSTNAME,UP.EMAILADDRESS,UP.PASSWORD,UP.ROLEID,UP.ISFORCERESET,UP.STATUS,TO_CHAR(UP.EFFECTIVEFROMDATE,'YYYY-MM-DD HH:mm:ss') AS EFFECTIVEFROMDATE ,TO_CHAR(UP.EFFECTIVETILLDATE,'YYYY-MM-DD HH:mm:ss') AS EFFECTIVETILLDATE ,UP.ADDITIONALDETAILS,UP.TIMEZONE,UP.ISLOCALUSER,URD.PARTYNAME,URD.PARTYCODE,URD.SERVICECODE,URD.PHONENUMBER,URD.PHONEEXTENSIONNUMBER,URD.IDTYPE,URD.IDNUMBER,URD.OBSERVATIONS,URD.POSITION,TO_CHAR(URD.CREATEDDATE,'YYYY-MM-DD HH:mm:ss') AS CREATEDDATE,URD.PARTYTYPE,URD.MOBILE,TO_CHAR(LASTLOGGEDIN,'YYYY-MM-DD HH:mm:ss') AS LASTLOGGEDIN FROM USERPROFILE UP INNER JOIN USERROLEDETAILS URD on UP.USERID= URD.USERID LEFT JOIN USERPROFILELOG UPL on UPL.USERID=UP.USERID" ,  _tmpCustom6Code_7limit ),  _tmpCustom6Code_7params ) ) ;
+			DataObjectSection _tmpCustom6Code_7_resultset =   DBSecQueryFunction.dbSecQuery("transformdb",  TextFunctions.concat(TextFunctions.concat( "SELECT UP.USERID,UP.LASTNAME,UP.FIRSTNAME,UP.EMAILADDRESS,UP.PASSWORD,UP.ROLEID,UP.ISFORCERESET,UP.STATUS,TO_CHAR(UP.EFFECTIVEFROMDATE,'YYYY-MM-DD HH24:MI:SS') AS EFFECTIVEFROMDATE ,TO_CHAR(UP.EFFECTIVETILLDATE,'YYYY-MM-DD HH24:MI:SS') AS EFFECTIVETILLDATE ,UP.ADDITIONALDETAILS,UP.TIMEZONE,UP.ISLOCALUSER,URD.PARTYNAME,URD.PARTYCODE,URD.SERVICECODE,URD.PHONENUMBER,URD.PHONEEXTENSIONNUMBER,URD.IDTYPE,URD.IDNUMBER,URD.OBSERVATIONS,URD.POSITION,TO_CHAR(URD.CREATEDDATE,'YYYY-MM-DD HH24:MI:SS') AS CREATEDDATE,URD.PARTYTYPE,URD.MOBILE,TO_CHAR(LASTLOGGEDIN,'YYYY-MM-DD HH24:MI:SS') AS LASTLOGGEDIN FROM USERPROFILE UP INNER JOIN USERROLEDETAILS URD on UP.USERID= URD.USERID LEFT JOIN USERPROFILELOG UPL on UPL.USERID=UP.USERID" ,  _tmpCustom6Code_7limit ),  _tmpCustom6Code_7params ) ) ;
 			if ( _tmpCustom6Code_7_resultset != null && AggregateFunctions.secCount( _tmpCustom6Code_7_resultset) > 0) {
 				_variables.setField(6 , SectionTransformFunctions.secSelectValuesString(  _tmpCustom6Code_7_resultset, "USERID").unique());
 				if (this.isTraceEnabled()) {
