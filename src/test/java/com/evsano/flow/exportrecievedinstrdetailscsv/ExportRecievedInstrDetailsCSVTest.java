@@ -74,6 +74,29 @@ class ExportRecievedInstrDetailsCSVTest {
         assertEquals("T-019-2 0.0", lines[2].split(",")[0] + " " + lines[2].split(",")[5]);
     }
 
+    @Test
+    void groupsJoinedByOrStayWithinTheUsersParty() throws Exception {
+        TestDatabase.execute("insert into USERROLEDETAILS (USERID, ROLEID, STATUS, PARTYCODE, PARTYTYPE) values ('t-019-user', 'T-019-ROLE', 'ACTIVE', 'T019P', 'BANK')");
+        instruction("T-019-1", "T019P", 0, "1");
+        instruction("T-019-4", "OTHER", 0, "7");
+        String query = "{\"filters\":{\"groupLvl1\":[{\"groupLvl2\":[{\"logicalOperator\":\"OR\",\"groupLvl3\":["
+                + "{\"logicalOperator\":\"AND\",\"clauses\":[{\"columnName\":\"InstructionID\",\"operator\":\"=\",\"value\":\"T-019-4\"}]},"
+                + "{\"logicalOperator\":\"AND\",\"clauses\":[{\"columnName\":\"InstructionID\",\"operator\":\"=\",\"value\":\"T-019-1\"}]}]}]}]},"
+                + "\"start\":0,\"count\":50,\"format\":\"CSV\"}";
+        LookupContext lookup = LookupContextFactory.getLookupContext(ExportRecievedInstrDetailsCSVTest.class, new Hashtable());
+        TransformContext json = new TransformContextImpl();
+        json.setProperty("message.format", "json");
+        Object request = lookup.lookupInternalMessage("ExportIRDDetail").parse(new StringInputSource(query), json);
+        TransformContext cxt = new TransformContextImpl();
+        cxt.setProperty("header.userid", "t-019-user");
+        cxt.setProperty("header.roleid", "T-019-ROLE");
+        DataObject out = (DataObject) lookup.lookupMessageFlow("ExportRecievedInstrDetailsCSV").run(new Object[] {request}, cxt)[0];
+
+        String[] lines = new String(Base64.getDecoder().decode((String) out.getField("Data")), StandardCharsets.UTF_8).split("\r?\n");
+        assertEquals(2, lines.length, String.join("|", lines));
+        assertEquals("T-019-1", lines[1].split(",")[0]);
+    }
+
     private static void instruction(String id, String party, int daysAgo, String credits) throws Exception {
         TestDatabase.execute("insert into InstructionRawData (InstructionID, EntryDate, FileStatus, InstructionType, PartyCode, Credit_Value, Debit_Value,"
                 + " Total_Number_of_Payments, PaymentsCompleted, PaymentsRejected, PaymentsPending, Relationship, FileName, UploadedBy)"
