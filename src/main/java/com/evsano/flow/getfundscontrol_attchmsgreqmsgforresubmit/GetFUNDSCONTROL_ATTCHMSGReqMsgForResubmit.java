@@ -230,6 +230,7 @@ public class GetFUNDSCONTROL_ATTCHMSGReqMsgForResubmit extends AbstractMessageFl
 		// The unique ID is a fresh UUID on every run, so a resubmission never reuses an earlier
 		// reference.
 		_tmpCustom1Code_3msgRef = UtilFunctions.uuid();
+		((FundsControlRequestRecordData.MsgDtls.IndMsgDtls)((FundsControlRequestRecordData.MsgDtls)((FundsControlRequestRecordData)((FundsControlRequestExternalObject) _variables.getFundsControlRequest()).getData()).getMsgDtls().getElement(0)).getIndMsgDtls().getElement(0)).setMsgReferenceID(_tmpCustom1Code_3msgRef);
 		// Source ID = UniqueID
 		_variables.setUniqueID(_tmpCustom1Code_3msgRef);
 

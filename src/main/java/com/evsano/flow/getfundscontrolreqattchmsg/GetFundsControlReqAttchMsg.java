@@ -95,6 +95,7 @@ public class GetFundsControlReqAttchMsg extends AbstractMessageFlow {
         // The reference read above is replaced here, so the uniqueID output is a new UUID on every
         // run. Two runs with identical input return different IDs.
         _tmpCustom1Code_5msgRef = UtilFunctions.uuid();
+        ((FundsControlRequestRecordData.MsgDtls.IndMsgDtls)((FundsControlRequestRecordData.MsgDtls) ((FundsControlRequestRecordData) ((FundsControlRequestExternalObject) _variables.getFundsControlRequest()).getData()).getMsgDtls().getElement(0)).getIndMsgDtls().getElement(0)).setMsgReferenceID(_tmpCustom1Code_5msgRef);
         
         _variables.setUniqueID(_tmpCustom1Code_5msgRef);
         
