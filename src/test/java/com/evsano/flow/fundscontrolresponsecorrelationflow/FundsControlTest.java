@@ -61,6 +61,8 @@ class FundsControlTest {
         String compact = request.replaceAll(">\\s+<", "><");
         assertTrue(compact.contains("<DomainName>FUNDSCONTROL</DomainName>") && compact.contains("<AccID>B40-117-DBTR</AccID><AccType>CACC</AccType><DrCrInd>D</DrCrInd>"), compact);
         String reference = compact.replaceAll("(?s).*<MsgReferenceID>([^<]*)</MsgReferenceID>.*", "$1");
+        // the request carries the reference the flow returns as its unique ID
+        assertEquals(out[1], reference);
 
         RestInteractionDataNormalizedObject data = (RestInteractionDataNormalizedObject) lookup.lookupInternalMessage("RestInteractionData").createObject();
         data.setMessage(request);

@@ -25,6 +25,8 @@ class GetDraftEntriesTest {
     @AfterEach
     void clean() throws Exception {
         TestDatabase.execute("delete from MenuResourceAssociation where ResourceID like 'T-B47E-%'");
+        TestDatabase.execute("delete from RoleResourcePermission where RoleID = 'T-B47E-ROLE'");
+        TestDatabase.execute("delete from EntityDraft where UserID = 'T-B47E-USER'");
     }
 
     @Test
@@ -38,9 +40,21 @@ class GetDraftEntriesTest {
         assertFalse(String.valueOf(known.getMessage()).contains("Invalid Entity Name"), known.toString());
     }
 
+    @Test
+    void aReaderGetsTheDraftsWithoutAQuery() throws Exception {
+        TestDatabase.execute("insert into MenuResourceAssociation (ResourceID, MenuName, TableName) values (?, ?, ?)",
+                "T-B47E-RES", "T-B47E-MENU", "T_B47E_TABLE");
+        TestDatabase.execute("insert into RoleResourcePermission (RoleID, ResourceID, Permission) values (?, ?, ?)", "T-B47E-ROLE", "T-B47E-RES", "R");
+        TestDatabase.execute("insert into EntityDraft (UserID, Entity, BPK, LastUpdated) values (?, ?, ?, timestamp '2024-05-02 10:00:00')",
+                "T-B47E-USER", "T_B47E_TABLE", "T-B47E-BPK");
+
+        assertTrue(String.valueOf(drafts("T_B47E_TABLE")[0]).contains("T-B47E-BPK"));
+    }
+
     private static Object[] drafts(String table) throws Exception {
         TransformContextImpl cxt = new TransformContextImpl();
         cxt.setProperty("header.roleid", "T-B47E-ROLE");
+        cxt.setProperty("header.userid", "T-B47E-USER");
         return LookupContextFactory.getLookupContext(GetDraftEntriesTest.class, new Hashtable()).lookupMessageFlow("GetDraftEntries")
                 .run(new Object[] { table, null }, cxt);
     }
