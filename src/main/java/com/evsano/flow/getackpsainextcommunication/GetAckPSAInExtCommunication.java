@@ -122,8 +122,8 @@ public class GetAckPSAInExtCommunication extends com.ixnodor.transform.runtime.A
   }
 
   /**
-   * Used when the first PSA's party is not a customer. The attached message's own PSA is consulted
-   * only if there is an attached message and its fields 3 and 15 differ. In every other case the
+   * Used when the first PSA's party is not a customer. The PSA of the attached message's parent is
+   * consulted only if there is an attached message and its fields 3 and 15 differ. In every other case the
    * party and service come from pcd through Custom5.
    */
   private void If4Activity() throws TransformException, RemoteException, NamingException {
@@ -293,8 +293,8 @@ public class GetAckPSAInExtCommunication extends com.ixnodor.transform.runtime.A
   }
 
   /**
-   * Overwrites PsaColl, the result of Invoke3, with the PSAs for the attached message's PSA code.
-   * If5 then tests this new collection, not the first one.
+   * Overwrites PsaColl, the result of Invoke3, with the PSAs for the PSA code of the first parent
+   * attached message fetched by Invoke8. If5 then tests this new collection, not the first one.
    */
   private void Invoke9Activity() throws TransformException, RemoteException, NamingException {
     activityEnteredTrace("Invoke9", "Query Active PSABy PSACode");
@@ -304,7 +304,7 @@ public class GetAckPSAInExtCommunication extends com.ixnodor.transform.runtime.A
     }
     TransformContext Invoke9cxt = createNewContext();
     messageFlowResult =
-        QueryActivePSAByPSACode_SO.run(new Object[] {((AttachedMessageNormalizedObject) _variables.getAttchMsgObj())
+        QueryActivePSAByPSACode_SO.run(new Object[] {((AttachedMessageNormalizedObject) _variables.getParentAttchMsgObj().getElement(0))
             .getPSACode()}, Invoke9cxt);
     assertOutputCount(messageFlowResult, 1);
     _variables.setField(Variables.PsaColl, messageFlowResult[0]);
