@@ -75,6 +75,14 @@ class NotifeventExportTest {
         assertTrue(text.contains(";Cut\u00ADoff;"), text);
     }
 
+    @Test
+    void listsEveryEventWithoutAQueryAndKeepsARecipientWithoutAType() throws Exception {
+        event("T-013-E3", "ops@t013.example", "LOW", "Plain", null);
+        DataObjectSection all = (DataObjectSection) lookup().lookupMessageFlow("GetAllNotifEvents")
+                .run(new Object[] {"notifevent", null}, new TransformContextImpl())[0];
+        assertTrue(all.toString().contains("ops@t013.example"), all.toString());
+    }
+
     private static void event(String id, String to, String severity, String subject, String files) throws Exception {
         TestDatabase.execute("insert into notifevent (event_id, event_from, party, severity, event_to, type, subject, body, status,"
                 + " effectiveFromDate, files) values (?, 'ops', 'T013P', ?, ?, 'BROADCAST', ?, 'text', 'ACTIVE', timestamp '2024-01-10 00:00', ?)",

@@ -65,6 +65,16 @@ class ReadRoutesFromApplicationNameTest {
         assertTrue(TestDatabase.runMain(GenericReadRouteRegistry::main, "ROUTES").contains("<routeRegColl/>"));
     }
 
+    @Test
+    void listsEveryProcessorForTheApplicationNameCall() throws Exception {
+        TestDatabase.execute("insert into RouteRegistry (InstanceID, Processor, CamelContextID, RouteID, Status) values (?, ?, ?, ?, 'ACTIVE')",
+                "T095-N3", "T095-PROC", "dynamic-camel-route-payment", "T095-THIRD");
+        String out = TestDatabase.runMain(GenericReadRouteRegistry::main, "APPLICATIONNAME");
+        for (String processor : new String[] {"VOLPAYCHANNEL", "SOLVOFEN", "T095-PROC"}) {
+            assertEquals(1, count(out, "<actualvalue>" + processor + "</actualvalue>"), out);
+        }
+    }
+
     private static int count(String out, String s) {
         return out.split(java.util.regex.Pattern.quote(s), -1).length - 1;
     }
