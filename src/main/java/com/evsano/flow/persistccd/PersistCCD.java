@@ -129,8 +129,9 @@ public class PersistCCD extends AbstractMessageFlow {
 		activityEnteredTrace("Invoke1", "Invoke <Txn Handling Override Flow>");
 
 		Object[] messageFlowResult = null;
-		// The sub-flow is looked up on every call rather than cached in Invoke1_SO.
-		Invoke1_SO = lookupMessageFlow("TxnHandlingOverrideFlow");
+		// The sub-flow is looked up by the name in field 2 on every call rather than cached in
+		// Invoke1_SO, since that name can differ between runs.
+		Invoke1_SO = lookupMessageFlow(_variables.getTxnHandlingOverrideFlow());
 		TransformContext Invoke1cxt = createNewContext();
 		// Argument order is CFD, CCD, then the CCD status code. Invoke3 passes CCD before CFD, so
 		// keep each list in the order its sub-flow declares.
