@@ -1,7 +1,6 @@
 package com.evsano.flow.getpredefinedactivetemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.evsano.testsupport.TestDatabase;
 
@@ -40,8 +39,8 @@ class GetPreDefinedActiveTemplateTest {
         assertEquals(List.of("T167_TPL1", "T167_TPL4"), values(out, "actualvalue"));
         assertEquals(values(out, "actualvalue"), values(out, "displayvalue"));
 
-        // a message name SERVICECONFIG does not know has no message function to look for
-        assertThrows(Exception.class, () -> TestDatabase.runMain(GetPreDefinedActiveTemplate::main, "T167_NONE"));
+        // a message name SERVICECONFIG does not know has no message function, so no templates
+        assertEquals(List.of(), values(TestDatabase.runMain(GetPreDefinedActiveTemplate::main, "T167_NONE"), "actualvalue"));
     }
 
     private static void template(String name, String function, String status) throws Exception {

@@ -38,19 +38,40 @@ class GetReceivedInstrDetailsFlowTest {
         TestDatabase.execute(ird, "T-051-2", "T051P");
         TestDatabase.execute(ird, "T-051-3", "T051OTHER");
 
-        LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
-        TransformContext json = new TransformContextImpl();
-        json.setProperty("message.format", "json");
-        Object request = lookup.lookupInternalMessage("GenericQueryMsg").parse(
-                new StringInputSource("{\"start\":0,\"count\":50}"), json);
         TransformContext cxt = new TransformContextImpl();
-        cxt.setProperty("header.userid", "t-051-user");
-        cxt.setProperty("header.roleid", "T-051-ROLE");
-        DataObjectSection rows = (DataObjectSection) lookup.lookupMessageFlow("GetReceivedInstrDetailsFlow").run(new Object[] {request}, cxt)[0];
+        DataObjectSection rows = run("{\"start\":0,\"count\":50}", cxt);
 
         assertEquals("200", cxt.getProperty("response.code"));
         assertEquals("2", cxt.getProperty("response.header.totalCount"));
         assertEquals(2, rows.getElementCount());
         assertEquals(Set.of("T-051-1", "T-051-2"), Set.of(rows.getElement(0).getField("InstructionID"), rows.getElement(1).getField("InstructionID")));
+    }
+
+    @Test
+    void aBankUsersFilterOfTwoGroupsJoinedByOrKeepsToThePartysInstructions() throws Exception {
+        TestDatabase.execute("insert into USERROLEDETAILS (USERID, ROLEID, STATUS, PARTYCODE, PARTYTYPE) values ('t-051-user', 'T-051-ROLE', 'ACTIVE', 'T051P', 'BANK')");
+        String ird = "insert into InstructionRawData (InstructionID, EntryDate, FileStatus, PartyCode) values (?, now(), ?, ?)";
+        TestDatabase.execute(ird, "T-051-1", "T051A", "T051P");
+        TestDatabase.execute(ird, "T-051-2", "T051B", "T051P");
+        TestDatabase.execute(ird, "T-051-3", "T051A", "T051OTHER");
+
+        String clause = "{\"logicalOperator\":\"AND\",\"clauses\":[{\"columnName\":\"FileStatus\",\"operator\":\"=\",\"value\":\"%s\"}]}";
+        TransformContext cxt = new TransformContextImpl();
+        DataObjectSection rows = run("{\"filters\":[{\"groupLvl1\":[{\"groupLvl2\":[{\"logicalOperator\":\"OR\",\"groupLvl3\":["
+                + String.format(clause, "T051A") + "," + String.format(clause, "T051B") + "]}]}]}],\"start\":0,\"count\":50}", cxt);
+
+        assertEquals("2", cxt.getProperty("response.header.totalCount"));
+        assertEquals(2, rows.getElementCount());
+        assertEquals(Set.of("T-051-1", "T-051-2"), Set.of(rows.getElement(0).getField("InstructionID"), rows.getElement(1).getField("InstructionID")));
+    }
+
+    private static DataObjectSection run(String request, TransformContext cxt) throws Exception {
+        LookupContext lookup = LookupContextFactory.getLookupContext(GetReceivedInstrDetailsFlowTest.class, new Hashtable());
+        TransformContext json = new TransformContextImpl();
+        json.setProperty("message.format", "json");
+        Object query = lookup.lookupInternalMessage("GenericQueryMsg").parse(new StringInputSource(request), json);
+        cxt.setProperty("header.userid", "t-051-user");
+        cxt.setProperty("header.roleid", "T-051-ROLE");
+        return (DataObjectSection) lookup.lookupMessageFlow("GetReceivedInstrDetailsFlow").run(new Object[] {query}, cxt)[0];
     }
 }
