@@ -189,22 +189,22 @@ public class POST_PAYMENT_REVERSALFlow extends AbstractMessageFlow {
 
 		DataObjectSection _tmpCustom1Code_3volpayConfiguration = DBSecQueryFunction.dbSecQuery("transformdb","SELECT * FROM VOLPAYCONFIGURATION  WHERE NAME = 'REVERSION:CLIENT_ID' or NAME = 'REVERSION:CLIENT_SECRET' ");
 		onLocationDelta(24, new String[] { "volpayConfiguration" }, new Object[]{ _tmpCustom1Code_3volpayConfiguration });
-		// Only configuration rows whose VALUE equals the supplied client ID are kept, and the
-		// first one's VALUE is copied. With no match, clientIDVolConf is left unset.
+		// The VALUE of the REVERSION:CLIENT_ID row is copied. With no such row, clientIDVolConf is
+		// left unset.
 		if ( AggregateFunctions.secCount( 
-		SectionFunctions.secFindFieldWithValue(_tmpCustom1Code_3volpayConfiguration, "VALUE", _variables.getClientID())) > 0	//inicio If
+		SectionFunctions.secFindFieldWithValue(_tmpCustom1Code_3volpayConfiguration, "NAME", "REVERSION:CLIENT_ID")) > 0	//inicio If
 		) {
 			onLocationDelta(25);	// set current position
-			_variables.setClientIDVolConf(DataObjectFunctions.objGetString(SectionFunctions.secFindFieldWithValue(_tmpCustom1Code_3volpayConfiguration, "VALUE", _variables.getClientID()).getElement(0), "VALUE"));
+			_variables.setClientIDVolConf(DataObjectFunctions.objGetString(SectionFunctions.secFindFieldWithValue(_tmpCustom1Code_3volpayConfiguration, "NAME", "REVERSION:CLIENT_ID").getElement(0), "VALUE"));
 			onLocationDelta(-100);
 		}
 		onLocationDelta(26);
-			// Same lookup for the secret. With no match, clientSecretVolConf is left unset.
+			// Same lookup for the secret's row. With no such row, clientSecretVolConf is left unset.
 			if ( AggregateFunctions.secCount( 
-		SectionFunctions.secFindFieldWithValue(_tmpCustom1Code_3volpayConfiguration, "VALUE", _variables.getClientSecret())) > 0	//inicio If
+		SectionFunctions.secFindFieldWithValue(_tmpCustom1Code_3volpayConfiguration, "NAME", "REVERSION:CLIENT_SECRET")) > 0	//inicio If
 		) {
 			onLocationDelta(27);	// set current position
-			_variables.setClientSecretVolConf(DataObjectFunctions.objGetString(SectionFunctions.secFindFieldWithValue(_tmpCustom1Code_3volpayConfiguration, "VALUE", _variables.getClientSecret()).getElement(0), "VALUE"));
+			_variables.setClientSecretVolConf(DataObjectFunctions.objGetString(SectionFunctions.secFindFieldWithValue(_tmpCustom1Code_3volpayConfiguration, "NAME", "REVERSION:CLIENT_SECRET").getElement(0), "VALUE"));
 			onLocationDelta(-100);
 		}
 		return;

@@ -383,15 +383,15 @@ public class POST_QUERY_TRANSACTIONSFlow extends AbstractMessageFlow {
 			onLocation2(92);
 				DataObjectSection volpayConfiguration = DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM VOLPAYCONFIGURATION  WHERE NAME = 'REVERSION:CLIENT_ID' or NAME = 'REVERSION:CLIENT_SECRET' ");
 		onLocationDelta(93, new String[]{"volpayConfiguration"}, new Object[]{volpayConfiguration});
-				if(AggregateFunctions.secCount(SectionFunctions.secFindFieldWithValue(volpayConfiguration, "VALUE", _variables.getClientID())) > 0) {
+				if(AggregateFunctions.secCount(SectionFunctions.secFindFieldWithValue(volpayConfiguration, "NAME", "REVERSION:CLIENT_ID")) > 0) {
 		onLocationDelta(94);
-					_variables.setClientIDVolConf(DataObjectFunctions.objGetString(SectionFunctions.secFindFieldWithValue(volpayConfiguration, "VALUE", _variables.getClientID()).getElement(0),"VALUE"));
+					_variables.setClientIDVolConf(DataObjectFunctions.objGetString(SectionFunctions.secFindFieldWithValue(volpayConfiguration, "NAME", "REVERSION:CLIENT_ID").getElement(0),"VALUE"));
 		onLocationDelta(-100);
 				}
 		onLocationDelta(95);
-				if(AggregateFunctions.secCount(SectionFunctions.secFindFieldWithValue(volpayConfiguration, "VALUE", _variables.getClientSecret())) > 0) {
+				if(AggregateFunctions.secCount(SectionFunctions.secFindFieldWithValue(volpayConfiguration, "NAME", "REVERSION:CLIENT_SECRET")) > 0) {
 		onLocationDelta(96);
-					_variables.setClientSecretVolConf(DataObjectFunctions.objGetString(SectionFunctions.secFindFieldWithValue(volpayConfiguration, "VALUE", _variables.getClientSecret()).getElement(0),"VALUE"));
+					_variables.setClientSecretVolConf(DataObjectFunctions.objGetString(SectionFunctions.secFindFieldWithValue(volpayConfiguration, "NAME", "REVERSION:CLIENT_SECRET").getElement(0),"VALUE"));
 		onLocationDelta(-100);
 				}
 	}
