@@ -1,12 +1,14 @@
 package com.evsano.flow.getuserapi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.evsano.internal.userdetailsview.UserDetailsViewNormalizedObject;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.TransformException;
 
 import java.text.SimpleDateFormat;
 import java.util.Hashtable;
@@ -44,5 +46,30 @@ class GetUserApiTest {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         assertEquals("2024-03-01 2030-12-31", day.format(user.getEffectiveFromDate()) + " " + day.format(user.getEffectiveTillDate()));
         assertEquals("2024-03-01 2030-12-31", day.format(role.getEffectiveFromDate()) + " " + day.format(role.getEffectiveTillDate()));
+    }
+
+    @Test
+    void answersAnAfternoonTimeAsStored() throws Exception {
+        TestDatabase.execute("insert into VOLPAYCONFIGURATION (NAME, VALUE) values ('USERS:RESTAPI:CLIENT_ID', 't040-client')");
+        TestDatabase.execute("insert into VOLPAYCONFIGURATION (NAME, VALUE) values ('USERS:RESTAPI:CLIENT_SECRET', 't040-secret')");
+        TestDatabase.execute("insert into USERPROFILE (USERID, FIRSTNAME, ROLEID, STATUS, EFFECTIVEFROMDATE, EFFECTIVETILLDATE)"
+                + " values ('t040get', 'Ana', 'T040-ROLE', 'ACTIVE', TIMESTAMP '2024-03-01 15:30:00', TIMESTAMP '2030-12-31 09:30:00')");
+        TestDatabase.execute("insert into USERROLEDETAILS (UserID, RoleID, Status) values ('t040get', 'T040-ROLE', 'ACTIVE')");
+
+        UserDetailsViewNormalizedObject user = (UserDetailsViewNormalizedObject) run("t040-client", "t040-secret").getElement(0);
+        assertEquals("2024-03-01 15:30", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(user.getEffectiveFromDate()));
+    }
+
+    @Test
+    void refusesTheClientIdGivenAsSecret() throws Exception {
+        TestDatabase.execute("insert into VOLPAYCONFIGURATION (NAME, VALUE) values ('USERS:RESTAPI:CLIENT_ID', 't040-client')");
+        TestDatabase.execute("insert into VOLPAYCONFIGURATION (NAME, VALUE) values ('USERS:RESTAPI:CLIENT_SECRET', 't040-secret')");
+
+        assertEquals("400", assertThrows(TransformException.class, () -> run("t040-client", "t040-client")).getErrorCode());
+    }
+
+    private DataObjectSection run(String clientId, String clientSecret) throws Exception {
+        return (DataObjectSection) LookupContextFactory.getLookupContext(getClass(), new Hashtable())
+                .lookupMessageFlow("GetUserApi").run(new Object[] {"t040get", clientId, clientSecret}, new TransformContextImpl())[0];
     }
 }
