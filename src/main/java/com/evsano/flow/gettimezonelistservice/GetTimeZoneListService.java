@@ -70,9 +70,15 @@ public class GetTimeZoneListService extends AbstractMessageFlow {
 
 				java.lang.String tmp1 = this._variables.getTimeZoneList().getValue(loop1);
 				// An id is kept when findFirst finds the search text in it, which is any result
-				// other than -1. With 3 ids of which 1 matches, each section below gains exactly 1
-				// element.
-				if (TextFunctions.findFirst( tmp1, this._variables.getSearch() ) != -1) {
+				// other than -1; with isCaseSensitive false both are lowered first. With 3 ids of
+				// which 1 matches, each section below gains exactly 1 element.
+				java.lang.String id = tmp1;
+				java.lang.String search = this._variables.getSearch();
+				if (this._variables.isNotNull(3) && !this._variables.getIsCaseSensitive()) {
+					id = TextFunctions.lower( id );
+					search = TextFunctions.lower( search );
+				}
+				if (TextFunctions.findFirst( id, search ) != -1) {
 					// Each kept id adds one TimeZone element to objTimeZone and one
 					// ForeignKeyValue element to foreignkeyColl, so both sections end with the
 					// same count, in list order. The cast needs objTimeZone to have been set by
