@@ -101,6 +101,22 @@ class ContactsTest {
         assertTrue(page.indexOf("T-013-Ops") >= 0 && page.indexOf("T-013-Ops") < page.indexOf("T-013-Treasury"), page);
     }
 
+    @Test
+    void listsTheContactsOfEitherFilterGroup() throws Exception {
+        insert("913009", "T-013-Treasury", "MAIL:treasury@t013.example", "ACTIVE");
+        insert("9013010", "T-013-Ops", "MAIL:ops@t013.example", "ACTIVE");
+        insert("9013011", "T-013-Audit", "MAIL:audit@t013.example", "ACTIVE");
+
+        String either = "{\"filters\":[{\"groupLvl1\":[{\"logicalOperator\":\"OR\",\"groupLvl2\":["
+                + "{\"groupLvl3\":[{\"clauses\":[{\"columnName\":\"Contact\",\"operator\":\"=\",\"value\":\"T-013-Ops\"}]}]},"
+                + "{\"groupLvl3\":[{\"clauses\":[{\"columnName\":\"Contact\",\"operator\":\"=\",\"value\":\"T-013-Treasury\"}]}]}]}]}]}";
+        DataObjectSection listed = (DataObjectSection) lookup().lookupMessageFlow("GetContacts")
+                .run(new Object[] {query(either), "VPH_distribution_list"}, new TransformContextImpl())[0];
+        assertEquals(2, listed.getElementCount());
+        assertEquals("9013010", listed.getElement(0).getField(0));
+        assertEquals("913009", listed.getElement(1).getField(0));
+    }
+
     private static DataObjectSection contacts() throws Exception {
         return (DataObjectSection) lookup().lookupMessageFlow("GetContacts")
                 .run(new Object[] {query(MINE), "VPH_distribution_list"}, new TransformContextImpl())[0];
