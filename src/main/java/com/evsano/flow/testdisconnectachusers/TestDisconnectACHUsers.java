@@ -88,6 +88,11 @@ public class TestDisconnectACHUsers extends AbstractMessageFlow {
         }
     }
     
+    // Wraps the value in wildcards for LIKE comparisons only.
+    private static String likePattern(String operator, String value) {
+        return value != null && checkComparisonOperator(operator).trim().toUpperCase(Locale.ROOT).endsWith("LIKE") ? "%" + value + "%" : value;
+    }
+
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
             activityEnteredTrace("Custom1", "DisconnectUsers");  
         	  if (isInfoEnabled()) {
@@ -121,13 +126,13 @@ public class TestDisconnectACHUsers extends AbstractMessageFlow {
                               for (int i3=0; i3<section3.getElementCount(); i3++ ) {
                                   DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)section3.getElement(i3);
                                   if (TextFunctions.equal((String)clause.getField(0), "UserID")) {
-                                      whereClause = TextFunctions.equal(whereClause, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(US.", checkColumnName(clause.getColumnName())), ") "), checkComparisonOperator(clause.getOperator())), " LOWER('%"), escapeSqlLiteral(clause.getValue())), ""), "')") : whereClause;  
+                                      whereClause = TextFunctions.equal(whereClause, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(US.", checkColumnName(clause.getColumnName())), ") "), checkComparisonOperator(clause.getOperator())), " LOWER('"), likePattern(clause.getOperator(), escapeSqlLiteral(clause.getValue()))), ""), "')") : whereClause;  
                                   } else {
                                       if (TextFunctions.equal((String)clause.getField(0), "Name")) {
-                                          whereClause = TextFunctions.equal(whereClause, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.FirstName) ", checkComparisonOperator(clause.getOperator())), " LOWER('%"), escapeSqlLiteral(clause.getValue())), ""), "')") : whereClause;  
+                                          whereClause = TextFunctions.equal(whereClause, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.FirstName) ", checkComparisonOperator(clause.getOperator())), " LOWER('"), likePattern(clause.getOperator(), escapeSqlLiteral(clause.getValue()))), ""), "')") : whereClause;  
                                       } else {
                                           if (TextFunctions.equal((String)clause.getField(0), "SurName")) {
-                                              whereClause = TextFunctions.equal(whereClause, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.LastName) ", checkComparisonOperator(clause.getOperator())), " LOWER('%"), escapeSqlLiteral(clause.getValue())), ""), "')") : whereClause;  
+                                              whereClause = TextFunctions.equal(whereClause, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.LastName) ", checkComparisonOperator(clause.getOperator())), " LOWER('"), likePattern(clause.getOperator(), escapeSqlLiteral(clause.getValue()))), ""), "')") : whereClause;  
                                           } else {
                                               if (TextFunctions.equal((String)clause.getField(0), "EntityName")) {
                                                   whereClause = TextFunctions.equal(whereClause, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.PartyName) ", checkComparisonOperator(clause.getOperator())), " LOWER('"), escapeSqlLiteral(clause.getValue())), "')") : whereClause;  
@@ -139,7 +144,7 @@ public class TestDisconnectACHUsers extends AbstractMessageFlow {
                           }
                       }
                   }
-                  _variables.setParams(TextFunctions.concat(_variables.getParams(), whereClause));  
+                  _variables.setParams(TextFunctions.equal(whereClause, "") ? "" : TextFunctions.concat(_variables.getParams(), whereClause));  
                   if (!ValidationFunctions.valueIn(_variables.isNotNull(2) ? _variables.getParams() : null, new String[] {null, ""})) {
                       sqlQuery = TextFunctions.concat(sqlQuery, _variables.getParams());  
                       if (isTraceEnabled()) {

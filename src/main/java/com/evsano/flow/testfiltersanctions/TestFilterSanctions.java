@@ -250,25 +250,25 @@ public class TestFilterSanctions extends AbstractMessageFlow
           .getFormatedFromDate(), _variables.getTomuchformated() });
       }
       else if ((_variables.isNotNull(2)) && (_variables.isNotNull(4))) {
-        _variables.setSanctionDataColls(DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE LIKE TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?) AND STATUS = 'SETTLED' ORDER BY SANCTIONGENERATIONDATE DESC  OFFSET ? ROWS FETCH NEXT ? ROWS ONLY", new Object[] { 
+        _variables.setSanctionDataColls(DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA WHERE TO_CHAR(SANCTIONGENERATIONDATE,'YYYY-MM-DD') LIKE ? AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?) AND STATUS = 'SETTLED' ORDER BY SANCTIONGENERATIONDATE DESC  OFFSET ? ROWS FETCH NEXT ? ROWS ONLY", new Object[] { 
         
           TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()), "%"), 
           TextFunctions.concat(TextFunctions.concat("%", _variables.getEntityName()), "%"), 
           
           Wrapper.boxInt(((SanctionsFilterMsgNormalizedObject)_variables.getSanctionFilterObj()).getStart()), Wrapper.boxInt(((SanctionsFilterMsgNormalizedObject)_variables.getSanctionFilterObj()).getCount()) }));
         
-        TOTCOUNT = DBSecQueryFunction.dbSecQuery("transformdb", "SELECT COUNT(*) AS C1 FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE LIKE TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?) AND STATUS = 'SETTLED'", new Object[] { 
+        TOTCOUNT = DBSecQueryFunction.dbSecQuery("transformdb", "SELECT COUNT(*) AS C1 FROM SANCTIONGENERATIONDATA WHERE TO_CHAR(SANCTIONGENERATIONDATE,'YYYY-MM-DD') LIKE ? AND UPPER(SANCTIONEDENTITY) LIKE UPPER(?) AND STATUS = 'SETTLED'", new Object[] { 
         
           TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()), "%"), 
           TextFunctions.concat(TextFunctions.concat("%", _variables.getEntityName()), "%") });
       } else {
-        _variables.setSanctionDataColls(DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE LIKE TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND STATUS = 'SETTLED' ORDER BY SANCTIONGENERATIONDATE DESC  OFFSET ? ROWS FETCH NEXT ? ROWS ONLY", new Object[] { 
+        _variables.setSanctionDataColls(DBSecQueryFunction.dbSecQuery("transformdb", "SELECT * FROM SANCTIONGENERATIONDATA WHERE TO_CHAR(SANCTIONGENERATIONDATE,'YYYY-MM-DD') LIKE ? AND STATUS = 'SETTLED' ORDER BY SANCTIONGENERATIONDATE DESC  OFFSET ? ROWS FETCH NEXT ? ROWS ONLY", new Object[] { 
         
           TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()), "%"), 
           
           Wrapper.boxInt(((SanctionsFilterMsgNormalizedObject)_variables.getSanctionFilterObj()).getStart()), Wrapper.boxInt(((SanctionsFilterMsgNormalizedObject)_variables.getSanctionFilterObj()).getCount()) }));
         
-        TOTCOUNT = DBSecQueryFunction.dbSecQuery("transformdb", "SELECT COUNT(*) AS C1 FROM SANCTIONGENERATIONDATA WHERE SANCTIONGENERATIONDATE LIKE TO_DATE(?,'YYYY-MM-DD hh24:mi:ss') AND STATUS = 'SETTLED'", new Object[] { 
+        TOTCOUNT = DBSecQueryFunction.dbSecQuery("transformdb", "SELECT COUNT(*) AS C1 FROM SANCTIONGENERATIONDATA WHERE TO_CHAR(SANCTIONGENERATIONDATE,'YYYY-MM-DD') LIKE ? AND STATUS = 'SETTLED'", new Object[] { 
         
           TextFunctions.concat(FormatFunctions.toText(_variables.getFromDate()), "%") });
       }
