@@ -1127,7 +1127,7 @@ public class DownloadSettlementConsillationsPDF extends AbstractMessageFlow {
 				"languageSelected", null));
 		if (isInfoEnabled()) {
 			UtilFunctions.info(getLogger(),
-					TextFunctions.concat("languageSelected : ", _variables.getLanguageSelected()));
+					TextFunctions.concat("languageSelected : ", (String) _variables.getField(4)));
 		}
 	}
 
@@ -1140,7 +1140,7 @@ public class DownloadSettlementConsillationsPDF extends AbstractMessageFlow {
 		activityEnteredTrace("If1", "If languageSelected en_US");
 		if (isInfoEnabled()) {
 			UtilFunctions.info(getLogger(),
-					TextFunctions.concat("languageSelected : ", _variables.getLanguageSelected()));
+					TextFunctions.concat("languageSelected : ", (String) _variables.getField(4)));
 		}
 		// Only the exact text en_US selects the English report branch. Any other value goes to the
 		// default report branch, including a missing context property, which Custom1 stores as

@@ -699,7 +699,7 @@ public class DownloadSettlementConsillationsTXT extends AbstractMessageFlow {
         // If the context has no such property, languageSelected is null.
         _variables.setLanguageSelected(UtilFunctions.getContextProperty(getTransformContext() , "languageSelected" , null));
         if(isInfoEnabled()){
-            UtilFunctions.info(getLogger(), TextFunctions.concat("languageSelected : " , _variables.getLanguageSelected()));
+            UtilFunctions.info(getLogger(), TextFunctions.concat("languageSelected : " , (String)_variables.getField(6)));
         }
     }
 
@@ -708,7 +708,7 @@ public class DownloadSettlementConsillationsTXT extends AbstractMessageFlow {
                                                               javax.naming.NamingException{
         activityEnteredTrace("If1", "If languageSelected en_US");
         if(isInfoEnabled()){
-            UtilFunctions.info(getLogger(), TextFunctions.concat("languageSelected : " , _variables.getLanguageSelected()));
+            UtilFunctions.info(getLogger(), TextFunctions.concat("languageSelected : " , (String)_variables.getField(6)));
         }
         // English reports take the Create3/Custom2/Serialize2/Custom5 path, all others the Create1/Custom3/Serialize1/Custom7 path
         if(TextFunctions.equal((String)_variables.getField(6) , "en_US")){

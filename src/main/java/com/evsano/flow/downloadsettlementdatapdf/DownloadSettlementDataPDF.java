@@ -816,7 +816,7 @@ public class DownloadSettlementDataPDF extends AbstractMessageFlow {
         }
         _variables.setLanguageSelected(UtilFunctions.getContextProperty(getTransformContext(), "languageSelected", null /* default */));
         if (isInfoEnabled()) {
-            UtilFunctions.info(getLogger(), TextFunctions.concat("languageSelected : ", _variables.getLanguageSelected()));
+            UtilFunctions.info(getLogger(), TextFunctions.concat("languageSelected : ", (String) _variables.getField(1)));
         }
     }
 

@@ -467,7 +467,7 @@ public class DownloadSettlementDataXML extends AbstractMessageFlow {
 
       this._variables.setLanguageSelected(UtilFunctions.getContextProperty(this.getTransformContext(), "languageSelected", (String)null));
       if (this.isInfoEnabled()) {
-         UtilFunctions.info(this.getLogger(), TextFunctions.concat("languageSelected : ", this._variables.getLanguageSelected()));
+         UtilFunctions.info(this.getLogger(), TextFunctions.concat("languageSelected : ", (String) this._variables.getField(1)));
       }
 
    }
