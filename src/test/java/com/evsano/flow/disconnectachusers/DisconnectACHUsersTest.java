@@ -77,6 +77,24 @@ class DisconnectACHUsersTest {
         assertEquals("T-DU-3,T-DU-ME", sessions());
     }
 
+    @Test
+    void selectAllWithAWholeUserIdDisconnectsThatUser() throws Exception {
+        DisconnectUsersNormalizedObject body = new DisconnectUsersNormalizedObject();
+        DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause =
+                (DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) SectionFunctions.addElement(
+                ((DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) SectionFunctions.addElement(
+                ((DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2) SectionFunctions.addElement(
+                ((DisconnectUsersNormalizedObject.Filters.GroupLvl1) SectionFunctions.addElement(
+                ((DisconnectUsersNormalizedObject.Filters) SectionFunctions.addElement(body.getFilters()))
+                .getGroupLvl1())).getGroupLvl2())).getGroupLvl3())).getClauses());
+        clause.setColumnName("UserID");
+        clause.setOperator("=");
+        clause.setValue("T-DU-1");
+        select(body, "selectall");
+        assertEquals("Successful logout! The user can now enter the platform.", run(body, "en_EN"));
+        assertEquals("T-DU-2,T-DU-3,T-DU-ME", sessions());
+    }
+
     private static void select(DisconnectUsersNormalizedObject body, String userId) throws Exception {
         ((DisconnectUsersNormalizedObject.DisconnectUsers) SectionFunctions.addElement(body.getDisconnectUsers())).setUserIDs(userId);
     }

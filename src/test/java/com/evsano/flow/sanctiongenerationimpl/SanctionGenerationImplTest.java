@@ -69,6 +69,26 @@ class SanctionGenerationImplTest {
     }
 
     @Test
+    void listsTheSanctionUpToAToDateAndOnADayForAnEntity() throws Exception {
+        assertEquals("Success", TestDatabase.runMain(SanctionGenerationImpl::main, reference("T-020-I1")).trim());
+
+        DataObject filter = lookup().lookupInternalMessage("DownloadSanctionsFilterMsg").createObject();
+        filter.setField("ToDate", "2033-02-14");
+        assertTrue(sanctionsPdf(filter).contains("T-020 Banco Sancionado7Cliente0011"));
+
+        filter = lookup().lookupInternalMessage("DownloadSanctionsFilterMsg").createObject();
+        filter.setField("FromDate", "2033-02-14");
+        filter.setField("Entity", "Banco Sancionado");
+        assertTrue(sanctionsPdf(filter).contains("T-020 Banco Sancionado7Cliente0011"));
+    }
+
+    private static String sanctionsPdf(DataObject filter) throws Exception {
+        TransformContextImpl spanish = new TransformContextImpl();
+        spanish.setProperty("header.languageselected", "es_ES");
+        return ExportFiles.pdfText(((DataObject) lookup().lookupMessageFlow("DownloadSanctionsPDF").run(new Object[] {filter}, spanish)[0]).toString());
+    }
+
+    @Test
     void answersNothingForAnInstructionWithoutPayments() throws Exception {
         assertThrows(TransformNullValueException.class, () -> new SanctionGenerationImpl().runFlow(
                 new FileInputSource(reference("T-020-NONE"))));
