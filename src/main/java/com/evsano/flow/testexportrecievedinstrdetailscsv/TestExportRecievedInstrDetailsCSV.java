@@ -22,6 +22,7 @@ import com.ixnodor.transform.runtime.Result;
 import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
 import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.AggregateFunctions;
 import com.ixnodor.transform.runtime.formula.BinaryFunctions;
 import com.ixnodor.transform.runtime.formula.DataObjectFunctions;
 import com.ixnodor.transform.runtime.formula.DatabaseFunctions;
@@ -76,6 +77,19 @@ public class TestExportRecievedInstrDetailsCSV extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+	private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+	private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+	// Accepts a column name, operator, conjunction or sort order only when it has the expected form
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
 	private void Custom1Activity()
 	throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Custom");
@@ -102,6 +116,10 @@ public class TestExportRecievedInstrDetailsCSV extends AbstractMessageFlow {
 
 		            for(int level2Itr = 0; level2Itr < level2Coll.getElementCount(); level2Itr++){		                
 		                ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2 level2Group= (ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2)level2Coll.getElement(level2Itr);
+		                // A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+		                if(!ValidationFunctions.valueIn(whereClauseIRD ,new String[]{ null, ""})){
+		                    whereClauseIRD = TextFunctions.concat(whereClauseIRD, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)(level2Itr == 0 ? filter : level1Group).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+		                }
 		                int level2Count = 0;
 
 
@@ -112,8 +130,11 @@ public class TestExportRecievedInstrDetailsCSV extends AbstractMessageFlow {
 		                    int level3Count = 0;
 		                    if(level2Count != 0){
 		                        if(!ValidationFunctions.valueIn(whereClauseIRD ,new String[]{ null, ""})){
-		                           whereClauseIRD = TextFunctions.concat(whereClauseIRD, TextFunctions.concat(TextFunctions.concat(" ", (String)level2Group.getField(0)), " "));
+		                           whereClauseIRD = TextFunctions.concat(whereClauseIRD, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)level2Group.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 		                        }
+		                    }
+		                    if(TextFunctions.equalIgnoreCase((String)level3Group.getField(0),"OR") && AggregateFunctions.secCount(level3Group.getClauses()) > 1){
+		                        whereClauseIRD = TextFunctions.concat(whereClauseIRD, "( ");
 		                    }
 		                    DataObjectSection level4Coll = level3Group.getClauses();
 
@@ -121,15 +142,18 @@ public class TestExportRecievedInstrDetailsCSV extends AbstractMessageFlow {
 		                        ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses level4Group = (ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)level4Coll.getElement(level4Itr);
 		                        if(level3Count != 0){
 		                            if(!ValidationFunctions.valueIn(whereClauseIRD ,new String[]{ null, ""})){
-		                               whereClauseIRD = TextFunctions.concat(whereClauseIRD, TextFunctions.concat(TextFunctions.concat(" ",(String)level3Group.getField(0)), " "));
+		                               whereClauseIRD = TextFunctions.concat(whereClauseIRD, TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String)level3Group.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 		                            }
 		                        }
 		                        if(TextFunctions.equalIgnoreCase(level4Group.getColumnName(),"EntryDate")){
-		                             whereClauseIRD= TextFunctions.concat(whereClauseIRD,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(", level4Group.getColumnName()),",'YYYY-MM-DD')")," "), level4Group.getOperator()), " DATE '"),escapeSqlLiteral(level4Group.getValue())), "'"));
+		                             whereClauseIRD= TextFunctions.concat(whereClauseIRD,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(", checkSqlToken(level4Group.getColumnName(), SQL_COLUMN_PATTERN)),",'YYYY-MM-DD')")," "), checkSqlToken(level4Group.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"),escapeSqlLiteral(level4Group.getValue())), "'"));
 		                        }else{
-		                             whereClauseIRD= TextFunctions.concat(whereClauseIRD,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(level4Group.getColumnName()," "), level4Group.getOperator()), " '"),escapeSqlLiteral(level4Group.getValue())), "'"));
+		                             whereClauseIRD= TextFunctions.concat(whereClauseIRD,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(level4Group.getColumnName(), SQL_COLUMN_PATTERN)," "), checkSqlToken(level4Group.getOperator(), SQL_OPERATOR_PATTERN)), " '"),escapeSqlLiteral(level4Group.getValue())), "'"));
 		                        }
 		                        level3Count++;
+		                    }
+		                    if(TextFunctions.equalIgnoreCase((String)level3Group.getField(0),"OR") && AggregateFunctions.secCount(level3Group.getClauses()) > 1){
+		                        whereClauseIRD = TextFunctions.concat(whereClauseIRD, " )");
 		                    }
 		                    level3Count = 0;
 		                    level2Count++;
@@ -152,9 +176,9 @@ public class TestExportRecievedInstrDetailsCSV extends AbstractMessageFlow {
 		        for(int orderIterator = 0; orderIterator < orderByFilter.getElementCount(); orderIterator++){
 		            ExportIRDDetailNormalizedObject.Sorts orderBy = (ExportIRDDetailNormalizedObject.Sorts)orderByFilter.getElement(orderIterator);
 		            if(orderByCount == 0){
-		                orderByClause = TextFunctions.concat(orderByClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(orderBy.getColumnName(),  " "),orderBy.getSortOrder()), " "));
+		                orderByClause = TextFunctions.concat(orderByClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(orderBy.getColumnName(), SQL_COLUMN_PATTERN),  " "),checkSqlToken(orderBy.getSortOrder(), SQL_SORT_ORDER_PATTERN)), " "));
 		            }else{
-		                orderByClause = TextFunctions.concat(orderByClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" , ",orderBy.getColumnName()), " "),orderBy.getSortOrder()));
+		                orderByClause = TextFunctions.concat(orderByClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" , ",checkSqlToken(orderBy.getColumnName(), SQL_COLUMN_PATTERN)), " "),checkSqlToken(orderBy.getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 		            }
 		            orderByCount++;
 		        }

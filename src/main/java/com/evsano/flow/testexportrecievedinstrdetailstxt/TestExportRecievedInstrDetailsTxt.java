@@ -22,6 +22,7 @@ import com.ixnodor.transform.runtime.Result;
 import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
 import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.AggregateFunctions;
 import com.ixnodor.transform.runtime.formula.BinaryFunctions;
 import com.ixnodor.transform.runtime.formula.DataObjectFunctions;
 import com.ixnodor.transform.runtime.formula.DatabaseFunctions;
@@ -159,6 +160,11 @@ public class TestExportRecievedInstrDetailsTxt extends AbstractMessageFlow {
 					for (int j = 0; j < groupLvl2Section.getElementCount(); j++) {
 						ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = (ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section
 								.getElement(j);
+						// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+						if (!ValidationFunctions.valueIn(whereClause, new String[] { null, "" })) {
+							whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ",
+									sqlKeyword((String) (j == 0 ? filterObj : groupLvl1Obj).getField(0), JOIN_OPERATORS, "join operator")), " "));
+						}
 						// Counts the level-3 groups already written inside this level-2 group. The
 						// join placed before each later level-3 group comes from field 0 of the
 						// level-2 group.
@@ -180,6 +186,10 @@ public class TestExportRecievedInstrDetailsTxt extends AbstractMessageFlow {
 											TextFunctions.concat(" ", sqlKeyword((String) groupLvl2Obj.getField(0),
 													JOIN_OPERATORS, "join operator")), " "));
 								}
+							}
+							if (TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR")
+									&& AggregateFunctions.secCount(groupLvl3Obj.getClauses()) > 1) {
+								whereClause = TextFunctions.concat(whereClause, "( ");
 							}
 							// clauses
 							DataObjectSection clausesSection = groupLvl3Obj.getClauses();
@@ -241,6 +251,10 @@ public class TestExportRecievedInstrDetailsTxt extends AbstractMessageFlow {
 
 								groupLvl3Count = groupLvl3Count + 1;
 							} //clauses
+							if (TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR")
+									&& AggregateFunctions.secCount(groupLvl3Obj.getClauses()) > 1) {
+								whereClause = TextFunctions.concat(whereClause, " )");
+							}
 							groupLvl3Count = 0;
 							groupLvl2Count = groupLvl2Count + 1;
 						} //grouplvl3
