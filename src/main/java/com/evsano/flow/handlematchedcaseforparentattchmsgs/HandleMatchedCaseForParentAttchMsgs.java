@@ -253,6 +253,7 @@ public class HandleMatchedCaseForParentAttchMsgs extends AbstractMessageFlow {
 				// parent's field 0. A null field 3 or any other value takes the else branch, and
 				// nothing is updated or persisted.
 				if( 
+		_variables.isNotNull(9) && 
 		((AttachedMessageNormalizedObject)_variables.getAttchMsgObj()).isNotNull(3) 
 		&& 
 			TextFunctions.equal(
@@ -276,7 +277,7 @@ public class HandleMatchedCaseForParentAttchMsgs extends AbstractMessageFlow {
 			"Custom3",
 			"Error from Call back flow - Skipped for v2.6.3");
 		// On mismatch the flow returns isReadyToProcess false, while attchMsgObj still holds the
-		// element selected by Custom6 or Custom7.
+		// element selected by Custom6 or Custom7, or null when Custom6 found none.
 		_variables.setIsReadyToProcess(false);
 	}
 	/**
@@ -296,6 +297,7 @@ public class HandleMatchedCaseForParentAttchMsgs extends AbstractMessageFlow {
 				// An empty or absent collection leads to creating and persisting a new message.
 				// Any element leads to updating an existing one.
 				if( 
+			_variables.isNotNull(3) &&
 			AggregateFunctions.secCount(
 					_variables.getAttchMsgColl()) > 0
 					){
@@ -410,7 +412,7 @@ public class HandleMatchedCaseForParentAttchMsgs extends AbstractMessageFlow {
 				TextFunctions.append(
 				TextFunctions.append(
 				_tmpInvoke4_arg3_3_tmpVar_tmpInvoke4_arg3_0,
-				_variables.getAttchMsgFunc()),
+				_variables.isNotNull(1) ? _variables.getAttchMsgFunc() : (String) ""),
 				(String) " linked to payment "),
 				(String) ((AttachedMessageNormalizedObject)_variables.getParentAttchMsgObj()).getAttchMsgID()),
 				(String) " received.");
