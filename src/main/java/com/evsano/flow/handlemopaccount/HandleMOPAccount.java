@@ -95,7 +95,7 @@ public class HandleMOPAccount extends AbstractMessageFlow {
                 _variables.setField(15, (String)((MOPNormalizedObject)_variables.getFilteredMop()).getField(13));
             }
         }
-        if (isInfoEnabled()) {
+        if (_variables.isNotNull(3) && isInfoEnabled()) {
             UtilFunctions.info(getLogger(), TextFunctions.concat("filteredMop:", DataObjectFunctions.toText((MOPNormalizedObject)_variables.getFilteredMop())));
         }
     }
@@ -489,8 +489,9 @@ public class HandleMOPAccount extends AbstractMessageFlow {
         }
         else {
             // Every caller stores an exception in exObj before this runs. So this fallback message
-            // is used only when that exception carries no field 1, and it quotes preferredAccNo.
-            _variables.setErrorMsg(TextFunctions.concat("No account record found in account table with account no: ", _variables.getPreferredAccNo()));
+            // is used only when that exception carries no field 1, and it quotes preferredAccNo
+            // when set.
+            _variables.setErrorMsg(TextFunctions.concat("No account record found in account table with account no: ", _variables.isNotNull(9) ? _variables.getPreferredAccNo() : ""));
         }
     }
 
