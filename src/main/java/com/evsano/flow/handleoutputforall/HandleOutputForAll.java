@@ -1412,7 +1412,7 @@ public class HandleOutputForAll extends AbstractMessageFlow {
 				"Check if Distribution IDs are changed and update them");
 
 		// PCD field 4 is compared with fileID only when field 4 is set. The message is built and
-		// logged before field 4 is overwritten, so it still carries both values. Each "\\\"" in
+		// logged before fileID is overwritten, so it still carries both values. Each "\\\"" in
 		// the source becomes a backslash followed by a quote in the logged text.
 		if (((PaymentControlDataNONormalizedObject) _variables
 				.getPcdObj()).isNotNull(4)
@@ -1458,13 +1458,13 @@ public class HandleOutputForAll extends AbstractMessageFlow {
 					FormatFunctions
 							.toText(outputIdMessage));
 
-			((PaymentControlDataNONormalizedObject) _variables
-					.getPcdObj()).setField(4, (String) _variables.getField(2));
+			_variables.setField(2, (String) ((PaymentControlDataNONormalizedObject) _variables
+					.getPcdObj()).getField(4));
 
 			// fileID is written to GrpHdr field 0 of the first message type that has a first
 			// element with a GrpHdr. The types are checked in the order FIToFICstmrCdtTrf,
 			// FICdtTrf, CdtrPmtActvtnReq. Each secCount > 0 keeps the following getElement(0) off
-			// an empty section. If none matches, only the PCD is changed.
+			// an empty section. If none matches, only fileID is changed.
 			if (AggregateFunctions
 					.secCount(((PaymentFieldDataNormalizedObject) _variables
 							.getPfdObj()).getFIToFICstmrCdtTrf()) > 0 &&
