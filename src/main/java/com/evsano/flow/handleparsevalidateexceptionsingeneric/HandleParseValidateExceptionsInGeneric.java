@@ -248,10 +248,9 @@ public class HandleParseValidateExceptionsInGeneric extends AbstractMessageFlow 
 																batchRecordIndex),
 												_variables.getPaymentSecName())
 										.getElementCount(); k++) {
-									indexOfPaymentWithExc = totalPaymentsUntilPreviousBatch
-											+ k;
-									currentExMsg = (String) ex
-											.getFieldCheckNull(1);
+									putPaymentExcMsg(totalPaymentsUntilPreviousBatch
+											+ k, (String) ex
+											.getFieldCheckNull(1));
 								}
 							} else {
 								for (int k = 0; k < DataObjectFunctions
@@ -269,10 +268,9 @@ public class HandleParseValidateExceptionsInGeneric extends AbstractMessageFlow 
 																batchRecordIndex),
 												_variables.getPaymentSecName())
 										.getElementCount(); k++) {
-									indexOfPaymentWithExc = totalPaymentsUntilPreviousBatch
-											+ k;
-									currentExMsg = (String) ex
-											.getFieldCheckNull(1);
+									putPaymentExcMsg(totalPaymentsUntilPreviousBatch
+											+ k, (String) ex
+											.getFieldCheckNull(1));
 								}
 							}
 						} else {
@@ -287,6 +285,7 @@ public class HandleParseValidateExceptionsInGeneric extends AbstractMessageFlow 
 						}
 						// Messages for the same key are joined in arrival order, one per line. "A"
 						// then "B" under key 6 gives "A\nB".
+						if (paymentRecordIndex != -1) {
 						Variant prevExMsgObj = MapFunctions
 								.get(
 										_variables.getExceptionIdxmap(),
@@ -306,6 +305,7 @@ public class HandleParseValidateExceptionsInGeneric extends AbstractMessageFlow 
 										_variables.getExceptionIdxmap(),
 										indexOfPaymentWithExc,
 										exMsgListStr);
+						}
 					}
 				}
 			}
@@ -324,6 +324,15 @@ public class HandleParseValidateExceptionsInGeneric extends AbstractMessageFlow 
 		}
 
 		// --- transform code ends ---
+	}
+
+	// Appends an exception message to the map entry of one payment, one message per line
+	private void putPaymentExcMsg(int paymentIdx, String exMsg)
+			throws TransformException, RemoteException, NamingException {
+		Variant prevExMsgObj = MapFunctions.get(_variables.getExceptionIdxmap(), paymentIdx);
+		if (ObjectFunctions.isNotNull(prevExMsgObj))
+			exMsg = TextFunctions.concat(TextFunctions.concat(FormatFunctions.toText(prevExMsgObj), "\n"), exMsg);
+		MapFunctions.put(_variables.getExceptionIdxmap(), paymentIdx, exMsg);
 	}
 
 	// If Has PaymentSecName (If)
