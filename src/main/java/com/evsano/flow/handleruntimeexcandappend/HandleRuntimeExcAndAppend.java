@@ -158,8 +158,10 @@ public class HandleRuntimeExcAndAppend extends AbstractMessageFlow {
     }else {
       // Order matters. Create1 must fill field 4 before Custom3 uses it as the target, and Custom3
       // must repoint field 1 before If3 reads it.
-      Create1Activity();
-      Custom3Activity();
+      if (_variables.getEliminateRuntimeIfNotThrowing()){
+        Create1Activity();
+        Custom3Activity();
+      }
       If3Activity();
       if (_stopped){
         return;
