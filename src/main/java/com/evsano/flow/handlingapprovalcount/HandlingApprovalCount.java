@@ -84,7 +84,10 @@ public class HandlingApprovalCount extends AbstractMessageFlow {
 			_resourceIdArgs.add(_resourceId);
 			_index++;
 		}
-		if (TextFunctions.notEqual(_params,  "")) {
+		if (_index == 0) {
+			// no ids: keep the statement valid and match no rows
+			_params = (String) " AND 1=0";
+		} else if (TextFunctions.notEqual(_params,  "")) {
 			_params = (String) TextFunctions.concat(_params, (String) ")");
 		}
 		// Argument order must match placeholder order: APPROVALCOUNT for SET, then OPERATION, then
