@@ -195,7 +195,7 @@ public class HandlingMOPBRAfterEffect extends AbstractMessageFlow {
         activityEnteredTrace("If5", "Is Acct No not Present in MOP SettlementAcctNos list");
 
         // ConditionalBlock If5
-        boolean _tmpIf5Condition_4isValidAcct = false;
+        boolean _tmpIf5Condition_4isValidAcct = true;
         if (((MOPNormalizedObject) _variables.getObjMOP()).isNotNull(23)) {
             // The list is split on commas as stored. Unlike If6, spaces are not removed first.
             // objMOP must already be set, either by Invoke1 or by Custom5, depending on the path
@@ -203,10 +203,10 @@ public class HandlingMOPBRAfterEffect extends AbstractMessageFlow {
             com.ixnodor.transform.runtime.collection.StringList _tmpIf5Condition_4_5SettlementAccountNoLst = TextFunctions.split(",", ((MOPNormalizedObject) _variables.getObjMOP()).getSettlementAccountNos());
             _tmpIf5Condition_4isValidAcct = _tmpIf5Condition_4_5SettlementAccountNoLst.contains(_variables.getBRAccountNo());
         }
-        // If the rule account is found in the MOP's settlement account list, incidence MOPD008 is
-        // raised and the flow stops. The account is looked up (Invoke2) only when it is absent, or
-        // when the MOP has no list because field 23 is null.
-        if (_tmpIf5Condition_4isValidAcct) {
+        // If the rule account is absent from the MOP's settlement account list, incidence MOPD008
+        // is raised and the flow stops. The account is looked up (Invoke2) when it is found in the
+        // list, or when the MOP has no list because field 23 is null.
+        if (!_tmpIf5Condition_4isValidAcct) {
             Invoke7Activity();
             Stop5Activity();
         } else {
