@@ -323,7 +323,7 @@ public class HandlingProdSelBRAfterEffect extends AbstractMessageFlow {
                                         .getPcdCurrentObj()).getInstructionData().getElement(0))
                                         .getPartyServiceAssociationCode()),
                         " or it is inactive in Product table"));
-        ((TransformException) _variables.getExObj()).setSeverity("fatel");        
+        ((TransformException) _variables.getExObj()).setSeverity("fatal");        
     }
     
     /******************************************************************************************
