@@ -177,21 +177,21 @@ public class IBANExclusionListUpload extends AbstractMessageFlow
 		// No overlap means no DELETE is issued at all.
 		if (_tmpCustom1Code_4DeleteCountryCodeList.size() > 0)
 		{
-			// Turn "[A, B]" into the SQL list "('A','B')"
-			_tmpCustom1Code_4_5removecountryList = TextFunctions.replace(
-					TextFunctions.replace(TextFunctions.replace(_tmpCustom1Code_4DeleteCountryCodeList.toString(), (String)"[", (String)"('"),
-							(String)"]", (String)"')"),
-					", ", "','");
+			// One bind placeholder per country code: [A, B] gives the SQL list "(?,?)"
+			_tmpCustom1Code_4_5removecountryList = "(?";
+			for (int i = 1; i < _tmpCustom1Code_4DeleteCountryCodeList.size(); i++)
+				_tmpCustom1Code_4_5removecountryList = TextFunctions.concat(_tmpCustom1Code_4_5removecountryList, ",?");
+			_tmpCustom1Code_4_5removecountryList = TextFunctions.concat(_tmpCustom1Code_4_5removecountryList, ")");
 			if (isDebugEnabled())
 			{
 				UtilFunctions.debug(getLogger(),
-						TextFunctions.concat("CountryCode List To Be Removed:", _tmpCustom1Code_4_5removecountryList));
+						TextFunctions.concat("CountryCode List To Be Removed:", _tmpCustom1Code_4DeleteCountryCodeList.toString()));
 			}
 			// Example result: DELETE FROM ExclusionBICplusIBANStructure WHERE COUNTRY_CODE
-			// IN('FR').
+			// IN(?), with 'FR' bound.
 			_tmpCustom1Code_4_5Deletequery = TextFunctions.concat("DELETE FROM ExclusionBICplusIBANStructure WHERE COUNTRY_CODE IN",
 					_tmpCustom1Code_4_5removecountryList);
-			DatabaseFunctions.dbExecute("transformdb", _tmpCustom1Code_4_5Deletequery);
+			DatabaseFunctions.dbExecute("transformdb", _tmpCustom1Code_4_5Deletequery, _tmpCustom1Code_4DeleteCountryCodeList.toArray());
 		}
 
 	}
