@@ -554,7 +554,7 @@ if(_stopped)return;
         activityEnteredTrace("Custom11", "get Mop External ID");
         if (((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).isNotNull(40)) {
             _variables.setFilteredMop(SectionFunctions.secFindFieldWithValue(_variables.getMopColl(), "MOP", ((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getMethodOfPayment()));
-            if (_variables.isNotNull(7)) {
+            if (_variables.isNotNull(7) && AggregateFunctions.secCount(_variables.getFilteredMop()) > 0) {
                 _variables.setMopTechnicalName(DataObjectFunctions.objGetString(_variables.getFilteredMop().getElement(0), "MOPTechnicalName"));
                 _variables.setMopCategory(DataObjectFunctions.objGetString(_variables.getFilteredMop().getElement(0), "MOPCategory"));
             }
