@@ -312,7 +312,7 @@ if(_variables.getCollPCDSelect().getElementCount()==((int)0))
 // the message starts fresh.
 if(_variables.isNull(19) == false && com.ixnodor.transform.runtime.formula.TextFunctions.length(_variables.getReasonMessage())!= ((int)0))
 		{
-_variables.setReasonMessage(com.ixnodor.transform.runtime.formula.TextFunctions.concat(_variables.getReasonMessage(), com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat("/n", " INTERFACE BULKER : Bulk Criteria not matched for "), "Field Name: " ), _variables.getVarFieldNm()), " with Field Value: "), _variables.getVarFieldVal())));
+_variables.setReasonMessage(com.ixnodor.transform.runtime.formula.TextFunctions.concat(_variables.getReasonMessage(), com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat("\n", " INTERFACE BULKER : Bulk Criteria not matched for "), "Field Name: " ), _variables.getVarFieldNm()), " with Field Value: "), _variables.getVarFieldVal())));
 		}
 else
 		{
