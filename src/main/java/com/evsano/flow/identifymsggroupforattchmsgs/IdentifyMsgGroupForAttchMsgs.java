@@ -477,7 +477,9 @@ public class IdentifyMsgGroupForAttchMsgs extends AbstractMessageFlow {
             });
         
         // The first match supplies the message group (field 16 of the service config)
-        _variables.setField(2, (String)((ServiceConfigNormalizedObject)_tmpCustom3Code_4filterServiceByFamily.getElement(0)).getField(16));
+        if (_tmpCustom3Code_4filterServiceByFamily.size() > 0) {
+            _variables.setField(2, (String)((ServiceConfigNormalizedObject)_tmpCustom3Code_4filterServiceByFamily.getElement(0)).getField(16));
+        }
     }
     
     /**
