@@ -475,11 +475,11 @@ public class InboundCoverMatchingProcessImpl extends AbstractMessageFlow {
 		// Prepare update query
 		sqlBuffer = TextFunctions
 				.append(sqlBuffer,
-						"UPDATE PAYMENTCONTROLDATA SET STATUS=? WHERE PAYMENTID=? ");
+						"UPDATE PAYMENTCONTROLDATA SET STATUS=? WHERE PAYMENTID=? AND STATUS=? ");
 
 		String updateSql = FormatFunctions.toText(sqlBuffer);
 		// Execute update statement
-		_variables.setCount(DatabaseFunctions.dbExecuteUpdate(Transportresources.getDB_POOL_NAME(), updateSql, new Object[]{ VolPayCommonResourcesresources.getPCDSTATUS_IN_PROGRESS(), DataObjectFunctions.objGetString((PaymentControlDataNONormalizedObject) _variables.getDirectPCDNo(), "PaymentID") }));
+		_variables.setCount(DatabaseFunctions.dbExecuteUpdate(Transportresources.getDB_POOL_NAME(), updateSql, new Object[]{ VolPayCommonResourcesresources.getPCDSTATUS_IN_PROGRESS(), DataObjectFunctions.objGetString((PaymentControlDataNONormalizedObject) _variables.getDirectPCDNo(), "PaymentID"), "WAIT_FOR_COVER" }));
 	}
 
 	private void Invoke7Activity() throws TransformException, RemoteException,
