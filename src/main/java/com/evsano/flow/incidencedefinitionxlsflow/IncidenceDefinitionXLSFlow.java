@@ -67,6 +67,23 @@ public class IncidenceDefinitionXLSFlow extends com.ixnodor.transform.runtime.Ab
 
     }
 
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+    // Accepts a column name or operator only when it has the expected form
+    private static String checkSqlToken(String value, String pattern)
+    {
+        if(value != null && !value.trim().matches(pattern))
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        return value;
+    }
+
+    // Doubles single quotes so a filter value stays inside its SQL string literal
+    private static String escapeSqlLiteral(String value)
+    {
+        return value == null ? null : value.replace("'", "''");
+    }
+
     private void Custom1Activity() throws TransformException, RemoteException, NamingException
     {
         activityEnteredTrace("Custom1", "Custom");
@@ -96,13 +113,13 @@ public class IncidenceDefinitionXLSFlow extends com.ixnodor.transform.runtime.Ab
                             GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clauses.getElement(clauseIdx);
                             if(firstClause)
                             {
-                                _variables.setParam(TextFunctions.concat(((String)_variables.getParam()), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", ((String)clause.getColumnName())), " "), ((String)clause.getOperator())), " '"), (TextFunctions.equal(((String)clause.getField(0)), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(((String)clause.getValue()), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : ((String)clause.getValue()))), "'")));
+                                _variables.setParam(TextFunctions.concat(((String)_variables.getParam()), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", checkSqlToken((String)clause.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken((String)clause.getOperator(), SQL_OPERATOR_PATTERN)), " '"), (TextFunctions.equal(((String)clause.getField(0)), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(((String)clause.getValue()), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral((String)clause.getValue()))), "'")));
 
                                 firstClause = false;
                             }
                             else
                             {
-                                _variables.setParam(TextFunctions.concat(((String)_variables.getParam()), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", ((String)clause.getColumnName())), " "), ((String)clause.getOperator())), " '"), (TextFunctions.equal(((String)clause.getField(0)), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(((String)clause.getValue()), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : ((String)clause.getValue()))), "'")));
+                                _variables.setParam(TextFunctions.concat(((String)_variables.getParam()), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", checkSqlToken((String)clause.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken((String)clause.getOperator(), SQL_OPERATOR_PATTERN)), " '"), (TextFunctions.equal(((String)clause.getField(0)), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(((String)clause.getValue()), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral((String)clause.getValue()))), "'")));
 
                             }
                         }
