@@ -305,9 +305,9 @@ _variables.setField(7, (String)((MOPNormalizedObject)_variables.getFilteredMOPCo
 		activityEnteredTrace("If4", "Non uniform Clearing Scheme code");
 		{
 			// A true flag leads to the "non uniform" error path and a false flag leads to If3. For
-			// example, if the first filtered MOP has field 22 set, the flag turns false before the
-			// loop and If3 runs directly.
-			boolean _tmpIf4Condition_5uniform = true;
+			// example, if the first filtered MOP has field 22 set, the flag stays false before the
+			// loop and the remaining MOPs decide the outcome.
+			boolean _tmpIf4Condition_5uniform = false;
 			// Element 0 always exists here, because If2 only calls If4 when the filtered
 			// collection has at least one row.
 			String _tmpIf4Condition_5lastVal = (String)((MOPNormalizedObject)_variables.getFilteredMOPColl().getElement(0)).getField(22);
@@ -316,8 +316,8 @@ _variables.setField(7, (String)((MOPNormalizedObject)_variables.getFilteredMOPCo
 				_tmpIf4Condition_5uniform=false;
 			}
 			// The loop starts at 1 because element 0 seeds the last-seen value. It exits as soon
-			// as the flag turns false, so MOPs after that point are not examined.
-			for (int _tmpIf4Condition_5_7_6i=1; _tmpIf4Condition_5uniform && _tmpIf4Condition_5_7_6i<AggregateFunctions.secCount(_variables.getFilteredMOPColl()); _tmpIf4Condition_5_7_6i++)
+			// as the flag turns true, so MOPs after that point are not examined.
+			for (int _tmpIf4Condition_5_7_6i=1; !_tmpIf4Condition_5uniform && _tmpIf4Condition_5_7_6i<AggregateFunctions.secCount(_variables.getFilteredMOPColl()); _tmpIf4Condition_5_7_6i++)
 			{
 				if (((MOPNormalizedObject)_variables.getFilteredMOPColl().getElement(_tmpIf4Condition_5_7_6i)).isNotNull(22))	
 				{
