@@ -147,13 +147,32 @@ private void Loop5250785Activity()
     _variables.setSdRefreshed(false);
     // The list size is read again on every pass.
     while(_variables.getI() < _variables.getAllSamplesList().size()) {
-        Loop5250785ActivityBody();
+        boolean bodyDone = false;
+        try {
+            Loop5250785ActivityBody();
+            bodyDone = true;
+        } finally {
+            // A failing body leaves the current and all later messages open, so close them here.
+            if(!bodyDone)
+                closeRemainingSamples();
+        }
         // On stop this returns before the current message is closed or i is advanced.
         if(_stopped)
             return;
         // Every message is closed after its body runs, whether or not its file was processed.
         MessageFunctions.close(_variables.getAllSamplesList().getValue(_variables.getI()));
         _variables.setI(_variables.getI() + 1);
+    }
+}
+
+private void closeRemainingSamples()
+{
+    for(int j = _variables.getI(); j < _variables.getAllSamplesList().size(); j++) {
+        try {
+            MessageFunctions.close(_variables.getAllSamplesList().getValue(j));
+        } catch(Exception e) {
+            // Keep closing the rest; the body's exception is the one that propagates.
+        }
     }
 }
 
