@@ -212,7 +212,18 @@ public class InsertReferenceAfresh_Org extends AbstractMessageFlow {
 		_variables.setSdRefreshed(false);
         while (_variables.getI() < _variables.getAllSamplesList().size()) {
             
-            Loop5250785ActivityBody();
+            boolean bodyDone = false;
+            try {
+                Loop5250785ActivityBody();
+                bodyDone = true;
+            } finally {
+                // A failed body closes the current message and every message not yet reached.
+                if (!bodyDone) {
+                    for (int k = _variables.getI(); k < _variables.getAllSamplesList().size(); k++) {
+                        MessageFunctions.close(_variables.getAllSamplesList().getValue(k));
+                    }
+                }
+            }
             
             // A stop returns before the current message is closed and before i advances.
             if (_stopped) return;
