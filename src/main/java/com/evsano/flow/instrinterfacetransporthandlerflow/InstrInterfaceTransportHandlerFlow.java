@@ -87,6 +87,7 @@ public class InstrInterfaceTransportHandlerFlow extends AbstractMessageFlow {
                     Invoke4Activity();
 
                 } catch (TransformException e) {
+                    _variables.setExObj(e);
                     // The status update runs before the rethrow. If Invoke1 itself throws, its
                     // exception propagates in place of the one caught here.
                     Invoke1Activity();
