@@ -194,7 +194,7 @@ public class InstrRequestHandlerSubFlow extends AbstractMessageFlow {
 		if (InstrBankInteractionData_SO == null)
 			InstrBankInteractionData_SO = lookupInternalMessage("InstrBankInteractionData");
 		// Builds one bank interaction record for the instruction ID at the current loop index.
-		// AttemptNumber always starts at 1, and field 9 is always set to INTERFACE_SENT, whichever
+		// AttemptNumber always starts at 1, and field 9 takes status, as set by whichever
 		// If2 branch ran. Field 3 takes CorrelationID and field 4 takes relationship, both set by
 		// the If2 branch. The stored FObject is OriginalReqOut in binary form, so on the bypass
 		// path it is the unmodified raw request.
@@ -208,7 +208,7 @@ public class InstrRequestHandlerSubFlow extends AbstractMessageFlow {
 		((InstrBankInteractionDataNormalizedObject)_variables.getBankInteractionObject()).setField(6, (Boolean)((InterfaceNormalizedObject)_variables.getInterfaceConfig()).getField(5));
 		((InstrBankInteractionDataNormalizedObject)_variables.getBankInteractionObject()).setBIDTimeStamp(DateFunctions.toUTCTime(DateFunctions.now()));
 		((InstrBankInteractionDataNormalizedObject)_variables.getBankInteractionObject()).setAttemptNumber(1);
-		((InstrBankInteractionDataNormalizedObject)_variables.getBankInteractionObject()).setField(9, ChannelResourceresources.getINTERFACE_SENT());
+		((InstrBankInteractionDataNormalizedObject)_variables.getBankInteractionObject()).setField(9, (String)_variables.getField(10));
 		((InstrBankInteractionDataNormalizedObject)_variables.getBankInteractionObject()).setFObject(MessageFunctions.toBinary(_variables.getOriginalReqOut()));
 		((InstrBankInteractionDataNormalizedObject)_variables.getBankInteractionObject()).setProcessingHost(TransportFunctions.getThisHostAddress());
 		((InstrBankInteractionDataNormalizedObject)_variables.getBankInteractionObject()).setField(13, (byte[])_variables.getField(15));
