@@ -337,15 +337,14 @@ public class InterfaceBulkProfileGetEntity extends AbstractMessageFlow
 			Mapping1Activity();
 			Invoke6Activity();
 			Invoke2Activity();
+			// exObj is checked right after Invoke2, before Invoke5, Invoke4 and the loop use the
+			// query's result. The response count and code are set only when no exception was stored.
+			Custom1Activity();
 			Invoke5Activity();
 			Invoke4Activity();
 			Loop1Activity();
-			// A stop inside the loop skips the exObj check, the response status and Stop1.
+			// A stop inside the loop skips the response status and Stop1.
 			if(_stopped) return;
-			// exObj is checked only after the loop, so NewCollObj is already filled from what
-			// Invoke2 returned when the stored exception is thrown. The response count and code
-			// are set only when no exception was stored.
-			Custom1Activity();
 			Custom3Activity();
 			Stop1Activity();
 		}
