@@ -145,7 +145,9 @@ public class InvokeCreateAndUpdatePCDChannelForBatch extends AbstractMessageFlow
         // The exception message is created anew on each run, unlike the cached sub-flow lookups.
         transformExceptionMessage = new TransformExceptionInternalMessage();
         _variables.setExObj(transformExceptionMessage.createObject());
-        ((com.ixnodor.transform.runtime.TransformException)_variables.getExObj()).setField(1, (java.lang.String)((com.evsano.internal.createpcdoutdatacollection.CreatePCDOutDataCollectionNormalizedObject.PCDOutColl)((com.evsano.internal.createpcdoutdatacollection.CreatePCDOutDataCollectionNormalizedObject)_variables.getObjectIn()).getPCDOutColl().getElement( _variables.getIndex())).getField(1));
+        // The message is copied from the out collection only when it has an element to read.
+        if(com.ixnodor.transform.runtime.formula.AggregateFunctions.secExistsInAtLeastOne(((com.evsano.internal.createpcdoutdatacollection.CreatePCDOutDataCollectionNormalizedObject)_variables.getObjectIn()), "PCDOutColl"))
+            ((com.ixnodor.transform.runtime.TransformException)_variables.getExObj()).setField(1, (java.lang.String)((com.evsano.internal.createpcdoutdatacollection.CreatePCDOutDataCollectionNormalizedObject.PCDOutColl)((com.evsano.internal.createpcdoutdatacollection.CreatePCDOutDataCollectionNormalizedObject)_variables.getObjectIn()).getPCDOutColl().getElement( _variables.getIndex())).getField(1));
     }
 
     private void Throw3Activity() throws TransformException, RemoteException, NamingException {
