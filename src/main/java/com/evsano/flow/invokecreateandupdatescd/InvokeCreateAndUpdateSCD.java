@@ -306,7 +306,8 @@ public class InvokeCreateAndUpdateSCD extends AbstractMessageFlow {
 	
 		private void If5Activity() throws TransformException, RemoteException, NamingException {
 			activityEnteredTrace("If5","If");
-			// This branch does nothing but stop the flow.
+			// Sends the collected payment IDs, then stops the flow.
+			Invoke6Activity();
 			Stop1Activity();
 		}
 	
