@@ -1012,7 +1012,9 @@ public class InvokeMatchPCDAndCreateAttachedMsg extends AbstractMessageFlow {
 		Invoke1_SO = lookupMessageFlow("InvokeMatchPCDAndCreateAttachedMsg");
 		TransformContext	Invoke1cxt	= createNewContext();
 		messageFlowResult = Invoke1_SO.run(new Object[] { (String)_variables.getField(0), (String)_variables.getField(1), (DataObject)_variables.getField(2), (DataObject)_variables.getField(3)}, Invoke1cxt);
-		assertOutputCount(messageFlowResult, 0);
+		assertOutputCount(messageFlowResult, 2);
+		_variables.setField(19,messageFlowResult[0]);
+		_variables.setField(20,messageFlowResult[1]);
 	}
 
 	/**
@@ -1254,8 +1256,8 @@ public class InvokeMatchPCDAndCreateAttachedMsg extends AbstractMessageFlow {
 			Invoke3Activity();
 			Custom6Activity();
 			Invoke1Activity();
-			// The re-run's outputs are not read back, so this run stops without setting attchMsgID
-			// or isReadyToProcess itself.
+			// The re-run's outputs are copied into attchMsgID and isReadyToProcess before this run
+			// stops.
 			Stop1Activity();
 		} 
 	}
