@@ -1230,7 +1230,7 @@ public class InvokeMatchStmtPCD extends AbstractMessageFlow {
         _variables.setRawMsg(TextFunctions.concat(TextFunctions.mid(_variables.getInputrawin(), 0, TextFunctions.findLast(_variables.getInputrawin(), "AdjustmentAccountEntriesConfirmation")-2), "}"));
         }
         else{
-        _variables.setRawMsg(TextFunctions.concat(TextFunctions.mid(_variables.getInputrawin(), 0, 63), "}"));
+        _variables.setRawMsg(TextFunctions.concat(TextFunctions.mid(_variables.getInputrawin(), 0, TextFunctions.findLast(_variables.getInputrawin(), "AccountPostingPCDDetails")-2), "}"));
         }
         if(_variables.getAdjstmentFlag()){
         _variables.setRawSrc(TextFunctions.mid(_variables.getInputrawin(), TextFunctions.findLast(_variables.getInputrawin(), "AdjustmentAccountEntriesConfirmation"), TextFunctions.findLast(_variables.getInputrawin(), "AccountPostingPCDDetails")-TextFunctions.findLast(_variables.getInputrawin(), "AdjustmentAccountEntriesConfirmation")-2));
