@@ -746,10 +746,9 @@ public class IsCreditPartyTypeBeneficiary extends AbstractMessageFlow {
                         _variables.setSchemeCode(DataObjectFunctions.objGetString(creditPartySection.getElement(0), "SchemeCode"));
                     }
                 }
-                // partyRole comes from field 28 of pcdObj through the generic setter, whichever
-                // branch chose creditPartyRole. The cast fails if that field holds something other
-                // than a String.
-                _variables.setField(6, (String) ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getField(28));
+                // partyRole is the role chosen above, whichever branch chose creditPartyRole, set
+                // through the generic setter.
+                _variables.setField(6, creditPartyRole);
             }
         }
 
