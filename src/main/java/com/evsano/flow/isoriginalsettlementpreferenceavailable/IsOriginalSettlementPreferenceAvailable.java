@@ -59,9 +59,9 @@ activityEnteredTrace("Start1","Start");
     private void Custom2Activity() throws TransformException, RemoteException, NamingException {
 activityEnteredTrace("Custom2","Is BIc or Scheme Code Available?"); 
 
-		// The flag is cleared on every path, even right after Custom1 set it. Its final value
-		// therefore depends only on the party-role checks below.
-		_variables.setIsOSPAvailable(false);
+		// The flag stays true only when Custom1 filled the preference list and is cleared
+		// otherwise. The party-role checks below may still set it.
+		_variables.setIsOSPAvailable(_variables.getOriginalSettlementPreference().size() > 0);
 
         // Connector Code
         {
