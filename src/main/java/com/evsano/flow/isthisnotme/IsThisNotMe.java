@@ -214,7 +214,7 @@ public class IsThisNotMe extends AbstractMessageFlow {
 				}
 			}
 		});
-		if(localbranch != null) {
+		if(localbranch.size() > 0) {
 			_variables.setIsThisNotMe(false);
 		} else {
 			_variables.setIsThisNotMe(true);
