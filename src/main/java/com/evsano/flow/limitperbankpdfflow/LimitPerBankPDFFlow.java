@@ -75,6 +75,21 @@ public class LimitPerBankPDFFlow extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final java.lang.String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final java.lang.String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+	private static final java.lang.String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+	private static final java.lang.String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+	/**
+	 * Accepts a column name, operator, conjunction or sort order only when it has the expected form.
+	 */
+	private static java.lang.String checkSqlToken(java.lang.String value, java.lang.String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
 	/**
 	 *@Custom1
 	 */
@@ -147,6 +162,11 @@ public class LimitPerBankPDFFlow extends AbstractMessageFlow {
 								.getGroupLvl2().getElement(i2);
 						com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 groupLvl3Element = null;
 						int groupLvl2Count = 0;
+						// A later groupLvl2 is joined by its groupLvl1's condition, the first one of a later groupLvl1 by the header's condition
+						if (!ValidationFunctions.valueIn(params, new java.lang.String[] { null, "" })) {
+							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ",
+									checkSqlToken((java.lang.String) (i2 == 0 ? header : groupLvl1Element).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+						}
 						// LOOP-STMT only@Loop For groupLvl3
 						for (int i3 = 0; i3 < groupLvl2Element.getGroupLvl3()
 								.getElementCount(); i3++) {
@@ -170,13 +190,17 @@ public class LimitPerBankPDFFlow extends AbstractMessageFlow {
 																	TextFunctions
 																			.concat(
 																					" ",
-																					(java.lang.String) groupLvl2Element
-																							.getField(0)),
+																					checkSqlToken((java.lang.String) groupLvl2Element
+																							.getField(0), SQL_CONJUNCTION_PATTERN)),
 																	" "));
 								}
 								// END-IF only@If group condition not Empty
 							}
 							// END-IF only@If condition not first element
+							if (TextFunctions.equalIgnoreCase((java.lang.String) groupLvl3Element.getField(0), "OR")
+									&& groupLvl3Element.getClauses().getElementCount() > 1) {
+								params = TextFunctions.concat(params, "( ");
+							}
 							// LOOP-STMT only@Loop For records
 							for (int i4 = 0; i4 < groupLvl3Element.getClauses()
 									.getElementCount(); i4++) {
@@ -200,12 +224,13 @@ public class LimitPerBankPDFFlow extends AbstractMessageFlow {
 																		TextFunctions
 																				.concat(
 																						" ",
-																						(java.lang.String) groupLvl3Element
-																								.getField(0)),
+																						checkSqlToken((java.lang.String) groupLvl3Element
+																								.getField(0), SQL_CONJUNCTION_PATTERN)),
 																		" "));
 									}
 									// END-IF only@If cluase condition not Empty
-								} else {
+								}
+								{
 									// IF-STMT only@If columnName 1 equal to LOWERLIMIT || columnName 1 equal to UPPERLIMIT || columnName 1 equal to FINANCIALENTITYCODE
 									if ((TextFunctions
 											.equalIgnoreCase(
@@ -230,9 +255,9 @@ public class LimitPerBankPDFFlow extends AbstractMessageFlow {
 																								.concat(
 																										TextFunctions
 																												.concat(
-																														records.getColumnName(),
+																														checkSqlToken(records.getColumnName(), SQL_COLUMN_PATTERN),
 																														" "),
-																										records.getOperator()),
+																										checkSqlToken(records.getOperator(), SQL_OPERATOR_PATTERN)),
 																						" '%"),
 																		TextFunctions.concat(escapeSqlLiteral(records.getValue()),
 																"%'")));
@@ -261,9 +286,9 @@ public class LimitPerBankPDFFlow extends AbstractMessageFlow {
 																															TextFunctions
 																																	.concat(
 																																			"UPPER(",
-																																			records.getColumnName()),
+																																			checkSqlToken(records.getColumnName(), SQL_COLUMN_PATTERN)),
 																															") "),
-																											records.getOperator()),
+																											checkSqlToken(records.getOperator(), SQL_OPERATOR_PATTERN)),
 																									" UPPER('%"),
 																							TextFunctions.concat(escapeSqlLiteral(records.getValue()),
 																			"%')")));
@@ -280,9 +305,9 @@ public class LimitPerBankPDFFlow extends AbstractMessageFlow {
 																									.concat(
 																											TextFunctions
 																													.concat(
-																															records.getColumnName(),
+																															checkSqlToken(records.getColumnName(), SQL_COLUMN_PATTERN),
 																															" "),
-																											records.getOperator()),
+																											checkSqlToken(records.getOperator(), SQL_OPERATOR_PATTERN)),
 																									" '"),
 																							TextFunctions.concat(escapeSqlLiteral(records.getValue()),
 																			"'")));
@@ -293,6 +318,10 @@ public class LimitPerBankPDFFlow extends AbstractMessageFlow {
 								}
 								groupLvl3Count++;
 							} // end of LOOP-STMT
+							if (TextFunctions.equalIgnoreCase((java.lang.String) groupLvl3Element.getField(0), "OR")
+									&& groupLvl3Element.getClauses().getElementCount() > 1) {
+								params = TextFunctions.concat(params, " )");
+							}
 							groupLvl3Count = 0;
 							groupLvl2Count++;
 						} // end of LOOP-STMT
@@ -305,8 +334,8 @@ public class LimitPerBankPDFFlow extends AbstractMessageFlow {
 			if (!ValidationFunctions.valueIn(params, new java.lang.String[] {
 					null, "" })) {
 				// STMT only@Assign selectQuery + operator + params
-				selectQuery = TextFunctions.concat(TextFunctions.concat(
-						selectQuery, operator), params);
+				selectQuery = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(
+						selectQuery, operator), "("), TextFunctions.concat(params, ")"));
 			}
 			// END-IF only@If params isn't Empty
 		}
@@ -331,15 +360,15 @@ public class LimitPerBankPDFFlow extends AbstractMessageFlow {
 				if (TextFunctions.equalIgnoreCase(sort.getColumnName(), "ID")) {
 					// STMT only@Add columnName + space + sort order with space
 					sorts = TextFunctions.concat(sorts, TextFunctions.concat(
-							"ID ", sort.getSortOrder()));
+							"ID ", checkSqlToken(sort.getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 				} else {
 					// STMT only@Add columnName + space + sort order with space
 					sorts = TextFunctions
 							.concat(
 									sorts,
 									TextFunctions.concat(TextFunctions.concat(
-											sort.getColumnName(), " "),
-											sort.getSortOrder()));
+											checkSqlToken(sort.getColumnName(), SQL_COLUMN_PATTERN), " "),
+											checkSqlToken(sort.getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 				}
 				// END-IF only@If columnName equal to ID
 				// IF-STMT only@If current index + 1 not equal to Total Count
