@@ -160,6 +160,11 @@ public class LimitPerBankTXTFlow extends AbstractMessageFlow {
 					// before the first one.
 					int count2 = 0;
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 sol2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)sgrouplvl2.getElement(al2);
+					// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later
+					// GroupLvl1 by the Filters' operator.
+					if(!ValidationFunctions.valueIn(v_params, new String[]{null,""})){
+						v_params = TextFunctions.concat(v_params,TextFunctions.concat(TextFunctions.concat(" ",sqlConnector((String)(al2 == 0 ? filters : sol1).getField(0)))," "));
+					}
 					DataObjectSection sgrouplvl3 = (DataObjectSection)sol2.getGroupLvl3();
 					for(int al3 = 0;al3<sgrouplvl3.getElementCount();al3++){
 						GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 sol3 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)sgrouplvl3.getElement(al3);
@@ -174,6 +179,9 @@ public class LimitPerBankTXTFlow extends AbstractMessageFlow {
 																												  ,sqlConnector((String)sol2.getField(0))) 
 																							 ," "));
 							}
+						if(TextFunctions.equalIgnoreCase((String)sol3.getField(0),"OR") && sclauses.getElementCount() > 1){
+							v_params = TextFunctions.concat(v_params,"( ");
+						}
 						for(int ac = 0;ac<sclauses.getElementCount();ac++){
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses sClauses =  (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)sclauses.getElement(ac);
 							// count3 counts the clauses already written in this GroupLvl3. The
@@ -219,6 +227,9 @@ public class LimitPerBankTXTFlow extends AbstractMessageFlow {
 							}
 							count3++;							
 							
+						}
+						if(TextFunctions.equalIgnoreCase((String)sol3.getField(0),"OR") && sclauses.getElementCount() > 1){
+							v_params = TextFunctions.concat(v_params," )");
 						}
 						count2++;
 						count3=0;
