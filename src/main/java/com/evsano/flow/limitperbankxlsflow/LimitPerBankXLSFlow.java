@@ -245,6 +245,11 @@ public class LimitPerBankXLSFlow extends AbstractMessageFlow {
 				// connector (its field 0).
 				for (int groupLvl2Index = 0, groupLvl2Count = 0; groupLvl2Index < groupLvl2Section.getElementCount(); groupLvl2Index ++, groupLvl2Count = 0) {
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(groupLvl2Index);
+					// A later GroupLvl2 is joined by its GroupLvl1's connector, the first one of a later
+					// GroupLvl1 by the Filters' connector.
+					if (!ValidationFunctions.valueIn(params, new String[]{null, ""})) {
+						params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", sqlKeyword((String)(groupLvl2Index == 0 ? filter : groupLvl1).getField(0), SQL_CONNECTORS, true)), " "));
+					}
 					DataObjectSection groupLvl3Section = groupLvl2.getGroupLvl3();
 					for (int groupLvl3Index = 0, groupLvl3Count = 0; groupLvl3Index < groupLvl3Section.getElementCount(); groupLvl3Index ++, groupLvl3Count = 0) {
 						GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 groupLvl3 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)groupLvl3Section.getElement(groupLvl3Index);
@@ -257,6 +262,9 @@ public class LimitPerBankXLSFlow extends AbstractMessageFlow {
 						}
 
 						DataObjectSection clausesSection = groupLvl3.getClauses();
+						if (TextFunctions.equalIgnoreCase((String)groupLvl3.getField(0), "OR") && clausesSection.getElementCount() > 1) {
+							params = TextFunctions.concat(params, "( ");
+						}
 						for (int clauseIndex = 0; clauseIndex < clausesSection.getElementCount(); clauseIndex ++) {
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSection.getElement(clauseIndex);
 							// groupLvl3Count resets per GroupLvl3, so the first clause in a group
@@ -288,6 +296,9 @@ public class LimitPerBankXLSFlow extends AbstractMessageFlow {
 							}
 							groupLvl3Count ++;
 						}
+						if (TextFunctions.equalIgnoreCase((String)groupLvl3.getField(0), "OR") && clausesSection.getElementCount() > 1) {
+							params = TextFunctions.concat(params, " )");
+						}
 						groupLvl3Count = 0;
 						groupLvl2Count ++;
 					}
@@ -297,7 +308,7 @@ public class LimitPerBankXLSFlow extends AbstractMessageFlow {
 			// If every group was empty, the query keeps only the party condition, or none for
 			// CLEACH.
 			if (!ValidationFunctions.valueIn(params, new String[]{null, ""})) {
-				selectQuery = TextFunctions.concat(TextFunctions.concat(selectQuery, operator), params);
+				selectQuery = TextFunctions.concat(TextFunctions.concat(selectQuery, operator), TextFunctions.concat(TextFunctions.concat("(", params), ")"));
 			}
 		}
 
@@ -327,8 +338,8 @@ public class LimitPerBankXLSFlow extends AbstractMessageFlow {
 				sorts = "ID DESC";
 			}
 
-			// The finished query, e.g. SELECT * FROM MINIMUMLIMITS WHERE PARTYCODE = 'X' AND
-			// NAMELIMIT = 'a' ORDER BY ID DESC, replaces MinimumLimits_Coll, which Create1 then
+			// The finished query, e.g. SELECT * FROM MINIMUMLIMITS WHERE PARTYCODE = 'X'AND
+			// (NAMELIMIT = 'a') ORDER BY ID DESC, replaces MinimumLimits_Coll, which Create1 then
 			// reads.
 			_variables.setMinimumLimits_Coll(DatabaseFunctions.dbSQLQueryMessage("MinimumLimits", TextFunctions.concat(TextFunctions.concat(selectQuery, " ORDER BY "), sorts)));
 		}
