@@ -64,6 +64,19 @@ public class LimitsCSVFlow extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+    private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+    private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+    // Accepts a column name, operator, conjunction or sort order only when it has the expected form
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
+
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {        activityEnteredTrace("Custom1", "Custom");
 
         _variables.setLanguageSelected(UtilFunctions.getContextProperty(this.getTransformContext(), "header.languageselected"));
@@ -108,6 +121,12 @@ public class LimitsCSVFlow extends AbstractMessageFlow {
                 for (int i2 = 0; i2 < groupLvl2Section.getElementCount(); i2++) {
                     GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(i2);
                     int group2Count = 0;
+                    // A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+                    if (!ValidationFunctions.valueIn(params, new String[]{
+                                null, ""
+                            })) {
+                        params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) (i2 == 0 ? filterObj : groupLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+                    }
 
                     DataObjectSection groupLvl3Section = groupLvl2Obj.getGroupLvl3();
 
@@ -121,14 +140,19 @@ public class LimitsCSVFlow extends AbstractMessageFlow {
                             params = TextFunctions.concat(params,
                                     TextFunctions.concat(
                                             TextFunctions.concat(
-                                                    " ", (String) groupLvl2Obj.getField(0)), " "));
+                                                    " ", checkSqlToken((String) groupLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                         }
 
                         DataObjectSection clausesSection = groupLvl3Obj.getClauses();
+                        if (TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR") && clausesSection.getElementCount() > 1) {
+                            params = TextFunctions.concat(params, "( ");
+                        }
 
                         // iterate Section Clauses
                         for (int i4 = 0; i4 < clausesSection.getElementCount(); i4++) {
                             GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(i4);
+                            checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN);
+                            checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN);
 
                             // check parts in groupLvl3 (ie. clause and operator) and changes witin groups groupLvl2 (ie. operator)
                             if (group3Count != 0 && !ValidationFunctions.valueIn(params, new String[]{
@@ -137,7 +161,7 @@ public class LimitsCSVFlow extends AbstractMessageFlow {
                                 params = TextFunctions.concat(params,
                                         TextFunctions.concat(
                                                 TextFunctions.concat(
-                                                        " ", (String) groupLvl3Obj.getField(0)), " "));
+                                                        " ", checkSqlToken((String) groupLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                             }
 
                             // concat the clause strings
@@ -193,6 +217,9 @@ public class LimitsCSVFlow extends AbstractMessageFlow {
                             
                             group3Count++;
                         }
+                        if (TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR") && clausesSection.getElementCount() > 1) {
+                            params = TextFunctions.concat(params, " )");
+                        }
                         group3Count = 0;
                         group2Count++;
                     }
@@ -204,7 +231,7 @@ public class LimitsCSVFlow extends AbstractMessageFlow {
                     })) {
                 selectQuery = TextFunctions.concat(
                         TextFunctions.concat(
-                            selectQuery, operator), params);
+                            selectQuery, operator), TextFunctions.concat(TextFunctions.concat("(", params), ")"));
             }
         }
 
@@ -213,6 +240,8 @@ public class LimitsCSVFlow extends AbstractMessageFlow {
         String sorts = "";
         if (_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).isNotNull(2) && ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount() > 0) {
             for (int i = 0; i < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount(); i++) {
+                checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), SQL_COLUMN_PATTERN);
+                checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN);
                 // Explicit check for column EFFECTIVEFROMDATE
                 if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), "EFFECTIVEFROMDATE")){
                     sorts = TextFunctions.concat(sorts, 
