@@ -151,6 +151,10 @@ public class LimitsPDFFlow extends AbstractMessageFlow {
 				ss = del.getGroupLvl2();
 				for(int k = 0; k < ss.getElementCount(); k++){
 					element2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)ss.getElement(k);
+					// A later level 2 group is joined by its level 1 group's first field, the first one of a
+					// later level 1 group by the first field of the Filters
+					if(ValidationFunctions.valueIn(whereCondition, new String[]{null, ""}) == false)
+						whereCondition = TextFunctions.concat(whereCondition, TextFunctions.concat(TextFunctions.concat(" ",sqlConjunction((String)(k == 0 ? temp_Filters : del).getField(0)))," "));
 					del4 = element2.getGroupLvl3();
 					// The level 3 groups are joined by the first field of their level 2 group
 					for(int ind = 0; ind < del4.getElementCount(); ind++){
@@ -162,6 +166,8 @@ public class LimitsPDFFlow extends AbstractMessageFlow {
 							whereCondition = TextFunctions.concat(whereCondition, TextFunctions.concat(TextFunctions.concat(" ",sqlConjunction((String)element2.getField(0)))," "));
 						
 						temp_Clauses = element3.getClauses();
+						if(TextFunctions.equalIgnoreCase((String)element3.getField(0), "OR") && temp_Clauses.getElementCount() > 1)
+							whereCondition = TextFunctions.concat(whereCondition, "( ");
 						// The clauses are joined by the first field of their level 3 group
 						for(int m = 0; m < temp_Clauses.getElementCount(); m++){
 							clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)temp_Clauses.getElement(m);
@@ -189,13 +195,15 @@ public class LimitsPDFFlow extends AbstractMessageFlow {
 							else
 								whereCondition = TextFunctions.concat(whereCondition, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(columnName," "), clauseOperator)," '%"),escapeSqlLiteral((String)clause.getValue())), "%'"));
 						}
+						if(TextFunctions.equalIgnoreCase((String)element3.getField(0), "OR") && temp_Clauses.getElementCount() > 1)
+							whereCondition = TextFunctions.concat(whereCondition, " )");
 					}
 				}
 			}
 			// If every clause list was empty, nothing is appended. The query then stays without a
 			// dangling WHERE or AND.
 			if(ValidationFunctions.valueIn(whereCondition, new String[]{null, ""}) == false)
-				selectQuery = TextFunctions.concat(TextFunctions.concat(selectQuery, operator), whereCondition);
+				selectQuery = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(selectQuery, operator), "("), TextFunctions.concat(whereCondition, ")"));
 		}
 		String sortOrder = "";
 		// Sorts are only read when the message is present. Each column is checked the same way as
