@@ -105,6 +105,11 @@ public class LimitsTXTFlow extends AbstractMessageFlow {
                             (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(
                             groupLvl2Index);
                     int groupLvl2LoopCount = 0;
+                    // a later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+                    if (!ValidationFunctions.valueIn(params, new String[]{null, ""})) {
+                        params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ",
+                                checkSqlToken((String) (groupLvl2Index == 0 ? filter : groupLvl1).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+                    }
                     DataObjectSection groupLvl3Section = groupLvl2.getGroupLvl3();
                     for (int groupLvl3Index = 0; groupLvl3Index < groupLvl3Section.getElementCount(); ++groupLvl3Index) {
                         GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 groupLvl3 =
@@ -114,9 +119,12 @@ public class LimitsTXTFlow extends AbstractMessageFlow {
                                 new String[]{null, ""})) {
                             params = TextFunctions.concat(params,
                                     TextFunctions.concat(
-                                    TextFunctions.concat(" ", (String) groupLvl2.getField(0)), " "));
+                                    TextFunctions.concat(" ", checkSqlToken((String) groupLvl2.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                         }
                         DataObjectSection clausesSection = groupLvl3.getClauses();
+                        if (TextFunctions.equalIgnoreCase((String) groupLvl3.getField(0), "OR") && clausesSection.getElementCount() > 1) {
+                            params = TextFunctions.concat(params, "( ");
+                        }
                         for (int clauseIndex = 0; clauseIndex < clausesSection.getElementCount(); ++clauseIndex) {
                             GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause =
                                     (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(clauseIndex);
@@ -125,7 +133,7 @@ public class LimitsTXTFlow extends AbstractMessageFlow {
                                 params = TextFunctions.concat(params,
                                         TextFunctions.concat(
                                         TextFunctions.concat(" ",
-                                        (String) groupLvl3.getField(0)), " "));
+                                        checkSqlToken((String) groupLvl3.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                             }
                             if (TextFunctions.equalIgnoreCase(clause.getColumnName(),
                                     "EffectiveFromDate")) {
@@ -135,8 +143,8 @@ public class LimitsTXTFlow extends AbstractMessageFlow {
                                         TextFunctions.concat(
                                         TextFunctions.concat(
                                         TextFunctions.concat(clause.getColumnName(), " "),
-                                        clause.getOperator()), " DATE '"),
-                                        clause.getValue()), "'"));
+                                        checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"),
+                                        escapeSqlLiteral(clause.getValue())), "'"));
                             } else if (TextFunctions.equalIgnoreCase(clause.getColumnName(),
                                     "LIMITID") || TextFunctions.equalIgnoreCase(clause.getColumnName(),
                                     "ENABLEDTRXTYPES")) {
@@ -146,8 +154,8 @@ public class LimitsTXTFlow extends AbstractMessageFlow {
                                         TextFunctions.concat(
                                         TextFunctions.concat(
                                         TextFunctions.concat(clause.getColumnName(), " "),
-                                        clause.getOperator()), " '%"),
-                                        clause.getValue()), "%'"));
+                                        checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), " '%"),
+                                        escapeSqlLiteral(clause.getValue())), "%'"));
                             } else if (TextFunctions.equalIgnoreCase(clause.getColumnName(),
                                     "NAMELIMIT")) {
                                 params = TextFunctions.concat(params,
@@ -157,19 +165,22 @@ public class LimitsTXTFlow extends AbstractMessageFlow {
                                         TextFunctions.concat(
                                         TextFunctions.concat(
                                         TextFunctions.concat("UPPER(", clause.getColumnName()),
-                                        ") "), clause.getOperator()), " UPPER('%"),
-                                        clause.getValue()), "%')"));
+                                        ") "), checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"),
+                                        escapeSqlLiteral(clause.getValue())), "%')"));
                             } else {
                                 params = TextFunctions.concat(params,
                                         TextFunctions.concat(
                                         TextFunctions.concat(
                                         TextFunctions.concat(
                                         TextFunctions.concat(
-                                        TextFunctions.concat(clause.getColumnName(), " "),
-                                        clause.getOperator()), " '"),
-                                        clause.getValue()), "'"));
+                                        TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN), " "),
+                                        checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), " '"),
+                                        escapeSqlLiteral(clause.getValue())), "'"));
                             }
                             ++groupLvl3LoopCount;
+                        }
+                        if (TextFunctions.equalIgnoreCase((String) groupLvl3.getField(0), "OR") && clausesSection.getElementCount() > 1) {
+                            params = TextFunctions.concat(params, " )");
                         }
                         groupLvl3LoopCount = 0;
                         ++groupLvl2LoopCount;
@@ -179,7 +190,8 @@ public class LimitsTXTFlow extends AbstractMessageFlow {
             }
             if (!ValidationFunctions.valueIn(params, new String[]{null, ""})) {
                 selectQuery = TextFunctions.concat(
-                        TextFunctions.concat(selectQuery, operator), params);
+                        TextFunctions.concat(selectQuery, operator),
+                        TextFunctions.concat(TextFunctions.concat("(", params), ")"));
             }
         }
         String sorts = "";
@@ -190,17 +202,17 @@ public class LimitsTXTFlow extends AbstractMessageFlow {
                         sortIndex)).getColumnName(), "EFFECTIVEFROMDATE")) {
                     sorts = TextFunctions.concat(sorts, TextFunctions.concat(
                             "EFFECTIVEFROMDATE ",
-                            ((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(
-                            sortIndex)).getSortOrder()));
+                            checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(
+                            sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
                 } else {
                     sorts = TextFunctions.concat(sorts,
                             TextFunctions.concat(
                             TextFunctions.concat(
-                            ((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(
-                            sortIndex)).getColumnName(),
+                            checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(
+                            sortIndex)).getColumnName(), SQL_COLUMN_PATTERN),
                             " "),
-                            ((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(
-                            sortIndex)).getSortOrder()));
+                            checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(
+                            sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
                 }
                 if (sortIndex + 1 < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount()) {
                     sorts = TextFunctions.concat(sorts, " , ");
@@ -214,6 +226,24 @@ public class LimitsTXTFlow extends AbstractMessageFlow {
                 "LIMITS",
                 TextFunctions.concat(TextFunctions.concat(selectQuery, " ORDER BY "),
                 sorts)));
+    }
+
+    // Doubles single quotes so a filter value cannot end its SQL string literal
+    private static String escapeSqlLiteral(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+    private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+    private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+    // Accepts a column name, operator, conjunction or sort order only when it has the expected form
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
     }
 
     private void Mapping1Activity() throws TransformException, RemoteException, NamingException {
