@@ -72,6 +72,18 @@ public class LimitsXLSFlow extends AbstractMessageFlow {
     return value == null ? null : value.replace("'", "''");
   }
 
+  private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+  private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+  private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+  private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+  // accepts a column name, operator, conjunction or sort order only when it has the expected form
+  private static String checkSqlToken(String value, String pattern) {
+    if (value != null && !value.trim().matches(pattern))
+      throw new IllegalArgumentException("Unsupported query token: " + value);
+    return value;
+  }
+
   /**
    * Activity flow.Custom1
    * incoming transitions
@@ -117,6 +129,9 @@ public class LimitsXLSFlow extends AbstractMessageFlow {
 	        GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)SECTION2.getElement(q);
 	        int first2=0;
 	        int first3=0;
+	        // a later groupLvl2 is joined by its groupLvl1's operator, the first one of a later groupLvl1 by the filter's operator
+	        if(!ValidationFunctions.valueIn(wherebuilder,new String[] { null , "" }))
+	          wherebuilder=TextFunctions.concat(wherebuilder,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String)(q == 0 ? filter : groupLvl1).getField(0), SQL_CONJUNCTION_PATTERN))," "));
 	        
 	        DataObjectSection SECTION3 = (DataObjectSection)groupLvl2.getGroupLvl3();
 	        for (int s = 0; s < SECTION3.getElementCount(); s++) {
@@ -124,27 +139,31 @@ public class LimitsXLSFlow extends AbstractMessageFlow {
 	          first3=0;
 	          if(first2!=0)
 	            if(!ValidationFunctions.valueIn(wherebuilder,new String[] { null , "" }))
-	              wherebuilder=TextFunctions.concat(wherebuilder,TextFunctions.concat(TextFunctions.concat(" ",(String)groupLvl2.getField(0))," "));
+	              wherebuilder=TextFunctions.concat(wherebuilder,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String)groupLvl2.getField(0), SQL_CONJUNCTION_PATTERN))," "));
 	
 	          DataObjectSection SECTION4 = (DataObjectSection)groupLvl3.getClauses();
+	          if(TextFunctions.equalIgnoreCase((String)groupLvl3.getField(0),"OR") && SECTION4.getElementCount() > 1)
+	            wherebuilder=TextFunctions.concat(wherebuilder,"( ");
 	          for (int u = 0; u < SECTION4.getElementCount(); u++) {
 	            GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)SECTION4.getElement(u);
 	            
 	            if(first3!=0)
 	              if(!ValidationFunctions.valueIn(wherebuilder,new String[] { null , "" }))
-	                wherebuilder=TextFunctions.concat(wherebuilder,TextFunctions.concat(TextFunctions.concat(" ",(String)groupLvl3.getField(0))," "));
+	                wherebuilder=TextFunctions.concat(wherebuilder,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String)groupLvl3.getField(0), SQL_CONJUNCTION_PATTERN))," "));
 	
 	            if(TextFunctions.equalIgnoreCase(clause.getColumnName(),"EffectiveFromDate"))
-	              wherebuilder=TextFunctions.concat(wherebuilder,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," DATE '"),escapeSqlLiteral(clause.getValue())),"'"));
+	              wherebuilder=TextFunctions.concat(wherebuilder,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," DATE '"),escapeSqlLiteral(clause.getValue())),"'"));
 	            else if((TextFunctions.equalIgnoreCase(clause.getColumnName(),"LIMITID"))||(TextFunctions.equalIgnoreCase(clause.getColumnName(),"ENABLEDTRXTYPES")))
-	             wherebuilder=TextFunctions.concat(wherebuilder,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," '%"),escapeSqlLiteral(clause.getValue())),"%'"));
+	             wherebuilder=TextFunctions.concat(wherebuilder,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," '%"),escapeSqlLiteral(clause.getValue())),"%'"));
 	            else if(TextFunctions.equalIgnoreCase(clause.getColumnName(),"NAMELIMIT") )
-	              wherebuilder=TextFunctions.concat(wherebuilder,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",clause.getColumnName()),") "),clause.getOperator())," UPPER('%"),escapeSqlLiteral(clause.getValue())),"%')"));
+	              wherebuilder=TextFunctions.concat(wherebuilder,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)),") "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," UPPER('%"),escapeSqlLiteral(clause.getValue())),"%')"));
 	            else
-	              wherebuilder=TextFunctions.concat(wherebuilder,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," '"),escapeSqlLiteral(clause.getValue())),"'"));
+	              wherebuilder=TextFunctions.concat(wherebuilder,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," '"),escapeSqlLiteral(clause.getValue())),"'"));
 	
 	            first3=1;
 	          }
+	          if(TextFunctions.equalIgnoreCase((String)groupLvl3.getField(0),"OR") && SECTION4.getElementCount() > 1)
+	            wherebuilder=TextFunctions.concat(wherebuilder," )");
 	          first3=0;
 	          first2=1;
 	        }
@@ -152,7 +171,7 @@ public class LimitsXLSFlow extends AbstractMessageFlow {
 	      }
 	    }
 	    if(!ValidationFunctions.valueIn(wherebuilder,new String[] { null , "" }))
-	      sql=TextFunctions.concat(TextFunctions.concat(sql,where),wherebuilder);
+	      sql=TextFunctions.concat(TextFunctions.concat(sql,where),TextFunctions.concat(TextFunctions.concat("(",wherebuilder),")"));
 	
 	  }
     
@@ -163,9 +182,9 @@ public class LimitsXLSFlow extends AbstractMessageFlow {
             && (((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() > 0)){
       for (int p = 0; p < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount(); p++){
         if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(p)).getColumnName(), "EFFECTIVEFROMDATE")){
-          order_by=TextFunctions.concat(order_by,TextFunctions.concat("EFFECTIVEFROMDATE ",((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(p)).getSortOrder()));
+          order_by=TextFunctions.concat(order_by,TextFunctions.concat("EFFECTIVEFROMDATE ",checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(p)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
         }else{
-          order_by=TextFunctions.concat(order_by,TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(p)).getColumnName()," "),((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(p)).getSortOrder()));
+          order_by=TextFunctions.concat(order_by,TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(p)).getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(p)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
         }
         if (p + 1 < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()){
           order_by=TextFunctions.concat(order_by," , ");
