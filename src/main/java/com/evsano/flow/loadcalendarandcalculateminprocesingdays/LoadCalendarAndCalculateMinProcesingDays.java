@@ -94,8 +94,8 @@ _variables.setField(3, messageFlowResult[0]);
  if (((MOPNormalizedObject) _variables.getObjMOP()).isNotNull(8))
  {
  // Starts from the seeded value and uses the payment value date and the calendar section loaded by
- // Invoke9. The calendar code passed is the MOP's own, not field 4 set above.
- _variables.setCalculatedMinProceessDays(MOPDerivationFunctions.getMinimumProcessingDaysBasedOnHolidays_Calendar((Date) _variables.getField(1), _variables.getCalculatedMinProceessDays(), ((MOPNormalizedObject) _variables.getObjMOP()).getCalendarCode(), _variables.getSection(3)));
+ // Invoke9. The calendar code passed is field 4 set above.
+ _variables.setCalculatedMinProceessDays(MOPDerivationFunctions.getMinimumProcessingDaysBasedOnHolidays_Calendar((Date) _variables.getField(1), _variables.getCalculatedMinProceessDays(), _variables.getCalendarCode(), _variables.getSection(3)));
  }
  
  
