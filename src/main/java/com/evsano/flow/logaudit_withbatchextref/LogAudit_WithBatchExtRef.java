@@ -122,8 +122,8 @@ public class LogAudit_WithBatchExtRef extends AbstractMessageFlow {
 		// batch ID, actor, event, log type, relationship, free text. Event and free text may be
 		// null.
 		messageFlowResult = GetAuditLogMsg_SO.run( new Object[]{
-		                                                        ( ( BatchControlDataNormalizedObject ) _variables.getBcdObj() ).getInstructionID(),
-		                                                        ( ( BatchControlDataNormalizedObject ) _variables.getBcdObj() ).getBatchID(),
+		                                                        ( String ) _variables.getField( Variables.FLD_IDX_UIR ),
+		                                                        ( String ) _variables.getField( Variables.FLD_IDX_URI ),
 		                                                        VolPayCommonResourcesresources.getLOG_ACTOR_SYSTEM(),
 		                                                        ( String ) _variables.getField( Variables.FLD_IDX_EVENT ),
 		                                                        VolPayCommonResourcesresources.getLOG_TYPES_DEBUG(),
