@@ -102,7 +102,7 @@ if(TextFunctions.equal((String)((AuditNormalizedObject)_variables.getAuditDataOb
     private void If2Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("If2", "Flush?");
         
-if(_variables.getFlush() || Audit_FunctionsFunctions.Audit_GetCacheLength() > VolPayCommonResourcesresources.getPersistBatchSize())
+if(_variables.getFlush() || Audit_FunctionsFunctions.Audit_GetCacheLength() > _variables.getFlushSize())
 
           {
           try {
