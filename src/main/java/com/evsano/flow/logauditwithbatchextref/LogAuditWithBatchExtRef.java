@@ -116,8 +116,8 @@ public class LogAuditWithBatchExtRef extends AbstractMessageFlow {
 		// before Event.
 		messageFlowResult = GetAuditLogMsg_SO.run ( 
 			new Object[] { 
-			((BatchControlDataNormalizedObject) _variables.getBcdObj()).getInstructionID ()
-				, ((BatchControlDataNormalizedObject) _variables.getBcdObj()).getBatchID ()
+			(String) _variables.getField (6)
+				, (String) _variables.getField (7)
 				, (String) _variables.getField (2)
 				, (String) _variables.getField (1)
 				, com.evsano.cartridge.volpaycommonresources.VolPayCommonResourcesresources.getLOG_TYPES_DEBUG ()
