@@ -155,8 +155,8 @@ public class LogAuditWithExtRef extends AbstractMessageFlow
             // before Event.
             messageFlowResult = GetAuditLogMsg_SO.run(
                 new Object[] {
-                    ((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getInstructionID(),
-                    ((PaymentControlDataNONormalizedObject)_variables.getPcdObj()).getPaymentID(),
+                    (String)_variables.getField(6),
+                    (String)_variables.getField(7),
                     (String)_variables.getField(2),
                     (String)_variables.getField(1),
                     VolPayCommonResourcesresources.getLOG_TYPES_DEBUG(),
