@@ -143,7 +143,11 @@ public class MandateDeleteEntity extends AbstractMessageFlow {
         String query = FormatFunctions.toText(queryBuilder);
         String whereClause = "";
         for (int i = 0; i < DataObjectFunctions.objGetFieldCount(_variables.getBody()); i++) {
-            if (i > 0) {
+            String fieldType = DataObjectFunctions.objGetFieldType(_variables.getBody(), i);
+            if (TextFunctions.length(whereClause) > 0 && (TextFunctions.equalIgnoreCase(fieldType, (String) "String")
+                    || TextFunctions.equalIgnoreCase(fieldType, (String) "BigDecimal")
+                    || TextFunctions.equalIgnoreCase(fieldType, (String) "Integer")
+                    || TextFunctions.equalIgnoreCase(fieldType, (String) "DateOnly"))) {
                 whereClause = TextFunctions.concat(whereClause, " and ");
             }
             if (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType(_variables.getBody(), i),
