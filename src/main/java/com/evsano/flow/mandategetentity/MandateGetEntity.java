@@ -174,8 +174,8 @@ public class MandateGetEntity extends AbstractMessageFlow {
         assertOutputCount(messageFlowResult_Invoke2, 2);
         // Section 21 receives the raw query result. Invoke4 and Custom3 read it after this point.
         _variables.setField(21, messageFlowResult_Invoke2[0]);
-        // Field 23 holds the query's exception object, if any. Custom1 throws it later, after the
-        // remaining activities have run.
+        // Field 23 holds the query's exception object, if any. Custom1 throws it right after this
+        // activity, before the remaining activities run.
         _variables.setField(23, messageFlowResult_Invoke2[1]);
 
     }
@@ -352,13 +352,12 @@ public class MandateGetEntity extends AbstractMessageFlow {
             Mapping1Activity();
             Invoke6Activity();
             Invoke2Activity();
+            // The exception check runs right after Invoke2, so an exception reported in field 23
+            // is thrown before Invoke5, Invoke4 and Mapping3 use the query's result.
+            Custom1Activity();
             Invoke5Activity();
             Invoke4Activity();
             Mapping3Activity();
-            // The exception check comes after the time zone conversion and the mapping. A query
-            // that reports an exception in field 23 still passes through Invoke5, Invoke4 and
-            // Mapping3 before it is thrown here.
-            Custom1Activity();
             Custom3Activity();
             Stop1Activity();
         } catch (Exception e) {
