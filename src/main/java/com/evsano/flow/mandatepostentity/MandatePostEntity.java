@@ -965,7 +965,7 @@ public class MandatePostEntity extends AbstractMessageFlow {
 					DataObjectFunctions.objSetDate(_variables.getReferenceObj(),
 							keySection.getName(),
 							DataObjectFunctions.objGetDate(
-									(MandateWebFormNormalizedObject) _variables.getBody(),
+									(MandateNormalizedObject) _variables.getMappedbody(),
 									keySection.getName()));
 				} else if (TextFunctions.equalIgnoreCase(
 						DataObjectFunctions.objGetFieldType((MandateNormalizedObject) _variables
