@@ -143,7 +143,8 @@ public class MandatePutEntity extends AbstractMessageFlow
         // value].
         for (int _tmpCustom2Code_13_14_i = 0; _tmpCustom2Code_13_14_i < _tmpCustom2Code_13split.size(); ++_tmpCustom2Code_13_14_i)
         {
-            if (_tmpCustom2Code_13_14_i != 0)
+            String _tmpCustom2Code_13_14_prevCondition = _tmpCustom2Code_13_whereCondition;
+            if (com.ixnodor.transform.runtime.formula.TextFunctions.length(_tmpCustom2Code_13_whereCondition) > 0)
             {
                 _tmpCustom2Code_13_whereCondition = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_tmpCustom2Code_13_whereCondition," and ");
             }
@@ -192,6 +193,10 @@ public class MandatePutEntity extends AbstractMessageFlow
                             StringBuffer _tmpCustom2Code_13_14_conditionBuffer = com.ixnodor.transform.runtime.formula.TextFunctions.createStringBuffer(20);
                             _tmpCustom2Code_13_14_conditionBuffer = com.ixnodor.transform.runtime.formula.TextFunctions.append(com.ixnodor.transform.runtime.formula.TextFunctions.append(_tmpCustom2Code_13_14_conditionBuffer,_tmpCustom2Code_13split.getValue(_tmpCustom2Code_13_14_i))," IS NULL");
                             _tmpCustom2Code_13_whereCondition = com.ixnodor.transform.runtime.formula.TextFunctions.concat(_tmpCustom2Code_13_whereCondition,com.ixnodor.transform.runtime.formula.FormatFunctions.toText(_tmpCustom2Code_13_14_conditionBuffer));
+                        }
+                        else
+                        {
+                            _tmpCustom2Code_13_whereCondition = _tmpCustom2Code_13_14_prevCondition;
                         }
                     }
                 }
