@@ -324,6 +324,7 @@ public class MandateReActivateEntity extends AbstractMessageFlow {
 					Invoke3Activity();
 				}
 				catch (TransformException e){
+					_variables.setFlowEx(e);
 					// A failed enrichment call is handed to If7Activity, which either runs the
 					// same tail steps itself and sets _stopped, or throws. Returning here keeps
 					// those steps from running a second time.
@@ -590,7 +591,7 @@ UtilFunctions.getContextProperty(getTransformContext(), "header.roleid"),
 
 	private void If7Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("If7", "flowNtFound?");
-		java.lang.String _tmpIf7Condition_3_flowName = TextFunctions.concat("EnrichDeleted", _variables.getTableName());
+		java.lang.String _tmpIf7Condition_3_flowName = TextFunctions.concat("EnrichUpdated", _variables.getTableName());
 		if(VolPayCommonFunctionsFunctions.isFlowNotFoundExc_TransformException((TransformException)(com.ixnodor.transform.runtime.DataObject)_variables.getField(16), _tmpIf7Condition_3_flowName)){
 			Invoke4Activity();
 			Invoke2Activity();
