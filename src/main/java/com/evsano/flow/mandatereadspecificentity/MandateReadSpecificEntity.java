@@ -109,7 +109,11 @@ public class MandateReadSpecificEntity extends AbstractMessageFlow
             whereClause = "";
             for(i = 0; i < DataObjectFunctions.objGetFieldCount(_variables.getBody()); i++)
             {
-                if(i > 0)
+                if(whereClause.length() > 0
+                && (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType(_variables.getBody(),i),"String")
+                || TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType(_variables.getBody(),i),"BigDecimal")
+                || TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType(_variables.getBody(),i),"Integer")
+                || TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType(_variables.getBody(),i),"DateOnly")))
                 {
                     whereClause = TextFunctions.concat(whereClause," and ");
                 }
