@@ -239,7 +239,7 @@ public class MapAMNDValuesToPCDAndUpdPCD extends AbstractMessageFlow {
 		// means no code is configured and sends If2 to the error path.
 		_variables.setField(5, ConfResponseHandlingForAMNDFunctions.getIncidenceCodeForSts(((ConfirmationControlDataNormalizedObject)_variables.getCcdObj()).getConfStatusCode()));
 	if (isInfoEnabled()) {
-			UtilFunctions.info(getLogger(), TextFunctions.concat("incidenceCode = ", _variables.getIncidenceCode()));
+			UtilFunctions.info(getLogger(), TextFunctions.concat("incidenceCode = ", (String)_variables.getField(5)));
 		}
 		// transition to Is_incidence_code_is_not_null
 		If2Activity();
