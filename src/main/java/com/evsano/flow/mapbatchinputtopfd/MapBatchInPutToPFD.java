@@ -177,8 +177,8 @@ public class MapBatchInPutToPFD extends AbstractMessageFlow {
 				_variables.setField(7, messageFlowResult[0]);
 				_variables.setField(8, messageFlowResult[1]);
 				_variables.setField(9, messageFlowResult[2]);
-				_variables.setField(11, messageFlowResult[3]);
-				_variables.setField(10, messageFlowResult[4]);
+				_variables.setField(10, messageFlowResult[3]);
+				_variables.setField(11, messageFlowResult[4]);
 				_variables.setField(12, messageFlowResult[5]);
 				_variables.setField(13, messageFlowResult[6]);
 				_variables.setField(14, messageFlowResult[7]);
