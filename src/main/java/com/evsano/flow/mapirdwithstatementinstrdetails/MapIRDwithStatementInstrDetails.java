@@ -568,7 +568,18 @@ public class MapIRDwithStatementInstrDetails
           "AccountName"));
       }
       // Type and Currency are written to element 0 of AccountDetails. This is the element added by
-      // the AccountName step above.
+      // the AccountName step above, or one added here when that step added none.
+      if ((AggregateFunctions.fieldExistsInAtLeastOne(
+        this._variables.getAccount(), "AccountType") || 
+        AggregateFunctions.fieldExistsInAtLeastOne(
+        this._variables.getAccount(), "AccountCurrency")) && 
+        AggregateFunctions.secCount(
+        ((StatementInstructionDetailsNormalizedObject)this._variables
+        .getInstructionDetails()).getAccountDetails()) == 0) {
+        SectionFunctions.addElement(
+          ((StatementInstructionDetailsNormalizedObject)this._variables
+          .getInstructionDetails()).getAccountDetails());
+      }
       if (AggregateFunctions.fieldExistsInAtLeastOne(
         this._variables.getAccount(), "AccountType"))
       {
@@ -661,10 +672,10 @@ public class MapIRDwithStatementInstrDetails
     throws TransformException, RemoteException, NamingException
   {
     activityEnteredTrace("Custom7", " Get External Account Number ");
-    // AccountNum is set only when at least one filtered account has an AccountName field. The
+    // AccountNum is set only when at least one filtered account has an AccountNo field. The
     // value comes from the first element's AccountNo.
     if (AggregateFunctions.fieldExistsInAtLeastOne(
-      this._variables.getFilteredAccountColl(), "AccountName"))
+      this._variables.getFilteredAccountColl(), "AccountNo"))
     {
       this._variables.setAccountNum(
         SectionTransformFunctions.secSelectValuesString(
