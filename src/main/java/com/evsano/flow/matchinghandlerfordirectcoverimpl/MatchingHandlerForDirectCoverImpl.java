@@ -514,12 +514,12 @@ public class MatchingHandlerForDirectCoverImpl extends AbstractMessageFlow {
 			"UpdatePFDInNewTransaction");
 		}
 		TransformContext Invoke2cxt = createNewContext();
-		// Passes id 1, the incoming pfdObj, together with the in-flight stage value. The called
-		// flow must return no outputs.
+		// Passes the first direct PFD, as edited by Custom1, together with the in-flight stage
+		// value. The called flow must return no outputs.
 		messageFlowResult = UpdatePFDInNewTransaction_SO.run(new Object[]{
 		(DataObject)_variables.
-		getField(
-		1), VolPayCommonResourcesresources.
+		getDirectPfdColl().getElement(
+		0), VolPayCommonResourcesresources.
 		getPFDSTAGES_INFLIGHT()}, Invoke2cxt);
 		assertOutputCount(messageFlowResult, 0);
 	}
