@@ -177,7 +177,15 @@ public class MembershipPutEntity extends AbstractMessageFlow {
 		// params ["x", 7].
 		for (int _tmpCustom2Code_13_14_i = 0; _tmpCustom2Code_13_14_i < _tmpCustom2Code_13split
 				.size(); _tmpCustom2Code_13_14_i++) {
-			if (_tmpCustom2Code_13_14_i > 0)
+			String _tmpCustom2Code_13_14_type = (String) DataObjectFunctions.objGetFieldType(
+					(DataObject) _variables.getBody(), _tmpCustom2Code_13split.getValue(_tmpCustom2Code_13_14_i));
+			if (!TextFunctions.equalIgnoreCase(_tmpCustom2Code_13_14_type, "String")
+					&& !TextFunctions.equalIgnoreCase(_tmpCustom2Code_13_14_type, "Integer")
+					&& !TextFunctions.equalIgnoreCase(_tmpCustom2Code_13_14_type, "DateOnly")
+					&& VolPayReferenceDataUtilFunctions.checkFieldFound_UndefinedUndefined(
+							(DataObject) _variables.getField(2), _tmpCustom2Code_13split.getValue(_tmpCustom2Code_13_14_i)))
+				continue;
+			if (TextFunctions.length(_tmpCustom2Code_13_whrcnd) > 0)
 				_tmpCustom2Code_13_whrcnd = (String) TextFunctions.concat(_tmpCustom2Code_13_whrcnd, " and ");
 			if (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType((DataObject) _variables.getBody(),
 					_tmpCustom2Code_13split.getValue(_tmpCustom2Code_13_14_i)), "String")) {
@@ -366,8 +374,8 @@ public class MembershipPutEntity extends AbstractMessageFlow {
 					(DataObject) _variables.getField(7), "Status")) {
 				_variables.setStatusFound(true);
 				// Both branches refuse to touch a row whose old status ends in WAITFORAPPROVAL in
-				// any case, or equals DELETED. They also refuse an updateObj whose status is
-				// DELETED. Each refusal throws with code 400.
+				// any case, or equals DELETED. They also refuse a body whose status is DELETED. Each
+				// refusal throws with code 400.
 				if (TextFunctions.endsWith(
 						(String) TextFunctions.upper(
 								(String) DataObjectFunctions.objGetString((DataObject) _variables.getOldObj(), "Status")),
@@ -379,7 +387,7 @@ public class MembershipPutEntity extends AbstractMessageFlow {
 						"DELETED"))
 					EntityValidatorFunctions.throwValidException("This entry is already deleted ", "400");
 				if (TextFunctions.equalIgnoreCase(
-						(String) DataObjectFunctions.objGetString((DataObject) _variables.getUpdateObj(), "Status"),
+						(String) DataObjectFunctions.objGetString((DataObject) _variables.getBody(), "Status"),
 						"DELETED"))
 					EntityValidatorFunctions.throwValidException("Cannot create a status with deleted", "400");
 				// This marks the copy as pending, so an old status "ACTIVE" becomes
@@ -403,7 +411,7 @@ public class MembershipPutEntity extends AbstractMessageFlow {
 						"DELETED"))
 					EntityValidatorFunctions.throwValidException("This entry is already deleted ", "400");
 				if (TextFunctions.equalIgnoreCase(
-						(String) DataObjectFunctions.objGetString((DataObject) _variables.getUpdateObj(), "Status"),
+						(String) DataObjectFunctions.objGetString((DataObject) _variables.getBody(), "Status"),
 						"DELETED"))
 					EntityValidatorFunctions.throwValidException("Cannot create a status with deleted", "400");
 			}
