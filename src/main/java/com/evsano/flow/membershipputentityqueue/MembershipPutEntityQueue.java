@@ -163,7 +163,7 @@ public class MembershipPutEntityQueue extends AbstractMessageFlow
 		whereClause = "";
 		for (int i = 0; i < keyColumns.size(); i++)
 		{
-			if (i > 0)
+			if (TextFunctions.length(whereClause) > 0 && !whereClause.endsWith(" and "))
 			{
 				whereClause = TextFunctions.concat(whereClause, " and ");
 			}
@@ -203,6 +203,14 @@ public class MembershipPutEntityQueue extends AbstractMessageFlow
 				missingCondBuffer = TextFunctions.append(TextFunctions.append(missingCondBuffer, keyColumns.getValue(i)), " IS NULL");
 				whereClause = TextFunctions.concat(whereClause, FormatFunctions.toText(missingCondBuffer));
 			}
+		}
+		if (whereClause.endsWith(" and "))
+		{
+			whereClause = whereClause.substring(0, whereClause.length() - 5);
+		}
+		if (TextFunctions.length(whereClause) == 0)
+		{
+			whereClause = "1 = 0";
 		}
 		query = TextFunctions.concat(query, whereClause);
 		_variables.setCollObj(VolPayReferenceDataUtilFunctions.executePreparedStatement(_variables.getTableName(), query, (VariantList) _variables.getField(22), getTransformContext()));
