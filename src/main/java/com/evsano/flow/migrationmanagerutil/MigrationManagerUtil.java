@@ -886,10 +886,10 @@ public class MigrationManagerUtil extends AbstractMessageFlow
 	private void If4Activity() throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("If4", "If Migration Mngr obj is not null");	
-			// Only a non-null object whose field 1 is set and equals PENDING takes the migration
-			// path. Every other case, including a stored FAILED or IN_PROGRESS, goes to Custom3.
+			// Only a non-null object whose field 1 is set and equals PENDING, IN_PROGRESS or
+			// FAILED takes the migration path. Every other case goes to Custom3.
 			// Custom3 returns COMPLETED unless exObj holds an exception with field 1 set.
-			if ((((_variables.isNotNull(0)) && ((MigrationManagerNormalizedObject)_variables.getMigrationMngrObj()).isNotNull(1)) && (TextFunctions.equalIgnoreCase(((MigrationManagerNormalizedObject)_variables.getMigrationMngrObj()).getMigrationStatus(), MigrationManagerUtilresources.getMigrationMngr_PENDING()))))
+			if ((((_variables.isNotNull(0)) && ((MigrationManagerNormalizedObject)_variables.getMigrationMngrObj()).isNotNull(1)) && (TextFunctions.equalIgnoreCase(((MigrationManagerNormalizedObject)_variables.getMigrationMngrObj()).getMigrationStatus(), MigrationManagerUtilresources.getMigrationMngr_PENDING()) || TextFunctions.equalIgnoreCase(((MigrationManagerNormalizedObject)_variables.getMigrationMngrObj()).getMigrationStatus(), MigrationManagerUtilresources.getMigrationMngr_INPROGRESS()) || TextFunctions.equalIgnoreCase(((MigrationManagerNormalizedObject)_variables.getMigrationMngrObj()).getMigrationStatus(), MigrationManagerUtilresources.getMigrationMngr_FAILED()))))
 			{
 				try
 				{
