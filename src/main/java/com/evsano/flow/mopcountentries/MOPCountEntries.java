@@ -201,8 +201,8 @@ public class MOPCountEntries extends AbstractMessageFlow {
                 // at least one GroupLvl2. The new GroupLvl3 is added under those first elements,
                 // next to any groups the caller supplied.
                 GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 _tmpCustom6Code_6_5Clause11 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)com.ixnodor.transform.runtime.formula.SectionFunctions.addElement(((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)((GenericQueryMsgNormalizedObject.Filters.GroupLvl1)((GenericQueryMsgNormalizedObject.Filters)((GenericQueryMsgNormalizedObject)_variables.getBody()).getFilters().getElement(0)).getGroupLvl1().getElement(0)).getGroupLvl2().getElement(0)).getGroupLvl3());
-                // In this branch the three InstructionType clauses are grouped with OR.
-                _tmpCustom6Code_6_5Clause11.setLogicalOperator("OR");
+                // In this branch the three InstructionType clauses are grouped with AND.
+                _tmpCustom6Code_6_5Clause11.setLogicalOperator("AND");
 
                 GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses _tmpCustom6Code_6_5Clause1 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)com.ixnodor.transform.runtime.formula.SectionFunctions.addElement(_tmpCustom6Code_6_5Clause11.getClauses());
                 _tmpCustom6Code_6_5Clause1.setColumnName("InstructionType");
