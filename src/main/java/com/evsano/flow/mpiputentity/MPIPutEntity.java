@@ -438,9 +438,8 @@ import javax.naming.NamingException;
                           {
                           EntityValidatorFunctions.throwValidException("This entry is already deleted " ,"400");
                           }
-                          // This reads updateObj, which at this point came from the stored record,
-                          // not from the request body.
-                          if ( TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(_variables.getUpdateObj(), "Status"), "DELETED") )
+                          // This reads the request body, not the stored record.
+                          if ( TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(_variables.getBody(), "Status"), "DELETED") )
                           {
                           EntityValidatorFunctions.throwValidException("Cannot create a status with deleted" ,"400");
                           }
@@ -476,7 +475,7 @@ import javax.naming.NamingException;
                           {
                           EntityValidatorFunctions.throwValidException("This entry is already deleted " ,"400");
                           }
-                          if ( TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(_variables.getUpdateObj(), "Status"), "DELETED") )
+                          if ( TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(_variables.getBody(), "Status"), "DELETED") )
                           {
                           EntityValidatorFunctions.throwValidException("Cannot create a status with deleted" ,"400");
                           }
