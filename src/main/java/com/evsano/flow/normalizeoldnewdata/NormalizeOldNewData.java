@@ -75,7 +75,8 @@ public class NormalizeOldNewData extends AbstractMessageFlow {
         
         activityEnteredTrace("Custom1", "get internal message name");
         {           
-            // Index 0 is the body. The message name is only written to the trace here.
+            // Index 0 is the body. The message name is stored as msgNm and written to the trace.
+            _variables.setMsgNm(com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions.getMessageName((com.ixnodor.transform.runtime.DataObject)_variables.getField(0)));
             if (isTraceEnabled()) UtilFunctions.trace(getLogger(), (com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions.getMessageName((com.ixnodor.transform.runtime.DataObject)_variables.getField(0))));
         // getBody checks the null flag of index 0, so runFlow or run0 must have set the body
         // before this step.
