@@ -994,7 +994,7 @@ if (TextFunctions.findFirst(TextFunctions.upper(DataObjectFunctions.toText((OFAC
    (((OFACCheckResponseRecordData.MsgDtls.GrpHdr)((OFACCheckResponseRecordData.MsgDtls)((OFACCheckResponseRecordData) ((OFACCheckResponseExternalObject)_variables.getDomainInObj()).getData()).getMsgDtls().getElement(0)).getGrpHdr().getElement(0))).setGrpStsRsn("PENDING");
 
 }else{
-   if (TextFunctions.findFirst(TextFunctions.upper(DataObjectFunctions.toText((OFACCheckRequestExternalObject)_variables.getDomainOutBatchObj())),"VOLPAY") !=   -1 ){
+   if (TextFunctions.findFirst(TextFunctions.upper(DataObjectFunctions.toText((OFACCheckRequestExternalObject)_variables.getDomainOutBatchObj())),"VOLPAY") !=   -1 && TextFunctions.findFirst(TextFunctions.upper(DataObjectFunctions.toText((OFACCheckRequestExternalObject)_variables.getDomainOutBatchObj())),"VOLPAY123") ==   -1 ){
 
       (((OFACCheckResponseRecordData.MsgDtls.GrpHdr)((OFACCheckResponseRecordData.MsgDtls)((OFACCheckResponseRecordData) ((OFACCheckResponseExternalObject)_variables.getDomainInObj()).getData()).getMsgDtls().getElement(0)).getGrpHdr().getElement(0))).setGrpStsRsn("RESEND");
 
