@@ -173,8 +173,8 @@ public class OSPProductSelection_Impl
         // from the PSA's EnforseSettlementInstruction flag.
         if (AggregateFunctions.secCount(_variables.getFilteredMOPColl())>0)
         {
-            // Custom7 must run before Custom2, because Custom2 unions MOPproductsList into
-            // PSAproductsList and Custom4 then reads both lists.
+            // Custom7 and Custom2 must run before Custom4, because Custom7 fills MOPproductsList,
+            // Custom2 fills PSAproductsList, and Custom4 then reads both lists.
             Custom7Activity();
 
 
@@ -490,9 +490,9 @@ public class OSPProductSelection_Impl
         if(ObjectFunctions.isNotNull(_tmpCustom2Code_6PSAProductsSupportedStr))
         {
             // The comma-separated value is split into PSAProductsSplitList (field 12).
-            // PSAproductsList (field 11) then becomes the union of that list with MOPproductsList.
+            // PSAproductsList (field 11) then holds that list, so Custom4 compares only the PSA's own products.
             _variables.setField(12, TextFunctions.split(",",_tmpCustom2Code_6PSAProductsSupportedStr));
-            _variables.setField(11, _variables.getMOPproductsList().union(_variables.getPSAProductsSplitList()));
+            _variables.setField(11, _variables.getPSAProductsSplitList());
             // The size guard keeps deleteCharAt from being called with index -1 on an empty
             // string. For example, the list ["A", "B"] builds "A,B," and ends as "A,B".
             if(_variables.getPSAproductsList().size()>0)
