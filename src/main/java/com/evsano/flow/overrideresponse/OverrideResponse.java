@@ -140,6 +140,8 @@ public class OverrideResponse extends AbstractMessageFlow {
 				"ACCEPTED") == -1 ){
 			// A status containing none of WAITING_, TECHNICALFAILURE_ or ACCEPTED is let through
 			// only for interfaces that pass If9.
+			Custom1Activity();
+			Invoke8Activity();
 			Custom12Activity();
 			If9Activity();
 			// If9
