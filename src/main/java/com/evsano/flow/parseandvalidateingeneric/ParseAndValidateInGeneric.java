@@ -195,6 +195,8 @@ public class ParseAndValidateInGeneric extends AbstractMessageFlow
         // is non-empty. When copied, If3 takes the encoded parse and Invoke5 receives the
         // encoding.
         if(
+                        _variables.isNotNull(4)
+                        &&
                         ((ServiceConfigNormalizedObject)_variables.getServiceDtlsObj()).isNotNull(20) 
                         &&
                         TextFunctions.length(((ServiceConfigNormalizedObject)_variables.getServiceDtlsObj()).getMsgEncodingFormat()) > 0
@@ -235,7 +237,7 @@ public class ParseAndValidateInGeneric extends AbstractMessageFlow
     {
         activityEnteredTrace("If1", "Post Parse Call Back Flow Configured?");
         
-        if((( ((ServiceConfigNormalizedObject)_variables.getServiceDtlsObj()).isNotNull(12)) && (TextFunctions.length(((ServiceConfigNormalizedObject)_variables.getServiceDtlsObj()).getPostParsingCallBackFlowName())>0 ) ))
+        if((_variables.isNotNull(4) && ( ((ServiceConfigNormalizedObject)_variables.getServiceDtlsObj()).isNotNull(12)) && (TextFunctions.length(((ServiceConfigNormalizedObject)_variables.getServiceDtlsObj()).getPostParsingCallBackFlowName())>0 ) ))
         {
             // Order matters. The post-parse callback first replaces validationList, so
             // ValidateList checks with the updated list. Invoke1 must follow Invoke2 because it
@@ -454,7 +456,7 @@ public class ParseAndValidateInGeneric extends AbstractMessageFlow
     {
         activityEnteredTrace("If4", "If Parsing call back flow configured?");
         
-        if(((ServiceConfigNormalizedObject)_variables.getServiceDtlsObj()).isNotNull(21))
+        if(_variables.isNotNull(4) && ((ServiceConfigNormalizedObject)_variables.getServiceDtlsObj()).isNotNull(21))
         {
             try
             {
