@@ -329,7 +329,7 @@ public class ParseDestinationSintax extends AbstractMessageFlow {
 					);
 				}
 			}else {
-				DataObjectFunctions
+				throw (TransformException) DataObjectFunctions
 						.createException("Mensaje de filtro mal formado, mirar descripción del destinatario");
 			}
 			if (isInfoEnabled())
@@ -403,11 +403,10 @@ public class ParseDestinationSintax extends AbstractMessageFlow {
 						UtilFunctions.info(getLogger(), _variables.getUser_list().toString());
 				}
 			} else {
-				// A second filter other than ROL after PARTY stores this exception in exc (field
-				// 8).
-				_variables.setField(8,
-					DataObjectFunctions.createException("Mensaje de filtro mal formado, mirar descripción del destinatario")
-				);
+				// A second filter other than ROL after PARTY throws this exception, and the caller
+				// records it in exc (field 8).
+				throw (TransformException)
+					DataObjectFunctions.createException("Mensaje de filtro mal formado, mirar descripción del destinatario");
 			}
 		}
 	}
@@ -581,7 +580,7 @@ public class ParseDestinationSintax extends AbstractMessageFlow {
 		_variables.getFiltros().size();
 		// MAIL must stand alone in its entry, so a second filter is not allowed.
 		if (_variables.getFiltros().size() > 1) {
-			DataObjectFunctions.createException("OnlyMailFilterAllowed");
+			throw (TransformException) DataObjectFunctions.createException("OnlyMailFilterAllowed");
 		}
 	}
 
