@@ -139,6 +139,11 @@ public class PartyCSVFlow extends AbstractMessageFlow
 						{
 							com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 grpLvl2Obj = (com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(groupLvl2Index);
 							onLocationDelta(10, new String[] {"$grpLvl2Obj"}, new Object[] {grpLvl2Obj});
+							// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+							if ( !ValidationFunctions.valueIn( params, new java.lang.String[] {null, ""} ) )
+							{
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", sqlKeyword((String) (groupLvl2Index == 0 ? filterObj : grpLvl1Obj).getField(0), SQL_CONNECTORS, "logical operator")), " "));
+							}
 							int loopCntGrp2 = 0;
 							onLocationDelta(11, new String[] {"loopCntGrp2"}, new Object[] {Wrapper.boxInt(loopCntGrp2)});
 							com.ixnodor.transform.runtime.DataObjectSection groupLvl3Section = (com.ixnodor.transform.runtime.DataObjectSection)grpLvl2Obj.getGroupLvl3();
@@ -167,6 +172,11 @@ public class PartyCSVFlow extends AbstractMessageFlow
 									}
 								}
 								onLocationDelta(16);
+								// An OR group of two or more clauses is bracketed so that the AND around it keeps it whole
+								if ( TextFunctions.equalIgnoreCase((String) grpLvl3Obj.getField(0), "OR") && grpLvl3Obj.getClauses().getElementCount() > 1 )
+								{
+									params = TextFunctions.concat(params, "( ");
+								}
 								
 								/* Loop for 'Clauses' */
 								{
@@ -286,6 +296,10 @@ public class PartyCSVFlow extends AbstractMessageFlow
 									
 									onLocation2(30, new String[] {"params","selectQuery","filterObj","$grpLvl1Obj","$grpLvl2Obj","loopCntGrp2","$grpLvl3Obj","loopCntGrp3"}, new Object[] {params,selectQuery,filterObj,grpLvl1Obj,grpLvl2Obj,Wrapper.boxInt(loopCntGrp2),grpLvl3Obj,Wrapper.boxInt(loopCntGrp3)});
 									/* End of loop */
+								}
+								if ( TextFunctions.equalIgnoreCase((String) grpLvl3Obj.getField(0), "OR") && grpLvl3Obj.getClauses().getElementCount() > 1 )
+								{
+									params = TextFunctions.concat(params, " )");
 								}
 								
 								loopCntGrp3 = 0;
