@@ -56,6 +56,19 @@ public class PartyServiceAssociationCSVFlow extends AbstractMessageFlow {
 			return null;
 		return value.replace("'", "''");
 	}
+
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+	private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+	private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+	// Accepts a column name, operator, conjunction or sort order only when it has the expected form
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
 	
 	private void Start1Activity()
 			throws TransformException, RemoteException, NamingException {
@@ -90,6 +103,10 @@ public class PartyServiceAssociationCSVFlow extends AbstractMessageFlow {
 				for (int groupLvl2Index = 0; groupLvl2Index < groupLvl2Section.getElementCount(); groupLvl2Index++) {
 
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(groupLvl2Index);
+					// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+					if (!ValidationFunctions.valueIn(params, new String[] {null, ""})) {
+						params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) (groupLvl2Index == 0 ? filter : groupLvl1).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+					}
 					
 					int groupLvl2Count = 0;
 					DataObjectSection groupLvl3Section = groupLvl2.getGroupLvl3();
@@ -99,20 +116,24 @@ public class PartyServiceAssociationCSVFlow extends AbstractMessageFlow {
 						
 						int groupLvl3Count = 0;
 						if(groupLvl2Count != 0 && !(ValidationFunctions.valueIn(params, new String[] { null, "" }))){
-							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl2.getField(0)), " "));
+							params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl2.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 						}
 
+						// An OR group of two or more clauses is bracketed so that the AND around it keeps it whole
+						if (TextFunctions.equalIgnoreCase((String) groupLvl3.getField(0), "OR") && groupLvl3.getClauses().getElementCount() > 1) {
+							params = TextFunctions.concat(params, "( ");
+						}
 						DataObjectSection clausesSection = groupLvl3.getClauses();
 						for (int clauseIndex = 0; clauseIndex < clausesSection.getElementCount(); clauseIndex++) {
 
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSection.getElement(clauseIndex);
 							
 							if(groupLvl3Count != 0 && !(ValidationFunctions.valueIn(params, new String[] { null, "" }))){
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl3.getField(0)), " "));
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl3.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 							}
 							
 							if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "EffectiveFromDate")) {
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " DATE '"), escapeSqlLiteral(clause.getValue())), "'"));
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"), escapeSqlLiteral(clause.getValue())), "'"));
 							} else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "ASSOCIATIONDESCRIPTION")
 									|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "FILEDUPLICATECHECK")
 									|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "BATCHDUPLICATECHECK")
@@ -126,7 +147,7 @@ public class PartyServiceAssociationCSVFlow extends AbstractMessageFlow {
 									|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "FXBULKPROFILECODE")
 									|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "APDEBITBULKPROFILECODE")) {
 
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", clause.getColumnName()), ") "), clause.getOperator()), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')"));
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)), ") "), checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')"));
 							} else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "PARTYSERVICEASSOCIATIONCODE")
 									|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "PARTYCODE")
 									|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "SERVICECODE")
@@ -135,12 +156,15 @@ public class PartyServiceAssociationCSVFlow extends AbstractMessageFlow {
 									|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "BRANCHCODE")
 									|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "INPUTFORMAT")) {
 
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')"));
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(clause.getValue())), "%')"));
 							} else {
 
-								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " '"), escapeSqlLiteral(clause.getValue())), "'"));
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeSqlLiteral(clause.getValue())), "'"));
 							}
 							groupLvl3Count++;
+						}
+						if (TextFunctions.equalIgnoreCase((String) groupLvl3.getField(0), "OR") && groupLvl3.getClauses().getElementCount() > 1) {
+							params = TextFunctions.concat(params, " )");
 						}
 						groupLvl3Count = 0;
 						groupLvl2Count++;
@@ -157,9 +181,9 @@ public class PartyServiceAssociationCSVFlow extends AbstractMessageFlow {
 
 			for (int sortIndex = 0; sortIndex < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount(); sortIndex++) {
 				if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), "EFFECTIVEFROMDATE"))
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 				else
-					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+					sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 				if (sortIndex + 1 < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()) {
 					sorts = TextFunctions.concat(sorts, " , ");
 				}
