@@ -70,6 +70,19 @@ public PartyServiceAssociationPDFFlow() {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+	private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+	private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+	// Accepts a column name, operator, conjunction or sort order only when it has the expected form
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
 	// Builds the WHERE and ORDER BY clauses from the query message filters and sorts
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Custom");
@@ -94,6 +107,10 @@ public PartyServiceAssociationPDFFlow() {
 			int j=0;
 			for(j=0;j<groupLvl2Sec.getElementCount();j++){
 				GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj= (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Sec.getElement(j);
+				// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+				if (!ValidationFunctions.valueIn(whereClause, new String[] {null, ""})) {
+					whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) (j == 0 ? fil : groupLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+				}
 
 
 				int groupLvl2Count=0;
@@ -105,10 +122,14 @@ public PartyServiceAssociationPDFFlow() {
 					int groupLvl3Count=0;
 					if(groupLvl2Count!=0){
 						if(!(ValidationFunctions.valueIn(whereClause,new String[] {null,""} ) ) ){
-							whereClause=TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" "  ,(String)groupLvl2Obj.getField(0))," ") );
+							whereClause=TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" "  ,checkSqlToken((String)groupLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN))," ") );
 						}
 					}
 
+					// An OR group of two or more clauses is bracketed so that the AND around it keeps it whole
+					if (TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR") && groupLvl3Obj.getClauses().getElementCount() > 1) {
+						whereClause = TextFunctions.concat(whereClause, "( ");
+					}
 					DataObjectSection clausesSec=(groupLvl3Obj).getClauses() ;
 					int m=0;
 					for(m=0;m<clausesSec.getElementCount();m++){
@@ -118,7 +139,7 @@ public PartyServiceAssociationPDFFlow() {
 
 						if(groupLvl3Count!=0){
 							if(!(ValidationFunctions.valueIn(whereClause,new String[] {null,""} ) ) ){
-								whereClause=TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" "  ,(String)groupLvl3Obj.getField(0))," ") );
+								whereClause=TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" "  ,checkSqlToken((String)groupLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN))," ") );
 							}
 						}
 
@@ -126,23 +147,26 @@ public PartyServiceAssociationPDFFlow() {
 	 					if( (TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"EffectiveFromDate"))){
 
 							whereClause=TextFunctions.concat(whereClause,
-								TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clausesObj.getColumnName()," "),clausesObj.getOperator())," DATE '") ,escapeQuotes(clausesObj.getValue())) ,"'") );
+								TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clausesObj.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clausesObj.getOperator(), SQL_OPERATOR_PATTERN))," DATE '") ,escapeQuotes(clausesObj.getValue())) ,"'") );
 						}
  						else if((TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"ASSOCIATIONDESCRIPTION"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"FILEDUPLICATECHECK"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"BATCHDUPLICATECHECK"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"PAYMENTDUPLICATECHECK"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"PERMITTEDACCOUNTNOS"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"PREFERREDACCOUNT"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"BILLINGACCOUNT"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"PAYMENTSOURCECODE"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"ADDITIONALCONFIG"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"MESSAGEORIGIN"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"FXBULKPROFILECODE"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"APDEBITBULKPROFILECODE")) ){
        						whereClause = TextFunctions.concat(whereClause,
-							TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",clausesObj.getColumnName()),") "),clausesObj.getOperator()), " UPPER('%"), escapeQuotes(clausesObj.getValue())) ,"%')") );
+							TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",checkSqlToken(clausesObj.getColumnName(), SQL_COLUMN_PATTERN)),") "),checkSqlToken(clausesObj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeQuotes(clausesObj.getValue())) ,"%')") );
 						}
  						else if((TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"PARTYSERVICEASSOCIATIONCODE"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"PARTYCODE"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"SERVICECODE"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"PROCESSCODE"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"PRODUCTSSUPPORTED"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"BRANCHCODE"))||(TextFunctions.equalIgnoreCase(clausesObj.getColumnName() ,"INPUTFORMAT")) ){
        						whereClause = TextFunctions.concat(whereClause,
-							TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clausesObj.getColumnName()," "),clausesObj.getOperator())," UPPER('%") ,escapeQuotes(clausesObj.getValue())) ,"%')") );
+							TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clausesObj.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clausesObj.getOperator(), SQL_OPERATOR_PATTERN))," UPPER('%") ,escapeQuotes(clausesObj.getValue())) ,"%')") );
 						}
 						else{
 							whereClause = TextFunctions.concat(whereClause,
-							TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clausesObj.getColumnName()," "),clausesObj.getOperator())," '") ,escapeQuotes(clausesObj.getValue())) ,"'") );
+							TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clausesObj.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clausesObj.getOperator(), SQL_OPERATOR_PATTERN))," '") ,escapeQuotes(clausesObj.getValue())) ,"'") );
 
 						}
 
 						groupLvl3Count++;
+					}
+					if (TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR") && groupLvl3Obj.getClauses().getElementCount() > 1) {
+						whereClause = TextFunctions.concat(whereClause, " )");
 					}
 					groupLvl3Count=0;
 					groupLvl2Count++;
@@ -166,12 +190,12 @@ public PartyServiceAssociationPDFFlow() {
 			if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)this._variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName() ,"EFFECTIVEFROMDATE"))
 
 			{
-			sorts=TextFunctions.concat(sorts,TextFunctions.concat("EFFECTIVEFROMDATE ",((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)this._variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+			sorts=TextFunctions.concat(sorts,TextFunctions.concat("EFFECTIVEFROMDATE ",checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)this._variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 
 			}
 			else{
 
-			sorts=TextFunctions.concat(sorts,TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)this._variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName()," "),((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)this._variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+			sorts=TextFunctions.concat(sorts,TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)this._variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)this._variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 
 			}
 
