@@ -68,6 +68,21 @@ public class PartyServiceAssociationTXTFlow extends AbstractMessageFlow
 			return value == null ? null : value.replace("'", "''");
 		}
 
+		private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+		private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+		private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+		private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+		// Accepts a column name, operator, conjunction or sort order only when it has the expected form
+		private static String checkSqlToken(String value, String pattern)
+		{
+			if (value != null && !value.trim().matches(pattern))
+			{
+				throw new IllegalArgumentException("Unsupported query token: " + value);
+			}
+			return value;
+		}
+
 		private void Custom1Activity() throws TransformException, RemoteException, javax.naming.NamingException 
 		{	
 			activityEnteredTrace("Custom1","Custom");
@@ -91,6 +106,11 @@ public class PartyServiceAssociationTXTFlow extends AbstractMessageFlow
 
 				{
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(j));
+					// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+					if (!ValidationFunctions.valueIn(params, new String[] {null, ""}))
+					{
+						params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) (j == 0 ? filterObj : groupLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+					}
 
 					int groupLvl2Count = 0;
 
@@ -105,9 +125,14 @@ public class PartyServiceAssociationTXTFlow extends AbstractMessageFlow
 
 						if (groupLvl2Count != 0 && !ValidationFunctions.valueIn(params, new String[] { null, "" })) 
 						{
-							params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(" ",(String)(groupLvl2Obj.getField(0))), " "));
+							params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String)(groupLvl2Obj.getField(0)), SQL_CONJUNCTION_PATTERN)), " "));
 						}
 
+					// An OR group of two or more clauses is bracketed so that the AND around it keeps it whole
+					if (TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR") && groupLvl3Obj.getClauses().getElementCount() > 1)
+					{
+						params = TextFunctions.concat(params, "( ");
+					}
 					DataObjectSection clausesSection = groupLvl3Obj.getClauses();
 
 					for (int m = 0; m < clausesSection.getElementCount(); m++) 
@@ -117,12 +142,12 @@ public class PartyServiceAssociationTXTFlow extends AbstractMessageFlow
 
 						if (groupLvl3Count != 0 && !ValidationFunctions.valueIn(params, new String[] { null, "" })) 
 						{
-							params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(" ",(String)(groupLvl3Obj.getField(0))), " "));
+							params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String)(groupLvl3Obj.getField(0)), SQL_CONJUNCTION_PATTERN)), " "));
 						}
 
 						if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(),"EffectiveFromDate")) 
 						{
-							params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName()," "), clauseObj.getOperator()), " DATE '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
+							params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN)," "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
 						}
 
 						else 
@@ -138,7 +163,7 @@ public class PartyServiceAssociationTXTFlow extends AbstractMessageFlow
 
 							TextFunctions.equalIgnoreCase(clauseObj.getColumnName(),"FXBULKPROFILECODE") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(),"APDEBITBULKPROFILECODE")) 
 							{
-								params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",clauseObj.getColumnName()),") "), clauseObj.getOperator()), " UPPER('%"), escapeSqlLiteral(clauseObj.getValue())), "%')"));
+								params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN)),") "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(clauseObj.getValue())), "%')"));
 							}
 
 							else 
@@ -151,12 +176,12 @@ public class PartyServiceAssociationTXTFlow extends AbstractMessageFlow
 
 								TextFunctions.equalIgnoreCase(clauseObj.getColumnName(),"INPUTFORMAT")) 
 								{
-									params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName()," "), clauseObj.getOperator()), " UPPER('%"), escapeSqlLiteral(clauseObj.getValue())), "%')"));
+									params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN)," "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(clauseObj.getValue())), "%')"));
 								}
 
 								else 
 								{
-									params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName()," "), clauseObj.getOperator()), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
+									params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN)," "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
 								}
 
 							}
@@ -167,6 +192,10 @@ public class PartyServiceAssociationTXTFlow extends AbstractMessageFlow
 
 					}
 
+					if (TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR") && groupLvl3Obj.getClauses().getElementCount() > 1)
+					{
+						params = TextFunctions.concat(params, " )");
+					}
 					groupLvl3Count = 0;
 					groupLvl2Count++;
 
@@ -194,12 +223,12 @@ public class PartyServiceAssociationTXTFlow extends AbstractMessageFlow
 			{
 				if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(s)).getColumnName(),"EFFECTIVEFROMDATE")) 
 				{
-					sorts = TextFunctions.concat(sorts,TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(s)).getSortOrder()));
+					sorts = TextFunctions.concat(sorts,TextFunctions.concat("EFFECTIVEFROMDATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(s)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 				}
 
 				else 
 				{
-					sorts = TextFunctions.concat(sorts,TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(s)).getColumnName()," "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(s)).getSortOrder()));
+					sorts = TextFunctions.concat(sorts,TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(s)).getColumnName(), SQL_COLUMN_PATTERN)," "), checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(s)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 	
 				}
 
