@@ -63,6 +63,19 @@ public class PartyServiceAssociationXLSFlow extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+    private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+    private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+    // Accepts a column name, operator, conjunction or sort order only when it has the expected form
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
+
 
     // activity type: Activity.TYPE_CUSTOM
     private void Custom1Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
@@ -79,6 +92,10 @@ public class PartyServiceAssociationXLSFlow extends AbstractMessageFlow {
                 DataObjectSection groupLvl2Section=groupLvl1.getGroupLvl2();
                 for (int j= 0; j < groupLvl2Section.getElementCount(); j++) {
                     GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2=(GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(j);
+                    // A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+                    if (!ValidationFunctions.valueIn(whereClause, new String[] {null, ""})) {
+                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) (j == 0 ? filter : groupLvl1).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+                    }
                     int k= 0;
 
                     DataObjectSection groupLvl3Section=groupLvl2.getGroupLvl3();
@@ -87,33 +104,40 @@ public class PartyServiceAssociationXLSFlow extends AbstractMessageFlow {
                         int k2= 0;
                         if(k !=0) {
                             if(!ValidationFunctions.valueIn(whereClause,new String[]{null,""})) {
-                                whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" ",(String)groupLvl2.getField(0)), " "));
+                                whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String)groupLvl2.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                             }
+                        }
+                        // An OR group of two or more clauses is bracketed so that the AND around it keeps it whole
+                        if (TextFunctions.equalIgnoreCase((String) groupLvl3.getField(0), "OR") && groupLvl3.getClauses().getElementCount() > 1) {
+                            whereClause = TextFunctions.concat(whereClause, "( ");
                         }
                         DataObjectSection clausesSection=groupLvl3.getClauses();
                         for (int l1 = 0; l1 < clausesSection.getElementCount(); l1++) {
                             GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause=(GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSection.getElement(l1);
                             if(k2 !=0) {
                                 if(!ValidationFunctions.valueIn(whereClause,new String[]{null,""})) {
-                                    whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" ",(String)groupLvl3.getField(0)), " "));
+                                    whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String)groupLvl3.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                                 }
                             }
                             if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "EffectiveFromDate")) {
-                                whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," DATE '"),escapeSqlLiteral(clause.getValue())), "'") );
+                                whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," DATE '"),escapeSqlLiteral(clause.getValue())), "'") );
                             }
                             else  if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "ASSOCIATIONDESCRIPTION") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "FILEDUPLICATECHECK") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "BATCHDUPLICATECHECK")|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "PAYMENTDUPLICATECHECK") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "PERMITTEDACCOUNTNOS") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "PREFERREDACCOUNT") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "BILLINGACCOUNT") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "PAYMENTSOURCECODE")|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "ADDITIONALCONFIG") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "MESSAGEORIGIN")|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "FXBULKPROFILECODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "APDEBITBULKPROFILECODE"))
                             {
-                                whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",clause.getColumnName()),") "),clause.getOperator())," UPPER('%"),escapeSqlLiteral(clause.getValue())), "%')") );
+                                whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)),") "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," UPPER('%"),escapeSqlLiteral(clause.getValue())), "%')") );
                             }
                             else if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "PARTYSERVICEASSOCIATIONCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "PARTYCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "SERVICECODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "PROCESSCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "PRODUCTSSUPPORTED")|| TextFunctions.equalIgnoreCase(clause.getColumnName(), "BRANCHCODE") ||TextFunctions.equalIgnoreCase(clause.getColumnName(), "INPUTFORMAT") )
                             {
-                                whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," UPPER('%"),escapeSqlLiteral(clause.getValue())), "%')") );
+                                whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," UPPER('%"),escapeSqlLiteral(clause.getValue())), "%')") );
                             }
                             else {
 
-                                whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "),clause.getOperator()), " '"),escapeSqlLiteral(clause.getValue())), "'") );
+                                whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN), " "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), " '"),escapeSqlLiteral(clause.getValue())), "'") );
                             }
                             k2=k2+1;
+                        }
+                        if (TextFunctions.equalIgnoreCase((String) groupLvl3.getField(0), "OR") && groupLvl3.getClauses().getElementCount() > 1) {
+                            whereClause = TextFunctions.concat(whereClause, " )");
                         }
                         k2= 0;
                         k=k+1;
@@ -134,10 +158,10 @@ public class PartyServiceAssociationXLSFlow extends AbstractMessageFlow {
 
                 if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), "EFFECTIVEFROMDATE")) {
 
-                    orderBy = TextFunctions.concat(orderBy,TextFunctions.concat("EFFECTIVEFROMDATE ",((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder() ));
+                    orderBy = TextFunctions.concat(orderBy,TextFunctions.concat("EFFECTIVEFROMDATE ",checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN) ));
                 }
                 else {
-                    orderBy = TextFunctions.concat(orderBy,TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName()," "),((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder() ));
+                    orderBy = TextFunctions.concat(orderBy,TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN) ));
                 }
                 if(i+1 < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()) {
                     orderBy = TextFunctions.concat(orderBy, " , ");
