@@ -56,6 +56,19 @@ public class PartyTXTFlow extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+    private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+    private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+    // Accepts a column name, operator, conjunction or sort order only when it has the expected form
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
+
     private void Start1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Start1", "Start");
         onLocation(0);
@@ -94,6 +107,10 @@ public class PartyTXTFlow extends AbstractMessageFlow {
 						for(int nGrpIdx = 0; nGrpIdx < grpLvl2Coll.getElementCount(); nGrpIdx++) {
                             GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 grpLvl2Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)grpLvl2Coll.getElement(nGrpIdx);
                             onLocationDelta(10,new String[] {"$grpLvl2Obj"},new Object[] {grpLvl2Obj});
+                            // A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+                            if (!ValidationFunctions.valueIn(params, new String[] {null, ""})) {
+                                params = concat(params, concat(concat(" ", checkSqlToken((String) (nGrpIdx == 0 ? filterObj : grpLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+                            }
 							
                             int loopCntGrp2 = 0;
                             onLocationDelta(11,new String[] {"loopCntGrp2"},new Object[] {Wrapper.boxInt(loopCntGrp2)});
@@ -110,12 +127,16 @@ public class PartyTXTFlow extends AbstractMessageFlow {
                                     onLocationDelta(14);
 									if(!ValidationFunctions.valueIn(params, new String[]{null, ""})) {
                                         onLocationDelta(15);
-									    params = concat(params, concat(concat(" ", (String) grpLvl2Obj.getField(0)), " "));
+									    params = concat(params, concat(concat(" ", checkSqlToken((String) grpLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                                         onLocationDelta(-100,new String[] {"params"},new Object[] {params});
 									}
 								}
 
                                 onLocationDelta(16);
+								// An OR group of two or more clauses is bracketed so that the AND around it keeps it whole
+								if (equalIgnoreCase((String) grpLvl3Obj.getField(0), "OR") && grpLvl3Obj.getClauses().getElementCount() > 1) {
+									params = concat(params, "( ");
+								}
 								DataObjectSection clauseColl = grpLvl3Obj.getClauses();
 								for(int j = 0; j < clauseColl.getElementCount(); j++) {
                                     GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause3Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clauseColl.getElement(j);
@@ -125,7 +146,7 @@ public class PartyTXTFlow extends AbstractMessageFlow {
                                         onLocationDelta(18);
 										if(!ValidationFunctions.valueIn(params, new String[]{null, ""})) {
                                             onLocationDelta(19);
-										    params = concat(params,concat(concat(" ", (String) grpLvl3Obj.getField(0)), " "));
+										    params = concat(params,concat(concat(" ", checkSqlToken((String) grpLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                                             onLocationDelta(-100,new String[] {"params"},new Object[] {params});
 										}
 									}
@@ -134,7 +155,7 @@ public class PartyTXTFlow extends AbstractMessageFlow {
 									if(equalIgnoreCase(clause3Obj.getColumnName(), "EffectiveFromDate")) {
                                         onLocationDelta(21);
 										params = concat(params
-                                                                , concat(concat(concat(concat(concat(clause3Obj.getColumnName(), " "), clause3Obj.getOperator()), " DATE '"), escapeSqlLiteral(clause3Obj.getValue())),
+                                                                , concat(concat(concat(concat(concat(checkSqlToken(clause3Obj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"), escapeSqlLiteral(clause3Obj.getValue())),
 														"'"));
                                         onLocationDelta(-100,new String[] {"params"},new Object[] {params});
 									} else {
@@ -169,7 +190,7 @@ public class PartyTXTFlow extends AbstractMessageFlow {
                                                                    || equalIgnoreCase(clause3Obj.getColumnName(), "CODEPSE2"))) {
                                                 onLocationDelta(25);
 											    params = concat(params
-                                                                        , concat(concat(concat(concat(concat(concat("UPPER(", clause3Obj.getColumnName()), ") "), clause3Obj.getOperator()), " UPPER('%"), escapeSqlLiteral(clause3Obj.getValue())),
+                                                                        , concat(concat(concat(concat(concat(concat("UPPER(", checkSqlToken(clause3Obj.getColumnName(), SQL_COLUMN_PATTERN)), ") "), checkSqlToken(clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(clause3Obj.getValue())),
 														        "%')"));
                                                 onLocationDelta(-100,new String[] {"params"},new Object[] {params});
 										    } else {
@@ -180,13 +201,13 @@ public class PartyTXTFlow extends AbstractMessageFlow {
                                                         || equalIgnoreCase(clause3Obj.getColumnName(), "DEFAULTCHARGESACCOUNTCURRENCY")) {
                                                     onLocationDelta(27);
                                                     params = concat(params
-                                                            , concat(concat(concat(concat(concat(clause3Obj.getColumnName(), " "), clause3Obj.getOperator()), " UPPER('%"), escapeSqlLiteral(clause3Obj.getValue())),
+                                                            , concat(concat(concat(concat(concat(checkSqlToken(clause3Obj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(clause3Obj.getValue())),
                                                                     "%')"));
                                                     onLocationDelta(-100,new String[] {"params"},new Object[] {params});
                                                 } else {
                                                     onLocationDelta(28);
                                                     params = concat(params
-                                                            , concat(concat(concat(concat(concat(clause3Obj.getColumnName(), " "), clause3Obj.getOperator()), " '"), escapeSqlLiteral(clause3Obj.getValue())),
+                                                            , concat(concat(concat(concat(concat(checkSqlToken(clause3Obj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeSqlLiteral(clause3Obj.getValue())),
                                                                     "'"));
                                                     onLocationDelta(-100,new String[] {"params"},new Object[] {params});
                                                 }
@@ -194,7 +215,7 @@ public class PartyTXTFlow extends AbstractMessageFlow {
 									    } else {
                                             onLocationDelta(23);
 										    params = concat(params
-                                                        , concat(concat(concat(concat(concat(clause3Obj.getColumnName(), " "), clause3Obj.getOperator()), " '%"), escapeSqlLiteral(clause3Obj.getValue())),
+                                                        , concat(concat(concat(concat(concat(checkSqlToken(clause3Obj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " '%"), escapeSqlLiteral(clause3Obj.getValue())),
 												        "%'"));
                                             onLocationDelta(-100,new String[] {"params"},new Object[] {params});
 									    }
@@ -204,6 +225,9 @@ public class PartyTXTFlow extends AbstractMessageFlow {
 								    loopCntGrp3++;
 								}
                                 onLocation2(30,new String[] {"params","selectQuery","filterObj","$grpLvl1Obj","$grpLvl2Obj","loopCntGrp2","$grpLvl3Obj","loopCntGrp3"},new Object[] {params,selectQuery,filterObj,grpLvl1Obj,grpLvl2Obj,Wrapper.boxInt(loopCntGrp2),grpLvl3Obj,Wrapper.boxInt(loopCntGrp3)});
+                                if (equalIgnoreCase((String) grpLvl3Obj.getField(0), "OR") && grpLvl3Obj.getClauses().getElementCount() > 1) {
+                                    params = concat(params, " )");
+                                }
                                 loopCntGrp3 = 0; // reset loopcount for each loop-exhausted group
                                 onLocationDelta(-100,new String[] {"loopCntGrp3"},new Object[] {Wrapper.boxInt(loopCntGrp3)});
 
@@ -239,11 +263,11 @@ public class PartyTXTFlow extends AbstractMessageFlow {
 					  
 					    if(equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), "EFFECTIVEFROMDATE")) {
                             onLocationDelta(40);
-                            sorts = concat(sorts ,concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+                            sorts = concat(sorts ,concat("EFFECTIVEFROMDATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
                             onLocationDelta(-100,new String[] {"sorts"},new Object[] {sorts});
 					    } else {
                             onLocationDelta(41);
-                            sorts = concat(sorts ,concat(concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+                            sorts = concat(sorts ,concat(concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
                             onLocationDelta(-100,new String[] {"sorts"},new Object[] {sorts});
 					    }
 
