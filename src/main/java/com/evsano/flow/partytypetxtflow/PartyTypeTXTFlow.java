@@ -59,6 +59,21 @@ public class PartyTypeTXTFlow extends AbstractMessageFlow
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+	private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+	private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+	// Accepts a column name, operator, conjunction or sort order only when it has the expected form
+	private static String checkSqlToken(String value, String pattern)
+	{
+		if (value != null && !value.trim().matches(pattern))
+		{
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Custom1","Custom");
@@ -76,6 +91,11 @@ public class PartyTypeTXTFlow extends AbstractMessageFlow
 				for (int lvl2Index =0;lvl2Index<lvl2Groups.getElementCount();lvl2Index++) 
 				{
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 grpLvl2Obj =  (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)lvl2Groups.getElement(lvl2Index);
+					// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+					if (!ValidationFunctions.valueIn(whereClause, new String[] {null, ""}))
+					{
+						whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) (lvl2Index == 0 ? filterObj : grpLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+					}
 					int lvl2Count = 0;
 					DataObjectSection lvl3Groups = grpLvl2Obj.getGroupLvl3();
 					for (int lvl3Index =0;lvl3Index<lvl3Groups.getElementCount();lvl3Index++) 
@@ -83,20 +103,29 @@ public class PartyTypeTXTFlow extends AbstractMessageFlow
 						GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 grpLvl3Obj =  (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)lvl3Groups.getElement(lvl3Index);
 						int lvl3Count = 0;
 						if (!(lvl2Count == 0) && !ValidationFunctions.valueIn(whereClause,new String[] {null,""}))
-						whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" ",((String)(String)grpLvl2Obj.getField(0))) ," "));
+						whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" ",(checkSqlToken((String)(String)grpLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN))) ," "));
+						// An OR group of two or more clauses is bracketed so that the AND around it keeps it whole
+						if (TextFunctions.equalIgnoreCase((String) grpLvl3Obj.getField(0), "OR") && grpLvl3Obj.getClauses().getElementCount() > 1)
+						{
+							whereClause = TextFunctions.concat(whereClause, "( ");
+						}
 						DataObjectSection clauses = grpLvl3Obj.getClauses();
 						for (int clauseIndex =0;clauseIndex<clauses.getElementCount();clauseIndex++) 
 						{
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clauseObj =  (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clauses.getElement(clauseIndex);	
 							if (!(lvl3Count == 0) && !ValidationFunctions.valueIn(whereClause,new String[] {null,""}))
-							whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" ",((String)(String)grpLvl3Obj.getField(0))) ," "));
+							whereClause = TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(" ",(checkSqlToken((String)(String)grpLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN))) ," "));
 							if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName() , "EffectiveFromDate"))
-							whereClause= TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName()," "),clauseObj.getOperator())," DATE '"),escapeSqlLiteral(clauseObj.getValue())),"'"));
+							whereClause= TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN))," DATE '"),escapeSqlLiteral(clauseObj.getValue())),"'"));
 							else if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName() , "CODE") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName() , "DESCRIPTION"))
-							whereClause= TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",clauseObj.getColumnName()),") "),clauseObj.getOperator())," UPPER('%"),escapeSqlLiteral(clauseObj.getValue())),"%')"));
+							whereClause= TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN)),") "),checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN))," UPPER('%"),escapeSqlLiteral(clauseObj.getValue())),"%')"));
 							else
-							whereClause= TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName()," "),clauseObj.getOperator())," '"),escapeSqlLiteral(clauseObj.getValue())),"'"));
+							whereClause= TextFunctions.concat(whereClause,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN))," '"),escapeSqlLiteral(clauseObj.getValue())),"'"));
 							lvl3Count++;
+						}
+						if (TextFunctions.equalIgnoreCase((String) grpLvl3Obj.getField(0), "OR") && grpLvl3Obj.getClauses().getElementCount() > 1)
+						{
+							whereClause = TextFunctions.concat(whereClause, " )");
 						}
 						lvl3Count = 0;
 						lvl2Count++;
@@ -113,9 +142,9 @@ public class PartyTypeTXTFlow extends AbstractMessageFlow
 			for (int sortIndex =0;sortIndex<((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount();sortIndex++) 
 			{
 				if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName() , "EffectiveFromDate"))
-				sortClause= TextFunctions.concat(sortClause,TextFunctions.concat("EFFECTIVEFROMDATE ",((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+				sortClause= TextFunctions.concat(sortClause,TextFunctions.concat("EFFECTIVEFROMDATE ",checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 				else
-				sortClause= TextFunctions.concat(sortClause,TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName()," "),((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+				sortClause= TextFunctions.concat(sortClause,TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 				if (sortIndex+1 < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount())
 				sortClause = TextFunctions.concat(sortClause , " , ");
 				
