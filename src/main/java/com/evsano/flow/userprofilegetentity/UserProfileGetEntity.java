@@ -275,10 +275,10 @@ public class UserProfileGetEntity extends AbstractMessageFlow {
             Mapping1Activity();
             Invoke6Activity();
             Invoke2Activity();
+            Custom1Activity();
             Invoke5Activity();
             Invoke4Activity();
             Custom2Activity();
-            Custom1Activity();
             Custom3Activity();
             Stop1Activity();
         } catch (Exception e) {
