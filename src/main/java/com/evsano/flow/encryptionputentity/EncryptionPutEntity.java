@@ -300,7 +300,7 @@ public class EncryptionPutEntity extends AbstractMessageFlow
         else if(TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(_variables.getOldObj(),"Status"),"DELETED")){
           EntityValidatorFunctions.throwValidException("This entry is already deleted ","400");
         }
-        if(TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(_variables.getUpdateObj(),"Status"),"DELETED")){
+        if(TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(_variables.getBody(),"Status"),"DELETED")){
           EntityValidatorFunctions.throwValidException("Cannot create a status with deleted","400");
         }
         DataObjectFunctions.objSetString(_variables.getUpdateObj(),"Status",TextFunctions.concat(DataObjectFunctions.objGetString(_variables.getOldObj(),"Status"),"-WAITFORAPPROVAL"));
@@ -314,7 +314,7 @@ public class EncryptionPutEntity extends AbstractMessageFlow
         else if(TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(_variables.getOldObj(),"Status"),"DELETED")){
           EntityValidatorFunctions.throwValidException("This entry is already deleted ","400");
         }
-        if(TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(_variables.getUpdateObj(),"Status"),"DELETED")){
+        if(TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(_variables.getBody(),"Status"),"DELETED")){
           EntityValidatorFunctions.throwValidException("Cannot create a status with deleted","400");
         }
 

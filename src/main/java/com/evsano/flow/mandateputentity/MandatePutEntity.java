@@ -296,7 +296,7 @@ public class MandatePutEntity extends AbstractMessageFlow
         activityEnteredTrace("Custom8", "IsApprove Need for thsi ?");
         _variables.setStatusFound(false);
         // updateObj (field 9) comes from makeCopy of oldObj. The checks below read Status from
-        // oldObj and write the new Status only to updateObj.
+        // oldObj and the body, and write the new Status only to updateObj.
         _variables.setField(9, com.ixnodor.transform.runtime.formula.UtilFunctions.makeCopy(_variables.getOldObj()));
         // isNotNull(13) is tested first because getApprovalCount calls ensureNotNull and would
         // fail if Invoke13Activity wrote no count.
@@ -319,7 +319,7 @@ public class MandatePutEntity extends AbstractMessageFlow
                     }
 
                 }
-                if (com.ixnodor.transform.runtime.formula.TextFunctions.equalIgnoreCase(com.ixnodor.transform.runtime.formula.DataObjectFunctions.objGetString(_variables.getUpdateObj(), "Status"),"DELETED"))
+                if (com.ixnodor.transform.runtime.formula.TextFunctions.equalIgnoreCase(com.ixnodor.transform.runtime.formula.DataObjectFunctions.objGetString(_variables.getBody(), "Status"),"DELETED"))
                 {
                     com.evsano.cartridge.entityvalidator.EntityValidatorFunctions.throwValidException("Cannot create a status with deleted","400");
                 }
@@ -346,7 +346,7 @@ public class MandatePutEntity extends AbstractMessageFlow
                     }
 
                 }
-                if (com.ixnodor.transform.runtime.formula.TextFunctions.equalIgnoreCase(com.ixnodor.transform.runtime.formula.DataObjectFunctions.objGetString(_variables.getUpdateObj(), "Status"),"DELETED"))
+                if (com.ixnodor.transform.runtime.formula.TextFunctions.equalIgnoreCase(com.ixnodor.transform.runtime.formula.DataObjectFunctions.objGetString(_variables.getBody(), "Status"),"DELETED"))
                 {
                     com.evsano.cartridge.entityvalidator.EntityValidatorFunctions.throwValidException("Cannot create a status with deleted","400");
                 }
