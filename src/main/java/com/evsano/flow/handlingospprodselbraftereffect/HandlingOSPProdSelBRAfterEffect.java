@@ -217,7 +217,7 @@ activityEnteredTrace("Create3", "Product is not Present or all Inactive");
 TransformException_SO = new TransformExceptionInternalMessage();
 _variables.setExObj(TransformException_SO.createObject());
 ((TransformException)_variables.getExObj()).setMessage(TextFunctions.concat(TextFunctions.concat("Product set by OSP is not supported by PSA : ",((PaymentControlDataNONormalizedObject.InstructionData)((PaymentControlDataNONormalizedObject)_variables.getPcdCurrentObj()).getInstructionData().getElement(0)).getPartyServiceAssociationCode())," or it is inactive in Product table"));
-((TransformException)_variables.getExObj()).setSeverity("fatel");
+((TransformException)_variables.getExObj()).setSeverity("fatal");
 	}
 
 	private void Throw3Activity() throws TransformException, RemoteException, NamingException
