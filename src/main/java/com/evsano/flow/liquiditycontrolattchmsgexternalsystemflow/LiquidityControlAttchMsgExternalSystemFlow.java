@@ -135,6 +135,8 @@ public class LiquidityControlAttchMsgExternalSystemFlow extends AbstractMessageF
 				  LiquidityControlRequestRecordData.MsgDtls.IndMsgDtls.MsgRefs.AccPostingDtls _tmpCustom1Code_10_11_amtSection =(LiquidityControlRequestRecordData.MsgDtls.IndMsgDtls.MsgRefs.AccPostingDtls)
 			SectionFunctions.secFindFirstFieldWithValue(((LiquidityControlRequestRecordData.MsgDtls.IndMsgDtls.MsgRefs)((LiquidityControlRequestRecordData.MsgDtls.IndMsgDtls)((LiquidityControlRequestRecordData.MsgDtls)((LiquidityControlRequestRecordData)((LiquidityControlRequestExternalObject)_variables.getRequestObj()).getData()).getMsgDtls().getElement(0)).getIndMsgDtls().getElement(_variables.getLoopVariable())
 										).getMsgRefs().getElement(0)).getAccPostingDtls(), "DrCrInd", _variables.getDrCrInd());
+			// An entry with no posting detail for this indicator gets no status either.
+			if (_tmpCustom1Code_10_11_amtSection == null) return;
 			BigDecimal _tmpCustom1Code_10_11_amt=_tmpCustom1Code_10_11_amtSection.getAmount();
 					// The check passes when the amount does not exceed the balance. An amount of
 					// 100.00 against a balance of 100.00 gives SUCCESS. An amount of 100.01

@@ -209,6 +209,8 @@ public class LiquidityControlExternalSystemFlow extends AbstractMessageFlow {
 
 				_variables.getDrCrInd());
 
+			// An entry with no posting detail for this indicator gets no StsInfo either.
+			if (_tmpCustom1Code_10_11_amtSection == null) return;
 			BigDecimal _tmpCustom1Code_10_11amt = _tmpCustom1Code_10_11_amtSection.getAmount();
 
 			// Equal amounts pass. An amount of 100.00 against a balance of 100.00 gives SUCCESS,

@@ -135,6 +135,9 @@ public class LIQUIDITYCONTROLRESTExternalSystemFlow extends AbstractMessageFlow 
             // in Custom5, which is "C".
             LiquidityControlRequestRecordData.MsgDtls.IndMsgDtls.MsgRefs.AccPostingDtls accPostingDtls = (LiquidityControlRequestRecordData.MsgDtls.IndMsgDtls.MsgRefs.AccPostingDtls)SectionFunctions.secFindFirstFieldWithValue(((LiquidityControlRequestRecordData.MsgDtls.IndMsgDtls.MsgRefs)((LiquidityControlRequestRecordData.MsgDtls.IndMsgDtls)((LiquidityControlRequestRecordData.MsgDtls)((LiquidityControlRequestRecordData)((LiquidityControlRequestExternalObject)_variables.getRequestObj()).getData()).getMsgDtls().getElement(0)).getIndMsgDtls().getElement(_variables.getLoopVariable())).getMsgRefs().getElement(0)).getAccPostingDtls(), "DrCrInd", _variables.getDrCrInd());
 
+            // An entry with no posting detail for this indicator gets no StsInfo either.
+            if (accPostingDtls == null) return;
+
             // Equality counts as covered. An amount of 100.00 against a balance of 100.00 gives
             // SUCCESS, and 100.01 gives BUSINESS_FAILURE.
             BigDecimal amount = accPostingDtls.getAmount();
