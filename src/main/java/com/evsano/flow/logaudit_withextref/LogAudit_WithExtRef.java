@@ -100,8 +100,8 @@ public class LogAudit_WithExtRef extends AbstractMessageFlow {
 
 	private void Invoke3Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Invoke3", "Get Audit Log Msg");
-		// The IDs come from the payment control data directly, not from UIR/URI, so this call does
-		// not depend on the null checks in Custom1.
+		// The IDs are UIR and URI, which Custom1 leaves null when the payment control data lacks
+		// them.
 		Object[] messageFlowResult = null;
 		// Looked up once per flow instance and reused on later runs.
 		if (GetAuditLogMsg_SO == null) {
@@ -112,7 +112,7 @@ public class LogAudit_WithExtRef extends AbstractMessageFlow {
 		TransformContext Invoke3cxt = createNewContext();
 		
 		/* Setup inparameters */
-		messageFlowResult = GetAuditLogMsg_SO.run(new Object[]{((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getInstructionID(), ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getPaymentID(), VolPayCommonResourcesresources.getLOG_ACTOR_SYSTEM(), (String) _variables.getField(1), VolPayCommonResourcesresources.getLOG_TYPES_DEBUG(), VolPayCommonResourcesresources.getLOG_RELATIONSHIP_INSTRUCTION(), (String) _variables.getField(2)}, Invoke3cxt);
+		messageFlowResult = GetAuditLogMsg_SO.run(new Object[]{(String) _variables.getField(5), (String) _variables.getField(6), VolPayCommonResourcesresources.getLOG_ACTOR_SYSTEM(), (String) _variables.getField(1), VolPayCommonResourcesresources.getLOG_TYPES_DEBUG(), VolPayCommonResourcesresources.getLOG_RELATIONSHIP_INSTRUCTION(), (String) _variables.getField(2)}, Invoke3cxt);
 		
 		/* Setup outparameters */
 		assertOutputCount(messageFlowResult, 1);
