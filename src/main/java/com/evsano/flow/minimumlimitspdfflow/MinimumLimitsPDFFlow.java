@@ -65,6 +65,17 @@ public class MinimumLimitsPDFFlow extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+	// Accepts a column name or operator only when it has the expected form
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
 	private void Custom1Activity() throws TransformException, RemoteException,
 			NamingException {
 		activityEnteredTrace("Custom1", "Custom");
@@ -86,10 +97,10 @@ public class MinimumLimitsPDFFlow extends AbstractMessageFlow {
 						for (int clauseIndex = 0; clauseIndex < clausesSection.getElementCount(); clauseIndex++) {
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(clauseIndex);
 							if (firstClause) {
-								_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",clause.getColumnName())," ")  ,clause.getOperator())," UPPER(\'%")  ,escapeSqlLiteral(clause.getValue()))  ,"%\')")));
+								_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN))," ")  ,checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," UPPER(\'%")  ,escapeSqlLiteral(clause.getValue()))  ,"%\')")));
 								firstClause = false;
 							} else {
-								_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",clause.getColumnName())," ")  ,clause.getOperator())," UPPER(\'%")  ,escapeSqlLiteral(clause.getValue()))  ,"%\')")));
+								_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN))," ")  ,checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," UPPER(\'%")  ,escapeSqlLiteral(clause.getValue()))  ,"%\')")));
 							}
 						}
 					}
