@@ -68,6 +68,19 @@ public class PartyXLSFlow extends AbstractMessageFlow {
     private static String escapeSqlLiteral(String value) {
         return value == null ? null : value.replace("'", "''");
     }
+
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+    private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+    private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+    // Accepts a column name, operator, conjunction or sort order only when it has the expected form
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom1", "Generate Where Clause");
         onLocation(2);
@@ -98,6 +111,11 @@ public class PartyXLSFlow extends AbstractMessageFlow {
                     (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)lvl2Section.getElement(lvl2Index);
                     
                     onLocationDelta(10,new String[]{"$grpLvl2Obj"},new Object[]{grpLvl2Obj});
+                    // A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+                    if (!ValidationFunctions.valueIn(params, new String[] {null, ""}))
+                    {
+                        params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) (lvl2Index == 0 ? filterObj : grpLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+                    }
                     int loopCntGrp2=0;
                     onLocationDelta(11,new String[]{"loopCntGrp2"},new Object[]{Wrapper.boxInt(loopCntGrp2)});
                     
@@ -120,11 +138,16 @@ public class PartyXLSFlow extends AbstractMessageFlow {
                             if(!ValidationFunctions.valueIn(params,new String[]{null,""}))
                             {
                                 onLocationDelta(15);
-                                params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)grpLvl2Obj.getField(0)), " "));
+                                params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)grpLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                                 onLocationDelta(-100,new String[]{"params"},new Object[]{params});
                             }
                         }
                         onLocationDelta(16);
+                        // An OR group of two or more clauses is bracketed so that the AND around it keeps it whole
+                        if (TextFunctions.equalIgnoreCase((String) grpLvl3Obj.getField(0), "OR") && grpLvl3Obj.getClauses().getElementCount() > 1)
+                        {
+                            params = TextFunctions.concat(params, "( ");
+                        }
                         DataObjectSection clausesSection=grpLvl3Obj.getClauses();
                         for (int clauseIndex = 0;clauseIndex < clausesSection.getElementCount();clauseIndex++) {
                             GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause3Obj=
@@ -138,7 +161,7 @@ public class PartyXLSFlow extends AbstractMessageFlow {
                                 if(!ValidationFunctions.valueIn(params,new String[]{null,""}))
                                 {
                                     onLocationDelta(19);
-                                    params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)grpLvl3Obj.getField(0)), " "));
+                                    params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)grpLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                                     onLocationDelta(-100,new String[]{"params"},new Object[]{params});
                                 }
                             }
@@ -147,7 +170,7 @@ public class PartyXLSFlow extends AbstractMessageFlow {
                             if(TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"EffectiveFromDate"))
                             {
                                 onLocationDelta(21);
-                                params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause3Obj.getColumnName(), " "), clause3Obj.getOperator()), " DATE '"), escapeSqlLiteral(clause3Obj.getValue())), "'"));
+                                params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause3Obj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"), escapeSqlLiteral(clause3Obj.getValue())), "'"));
                                 onLocationDelta(-100,new String[]{"params"},new Object[]{params});
                             }
                             else
@@ -156,7 +179,7 @@ public class PartyXLSFlow extends AbstractMessageFlow {
                                 if(TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"PARTYEXTERNALIDENTIFIER")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"DEFAULTCHARGESACCOUNTNO")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"POSTCODE")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"PHONENO")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"LEGALENTITYIDENTIFIER"))
                                 {
                                     onLocationDelta(23);
-                                    params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause3Obj.getColumnName(), " "), clause3Obj.getOperator()), " '%"), escapeSqlLiteral(clause3Obj.getValue())), "%'"));
+                                    params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause3Obj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " '%"), escapeSqlLiteral(clause3Obj.getValue())), "%'"));
                                     onLocationDelta(-100,new String[]{"params"},new Object[]{params});
                                 }
                                 else
@@ -165,7 +188,7 @@ public class PartyXLSFlow extends AbstractMessageFlow {
                                     if(TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"PARTYCODE")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"PARTYNAME")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"PARTYDISPLAYNAME")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"PROCESSINGRESTRICTIONS")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"CALENDARCODE")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"CUTOFFPROFILECODE")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"ADDRESSLINE1")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"ADDRESSLINE2")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"CITY")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"STATE")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"COUNTRYCODE")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"EMAILID")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"MAILDOMAINS")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"USERSUFFIX")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"ENABLE_2FA")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"INSTITUTIONTYPE")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"UI_ORIGINADDRESS")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"CONSECUTIVE")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"IP")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"SERVICECODEPSE")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"CODEPSE1")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"CODEPSE2"))
                                     {
                                         onLocationDelta(25);
-                                        params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", clause3Obj.getColumnName()), ") "), clause3Obj.getOperator()), " UPPER('%"), escapeSqlLiteral(clause3Obj.getValue())), "%')"));
+                                        params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", checkSqlToken(clause3Obj.getColumnName(), SQL_COLUMN_PATTERN)), ") "), checkSqlToken(clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(clause3Obj.getValue())), "%')"));
                                         onLocationDelta(-100,new String[]{"params"},new Object[]{params});
                                     }
                                     else
@@ -174,13 +197,13 @@ public class PartyXLSFlow extends AbstractMessageFlow {
                                         if(TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"PARENTPARTYID")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"PARTYTYPE")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"PARTYSUBTYPE")|| TextFunctions.equalIgnoreCase(clause3Obj.getColumnName(),"DEFAULTCHARGESACCOUNTCURRENCY"))
                                         {
                                             onLocationDelta(27);
-                                            params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause3Obj.getColumnName(), " "), clause3Obj.getOperator()), " UPPER('%"), escapeSqlLiteral(clause3Obj.getValue())), "%')"));
+                                            params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause3Obj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(clause3Obj.getValue())), "%')"));
                                             onLocationDelta(-100,new String[]{"params"},new Object[]{params});
                                         }
                                         else
                                         {
                                             onLocationDelta(28);
-                                            params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause3Obj.getColumnName(), " "), clause3Obj.getOperator()), " '"), escapeSqlLiteral(clause3Obj.getValue())), "'"));
+                                            params=TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause3Obj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeSqlLiteral(clause3Obj.getValue())), "'"));
                                             onLocationDelta(-100,new String[]{"params"},new Object[]{params});
                                         }
                                     }
@@ -190,6 +213,10 @@ public class PartyXLSFlow extends AbstractMessageFlow {
                             loopCntGrp3++;
                         }
                         onLocation2(30,new String[]{"params","selectQuery","filterObj","$grpLvl1Obj","$grpLvl2Obj","loopCntGrp2","$grpLvl3Obj","loopCntGrp3"},new Object[]{params,selectQuery,filterObj,grpLvl1Obj,grpLvl2Obj,Wrapper.boxInt(loopCntGrp2),grpLvl3Obj,Wrapper.boxInt(loopCntGrp3)});
+                        if (TextFunctions.equalIgnoreCase((String) grpLvl3Obj.getField(0), "OR") && grpLvl3Obj.getClauses().getElementCount() > 1)
+                        {
+                            params = TextFunctions.concat(params, " )");
+                        }
                         loopCntGrp3 = 0;
                         onLocationDelta(-100,new String[]{"loopCntGrp3"},new Object[]{Wrapper.boxInt(loopCntGrp3)});
                         onLocationDelta(31);
@@ -224,13 +251,13 @@ public class PartyXLSFlow extends AbstractMessageFlow {
                 if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(),"EFFECTIVEFROMDATE"))
                 {
                     onLocationDelta(40);
-                    sorts=TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+                    sorts=TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
                     onLocationDelta(-100,new String[]{"sorts"},new Object[]{sorts});
                 }
                 else
                 {
                     onLocationDelta(41);
-                    sorts=TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+                    sorts=TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
                     onLocationDelta(-100,new String[]{"sorts"},new Object[]{sorts});
                 }
                 onLocationDelta(42);
