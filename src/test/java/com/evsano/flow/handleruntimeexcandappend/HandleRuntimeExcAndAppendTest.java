@@ -44,6 +44,17 @@ class HandleRuntimeExcAndAppendTest {
     }
 
     @Test
+    void keepsTheRuntimeFailuresWhenNotAskedToDropThem() throws Exception {
+        TransformException orig = new TransformException("Amount missing");
+        TransformException cur = new TransformException("Currency unknown");
+        cur.addAll(AbstractMessageFlow.toTransformException(new IllegalStateException("parser crashed")));
+
+        flow.run(new Object[] {orig, cur, Boolean.FALSE, Boolean.FALSE}, new TransformContextImpl());
+
+        assertEquals(List.of("Amount missing", "Currency unknown", "parser crashed"), messages(orig));
+    }
+
+    @Test
     void withoutAnEarlierExceptionTheCurrentOneIsTheResult() throws Exception {
         TransformException cur = new TransformException("Currency unknown");
         Object[] out = flow.run(new Object[] {null, cur, Boolean.FALSE, Boolean.TRUE}, new TransformContextImpl());

@@ -95,6 +95,14 @@ class IdentifyAttchMsgDestinationImplTest {
         assertEquals("", row("T344-AM5"));
     }
 
+    @Test
+    void aPaymentWhoseMopIsNotInTheMopTableGoesToThatMop() throws Exception {
+        PaymentMetaDataNormalizedObject pmd = pmd("T344-AM6", "Cancellation Request", null);
+        run(pcd("T344_UNKNOWN"), pfd(), pmd);
+        assertEquals("T344_UNKNOWN", mop(pmd));
+        assertEquals("Cancellation Request|T344_UNKNOWN", row("T344-AM6"));
+    }
+
     private Object[] run(DataObject pcd, DataObject pfd, DataObject pmd) throws Exception {
         return lookup.lookupMessageFlow("IdentifyAttchMsgDestinationImpl").run(new Object[] {pcd, pfd, pmd, null},
                 new TransformContextImpl());
