@@ -3,6 +3,8 @@ package com.evsano.flow.incidencedefinitiontxtflow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evsano.flow.incidencedefinitionxlsflow.IncidenceDefinitionXLSFlow;
+import com.evsano.testsupport.ExportFiles;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.LookupContextFactory;
@@ -13,6 +15,7 @@ import com.ixnodor.transform.runtime.TransformContextImpl;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -69,6 +72,16 @@ class IncidenceDefinitionTXTFlowTest {
         assertTrue(data.find(), out);
         String[] lines = new String(Base64.getMimeDecoder().decode(data.group(1)), StandardCharsets.ISO_8859_1).split("\r?\n", -1);
         assertEquals("ERROR;INC01;ACH;;;Transac\u00adci\u00f3n;;;HIGH;ACTIVE;2024-01-01;;;true;;;", lines[1]);
+    }
+
+    @Test
+    void theSpreadsheetExportFiltersOnAValueWithAnApostrophe() throws Exception {
+        insert("I1", "ACH", "INC01", "ERROR", "Cuenta d'ahorro", "HIGH", "2024-01-01", true);
+        insert("I2", "ACH", "INC02", "WARN", "Monto alto", "LOW", "2024-02-01", false);
+
+        String out = new IncidenceDefinitionXLSFlow().runFlow(ExportFiles.query(ExportFiles.filter("Description", "=", "Cuenta d'ahorro")))[0].toString();
+
+        assertEquals(List.of("ERROR|INC01|ACH|||Cuenta d'ahorro|||HIGH|ACTIVE|2024-01-01|||true"), ExportFiles.rows(out, "Incidence Definition"));
     }
 
     private static void insert(String pk, String process, String code, String type, String description, String severity,

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evsano.testsupport.ExportFiles;
 import com.evsano.testsupport.TestDatabase;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -42,6 +43,8 @@ class MinimumLimitsExportTest {
     @AfterEach
     void clean() throws Exception {
         TestDatabase.execute("delete from MINIMUMLIMITS where MinimumLimits_PK like 'T-062-%'");
+        TestDatabase.execute("delete from LIMITS where LIMITS_PK like 'T-062-%'");
+        TestDatabase.execute("delete from USERROLEDETAILS where UserID = 'T-062-U'");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
@@ -68,6 +71,39 @@ class MinimumLimitsExportTest {
         String text = pdfText(data(pdf));
         assertTrue(text.contains("BANCO UNO") && text.contains("T062E2") && text.contains("Monto"), text);
         assertFalse(text.contains("BANCO TRES"), text);
+    }
+
+    @Test
+    void keepsTheGroupedFilterInsideTheUsersPartyInEveryFormat() throws Exception {
+        TestDatabase.execute("insert into USERROLEDETAILS (UserID, RoleID, Status, PartyCode) values ('T-062-U', 'R', 'ACTIVE', 'T062P')");
+        String[][] rows = {{"9631", "T062P", "T062A1"}, {"9632", "T062P", "T062B1"}, {"9633", "T062P", "T062C2"},
+                {"9634", "T062Q", "T062C2"}, {"9635", "T062P", "T062A2"}};
+        for (String[] row : rows) {
+            TestDatabase.execute("insert into MINIMUMLIMITS (Id, NameLimit, LowerLimit, UpperLimit, PartyCode, FinancialEntityCode, MinimumAmount, "
+                    + "MinimumLimits_PK) values (?, ?, '1', '9', ?, ?, 5, ?)", Integer.valueOf(row[0]), "N" + row[0], row[1], row[2], "T-062-" + row[0]);
+            TestDatabase.execute("insert into LIMITS (LimitId, NameLimit, PartyCode, LIMITS_PK) values (?, ?, ?, ?)",
+                    row[2], "N" + row[0], row[1], "T-062-" + row[0]);
+        }
+        // party T062P AND ((A OR B) AND 1 OR C2): an OR group, a second GroupLvl3 and a second GroupLvl2
+        for (String flow : new String[] {"LimitPerBankPDFFlow", "LimitPerBankTXTFlow", "LimitPerBankXLSFlow", "LimitsCSVFlow",
+                "LimitsPDFFlow", "LimitsTXTFlow", "LimitsXLSFlow"}) {
+            String column = flow.startsWith("Limits") ? "LimitId" : "FinancialEntityCode";
+            String json = "{\"filters\":[{\"groupLvl1\":[{\"logicalOperator\":\"OR\",\"groupLvl2\":[{\"logicalOperator\":\"AND\",\"groupLvl3\":["
+                    + "{\"logicalOperator\":\"OR\",\"clauses\":[" + clause(column, "T062A") + "," + clause(column, "T062B") + "]},"
+                    + "{\"clauses\":[" + clause(column, "1") + "]}]},{\"groupLvl3\":[{\"clauses\":[" + clause(column, "T062C2") + "]}]}]}]}]}";
+            TransformContext cxt = new TransformContextImpl();
+            cxt.setProperty("header.userid", "T-062-U");
+            String out = lookup.lookupMessageFlow(flow).run(new Object[] {ExportFiles.query(json)}, cxt)[0].toString();
+            String text = flow.contains("PDF") ? pdfText(data(out)) : flow.contains("XLS")
+                    ? ExportFiles.rows(out, flow.startsWith("Limits") ? "L\u00edmites" : "L\u00edmite por Banco").toString()
+                    : new String(data(out), StandardCharsets.ISO_8859_1);
+            assertTrue(text.contains("N9631") && text.contains("N9632") && text.contains("N9633"), flow + ": " + text);
+            assertFalse(text.contains("N9634") || text.contains("N9635"), flow + ": " + text);
+        }
+    }
+
+    private static String clause(String column, String value) {
+        return "{\"columnName\":\"" + column + "\",\"operator\":\"like\",\"value\":\"" + value + "\"}";
     }
 
     private String export(String flow) throws Exception {

@@ -42,6 +42,12 @@ class PartyExportTest {
             + "{\"columnName\":\"PartyCode\",\"operator\":\"like\",\"value\":\"T-008-%%\"},"
             + "{\"columnName\":\"Status\",\"operator\":\"=\",\"value\":\"ACTIVE\"}]}]}]}]}],\"start\":0,\"count\":10}";
 
+    private static final String GROUPS = "{\"filters\":[{\"groupLvl1\":[{\"logicalOperator\":\"AND\",\"groupLvl2\":["
+            + "{\"groupLvl3\":[{\"clauses\":[{\"columnName\":\"Status\",\"operator\":\"=\",\"value\":\"ACTIVE\"}]}]},"
+            + "{\"groupLvl3\":[{\"logicalOperator\":\"OR\",\"clauses\":["
+            + "{\"columnName\":\"PartyCode\",\"operator\":\"like\",\"value\":\"T-008-A\"},"
+            + "{\"columnName\":\"PartyCode\",\"operator\":\"like\",\"value\":\"T-008-C\"}]}]}]}]}],\"start\":0,\"count\":10}";
+
     private LookupContext lookup;
 
     @BeforeEach
@@ -78,10 +84,27 @@ class PartyExportTest {
         assertThrows(Exception.class, () -> export("PartyCSVFlow", "AND 1=1 OR"));
     }
 
+    @Test
+    void joinsTheGroupsAndKeepsAnOrGroupWhole() throws Exception {
+        insert("T-008-A", "Banco Uno", "CUSTOMER", "ACTIVE", "2024-01-01");
+        insert("T-008-C", "Banco Tres", "CUSTOMER", "DELETED", "2023-01-01");
+
+        // Status = ACTIVE AND (PartyCode like T-008-A OR PartyCode like T-008-C): only T-008-A
+        String[] lines = new String(data(run("PartyCSVFlow", GROUPS)), StandardCharsets.UTF_8).split("\r\n");
+        assertEquals(2, lines.length, String.join("|", lines));
+        assertTrue(lines[1].startsWith("T-008-A,"), lines[1]);
+        String text = pdfText(data(run("PartyPDFFlow", GROUPS)));
+        assertTrue(text.contains("T-008-A") && !text.contains("T-008-C"), text);
+    }
+
     private String export(String flow, String connector) throws Exception {
+        return run(flow, String.format(FILTER, connector));
+    }
+
+    private String run(String flow, String filter) throws Exception {
         TransformContext cxt = new TransformContextImpl();
         cxt.setProperty("message.format", "json");
-        DataObject request = lookup.lookupInternalMessage("GenericQueryMsg").parse(new StringInputSource(String.format(FILTER, connector)), cxt);
+        DataObject request = lookup.lookupInternalMessage("GenericQueryMsg").parse(new StringInputSource(filter), cxt);
         return lookup.lookupMessageFlow(flow).run(new Object[] {request}, new TransformContextImpl())[0].toString();
     }
 
