@@ -67,6 +67,24 @@ class LiquidityControlTest {
         assertTrue(refused.toString().contains("Liquidity Control Response Error:BUSINESS_FAILURE Negative response"), refused.toString());
     }
 
+    @Test
+    void answersAnEntryWithoutACreditPostingDetail() throws Exception {
+        posting("T-092-AP1", "D", "T-092-DBTR");
+        PaymentControlDataNONormalizedObject pcd = new PaymentControlDataNONormalizedObject();
+        pcd.setPaymentID("T-092-PAY1");
+        pcd.setField(0, "T-092-OFF");
+        pcd.setField(1, "T-092-BR");
+        pcd.setStatus("IN_PROGRESS");
+        PaymentControlDataNONormalizedObject.InstructionData instruction = (PaymentControlDataNONormalizedObject.InstructionData) pcd.getInstructionData().createElement();
+        instruction.setPartyServiceAssociationCode("T-092-PSA");
+        pcd.getInstructionData().addElement(instruction);
+        Object[] out = lookup.lookupMessageFlow("GetLiquidityControlReqMsg").run(new Object[] {pcd, null}, new TransformContextImpl());
+        posting("T-092-AP2", "C", "T-092-CDTR");
+
+        String response = answer(MessageFunctions.toText((RawMessage) out[0]));
+        assertTrue(!response.contains("<StsRsn>"), response);
+    }
+
     private String answer(String request) throws Exception {
         RestInteractionDataNormalizedObject data = (RestInteractionDataNormalizedObject) lookup.lookupInternalMessage("RestInteractionData").createObject();
         data.setMessage(request);

@@ -47,6 +47,20 @@ class OFACCheckExternalSystemFlowTest {
                 new Object[] {MessageFunctions.toRawMessage("<OFACCheckResponse/>")}, new TransformContextImpl()));
     }
 
+    @Test
+    void failsTheBatchOfTheLongerMarker() throws Exception {
+        String request = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><OFACCheckRequest><MsgDtls>"
+                + "<GrpHdr><DomainName>Volpay123</DomainName><RequestType>1</RequestType><GroupReferenceID>T-230-G2</GroupReferenceID></GrpHdr>"
+                + "<IndMsgDtls><MsgReferenceID>T-230-P3</MsgReferenceID><PmtRefs><MsgMnPrts><Debtor>Juan Perez</Debtor></MsgMnPrts></PmtRefs></IndMsgDtls>"
+                + "</MsgDtls></OFACCheckRequest>";
+        Object[] out = lookup().lookupMessageFlow("OFACCheckExternalSystemFlow").run(new Object[] {new StringInputSource(request)}, new TransformContextImpl());
+
+        OFACCheckResponseRecordData.MsgDtls msgDtls = (OFACCheckResponseRecordData.MsgDtls) ((OFACCheckResponseRecordData) ((ExternalObject) lookup()
+                .lookupExternalMessage("OFACCheckResponse").parse((RawMessage) out[0], new TransformContextImpl())).getData())
+                .getMsgDtls().getElement(0);
+        assertEquals("BUSINESS_FAILURE", ((OFACCheckResponseRecordData.MsgDtls.GrpHdr) msgDtls.getGrpHdr().getElement(0)).getGrpStsRsn());
+    }
+
     private static String answer(OFACCheckResponseRecordData.MsgDtls msgDtls, int i) {
         OFACCheckResponseRecordData.MsgDtls.IndMsgDtls ind = (OFACCheckResponseRecordData.MsgDtls.IndMsgDtls) msgDtls.getIndMsgDtls().getElement(i);
         OFACCheckResponseRecordData.MsgDtls.IndMsgDtls.StsInfo sts = (OFACCheckResponseRecordData.MsgDtls.IndMsgDtls.StsInfo) ind.getStsInfo().getElement(0);

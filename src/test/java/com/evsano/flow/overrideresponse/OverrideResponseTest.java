@@ -43,4 +43,14 @@ class OverrideResponseTest {
         // no interface is configured here: the run stops where the attached message's interface is loaded
         assertTrue(e.toString().contains("No interface configured for invocation point T-RFPI-AM and workflow ATTCHMSG_TXN"), e.toString());
     }
+
+    @Test
+    void loadsTheInterfaceOfAPaymentStatusNeitherWaitingNorAccepted() throws Exception {
+        TestDatabase.execute("insert into PAYMENTCONTROLDATA (InstructionID, PaymentID, Status) values ('T-RFPI-I2', 'T-RFPI-P2', 'REJECTED_T-RFPI-PAYRESPONSE')");
+        InterfaceOverrideDataNormalizedObject body = new InterfaceOverrideDataNormalizedObject();
+        body.setPaymentID("T-RFPI-P2");
+        TransformException e = assertThrows(TransformException.class, () -> LookupContextFactory.getLookupContext(getClass(), new Hashtable())
+                .lookupMessageFlow("OverrideResponse").run(new Object[] { body }, new TransformContextImpl()));
+        assertTrue(e.toString().contains("No interface configured for invocation point T-RFPI-PAY and workflow"), e.toString());
+    }
 }
