@@ -81,6 +81,15 @@ class EncryptionPutEntityTest {
         assertEquals("old", storedPassword());
     }
 
+    @Test
+    void refusesABodyThatSetsTheStatusToDeleted() throws Exception {
+        givenAStoredProfile();
+        EncryptionProfileNormalizedObject body = profile("old");
+        body.setStatus("DELETED");
+        Exception refused = assertThrows(Exception.class, () -> run(body));
+        assertTrue(String.valueOf(refused).contains("Cannot create a status with deleted"), String.valueOf(refused));
+    }
+
     private static void givenAStoredProfile() throws Exception {
         TestDatabase.execute("insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('TEP-role', 'TEP-role', 'Operator', false, 'ACTIVE')");
         TestDatabase.execute("insert into EntityKeyList (EntityKeyList_PK, TableName, UniqueKeys) values ('TEP-K1', 'ENCRYPTIONPROFILE', 'EncryptionProfileCode')");

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evsano.internal.mandate.MandateNormalizedObject;
 import com.evsano.internal.mandatereference.MandateReferenceNormalizedObject;
 import com.evsano.internal.mandatewebform.MandateWebFormNormalizedObject;
 import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
@@ -80,6 +81,23 @@ class MandateEntityTest {
         TransformException refused = assertThrows(TransformException.class, () -> run("MandateReActivateEntity", key(), "PUT"));
         assertTrue(refused.toString().contains("not found"), refused.toString());
         assertEquals("ACTIVE null", stored());
+    }
+
+    @Test
+    void readsAMandateByABodyWithDates() throws Exception {
+        TestDatabase.execute("insert into MANDATE (MandateType, UniqueMandateReference, SchemeID, BranchCode, Status, MandateStartDate, MandateAction) values ('DEBIT', 'TBB-M1', 'TBB-S', 'TBB-B', 'ACTIVE', TIMESTAMP '2026-01-01 00:00:00', 'ACCEPT')");
+        TestDatabase.execute("insert into RestResources (Path, Method, ResourceID, Operation) values ('/tbb/mandates', 'GET', 'TBB', 'R')");
+        TestDatabase.execute("insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('TBB-role', 'TBB-role', 'Operator', false, 'ACTIVE')");
+        MandateNormalizedObject body = new MandateNormalizedObject();
+        body.setMandateType("DEBIT");
+        body.setUniqueMandateReference("TBB-M1");
+        body.setSchemeID("TBB-S");
+        body.setBranchCode("TBB-B");
+        body.setStatus("ACTIVE");
+        body.setMandateStartDate(Timestamp.valueOf("2026-01-01 00:00:00"));
+        body.setMandateAction("ACCEPT");
+        MandateWebFormNormalizedObject read = (MandateWebFormNormalizedObject) run("MandateReadSpecificEntity", body, "GET");
+        assertEquals("TBB-M1 ACTIVE", read.getUniqueMandateReference() + " " + read.getStatus());
     }
 
     private static String response(ResponseMessageNormalizedObject response) throws Exception {

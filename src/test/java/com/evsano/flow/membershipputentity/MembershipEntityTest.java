@@ -2,6 +2,7 @@ package com.evsano.flow.membershipputentity;
 
 import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.internal.membership.MembershipNormalizedObject;
@@ -83,6 +84,29 @@ class MembershipEntityTest {
         assertEquals("new SUSPENDED", stored());
         run("ActiveMembershipEntityQueue", key);
         assertEquals("new ACTIVE", stored());
+    }
+
+    @Test
+    void refusesABodyThatSetsTheStatusToDeleted() throws Exception {
+        TestDatabase.execute("insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('TBD-role', 'TBD-role', 'Operator', true, 'ACTIVE')");
+        TestDatabase.execute("insert into RestResources (Path, Method, ResourceID, Operation) values ('/tbd/membership', 'PUT', 'TBD-R', 'U')");
+        TestDatabase.execute("insert into BRANCH (Branch_PK, BranchCode, BranchName, Status) values ('TBD-B', 'TBD-B', 'TBD', 'ACTIVE')");
+        TestDatabase.execute("insert into EntityKeyList values ('TBD-K1', 'MEMBERSHIP', 'SchemeCode,SchemeParticipantIdentifer,BranchCode')");
+        TestDatabase.execute("insert into MEMBERSHIP (Membership_PK, SchemeCode, SchemeParticipantIdentifer, BranchCode, ParticipantName, ParticipationType, Status, EffectiveFromDate)"
+                + " values ('TBD-1', 'TBD-S', 'TBD-P', 'TBD-B', 'old', 'Direct', 'ACTIVE', DATE '2020-01-01')");
+
+        MembershipNormalizedObject m = new MembershipNormalizedObject();
+        m.setMembership_PK("TBD-1");
+        m.setSchemeCode("TBD-S");
+        m.setSchemeParticipantIdentifer("TBD-P");
+        m.setBranchCode("TBD-B");
+        m.setParticipantName("new");
+        m.setParticipationType("Direct");
+        m.setStatus("DELETED");
+        m.setEffectiveFromDate(java.sql.Date.valueOf("2020-01-01"));
+        Exception e = assertThrows(Exception.class, () -> run("MembershipPutEntity", m));
+        assertTrue(String.valueOf(e.getMessage()).contains("Cannot create a status with deleted"), String.valueOf(e.getMessage()));
+        assertEquals("old ACTIVE", stored());
     }
 
     private Object run(String flow, Object body) throws Exception {

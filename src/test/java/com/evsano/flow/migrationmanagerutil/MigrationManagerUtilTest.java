@@ -57,6 +57,16 @@ class MigrationManagerUtilTest {
                 rows("select StepId, Status from MIGRATIONSTEPS where StepId in ('T-088-S3', 'T-088-S4') order by StepId"));
     }
 
+    @Test
+    void aStoredFailureIsReportedAndNoStepRuns() throws Exception {
+        TestDatabase.execute("update MIGRATIONMANAGER set MigrationStatus = 'FAILED' where ApplicationVersion = '2.8.0'");
+
+        assertEquals("FAILED\n", TestDatabase.runMain(MigrationManagerUtil::main));
+
+        assertEquals("2.8.0 FAILED", rows("select ApplicationVersion, MigrationStatus from MIGRATIONMANAGER"));
+        assertEquals("T-088-S3 null", rows("select StepId, Status from MIGRATIONSTEPS where StepId = 'T-088-S3'"));
+    }
+
     private static String rows(String sql) throws Exception {
         DataObjectSection rows = DBSecQueryFunction.dbSecQuery("transformdb", sql);
         StringBuilder text = new StringBuilder();

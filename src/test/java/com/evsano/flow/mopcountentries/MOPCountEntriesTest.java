@@ -70,6 +70,25 @@ class MOPCountEntriesTest {
         assertEquals("1", cxt.getProperty("response.header.totalCount"));
     }
 
+    @Test
+    void leavesStatementFilesOut() throws Exception {
+        TestDatabase.execute("insert into InstructionRawData (InstructionID, FileStatus, InstructionType) values ('T003-M1', 'COMPLETED', 'PAYMENT'),"
+                + " ('T003-M2', 'COMPLETED', 'Customer Statement')");
+        TestDatabase.execute("insert into RestResources (Path, Method, ResourceID, Operation) values ('/t003/files', 'POST', 'T003', 'R')");
+        TestDatabase.execute("insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('T003-role', 'T003-role', 'Operator', false, 'ACTIVE')");
+
+        TransformContextImpl cxt = new TransformContextImpl();
+        cxt.setProperty("header.userid", "T003-user");
+        cxt.setProperty("header.roleid", "T003-role");
+        cxt.setProperty("header.restpath", "/t003/files");
+        cxt.setProperty("header.rest.method", "POST");
+        DataObjectSection files = (DataObjectSection) LookupContextFactory.getLookupContext(getClass(), new Hashtable())
+                .lookupMessageFlow("MOPCountEntries").run(new Object[] {query()}, cxt)[0];
+
+        assertEquals(1, files.getElementCount());
+        assertEquals("T003-M1", files.getElement(0).getField(0));
+    }
+
     /** InstructionID LIKE 'T003-M%'. */
     private static GenericQueryMsgNormalizedObject query() throws Exception {
         GenericQueryMsgNormalizedObject query = new GenericQueryMsgNormalizedObject();

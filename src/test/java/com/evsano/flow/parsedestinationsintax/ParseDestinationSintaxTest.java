@@ -57,4 +57,12 @@ class ParseDestinationSintaxTest {
         assertTrue(TestDatabase.runMain(ParseDestinationSintax::main, "GROUP:T-B07-P1").contains("<user_list/>"));
         assertEquals("Invalid number of arguments", TestDatabase.runMain(ParseDestinationSintax::main).trim());
     }
+
+    @Test
+    void anUnknownKindAfterAUserListsThatUserOnce() throws Exception {
+        TestDatabase.execute("insert into USERPROFILE (USERID, EMAILADDRESS) values (?, ?)", "T-B07-ANA", "ana@bank.example");
+        // an unknown kind after a user does not list that user's rows again
+        String out = TestDatabase.runMain(ParseDestinationSintax::main, "USER:T-B07-ANA;GROUP:T-B07-P1");
+        assertEquals(1, out.split("<UserMail>ana@bank.example</UserMail>", -1).length - 1, out);
+    }
 }
