@@ -85,8 +85,10 @@ public class PasswordExpirationFlow extends AbstractMessageFlow {
         // Logs whether the query returned a section at all, and the next line logs its row count.
         if (isInfoEnabled()) UtilFunctions.info(getLogger(), FormatFunctions.toText(_tmpCustom5Code_5UserProfile1!=null));
         if (isInfoEnabled()) UtilFunctions.info(getLogger(), FormatFunctions.toText(AggregateFunctions.secCount(_tmpCustom5Code_5UserProfile1)));
-        // With no row, or an empty or null ADDITIONALDETAILS, LastFivePasswords and rawIn are not
-        // set in this iteration.
+        // With no row, or an empty or null ADDITIONALDETAILS, LastFivePasswords and rawIn stay
+        // empty in this iteration.
+        _variables.setLastFivePasswords(null);
+        _variables.setRawIn(null);
         if (_tmpCustom5Code_5UserProfile1!=null&&AggregateFunctions.secCount(_tmpCustom5Code_5UserProfile1)>0) {
             String _tmpCustom5Code_5_6AddtDtls = DataObjectFunctions.objGetString(_tmpCustom5Code_5UserProfile1.getElement(0), "ADDITIONALDETAILS");
             if (ObjectFunctions.isNotNull(_tmpCustom5Code_5_6AddtDtls)&&TextFunctions.length(_tmpCustom5Code_5_6AddtDtls)>0) {
@@ -96,11 +98,13 @@ public class PasswordExpirationFlow extends AbstractMessageFlow {
                 // The end index is the first "]" after the marker plus 3, so the cut keeps the "]"
                 // and the two characters after it. For example, with the marker at 10 and "]" at
                 // 50, end is 53 and 43 characters are taken from 10.
-                int _tmpCustom5Code_5_6_7_end = TextFunctions.findFirst(_tmpCustom5Code_5_6AddtDtls, "]", _tmpCustom5Code_5_6_7_start)+3;
+                int _tmpCustom5Code_5_6_7_end = _tmpCustom5Code_5_6_7_start < 0 ? -1 : TextFunctions.findFirst(_tmpCustom5Code_5_6AddtDtls, "]", _tmpCustom5Code_5_6_7_start)+3;
                 // The cut still begins with the marker; rightStr keeps only what follows it, which
                 // becomes the JSON text that Parse1 reads.
-                _variables.setLastFivePasswords(TextFunctions.rightStr(TextFunctions.mid(_tmpCustom5Code_5_6AddtDtls, _tmpCustom5Code_5_6_7_start, _tmpCustom5Code_5_6_7_end-_tmpCustom5Code_5_6_7_start), "LastFivePasswords :"));
-                _variables.setRawIn(MessageFunctions.toRawMessage(_variables.getLastFivePasswords()));
+                if (_tmpCustom5Code_5_6_7_start >= 0 && _tmpCustom5Code_5_6_7_end - 3 >= _tmpCustom5Code_5_6_7_start) {
+                    _variables.setLastFivePasswords(TextFunctions.rightStr(TextFunctions.mid(_tmpCustom5Code_5_6AddtDtls, _tmpCustom5Code_5_6_7_start, _tmpCustom5Code_5_6_7_end-_tmpCustom5Code_5_6_7_start), "LastFivePasswords :"));
+                    _variables.setRawIn(MessageFunctions.toRawMessage(_variables.getLastFivePasswords()));
+                }
             }
         }
     }
