@@ -87,6 +87,22 @@ InternalMessage ACHReports_SO;
 		_stopped = true;
     }
 
+    // Doubles single quotes so a filter value cannot end the SQL string literal.
+    private static String escapeSqlLiteral(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+    // Accepts a column name or operator only when it has the expected form
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
+
     
     private void Custom1Activity() 
       throws TransformException, RemoteException, NamingException
@@ -123,7 +139,7 @@ InternalMessage ACHReports_SO;
                                 if(TextFunctions.equal((String) _tmpCustom1Code_12_13_14_15_16_17_cla.getField(0), "ReceivedDate") || TextFunctions.equal((String) _tmpCustom1Code_12_13_14_15_16_17_cla.getField(0), "ValueDate")){
                                 StringBuffer _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10=TextFunctions.createStringBuffer(82);
                                                             _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10=TextFunctions.append(_tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10,"TO_CHAR(FROM_TZ(");
-                                                            _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10=TextFunctions.append(_tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10, _tmpCustom1Code_12_13_14_15_16_17_cla.getColumnName());
+                                                            _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10=TextFunctions.append(_tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10, checkSqlToken(_tmpCustom1Code_12_13_14_15_16_17_cla.getColumnName(), SQL_COLUMN_PATTERN));
                                                             _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10=TextFunctions.append(_tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10,",'UTC') AT TIME ZONE '");
                                                             _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10=TextFunctions.append(_tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10, _variables.getTimeZone());
                                                             _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10=TextFunctions.append(_tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10,"','YYYY-MM-DD')");
@@ -134,7 +150,7 @@ InternalMessage ACHReports_SO;
                         _variables.getParam(),
                         FormatFunctions.toText(_tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10)),
                     " "),
-                    _tmpCustom1Code_12_13_14_15_16_17_cla.getOperator()));
+                    checkSqlToken(_tmpCustom1Code_12_13_14_15_16_17_cla.getOperator(), SQL_OPERATOR_PATTERN)));
             _variables.setParam(TextFunctions.concat(_variables.getParam(),"'"));                if(TextFunctions.equal((String) _tmpCustom1Code_12_13_14_15_16_17_cla.getField(1), "<=")){
             _variables.setParam(TextFunctions.concat(
                 _variables.getParam(),
@@ -172,11 +188,11 @@ InternalMessage ACHReports_SO;
                     TextFunctions.concat(
                         TextFunctions.concat(
                             TextFunctions.concat(
-                                _tmpCustom1Code_12_13_14_15_16_17_cla.getColumnName(),
+                                checkSqlToken(_tmpCustom1Code_12_13_14_15_16_17_cla.getColumnName(), SQL_COLUMN_PATTERN),
                                 " "),
-                                _tmpCustom1Code_12_13_14_15_16_17_cla.getOperator()),
+                                checkSqlToken(_tmpCustom1Code_12_13_14_15_16_17_cla.getOperator(), SQL_OPERATOR_PATTERN)),
                                 "'"),
-                    _tmpCustom1Code_12_13_14_15_16_17_cla.getValue()),
+                    escapeSqlLiteral(_tmpCustom1Code_12_13_14_15_16_17_cla.getValue())),
                 "'")));
     }
         }
