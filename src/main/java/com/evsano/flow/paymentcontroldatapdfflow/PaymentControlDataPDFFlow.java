@@ -125,11 +125,11 @@ public class PaymentControlDataPDFFlow extends AbstractMessageFlow {
 							if (TextFunctions.equal(((String)_tmpCustom1Code_12_13_14_15_16_17_cla.getField(0)), "ReceivedDate") || TextFunctions.equal(((String)_tmpCustom1Code_12_13_14_15_16_17_cla.getField(0)), "ValueDate")) {
 								StringBuffer _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 = TextFunctions.createStringBuffer( 82 );
 								_tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 = TextFunctions.append( _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 ,"TO_CHAR(FROM_TZ(");
-								_tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 = TextFunctions.append( _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 ,(String)_tmpCustom1Code_12_13_14_15_16_17_cla.getColumnName());
+								_tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 = TextFunctions.append( _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 ,checkSqlToken((String)_tmpCustom1Code_12_13_14_15_16_17_cla.getColumnName(), SQL_COLUMN_PATTERN));
 								_tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 = TextFunctions.append( _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 ,",'UTC') AT TIME ZONE '");
 								_tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 = TextFunctions.append( _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 ,(String)_variables.getTimeZone());
 								_tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 = TextFunctions.append( _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 ,"','YYYY-MM-DD')");
-								_variables.setParam( TextFunctions.concat( _variables.getParam() , TextFunctions.concat( TextFunctions.concat( FormatFunctions.toText( _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 ) , " " ) , (String)_tmpCustom1Code_12_13_14_15_16_17_cla.getOperator() ) , "'" ));
+								_variables.setParam( TextFunctions.concat( _variables.getParam() , TextFunctions.concat( TextFunctions.concat( FormatFunctions.toText( _tmpCustom1Code_12_13_14_15_16_17_18_tmpVar_tmpCustom1Code_10 ) , " " ) , checkSqlToken((String)_tmpCustom1Code_12_13_14_15_16_17_cla.getOperator(), SQL_OPERATOR_PATTERN) ) , "'" ));
 
 								if (TextFunctions.equal(((String)_tmpCustom1Code_12_13_14_15_16_17_cla.getField(1)),"<=")) {
 									_variables.setParam( TextFunctions.concat( _variables.getParam() , TextFunctions.concat( TextFunctions.replace( FormatFunctions.formatDate( DateFunctions.addDays( PaymentControlData_manual_actionFunctions.getAuditTimestampInLocalTime(((String)_tmpCustom1Code_12_13_14_15_16_17_cla.getValue())) , 1 ),"yyyy-MM-dd"),"T"," "), "'" )));
@@ -147,7 +147,7 @@ public class PaymentControlDataPDFFlow extends AbstractMessageFlow {
 								if (_tmpCustom1Code_12_13_14_15_16_17_cla_safeValue != null)
 									_tmpCustom1Code_12_13_14_15_16_17_cla_safeValue = _tmpCustom1Code_12_13_14_15_16_17_cla_safeValue.replace("'", "''");
 
-								_variables.setParam( TextFunctions.concat( _variables.getParam() , TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( ((String)_tmpCustom1Code_12_13_14_15_16_17_cla.getColumnName()) , " " ) , (String)_tmpCustom1Code_12_13_14_15_16_17_cla.getOperator() ) , "'" ) , _tmpCustom1Code_12_13_14_15_16_17_cla_safeValue ) , "'" ) ));
+								_variables.setParam( TextFunctions.concat( _variables.getParam() , TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( checkSqlToken((String)_tmpCustom1Code_12_13_14_15_16_17_cla.getColumnName(), SQL_COLUMN_PATTERN) , " " ) , checkSqlToken((String)_tmpCustom1Code_12_13_14_15_16_17_cla.getOperator(), SQL_OPERATOR_PATTERN) ) , "'" ) , _tmpCustom1Code_12_13_14_15_16_17_cla_safeValue ) , "'" ) ));
 							}
 
 						}
@@ -187,6 +187,16 @@ public class PaymentControlDataPDFFlow extends AbstractMessageFlow {
 		if (isTraceEnabled())
 			UtilFunctions.trace(getLogger(), _variables.getParam());
 
+  }
+
+  private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+  private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+  // Accepts a column name or operator only when it has the expected form
+  private static String checkSqlToken(String value, String pattern) {
+    if (value != null && !value.trim().matches(pattern))
+      throw new IllegalArgumentException("Unsupported query token: " + value);
+    return value;
   }
 
   private void Custom2Activity() throws TransformException, RemoteException, javax.naming.NamingException {
