@@ -73,6 +73,18 @@ public class PaymentControlDataTXTFlow
     return value == null ? null : value.replace("'", "''");
   }
   
+  private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+  private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+  
+  // Accepts a column name or operator only when it has the expected form
+  private static String checkSqlToken(String value, String pattern)
+  {
+    if ((value != null) && (!value.trim().matches(pattern))) {
+      throw new IllegalArgumentException("Unsupported query token: " + value);
+    }
+    return value;
+  }
+  
   private void Start1Activity()
     throws TransformException, RemoteException, NamingException
   {
@@ -124,9 +136,9 @@ public class PaymentControlDataTXTFlow
               if ((TextFunctions.equal((String)clause.getField(0), "ReceivedDate")) || (TextFunctions.equal((String)clause.getField(0), "ValueDate")))
               {
                 StringBuffer sb = TextFunctions.createStringBuffer(82);
-                sb = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(sb, "TO_CHAR(FROM_TZ("), clause.getColumnName()), ",'UTC') AT TIME ZONE '"), this._variables.getTimeZone()), "','YYYY-MM-DD')");
+                sb = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(sb, "TO_CHAR(FROM_TZ("), checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)), ",'UTC') AT TIME ZONE '"), this._variables.getTimeZone()), "','YYYY-MM-DD')");
                 
-                this._variables.setParam(TextFunctions.concat(this._variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(FormatFunctions.toText(sb), " "), clause.getOperator()), "'")));
+                this._variables.setParam(TextFunctions.concat(this._variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(FormatFunctions.toText(sb), " "), checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), "'")));
                 if (TextFunctions.equal((String)clause.getField(1), "<=")) {
                   this._variables.setParam(TextFunctions.concat(this._variables.getParam(), TextFunctions.concat(TextFunctions.replace(FormatFunctions.formatDate(DateFunctions.addDays(PaymentControlData_manual_actionFunctions.getAuditTimestampInLocalTime(clause.getValue()), 1), "yyyy-MM-dd"), "T", " "), "'")));
                 } else {
@@ -138,7 +150,7 @@ public class PaymentControlDataTXTFlow
                 if (TextFunctions.equalIgnoreCase(clause.getOperator(), "like")) {
                   clause.setValue(TextFunctions.concat(TextFunctions.concat('%', clause.getValue()), '%'));
                 }
-                this._variables.setParam(TextFunctions.concat(this._variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), "'"), escapeSqlLiteral(clause.getValue())), "'")));
+                this._variables.setParam(TextFunctions.concat(this._variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), "'"), escapeSqlLiteral(clause.getValue())), "'")));
               }
             }
           }
