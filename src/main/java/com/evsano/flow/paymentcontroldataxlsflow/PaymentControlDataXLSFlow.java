@@ -931,8 +931,8 @@ _variables.setParam(TextFunctions.concat(_variables.getParam(), " AND "));
 }
 if ((TextFunctions.equal(((String)clause.getField(0)), "ReceivedDate")  || TextFunctions.equal(((String)clause.getField(0)), "ValueDate") )){
 StringBuffer whereFragment = TextFunctions.createStringBuffer(82);
-whereFragment = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(whereFragment, "TO_CHAR(FROM_TZ("), ((String)clause.getColumnName())), ",'UTC') AT TIME ZONE '"), ((String)_variables.getTimeZone())), "','YYYY-MM-DD')");
-_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(FormatFunctions.toText(whereFragment), " "), ((String)clause.getOperator())), "'")));
+whereFragment = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(whereFragment, "TO_CHAR(FROM_TZ("), checkSqlToken((String)clause.getColumnName(), SQL_COLUMN_PATTERN)), ",'UTC') AT TIME ZONE '"), ((String)_variables.getTimeZone())), "','YYYY-MM-DD')");
+_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(FormatFunctions.toText(whereFragment), " "), checkSqlToken((String)clause.getOperator(), SQL_OPERATOR_PATTERN)), "'")));
 if (TextFunctions.equal(((String)clause.getField(1)), "<=")){
 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.replace(FormatFunctions.formatDate(DateFunctions.addDays(PaymentControlData_manual_actionFunctions.getAuditTimestampInLocalTime(((String)clause.getValue())), 1), "yyyy-MM-dd"), "T", " "), "'")));
 } else {
@@ -944,7 +944,7 @@ clause.setValue(TextFunctions.concat(TextFunctions.concat('%', ((String)clause.g
 }
 // quotes in the value are doubled so it stays inside the SQL string literal
 String clauseValue = clause.getValue() == null ? null : ((String)clause.getValue()).replace("'", "''");
-_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(((String)clause.getColumnName()), " "), ((String)clause.getOperator())), "'"), clauseValue), "'")));
+_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken((String)clause.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken((String)clause.getOperator(), SQL_OPERATOR_PATTERN)), "'"), clauseValue), "'")));
 }
 }
 }
@@ -1195,6 +1195,17 @@ if (isTraceEnabled()) UtilFunctions.trace(getLogger(), TextFunctions.concat("tim
     }
     
     
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+    // Accepts a column name or operator only when it has the expected form
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
+
     /**
      * Used to launch flow from command line.
      */
