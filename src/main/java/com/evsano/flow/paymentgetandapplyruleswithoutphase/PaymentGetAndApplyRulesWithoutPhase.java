@@ -560,6 +560,7 @@ public class PaymentGetAndApplyRulesWithoutPhase extends AbstractMessageFlow
                 if( ObjectFunctions.isNotNull(_tmpCustom14Code_35_40_39_43VDE) && FormatFunctions.isInt((String)_tmpCustom14Code_35_40_39_43VDE))
                 _variables.setOvrrVDE(FormatFunctions.toInt((String)_tmpCustom14Code_35_40_39_43VDE));
             }
+            _variables.setNullValue(14);
 
         }
         else
@@ -701,8 +702,8 @@ public class PaymentGetAndApplyRulesWithoutPhase extends AbstractMessageFlow
     catch (TransformException  Custom2ex)
     {
       // The first failure becomes exObj. If exObj is still set from an earlier rule, this failure
-      // is added to it instead. The override-parameter branch of Custom14Activity does not clear
-      // exObj, which is how it can still be set.
+      // is added to it instead. Both absorbing branches of Custom14Activity clear exObj, so it is
+      // normally null here.
       if (_variables.isNull(14))
         _variables.setExObj(Custom2ex);
       else
