@@ -311,10 +311,15 @@ public class PaymentInstructionToPain013TestFlow extends AbstractMessageFlow {
             try {
                 Parse2Activity();
             } catch (TransformException Parse2ex) {
-                // This handler assigns exObj directly instead of appending to an existing one, and
-                // it catches only TransformException. Any other exception from Parse2 reaches the
+                // This handler appends to exObj like the others, but it catches only
+                // TransformException. Any other exception from Parse2 reaches the
                 // outer catch and handleException.
-                _variables.setExObj(Parse2ex);
+                if (_variables.isNull(Variables.IDX_EXOBJ)) {
+                    _variables.setExObj(Parse2ex);
+                } else {
+                    ensureVariableNotNull(Variables.IDX_EXOBJ);
+                    ((TransformException) _variables.getExObj()).addAll(Parse2ex);
+                }
                 Resume1Activity();
                 if (!_resume) {
                     return;
