@@ -675,11 +675,11 @@ public class PaymentIntiation extends AbstractMessageFlow {
 			SectionFunctions.addElement(_variables.getServiceRegistryColl(), (ServiceRegistryNormalizedObject)_variables.getServiceRegistry());
 		}
 		else if(_variables.isNotNull(22) && TextFunctions.length(_variables.getError()) > 0) {
-			if(TextFunctions.findFirst(((RestClientIMNormalizedObject)_variables.getRestClientObj()).getMessage(),"Bad Request. No matching operation") != -1){
+			if(TextFunctions.findFirst(_variables.getError(),"Bad Request. No matching operation") != -1){
 				((ServiceRegistryNormalizedObject)_variables.getServiceRegistry()).setStatus("Down");
 			}
 			else{
-				EntityValidatorFunctions.throwValidException(((RestClientIMNormalizedObject)_variables.getRestClientObj()).getMessage(), "400");
+				EntityValidatorFunctions.throwValidException(_variables.getError(), "400");
 			}
 		}
 		else {
