@@ -91,10 +91,10 @@ public class PCDAndVFDEvaluatorFlow extends AbstractMessageFlow
 	{
 		activityEnteredTrace("Custom6", "Match with PCD Field");
 		_variables.setVarPCDFieldFound(false);
-		// The name is looked up whole, before any split on "."; when objGetFieldIndex gives -1 the
+		// Only the part of the name before any "." is looked up; when objGetFieldIndex gives -1 the
 		// flag stays false and the virtual fields are tried instead.
 		if(_variables.getVarIndividualExprDetails().size() > 0
-				&& DataObjectFunctions.objGetFieldIndex((PaymentControlDataNONormalizedObject) _variables.getCollPCDNo().getElement(0), _variables.getVarIndividualExprDetails().getValue(0)) != -1){
+				&& DataObjectFunctions.objGetFieldIndex((PaymentControlDataNONormalizedObject) _variables.getCollPCDNo().getElement(0), TextFunctions.leftStr(_variables.getVarIndividualExprDetails().getValue(0), ".")) != -1){
 			// A dotted name picks a section and then a field inside it, e.g. "sec.fld:V" gives
 			// section "sec", field "fld" and expected value "V".
 			StringList  varSubField = TextFunctions.split(".",_variables.getVarIndividualExprDetails().getValue(0));
