@@ -117,7 +117,8 @@ public class PCDBatchPersist extends AbstractMessageFlow {
             // "D1" and field "X" give "D1X".
             pcdObj.setDetailedStatusInfo(
                 TextFunctions.concat(
-                    _variables.getBatchRejectErrorDetails(),
+                    _variables.isNotNull(4) ?
+                        _variables.getBatchRejectErrorDetails() : "",
                     (String) pcdObj.getField(145)));
             // Receives BatchRejectErrorCode, or null when that input is unset. The guard keeps the
             // getter's ensureNotNull(2) to set fields only.
