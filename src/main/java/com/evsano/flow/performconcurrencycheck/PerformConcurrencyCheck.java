@@ -92,7 +92,7 @@ public class PerformConcurrencyCheck extends AbstractMessageFlow {
             StringBuffer _tmpCustom3Code_5_7_tmpVar_tmpCustom3Code_1 = TextFunctions.createStringBuffer(193);
             // Besides being due, the row must either not be in progress or have an expiry that has
             // passed. A holder that never finished is taken over once its expiry is reached.
-            _tmpCustom3Code_5_7_tmpVar_tmpCustom3Code_1 = TextFunctions.append(_tmpCustom3Code_5_7_tmpVar_tmpCustom3Code_1, "UPDATE CONCURRENCYMGR SET NEXTEXECUTION = ? ,SCHEDULEREXPIRYTIME = ?, SCHEDULERSTATUS = ? \n    WHERE IDENTIFIER = ? AND NEXTEXECUTION <= ? AND (SCHEDULERSTATUS = ? OR SCHEDULEREXPIRYTIME < = ?)");
+            _tmpCustom3Code_5_7_tmpVar_tmpCustom3Code_1 = TextFunctions.append(_tmpCustom3Code_5_7_tmpVar_tmpCustom3Code_1, "UPDATE CONCURRENCYMGR SET NEXTEXECUTION = ? ,SCHEDULEREXPIRYTIME = ?, SCHEDULERSTATUS = ? \n    WHERE IDENTIFIER = ? AND NEXTEXECUTION <= ? AND (SCHEDULERSTATUS = ? OR SCHEDULEREXPIRYTIME <= ?)");
             _tmpCustom3Code_5_sqlQuery = FormatFunctions.toText(_tmpCustom3Code_5_7_tmpVar_tmpCustom3Code_1);
             // Seven values in placeholder order: next execution, expiry, in-progress status,
             // identifier, now, not-in-progress status, now. Reordering these binds values to the
