@@ -538,7 +538,7 @@ public class PerformInterfaceBulking extends AbstractMessageFlow {
 		_tmpCustom3Code_5_query = FormatFunctions.toText(_tmpCustom3Code_5_tmpVar_tmpCustom3Code_0);
 		StringBuffer _tmpCustom3Code_5_tmpVar_tmpCustom3Code_1 = TextFunctions.createStringBuffer(49);
 
-		_tmpCustom3Code_5_tmpVar_tmpCustom3Code_1 = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom3Code_5_tmpVar_tmpCustom3Code_1," WHERE (")
+		_tmpCustom3Code_5_tmpVar_tmpCustom3Code_1 = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom3Code_5_tmpVar_tmpCustom3Code_1," WHERE ")
 						,VolPayCommonResourcesresources.getPCDTABLE_STATUS_COLUMN())
 						,"='"), _tmpCustom3Code_5_curStatus)
 						,"'");
@@ -547,7 +547,7 @@ public class PerformInterfaceBulking extends AbstractMessageFlow {
 		if (_tmpCustom3Code_5_pmntIDSQLList.size() > 0) {
 			StringBuffer _tmpCustom3Code_5_6_tmpVar_tmpCustom3Code_2 = TextFunctions.createStringBuffer(51);
 
-			_tmpCustom3Code_5_6_tmpVar_tmpCustom3Code_2 = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom3Code_5_6_tmpVar_tmpCustom3Code_2," AND ")
+			_tmpCustom3Code_5_6_tmpVar_tmpCustom3Code_2 = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom3Code_5_6_tmpVar_tmpCustom3Code_2," AND (")
 							,VolPayCommonResourcesresources.getPCDTABLE_URI_COLUMN())
 							," IN "), _tmpCustom3Code_5_pmntIDSQLList.getValue(0));
 
