@@ -207,7 +207,10 @@ if(pmntIDSQLList.size() >0)
 
 // This runs the finished text with the accumulated parameter list. The placeholder order in the
 // text and the value order in field 4 must stay in step.
-VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement(Transportresources.getDB_POOL_NAME(), (String)paymentInFilterText, (VariantList)_variables.getField(4), "dbUpdate", getTransformContext());
+if(pmntIDSQLList.size() >0)
+{
+	VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement(Transportresources.getDB_POOL_NAME(), (String)paymentInFilterText, (VariantList)_variables.getField(4), "dbUpdate", getTransformContext());
+}
 
 }
 
@@ -225,7 +228,7 @@ private void Create1Activity() throws TransformException, RemoteException, Namin
 	// Populate the newly created object with the data from corresponding fields in source object(s). 
 	((BatchMetaDataNormalizedObject)_variables.getBmdObj()).setField(0, (String)((BatchControlDataNormalizedObject)_variables.getBcdObj()).getField(1));
 	((BatchMetaDataNormalizedObject)_variables.getBmdObj()).setField(11, (String)((BatchBulkProfileNormalizedObject)_variables.getBatchBulkProfile()).getField(2));
-	if(AggregateFunctions.fieldExistsInAtLeastOne(((BatchMetaDataNormalizedObject)_variables.getBmdObj()), "ProcBatchPrimaryStatus") && ((BatchMetaDataNormalizedObject)_variables.getBmdObj()).isNotNull(20)) {
+	if(AggregateFunctions.fieldExistsInAtLeastOne(((BatchMetaDataNormalizedObject)_variables.getBmdObj()), "ProcBatchPrimaryStatus") && ((BatchBulkProfileNormalizedObject)_variables.getBatchBulkProfile()).isNotNull(3)) {
 	((BatchMetaDataNormalizedObject)_variables.getBmdObj()).setField(20, (String)((BatchBulkProfileNormalizedObject)_variables.getBatchBulkProfile()).getField(3));
 }
 
