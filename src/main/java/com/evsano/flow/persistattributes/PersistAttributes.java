@@ -107,18 +107,13 @@ public class PersistAttributes extends AbstractMessageFlow {
       if ( _stopped ) {
          return;
       }
-      // A TransformException from persisting attribute values is caught here. Resume1 sets _resume
-      // to true, so execution carries on to Invoke7, and the flag is cleared before the next check
-      // uses it.
+      // A TransformException from persisting attribute values is thrown again here, so the flow
+      // leaves through the catch in executeInternal and Invoke7 does not run.
       try {
       Invoke3Activity();
       }
       catch (TransformException e) {
-      Resume1Activity();
-      if (_resume == false) {
-         return;
-      }
-      _resume = false;
+      throw e;
       }
       try {
       Invoke7Activity();
@@ -460,9 +455,6 @@ UtilFunctions.setContextProperty(getTransformContext(), "response.code", "201");
     messageFlowResult = PersistAttributeValues_SO.run( new Object[] {_variables.getSection(5)} ,Invoke3cxt);
     assertOutputCount(messageFlowResult, 0);
   }
-  /**
-   * The flag only tells the catch block in If1 to carry on after the failed step.
-   */
   private void Resume1Activity() throws TransformException, RemoteException, NamingException {
     activityEnteredTrace("Resume1", "Resume");
     _resume = true;
