@@ -126,10 +126,11 @@ public class PersistFailureExchangeDetails extends AbstractMessageFlow
 		// cached.
 		TransformException_SO = new TransformExceptionInternalMessage();
 		// setExObj accepts only a TransformException. The message is the fixed text followed by
-		// the route ID. It is read through getRouteID, which requires field 3 to be set.
+		// the route ID. The route ID is read through getRouteID only when field 3 is set;
+		// otherwise the fixed text stands alone.
 		_variables.setExObj(TransformException_SO.createObject());
 	
-		((TransformException)_variables.getExObj()).setMessage(TextFunctions.concat("Error occured during the exchange in the route: ",_variables.getRouteID()));
+		((TransformException)_variables.getExObj()).setMessage(TextFunctions.concat("Error occured during the exchange in the route: ",_variables.isNotNull(3) ? _variables.getRouteID() : ""));
 	
 	}
 
