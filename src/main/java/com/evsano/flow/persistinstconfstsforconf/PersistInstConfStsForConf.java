@@ -87,6 +87,7 @@ public class PersistInstConfStsForConf extends AbstractMessageFlow {
     if (TextFunctions.findFirst
         (TextFunctions.upper(((TransformException)_variables.getExceObj()).getMessage()),
         VolPayCommonResourcesresources.getUNIQUE_CONSTRAINT_LIST()) != -1) {
+      Invoke1Activity();
       // Custom1 must run before Invoke6, which sends field 6 with the properties set there.
       Custom1Activity();
       Invoke6Activity();
