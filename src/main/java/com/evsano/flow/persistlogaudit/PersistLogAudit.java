@@ -250,7 +250,9 @@ public class PersistLogAudit extends AbstractMessageFlow {
       activityEnteredTrace( "Custom2", "assign newData and oldData" );
       // CustomActivity
       _variables.setNewData( FormatFunctions.toText( (( ApprovalDetailsNormalizedObject ) _variables.getApproveDetailsColl().getElement( 0 )).getNewData() ));
-      _variables.setOldData( FormatFunctions.toText( (( ApprovalDetailsNormalizedObject ) _variables.getApproveDetailsColl().getElement( 0 )).getNewData() ));
+      if ((( ApprovalDetailsNormalizedObject ) _variables.getApproveDetailsColl().getElement( 0 )).isNotNull( 4 )) {
+         _variables.setOldData( FormatFunctions.toText( (( ApprovalDetailsNormalizedObject ) _variables.getApproveDetailsColl().getElement( 0 )).getOldData() ));
+      }
    }
 
    private void If2Activity()
