@@ -1093,16 +1093,16 @@ InternalMessage StatusAdditionalDetails_SO;
 			// routing key in the file, including the ones dropped as invalid.
 			_variables.setTotalcount(AggregateFunctions.secCount(((RoutingFileNormalizedObject)_variables.getSrcObj()).getRoutingKey()));
 ;
-			// When exObj holds routing errors and RoutingObj exists, srcObj is replaced by
+			// When some routing key was dropped and RoutingObj exists, srcObj is replaced by
 			// RoutingObj. From here on, the routing key loop and everything after it see only the
 			// keys that had no error path.
-			if(_variables.isNotNull(33)) { if(_variables.isNotNull(28)) {
+			if(_variables.isNotNull(33)) { if(_tmpCustom11Code_9_8failurelist.size() > 0) {
 				_variables.setField(24,(RoutingFileNormalizedObject)(DataObject)_variables.getField(33));
 				if(isTraceEnabled()) UtilFunctions.trace(getLogger(), TextFunctions.concat("**BILog: Routing Object:",DataObjectFunctions.toText((RoutingFileNormalizedObject)_variables.getSrcObj()))) ;
 			} };
-			// The failure count starts as the size of the failure list. Membership failures later
-			// add one each through Custom15 or Custom16.
-			_variables.setFailurecount(_tmpCustom11Code_9_8failurelist.size());
+			// The failure count starts as the number of dropped routing keys. Membership failures
+			// later add one each through Custom15 or Custom16.
+			_variables.setFailurecount(_variables.getErrRoutingKeyIDS().size());
 			if(isTraceEnabled()) UtilFunctions.trace(getLogger(), TextFunctions.concat("**BILog: Total count:",FormatFunctions.toText(_variables.getTotalcount()))) ;
 			if(isTraceEnabled()) UtilFunctions.trace(getLogger(), TextFunctions.concat("**BILog: Failure count:",FormatFunctions.toText(_variables.getFailurecount()))) ;
 }
