@@ -278,7 +278,7 @@ if(TextFunctions.notEqual(_tmpCreate9Init_6_5_7_elm, null)){
 if(_tmpCreate9Init_6_5indz==1&&FormatFunctions.isLong(_tmpCreate9Init_6_5_7_elm)){
 ((UserRoleDetailsNormalizedObject)_variables.getUserRoleDetails()).setPhoneNumber(FormatFunctions.toBigDecimal(_tmpCreate9Init_6_5_7_elm));
 }
-if(_tmpCreate9Init_6_5indz==2){
+if(_tmpCreate9Init_6_5indz==2&&FormatFunctions.isLong(_tmpCreate9Init_6_5_7_elm)){
 ((UserRoleDetailsNormalizedObject)_variables.getUserRoleDetails()).setPhoneExtensionNumber(FormatFunctions.toBigDecimal(_tmpCreate9Init_6_5_7_elm));
 }
 if(_tmpCreate9Init_6_5indz==0){
