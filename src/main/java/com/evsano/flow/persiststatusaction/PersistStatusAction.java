@@ -163,10 +163,10 @@ public class PersistStatusAction extends AbstractMessageFlow
         // The messages fire only when the caller sent a PK and report that it was ignored; the
         // value quoted is the caller's, not the generated one.
         if(_variables.getIsStatusAction_PKPresent() && AggregateFunctions.secCount(((ResponseMessageNormalizedObject) _variables.getResponseObj()).getApproval()) > 0){
-			((ResponseMessageNormalizedObject) _variables.getResponseObj()).setResponseMessage(TextFunctions.concat(TextFunctions.concat("IncidenceDefinition pending approval for amendments. The StatusAction_PK value: " , _variables.getStatusAction_PK()), " will not be considered. It will be Auto Generated"));
+			((ResponseMessageNormalizedObject) _variables.getResponseObj()).setResponseMessage(TextFunctions.concat(TextFunctions.concat("StatusAction pending approval for amendments. The StatusAction_PK value: " , _variables.getStatusAction_PK()), " will not be considered. It will be Auto Generated"));
 		}
         else if(_variables.getIsStatusAction_PKPresent()){
-			((ResponseMessageNormalizedObject) _variables.getResponseObj()).setResponseMessage(TextFunctions.concat(TextFunctions.concat("IncidenceDefinition sucessfully added. The StatusAction_PK value: " , _variables.getStatusAction_PK()), " will not be considered. It will be Auto Generated"));
+			((ResponseMessageNormalizedObject) _variables.getResponseObj()).setResponseMessage(TextFunctions.concat(TextFunctions.concat("StatusAction sucessfully added. The StatusAction_PK value: " , _variables.getStatusAction_PK()), " will not be considered. It will be Auto Generated"));
 		}
 
         // A non-empty approval section on the posted result means the change is pending, giving
