@@ -82,7 +82,7 @@ public class PersistUnmatchedCCD extends AbstractMessageFlow {
 		
 		_variables.setObjCCD(ConfirmationControlData_SO.createObject());
 		((ConfirmationControlDataNormalizedObject) _variables.getObjCCD()).setField(2, (String) ((ConfimationFieldDataNormalizedObject.FIToFIPmtStsRpt)((ConfimationFieldDataNormalizedObject) _variables.getObjPacs002()).getFIToFIPmtStsRpt().getElement(0)).getField(0));
-		((ConfirmationControlDataNormalizedObject) _variables.getObjCCD()).setField(3, (String) ((ConfimationFieldDataNormalizedObject.FIToFIPmtStsRpt.TxInfAndSts)((ConfimationFieldDataNormalizedObject.FIToFIPmtStsRpt)((ConfimationFieldDataNormalizedObject) _variables.getObjPacs002()).getFIToFIPmtStsRpt().getElement(0)).getTxInfAndSts().getElement(0)).getField(6));
+		((ConfirmationControlDataNormalizedObject) _variables.getObjCCD()).setField(3, (String) ((ConfimationFieldDataNormalizedObject.FIToFIPmtStsRpt.TxInfAndSts)((ConfimationFieldDataNormalizedObject.FIToFIPmtStsRpt)((ConfimationFieldDataNormalizedObject) _variables.getObjPacs002()).getFIToFIPmtStsRpt().getElement(0)).getTxInfAndSts().getElement(_variables.getIndex())).getField(6));
 		((ConfirmationControlDataNormalizedObject) _variables.getObjCCD()).setConfProcessingStatus((String) "CREATED");
 		((ConfirmationControlDataNormalizedObject) _variables.getObjCCD()).setCCDTimeStamp(DateFunctions.toUTCTime(DateFunctions.now()));
 		// Index 6 is rawOut. The raw message is attached only when Invoke1Activity returned one,
