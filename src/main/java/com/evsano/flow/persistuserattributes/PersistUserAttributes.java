@@ -108,10 +108,9 @@ public class PersistUserAttributes extends AbstractMessageFlow
             {
                 Invoke7Activity();  
             } catch(TransformException e) {
-               // A failure of Persist Attribute Values is caught here and that exception is not
-               // kept. Resume1 sets _resume, so the check passes, the flag is cleared, and the
-               // flow goes on to persist the associations.
-               Resume1Activity(); if (!_resume) {return;}_resume = false;
+               // A failure of Persist Attribute Values is rethrown here, so the associations are
+               // not persisted and no success response is set.
+               throw e;
             }
             try
             {
@@ -123,9 +122,8 @@ public class PersistUserAttributes extends AbstractMessageFlow
                 if (_variables.isNull(8)) {  _variables.setExObj(invoke6Exception);  } else { ensureVariableNotNull(8); ((TransformException)_variables.getExObj()).addAll(invoke6Exception); } Custom7Activity();
              Stop1Activity(); if (!_resume) {return;}_resume = false;
             }
-            // Reached after both persist calls returned, or after the attribute-values call failed
-            // and was resumed. It sets the success text and the 201 code, then marks the flow
-            // stopped.
+            // Reached after both persist calls returned. It sets the success text and the 201
+            // code, then marks the flow stopped.
             Custom3Activity();
              Stop1Activity();
         }
