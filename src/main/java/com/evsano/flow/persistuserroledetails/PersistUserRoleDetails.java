@@ -774,8 +774,8 @@ public class PersistUserRoleDetails extends AbstractMessageFlow {
 	
 	
 	/**
-	 * Collected errors are only traced here. Nothing in this flow rethrows exObj, so the run
-	 * completes normally.
+	 * Collected errors are traced and then rethrown here, so the run ends with exObj instead of
+	 * completing normally.
 	 */
 	@SuppressWarnings("unchecked")
 	private void Custom5Activity()
@@ -791,6 +791,7 @@ public class PersistUserRoleDetails extends AbstractMessageFlow {
 												.toText((TransformException) _variables
 														.getExObj())));
 			}
+			throw (TransformException) _variables.getExObj();
 		}
 	}
 	/**
@@ -824,6 +825,7 @@ public class PersistUserRoleDetails extends AbstractMessageFlow {
 	throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Invoke1", "Persist URDNew");
+		Custom5Activity();
 		Object [] messageFlowResult = null;  
 		if (PersistURDNew_SO == null) {
 			PersistURDNew_SO = lookupMessageFlow("PersistURDNew");
