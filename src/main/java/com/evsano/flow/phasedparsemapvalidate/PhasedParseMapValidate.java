@@ -536,10 +536,10 @@ public class PhasedParseMapValidate extends AbstractMessageFlow {
 			NamingException {
 		activityEnteredTrace("Custom9", "SetIssueDescription");
 		{
-			// paymentError is appended after a newline when a message already exists, and
-			// otherwise becomes the message. A debug line is logged when neither source produced a
-			// message.
-			if (_variables.isNotNull(20)) {
+			// If7 has already merged paymentError into an existing message, so here it only
+			// becomes the message when none exists. A debug line is logged when neither source
+			// produced a message.
+			if ((_variables.isNotNull(20)) && (_variables.isNull(24))) {
 				if (_variables.isNotNull(24)) {
 					_variables.setPaymentException(TextFunctions.concat(
 							_variables.getPaymentException(), TextFunctions
@@ -628,7 +628,8 @@ public class PhasedParseMapValidate extends AbstractMessageFlow {
 								InstructionIncidenceHandlerresources
 										.getPhasedParsing(),
 								((PaymentFieldDataNormalizedObject) _variables
-										.getPfdObjColl().getElement(0))
+										.getPfdObjColl().getElement(
+												_variables.getLoopVariable()))
 										.getPaymentID(),
 								"VAL101",
 								new StringList(new String[] {
