@@ -89,7 +89,7 @@ public class PLProductSelectionImpl extends AbstractMessageFlow {
 ||
 
      (  ((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).isNotNull(23)   && 
- TextFunctions.equalIgnoreCase(((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getDebitPartyRole(), "Debitor")
+ TextFunctions.equalIgnoreCase(((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getDebitPartyRole(), "Debtor")
 
    && 
  TextFunctions.equalIgnoreCase(((PaymentControlDataNONormalizedObject) _variables.getPcdObj()).getOriginalPaymentFunction(), "Request for Payment"))
