@@ -103,7 +103,7 @@ public class PODInstructionType extends AbstractMessageFlow {
 				}
 			}
 			
-			_variables.setField(5,new VariantList(new Variant[] { }));
+			_variables.setField(5,new VariantList(new Variant[] { }).add(FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_ROF())));
 		}		
         return;
     }
@@ -147,7 +147,7 @@ public class PODInstructionType extends AbstractMessageFlow {
 				}
 			}
 			
-			_variables.setField(6,new VariantList(new Variant[] { }));
+			_variables.setField(6,new VariantList(new Variant[] { }).add(FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_RROF())));
 		}
         
         return;
@@ -186,7 +186,7 @@ public class PODInstructionType extends AbstractMessageFlow {
 					VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement("transformdb",sqlText, (VariantList)_variables.getField(4),"dbUpdate",getTransformContext());
 				}
 			}
-		 _variables.setField(4,new VariantList(new Variant[] { }));
+		 _variables.setField(4,new VariantList(new Variant[] { }).add(FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_RRFI())));
 
 		}
         return;
@@ -224,7 +224,7 @@ public class PODInstructionType extends AbstractMessageFlow {
 					VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement("transformdb",sqlText, (VariantList)_variables.getField(7),"dbUpdate",getTransformContext());
 				}
 			}
-		 _variables.setField(7,new VariantList(new Variant[] { }));
+		 _variables.setField(7,new VariantList(new Variant[] { }).add(FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_REMT())));
 		}
 		
 		
@@ -265,7 +265,7 @@ public class PODInstructionType extends AbstractMessageFlow {
 				}
 			}
 			
-			_variables.setField(8,new VariantList(new Variant[] { }));
+			_variables.setField(8,new VariantList(new Variant[] { }).add(FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_CAMT())));
 		}		
         return;
     }
@@ -304,7 +304,7 @@ public class PODInstructionType extends AbstractMessageFlow {
 				}
 			}
 			
-			_variables.setField(3,new VariantList(new Variant[] { }));
+			_variables.setField(3,new VariantList(new Variant[] { }).add(FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_RFI())));
 		}		
         return;
     }
@@ -345,7 +345,7 @@ public class PODInstructionType extends AbstractMessageFlow {
 				}
 			}
 			
-			_variables.setField(2,new VariantList(new Variant[] { }));
+			_variables.setField(2,new VariantList(new Variant[] { }).add(FormatFunctions.toVariant(InstructionUtilityresources.getSrcMsgFunc_RRFP())));
 		}		
         return;
     }
