@@ -38,7 +38,6 @@ import com.evsano.internal.outputpaymentcontroldata.OutputPaymentControlDataNorm
 import com.evsano.internal.transactionsretrievefilterrq.transactionsRetrieveFilterRqNormalizedObject;
 import com.evsano.internal.transactionsretrievers.transactionsRetrieveRsNormalizedObject;
 
-import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.rmi.RemoteException;
 import java.util.Calendar;
@@ -67,13 +66,7 @@ public class POST_QUERY_TRANSACTIONSFlow extends AbstractMessageFlow {
 		if (value == null || value instanceof Number) {
 			return value == null ? null : value.toString();
 		}
-		String text = value.toString();
-		try {
-			new BigDecimal(text.trim());
-			return text;
-		} catch (NumberFormatException e) {
-			return "'" + sqlText(text) + "'";
-		}
+		return "'" + sqlText(value) + "'";
 	}
 
 	private void Create1Activity() throws TransformException, RemoteException, NamingException {
@@ -85,7 +78,7 @@ public class POST_QUERY_TRANSACTIONSFlow extends AbstractMessageFlow {
 			}
 			_variables.setOutput(transactionsRetrieveRs_SO.createObject());
 		onLocation2(1);
-			int start = FormatFunctions.toInt(BigTypeFunctions.multiply(((transactionsRetrieveFilterRqNormalizedObject.Pagination)((transactionsRetrieveFilterRqNormalizedObject)_variables.getTransactionsRetrieveFilterRq()).getPagination().getElement(0)).getPageNumber(), FormatFunctions.toBigInteger(20)));
+			int start = FormatFunctions.toInt(BigTypeFunctions.multiply(((transactionsRetrieveFilterRqNormalizedObject.Pagination)((transactionsRetrieveFilterRqNormalizedObject)_variables.getTransactionsRetrieveFilterRq()).getPagination().getElement(0)).getPageNumber(), FormatFunctions.toBigInteger(FormatFunctions.toInt(((transactionsRetrieveFilterRqNormalizedObject.Pagination)((transactionsRetrieveFilterRqNormalizedObject)_variables.getTransactionsRetrieveFilterRq()).getPagination().getElement(0)).getPageSize()))));
 		onLocationDelta(2, new String[]{"start"}, new Object[]{Wrapper.boxInt(start)});
 			int count = FormatFunctions.toInt(((transactionsRetrieveFilterRqNormalizedObject.Pagination)((transactionsRetrieveFilterRqNormalizedObject)_variables.getTransactionsRetrieveFilterRq()).getPagination().getElement(0)).getPageSize());
 		onLocationDelta(3, new String[]{"count"}, new Object[]{Wrapper.boxInt(count)});
@@ -216,7 +209,7 @@ public class POST_QUERY_TRANSACTIONSFlow extends AbstractMessageFlow {
 					paginationInfo.setPageNumber(FormatFunctions.toBigInteger(((transactionsRetrieveFilterRqNormalizedObject.Pagination)((transactionsRetrieveFilterRqNormalizedObject)_variables.getTransactionsRetrieveFilterRq()).getPagination().getElement(0)).getPageNumber()));
 		onLocationDelta(-100);
 		onLocationDelta(45);
-					paginationInfo.setHasMoreElements(BigTypeFunctions.greater(totalRecords, BigTypeFunctions.plus(BigTypeFunctions.multiply(((transactionsRetrieveFilterRqNormalizedObject.Pagination)((transactionsRetrieveFilterRqNormalizedObject)_variables.getTransactionsRetrieveFilterRq()).getPagination().getElement(0)).getPageNumber(), FormatFunctions.toBigInteger(20)), paginationInfo.getPageSize())));
+					paginationInfo.setHasMoreElements(BigTypeFunctions.greater(totalRecords, BigTypeFunctions.plus(BigTypeFunctions.multiply(((transactionsRetrieveFilterRqNormalizedObject.Pagination)((transactionsRetrieveFilterRqNormalizedObject)_variables.getTransactionsRetrieveFilterRq()).getPagination().getElement(0)).getPageNumber(), FormatFunctions.toBigInteger(count)), paginationInfo.getPageSize())));
 		onLocationDelta(-100);
 	}
 	private void Start1Activity() throws TransformException, RemoteException, NamingException {
@@ -235,7 +228,7 @@ public class POST_QUERY_TRANSACTIONSFlow extends AbstractMessageFlow {
 		onLocation2(48);
 			messageRsNormalizedObject.Meta meta = (messageRsNormalizedObject.Meta)SectionFunctions.addElement(((messageRsNormalizedObject)_variables.getResponseError()).getMeta());
 		onLocationDelta(49, new String[]{"meta"}, new Object[]{meta});
-			meta.setMessageUid("c4e6bd04-5149-11e7-b114-12654765af2f");
+			meta.setMessageUid(UtilFunctions.uuid());
 		onLocationDelta(-100);
 		onLocationDelta(50);
 			meta.setRequestDt(DateFunctions.toISODate(DateFunctions.now()));
