@@ -110,7 +110,7 @@ public class POST_QUERY_TRANSACTIONSFlowTest extends AbstractMessageFlow {
 
 		TransformContext Invoke1cxt= createNewContext();
 		messageFlowResult =
-				POST_QUERY_TRANSACTIONSFlow_SO.run(new Object[]{"c4e6bd04-5149-11e7-b114-12654765af2f","application/json",(DataObject)_variables.getField(2),"CLIENT_ID_PLACEHOLDER","CLIENT_SECRET_PLACEHOLDER"}, Invoke1cxt);
+				POST_QUERY_TRANSACTIONSFlow_SO.run(new Object[]{_variables.getField(0),_variables.getField(1),(DataObject)_variables.getField(2),_variables.getField(4),_variables.getField(5)}, Invoke1cxt);
 		// The callee must return exactly two values. They land in output (12) and ResponseError
 		// (13), which the run methods return.
 		assertOutputCount(messageFlowResult, 2);
