@@ -210,7 +210,7 @@ public class PostPhaseValidationCPDBRAfterEffect extends AbstractMessageFlow
 	{
 		activityEnteredTrace("If3", "Is AccNo not belong to the Party");
 
-		if (! TextFunctions.equalIgnoreCase(((AccountNormalizedObject) _variables.getAccountObj()).getPartyCode(),_variables.getPartyId()))
+		if (_variables.isNotNull(1) && ! TextFunctions.equalIgnoreCase(((AccountNormalizedObject) _variables.getAccountObj()).getPartyCode(),_variables.getPartyId()))
 		{
 			Invoke3Activity();
 
@@ -272,7 +272,7 @@ public class PostPhaseValidationCPDBRAfterEffect extends AbstractMessageFlow
 		TransformContext Invoke2cxt = createNewContext();
 
 		messageFlowResult = PaymentIncidenceHandler_SO.run(new Object[] {"DPDCPDBR05", new StringList(new String[] {"custm",
-			"Credit", "Account", _variables.getAccount()}), "CreditPartyDerivation", null, (DataObject) _variables.getField(
+			"Credit", "Account", (String) _variables.getField(4)}), "CreditPartyDerivation", null, (DataObject) _variables.getField(
 				0)}, Invoke2cxt);
 		assertOutputCount(messageFlowResult, 2);
 		_variables.setField(0, messageFlowResult[0]);
@@ -328,11 +328,17 @@ public class PostPhaseValidationCPDBRAfterEffect extends AbstractMessageFlow
 	}
 
 	/**
-	 * Applies the looked-up account to the control data; the result replaces field 0.
+	 * Applies the looked-up account to the control data; the result replaces field 0. Without an
+	 * account (the payment carries no account number) there is nothing to apply.
 	 */
 	private void Invoke1Activity() throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Invoke1", "Update PCDWith Acct Ccy");
+
+		if (_variables.isNull(1))
+		{
+			return;
+		}
 
 		Object[] messageFlowResult = null;
 		if(UpdatePCDWithAcctCcy_SO == null) UpdatePCDWithAcctCcy_SO = lookupMessageFlow("UpdatePCDWithAcctCcy");
@@ -374,6 +380,11 @@ public class PostPhaseValidationCPDBRAfterEffect extends AbstractMessageFlow
 	private void Custom4Activity() throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Custom4", "Updated PCD for Debit party code and AccNo");
+
+		if (_variables.isNull(1))
+		{
+			return;
+		}
 
 		DataObjectSection _tmpCustom4Code_3_currCreditParty = DataObjectFunctions.objGetSection((PaymentControlDataNONormalizedObject) _variables.getPcdCurrentObj(), ((PaymentControlDataNONormalizedObject) _variables.getPcdCurrentObj()).getCreditPartyRole());
 
