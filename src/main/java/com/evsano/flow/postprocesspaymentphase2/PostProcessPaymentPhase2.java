@@ -806,6 +806,7 @@ public class PostProcessPaymentPhase2 extends AbstractMessageFlow
 			{
 				// On failure the PCD is set to the repair status and the flow stops. The break
 				// point and everything in If4Activity are skipped.
+				_variables.setExObj(e);
 				Invoke4Activity();
 				Stop1Activity();
 				if (_resume) _resume = false; else return;
@@ -823,6 +824,7 @@ public class PostProcessPaymentPhase2 extends AbstractMessageFlow
 			}
 			catch (TransformException e )
 			{
+				_variables.setExObj(e);
 				Invoke4Activity();
 				Stop1Activity();
 				if (_resume) _resume = false; else return;
