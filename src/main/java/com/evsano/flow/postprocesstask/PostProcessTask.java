@@ -726,7 +726,7 @@ public class PostProcessTask extends AbstractMessageFlow {
         TransformContext Invoke3cxt = createNewContext();
         // The exception text sent is exObj's cascaded messages capped at 3000 characters, paired
         // with the key "exceptions". exObj is set by this point, because Custom2 runs first.
-        messageFlowResult = InstructionIncidenceHandler_SO.run(new Object[] { (String) VolPayCommonResourcesresources.getINCIDENCECODES_INSTRRTEXC001(), new StringList(new String[] { "exceptions", TextFunctions.left(((String) VolPayCommonFunctionsFunctions.getCascadedExcMsgs_TransformException((TransformException)(DataObject) _variables.getField(2))), 3000)}), "POST PROCESS INSTRUCTION", (DataObject) _variables.getField(0), (DataObject) _variables.getField(4)}, Invoke3cxt);
+        messageFlowResult = InstructionIncidenceHandler_SO.run(new Object[] { (String) _variables.getField(6), new StringList(new String[] { "exceptions", TextFunctions.left(((String) VolPayCommonFunctionsFunctions.getCascadedExcMsgs_TransformException((TransformException)(DataObject) _variables.getField(2))), 3000)}), "POST PROCESS INSTRUCTION", (DataObject) _variables.getField(0), (DataObject) _variables.getField(4)}, Invoke3cxt);
         // The handler must return exactly two values: an updated instruction object that replaces
         // irdObj, and the statusChanged flag.
         assertOutputCount(messageFlowResult, 2);
