@@ -276,9 +276,8 @@ public class PrepareFrdReturnApprove4ActionDetails extends AbstractMessageFlow {
             _variables.setIsPermitted(false);
         }
         /* The initiator cannot also be the approver */
-        if(TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)(_variables.getApproveDetailsColl().getElement(0))).getField(1), UtilFunctions.getContextProperty(getTransformContext(),"header.userid"))) {
-            // This initiator comparison uses TextFunctions.equal, unlike the ApprovedBy loop,
-            // which ignores case.
+        if(TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)(_variables.getApproveDetailsColl().getElement(0))).getField(1), UtilFunctions.getContextProperty(getTransformContext(),"header.userid"))) {
+            // This initiator comparison ignores case, like the ApprovedBy loop.
             _variables.setIsPermitted(false);
         }
     } 
