@@ -158,7 +158,7 @@ public class PrepareReturnPaymentActionDetails extends AbstractMessageFlow {
 
 			// Only the first PCD of the payment is passed to the permission flow, together with
 			// two fixed string arguments.
-			messageFlowResult = Invoke4_SO.run(new Object[] { "003" , "RejectFraud", (
+			messageFlowResult = Invoke4_SO.run(new Object[] { "003" , "ReturnPayment", (
 				com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)
 				}, Invoke4cxt);
 
