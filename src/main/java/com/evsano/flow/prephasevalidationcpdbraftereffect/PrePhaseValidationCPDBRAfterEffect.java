@@ -591,12 +591,12 @@ public class PrePhaseValidationCPDBRAfterEffect extends AbstractMessageFlow
 		//Start SourceBlock: If5
 		boolean If5Result = false;
 
-		// The test reads the debit party role, not the credit party role, and compares it with
+		// The test reads the credit party role and compares it with
 		// "Creditor" ignoring case. Only that role reaches the account-number derivation; any
 		// other role raises DPDCPDBR01 and stops.
 		if (((TextFunctions.equalIgnoreCase(
 				((PaymentControlDataNONormalizedObject) _variables
-						.getPcdCurrentObj()).getDebitPartyRole(),
+						.getPcdCurrentObj()).getCreditPartyRole(),
 				"Creditor"))))
 			If5Result = true;
 
