@@ -616,7 +616,7 @@ public class PreProcessDeltaRouteReload extends AbstractMessageFlow {
 		// recorded as null through setNull(2), which If1Activity checks.
 		_variables.setInactivetoActiveColl(VolPayReferenceDataUtilFunctions.executePreparedPoolStatement(_variables.getDeltaTableList().getValue(_variables.getIndex()), inactiveToActive, (VariantList) _variables.getField(8), "dbSQLQueryMessagePool", Transportresources.getDB_POOL_NAME(), getTransformContext()));
 		
-		if (isDebugEnabled()) {
+		if (isDebugEnabled() && _variables.isNotNull(2)) {
 			UtilFunctions.debug(getLogger(),TextFunctions.concat("inactivetoActiveColl: ",_variables.getInactivetoActiveColl().toString()));
 		}
 		
@@ -631,7 +631,7 @@ public class PreProcessDeltaRouteReload extends AbstractMessageFlow {
 		
 		_variables.setActivetoInactiveColl(VolPayReferenceDataUtilFunctions.executePreparedPoolStatement(_variables.getDeltaTableList().getValue(_variables.getIndex()), activeToInactive, (VariantList) _variables.getField(8), "dbSQLQueryMessagePool", Transportresources.getDB_POOL_NAME(), getTransformContext()));
 		
-		if (isDebugEnabled()) {
+		if (isDebugEnabled() && _variables.isNotNull(3)) {
 			UtilFunctions.debug(getLogger(),TextFunctions.concat("activetoInactiveColl: ",_variables.getActivetoInactiveColl().toString()));
 		}
 		
