@@ -64,15 +64,23 @@ public class PrerequisitesForRejectPayment extends AbstractMessageFlow
     }
 
     /**
-     * Runs after the party lookup. Whatever the lookup returned, this step sets isActionAllowed to
-     * true and then stops the run.
+     * Runs after the party lookup. If the payment is outgoing, this step sets isActionAllowed to
+     * true; otherwise it sets it to false. Either way it then stops the run.
      */
     private void If5Activity() throws TransformException, RemoteException,
         NamingException
     {
         activityEnteredTrace("If5", "Is OutGoing payment");
-        Custom2Activity();
-        Stop2Activity();
+        if (_variables.getIsOutgoingPayment())
+        {
+            Custom2Activity();
+            Stop2Activity();
+        }
+        else
+        {
+            Custom8Activity();
+            Stop4Activity();
+        }
     }
 
     /**
@@ -114,7 +122,7 @@ public class PrerequisitesForRejectPayment extends AbstractMessageFlow
     }
 
     /**
-     * Sets the output isActionAllowed to true; both branches of If3Activity end with this step.
+     * Sets the output isActionAllowed to true; the allowed paths of If3Activity end with this step.
      */
     private void Custom2Activity() throws TransformException, RemoteException,
         NamingException
@@ -152,8 +160,8 @@ public class PrerequisitesForRejectPayment extends AbstractMessageFlow
     }
 
     /**
-     * A request for payment is allowed at once. Otherwise the party lookup runs first. Either way
-     * isActionAllowed ends up true and _stopped is set.
+     * A request for payment is allowed at once. Otherwise the party lookup runs first and decides
+     * isActionAllowed. Either way _stopped is set.
      */
     private void If3Activity() throws TransformException, RemoteException,
         NamingException
