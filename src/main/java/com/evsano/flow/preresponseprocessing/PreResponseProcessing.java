@@ -311,7 +311,7 @@ UtilFunctions.trace(getLogger(),TextFunctions.concat("DomainInObj:",DataObjectFu
 
         if (isDebugEnabled())
         {
-UtilFunctions.debug(getLogger(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("Unmatch data is : ","relationship is : "),_variables.getRelationship()),","),"Intrface obj is : "),DataObjectFunctions.toText((InterfaceNormalizedObject)_variables.getInterfaceConfigOut())));
+UtilFunctions.debug(getLogger(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("Unmatch data is : ","relationship is : "),(String)_variables.getField(2)),","),"Intrface obj is : "),DataObjectFunctions.toText((InterfaceNormalizedObject)_variables.getInterfaceConfigOut())));
 }
 // This overwrites responseStatus (field 8) with CORRELATIONFAILED. Anything read from the
 // interface's status must be taken before this point.
