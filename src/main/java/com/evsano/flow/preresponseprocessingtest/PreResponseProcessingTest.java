@@ -449,7 +449,7 @@ public class PreResponseProcessingTest extends AbstractMessageFlow
 	                TextFunctions.concat(
 	                TextFunctions.concat(
 	                TextFunctions.concat("Unmatch data is : ",
-	                "relationship is : "),(_variables.getRelationship())),","),
+	                "relationship is : "),(_variables.isNotNull(2) ? _variables.getRelationship() : "")),","),
 	                "Intrface obj is : "),DataObjectFunctions.toText((
 	                (InterfaceNormalizedObject)(_variables.getInterfaceConfigOut
 	                    ())))));
