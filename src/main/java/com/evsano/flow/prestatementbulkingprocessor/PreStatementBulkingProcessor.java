@@ -1010,6 +1010,7 @@ public class PreStatementBulkingProcessor extends  AbstractMessageFlow
 	}
 
 	private void Loop12456210ActivityBody() throws TransformException, RemoteException, NamingException {
+		Custom2Activity();
 		try {
 			Mapping1Activity();
 		} catch (TransformException Mapping1ex) {
