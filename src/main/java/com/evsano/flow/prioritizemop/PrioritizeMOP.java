@@ -885,10 +885,11 @@ public final DataObjectSection getMOPOut() {
 			activityEnteredTrace("If2", "Is InValid MOPPriority Config");
 			
 					// An invalid configuration stops the flow before ordering, so the output is an
-					// empty MOPOut with abortProcessing false. Nothing in this flow sets
+					// empty MOPOut with abortProcessing true. Only this branch sets
 					// abortProcessing to true.
 					if(_variables.getIsInValidMOPPriorityConfig())
 					{
+						_variables.setAbortProcessing(true);
 						Stop1Activity();
 					} 
 					else 
