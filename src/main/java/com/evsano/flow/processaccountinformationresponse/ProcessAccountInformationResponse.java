@@ -283,7 +283,7 @@ public class ProcessAccountInformationResponse extends AbstractMessageFlow
 
 	/**
 	 * Replaces slot 13 with a newly created exception object. The fixed message is set only when
-	 * field 1 of that new object is non-null.
+	 * field 1 of that new object is still null.
 	 */
 	private void Create1Activity() throws TransformException, RemoteException,
 			NamingException
@@ -294,7 +294,7 @@ public class ProcessAccountInformationResponse extends AbstractMessageFlow
 		_variables.setObjExce(TransformException_SO.createObject());
 		if (_variables.isNotNull(13))
 		{
-			if (((TransformException) _variables.getObjExce()).isNotNull(1))
+			if (((TransformException) _variables.getObjExce()).isNull(1))
 			{
 				((TransformException) _variables.getObjExce())
 						.setMessage("AccountInformationFieldData cannot be empty, Issue will be mapping from AccountInformationResponse to AIFD");
