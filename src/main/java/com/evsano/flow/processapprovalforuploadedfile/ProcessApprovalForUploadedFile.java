@@ -119,7 +119,7 @@ public class ProcessApprovalForUploadedFile extends AbstractMessageFlow {
 		// Messages are matched to failed URIs by position: the i-th URI in uriListWithError takes
 		// the i-th entry of exceptionList. After reset exceptionList is an empty list with its
 		// flag set, so this guard depends on the size check.
-		if(_variables.isNotNull(5) && _variables.getExceptionList().size()>0){
+		if(_variables.isNotNull(5) && _variables.getExceptionList().size()>i){
 		errorDetails.setErrorInfo(_variables.getExceptionList().getValue(i));
 		}
 		}
