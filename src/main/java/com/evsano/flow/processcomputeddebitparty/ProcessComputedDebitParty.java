@@ -279,9 +279,8 @@ if(PaymentIncidenceHandler_SO == null)
 			java.rmi.RemoteException, NamingException
 	{
 		activityEnteredTrace("Custom3", "Set error message");
-// The ${debitParty.PartyCode} placeholder is passed literally inside this string; nothing in this
-// class substitutes it.
-_variables.setErrorMsg("Configuration mismatch. Derived PartyCode - ${debitParty.PartyCode} has no entry in PARTY table");
+// The debit party's party code is inserted into this message.
+_variables.setErrorMsg("Configuration mismatch. Derived PartyCode - " + ((AccountNormalizedObject)_variables.getDebitParty()).getPartyCode() + " has no entry in PARTY table");
 	}
 
 	private void Custom4Activity() throws TransformException,
