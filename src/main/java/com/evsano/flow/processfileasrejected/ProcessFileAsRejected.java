@@ -509,8 +509,8 @@ public class ProcessFileAsRejected extends AbstractMessageFlow {
     private void Custom6Activity () throws TransformException, RemoteException, 
                                     NamingException {
         activityEnteredTrace("Custom6","Set IRD Status");
-        // Only the DUPLICATE and HOLD statuses are rewritten. Any other status leaves both element
-        // 0 and field 4 untouched, so Invoke18 then sends whatever field 4 already holds.
+        // Only the DUPLICATE and HOLD statuses are rewritten. Any other status ends in Custom1's
+        // validation error, so Invoke18 is never reached for it.
         if (TextFunctions.equal((String)( (InstructionRawDataNormalizedObject)_variables.getPrdCollObj().getElement( 0 ) ).getField( 2 ), "DUPLICATE")) {
             // The new status is written both to element 0 and to field 4. Custom4 tests element 0
             // for the -WAITFORAPPROVAL values, which in this flow only this method writes, and
@@ -523,6 +523,9 @@ public class ProcessFileAsRejected extends AbstractMessageFlow {
             if (TextFunctions.equal((String)( (InstructionRawDataNormalizedObject)_variables.getPrdCollObj().getElement( 0 ) ).getField( 2 ), "HOLD")) {
                 DataObjectFunctions.objSetString ( (InstructionRawDataNormalizedObject)_variables.getPrdCollObj().getElement( 0 ), "FileStatus", "HOLD-WAITFORAPPROVAL") ;
                 _variables.setFileStatus("HOLD-WAITFORAPPROVAL");
+            }
+            else   {
+                Custom1Activity();
             }
         }
     }
