@@ -64,7 +64,7 @@ public class ProcessMessageWithPMD  extends AbstractMessageFlow{
 		activityEnteredTrace("If1", "Process name not found");
 		
 		//  (1) if
-		if (TextFunctions.length(_variables.getProcessName()) == 0) {
+		if (!_variables.isNotNull(3) || TextFunctions.length(_variables.getProcessName()) == 0) {
 			
 			// Sets a default only when no process name was derived. Both branches then run the
 			// same four steps, so the flow always finishes through Stop2 once it gets this far.
