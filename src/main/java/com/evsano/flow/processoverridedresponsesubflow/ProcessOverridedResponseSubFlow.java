@@ -404,6 +404,7 @@ public class ProcessOverridedResponseSubFlow extends com.ixnodor.transform.runti
 			try {
 				Invoke7Activity();
 			} catch (com.ixnodor.transform.runtime.TransformException e) {
+				_variables.setExObj(e);
 				If4Activity();
 				if (_stopped) return;
 				if (!_resume) return;
@@ -430,6 +431,7 @@ public class ProcessOverridedResponseSubFlow extends com.ixnodor.transform.runti
 			try {
 				Invoke7Activity();
 			} catch (com.ixnodor.transform.runtime.TransformException e) {
+				_variables.setExObj(e);
 				If4Activity();
 				if (_stopped) return;
 				if (!_resume) return;
