@@ -593,7 +593,7 @@ public class ProcessPaymentAsAccepted extends AbstractMessageFlow {
 						"Accepted Payment with PaymentID: ",
 						((PaymentIDListNormalizedObject.Payments) ((PaymentIDListNormalizedObject) _variables
 								.getBody()).getPayments().getElement(_variables.getIndex()))
-								.getPaymentID()), "is Pending Approval");
+								.getPaymentID()), " is Pending Approval");
 		Invoke14outputvariables = LogAudit_Debug_Instr_No_Cache_SO.run(
 			Invoke14inputvariables,
 			Invoke14Cxt);
