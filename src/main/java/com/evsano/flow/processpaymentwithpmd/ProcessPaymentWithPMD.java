@@ -788,9 +788,10 @@ public class ProcessPaymentWithPMD extends AbstractMessageFlow {
             // row is processed.
             _variables.setField(5, _variables.getSection(3));
         }
-        // This reads element 0 of the filtered process list, so that list must be non-empty at
-        // this point.
-        _variables.setField(12, (String) ((BusinessProcessWorkflowNormalizedObject) _variables.getBussinessProcessFiltered().getElement(0)).getField(3));
+        // This reads element 0 of the filtered process list when that list is non-empty.
+        if (AggregateFunctions.secCount(_variables.getBussinessProcessFiltered()) > 0) {
+            _variables.setField(12, (String) ((BusinessProcessWorkflowNormalizedObject) _variables.getBussinessProcessFiltered().getElement(0)).getField(3));
+        }
     }
 
     private void Invoke6Activity() throws TransformException, RemoteException, NamingException {
