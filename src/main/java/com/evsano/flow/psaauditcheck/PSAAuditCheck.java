@@ -62,8 +62,8 @@ public class PSAAuditCheck extends AbstractMessageFlow {
                 Parse1Activity();
             } catch (TransformException Parse1ex) {
                 // exParseObj (field 6) collects parse errors. The first one becomes the holder and
-                // later ones are merged into it with addAll. It is cleared only when Custom7 or
-                // Custom8 filters away every cascaded exception, not at the start of each row.
+                // later ones are merged into it with addAll. It is cleared at the start of each row
+                // and when Custom7 or Custom8 filters away every cascaded exception.
                 if (_variables.isNull(6))
                     _variables.setExParseObj(Parse1ex);
                 else {
@@ -313,6 +313,7 @@ public class PSAAuditCheck extends AbstractMessageFlow {
     }
 
     private void Loop1ActivityBody() throws TransformException, RemoteException, NamingException {
+        _variables.setNullValue(6);
         If2Activity();
         if (_stopped)
             return;
