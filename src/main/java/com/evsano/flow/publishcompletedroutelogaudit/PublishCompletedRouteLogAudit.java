@@ -117,19 +117,19 @@ public class PublishCompletedRouteLogAudit extends AbstractMessageFlow {
 
 	/**
 	 * Failure path: sets status FAILED, then logs the exception message and stack trace together
-	 * at ERROR. Both values come from getters that call ensureNotNull on fields 5 and 6, which the
-	 * entry points accept as null.
+	 * at ERROR. Both values are read from fields 5 and 6 by index, since the entry points accept
+	 * them as null.
 	 */
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Custom1", "Set Status as FAILED and Log at ERROR level");
 		{
 			((ScheduledRouteLogAuditNormalizedObject)_variables.getSchedulerObj()).setStatus((String)"FAILED");
-			String _tmpCustom1Code_3msg = TextFunctions.concat("ROUTE_MANAGER: Exception occurred during execution on the exchange. Reason: ", _variables.getExceptionMsg());
+			String _tmpCustom1Code_3msg = TextFunctions.concat("ROUTE_MANAGER: Exception occurred during execution on the exchange. Reason: ", (String)_variables.getField(5));
 			// The guard skips building the message text when ERROR logging is off. The status
 			// above is set either way.
 			if(isErrorEnabled())
-				UtilFunctions.error(getLogger(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOG_MESSAGE: ", _tmpCustom1Code_3msg), "\n"), _variables.getStackTrace()));
+				UtilFunctions.error(getLogger(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOG_MESSAGE: ", _tmpCustom1Code_3msg), "\n"), (String)_variables.getField(6)));
 		}
 	}
 
