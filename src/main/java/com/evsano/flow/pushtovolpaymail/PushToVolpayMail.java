@@ -554,7 +554,7 @@ public class PushToVolpayMail extends AbstractMessageFlow {
                 "SENDEREMAILID",
                 _variables.getSection(9)));
         // The configured receiver is used only when the caller gave no recipient or an empty one.
-        if (TextFunctions.length(_variables.getMailTo()) == 0) {
+        if (_variables.isNull(2) || TextFunctions.length(_variables.getMailTo()) == 0) {
             _variables.setMailTo(
             	VolPayCommonFunctionsFunctions.GetVolPayConfiguration_VolPayConfiguration(
                     "RECEIVERMAILID",
