@@ -143,7 +143,8 @@ public class PutEntityUserProfileLog extends AbstractMessageFlow {
         String _tmpCustom2Code_13_whrcnd = "";
         _tmpCustom2Code_13_whrcnd = "";
         for (int _tmpCustom2Code_13_14_i = 0; _tmpCustom2Code_13_14_i < _tmpCustom2Code_13split.size(); _tmpCustom2Code_13_14_i++) {
-            if (_tmpCustom2Code_13_14_i > 0) {
+            String _tmpCustom2Code_13_14_prevCondition = _tmpCustom2Code_13_whrcnd;
+            if (TextFunctions.length(_tmpCustom2Code_13_whrcnd) > 0) {
                 _tmpCustom2Code_13_whrcnd = TextFunctions.concat(_tmpCustom2Code_13_whrcnd, " and ");
             }
             if (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType(_variables.getBody(), _tmpCustom2Code_13split.getValue(_tmpCustom2Code_13_14_i)), "String")) {
@@ -166,6 +167,9 @@ public class PutEntityUserProfileLog extends AbstractMessageFlow {
             } else if (!VolPayReferenceDataUtilFunctions.checkFieldFound_UndefinedUndefined((DataObject)_variables.getField(2), _tmpCustom2Code_13split.getValue(_tmpCustom2Code_13_14_i))) {
                 StringBuffer _tmpCustom2Code_13_14_19_21_23_22_tmpVar_tmpCustom2Code_5;
                 _tmpCustom2Code_13_14_19_21_23_22_tmpVar_tmpCustom2Code_5 = TextFunctions.createStringBuffer(20);_tmpCustom2Code_13_14_19_21_23_22_tmpVar_tmpCustom2Code_5 = TextFunctions.append(_tmpCustom2Code_13_14_19_21_23_22_tmpVar_tmpCustom2Code_5, _tmpCustom2Code_13split.getValue(_tmpCustom2Code_13_14_i));_tmpCustom2Code_13_14_19_21_23_22_tmpVar_tmpCustom2Code_5 = TextFunctions.append(_tmpCustom2Code_13_14_19_21_23_22_tmpVar_tmpCustom2Code_5, " IS NULL");_tmpCustom2Code_13_whrcnd = TextFunctions.concat(_tmpCustom2Code_13_whrcnd, FormatFunctions.toText(_tmpCustom2Code_13_14_19_21_23_22_tmpVar_tmpCustom2Code_5));
+            } else {
+                // A key of another type that the body holds adds no condition, and no " and ".
+                _tmpCustom2Code_13_whrcnd = _tmpCustom2Code_13_14_prevCondition;
             }
         }
         if (TextFunctions.equal((String)_variables.getField(0), "BankDirectoryPlus")) {
