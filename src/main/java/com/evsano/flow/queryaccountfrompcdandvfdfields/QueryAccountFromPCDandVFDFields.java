@@ -76,7 +76,7 @@ public class QueryAccountFromPCDandVFDFields
 
                                                                                                              _tmpCustom1Code_4varWhereClauseStr = TextFunctions.concat(_tmpCustom1Code_4varWhereClauseStr, _tmpCustom1Code_4_5varEntry);        }
         
-        _variables.setVarQueryString(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("Select * from Account ", _tmpCustom1Code_4varWhereClauseStr), "and (Status='"), SchemeReferencesresources.getACCOUNTSTATUS_ACTIVE()), "' or Status='"), SchemeReferencesresources.getACCOUNTSTATUS_ACTIVE_WAIT()), "')"));
+        _variables.setVarQueryString(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("Select * from Account ", _tmpCustom1Code_4varWhereClauseStr), (_tmpCustom1Code_4varWhereClauseStr.length() == 0) ? "where (Status='" : "and (Status='"), SchemeReferencesresources.getACCOUNTSTATUS_ACTIVE()), "' or Status='"), SchemeReferencesresources.getACCOUNTSTATUS_ACTIVE_WAIT()), "')"));
         if (isDebugEnabled()) {
             UtilFunctions.debug(getLogger(), TextFunctions.concat("**varQueryString:", _variables.getVarQueryString()));
         }        // JDBC Adaptor Call - "dbSQLQueryMessage"
