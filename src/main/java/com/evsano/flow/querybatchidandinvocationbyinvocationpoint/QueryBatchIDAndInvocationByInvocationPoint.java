@@ -444,6 +444,7 @@ public class QueryBatchIDAndInvocationByInvocationPoint extends com.ixnodor.tran
 		String sql = FormatFunctions.toText((java.lang.StringBuffer)stringBufferQuery);
 		// The status is added to the bind list before any id group touches that list. This matches
 		// the SQL, where "Status = ?" is the first placeholder. Field 2 is this same list.
+		if (batchIdListForDB.size() > 0)
 		_variables.setField(2, 
 				_variables.getList().add(FormatFunctions.toVariant((java.lang.String)_variables.getCurrentStatus())));
 		// With no id groups, no WHERE clause is appended and the select reads the whole table.
