@@ -298,6 +298,8 @@ public class QueryFileDataInNewTransactionByUIRAndType extends AbstractMessageFl
 					// Goes through the getter, so a null field comes back as a fresh empty
 					// section.
 					return getFileDataCollObj();
+				case 3 :
+					return _Type;
 				default :
 					return super.getField0(index);
 			}
