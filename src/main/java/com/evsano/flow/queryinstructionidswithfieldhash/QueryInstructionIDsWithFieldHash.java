@@ -662,7 +662,7 @@ public class QueryInstructionIDsWithFieldHash extends AbstractMessageFlow {
      * no comma before it, then "]".
      */
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
-        // Builds "[id1, id2, ...]" from at most the first 100 query results, with "..." when 100 are reached.
+        // Builds "[id1, id2, ...]" from at most the first 100 query results, with "..." when more than 100 exist.
         activityEnteredTrace("Custom1", "Get instructionIDs");
         
         // This is one more than the number of IDs appended so far. It stops at 101 because
@@ -684,9 +684,9 @@ public class QueryInstructionIDsWithFieldHash extends AbstractMessageFlow {
                 countVarCustom++;
             }
         }
-        // The value is 101 exactly when 100 IDs were appended. That happens whenever the query
-        // returned 100 rows or more.
-        if (countVarCustom == 101) {
+        // The value is 101 exactly when 100 IDs were appended; "..." is added only when the query
+        // returned more rows than that.
+        if (countVarCustom == 101 && sec.getElementCount() > 100) {
             _variables.setInstructionIDs(TextFunctions.concat(_variables.getInstructionIDs(), "..."));
         }
         _variables.setInstructionIDs(TextFunctions.concat(_variables.getInstructionIDs(), "]"));
