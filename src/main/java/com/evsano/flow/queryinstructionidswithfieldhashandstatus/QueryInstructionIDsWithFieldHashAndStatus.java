@@ -107,7 +107,7 @@ public class QueryInstructionIDsWithFieldHashAndStatus extends AbstractMessageFl
       }
       // The counter reaches 101 once 100 IDs have been written, e.g. 150 records give "[id1, ...,
       // id100...]". No records give "[]".
-      if (_tmpCustom1Code_4_count == 101)
+      if (_tmpCustom1Code_4_count == 101 && tmpSec_tmpCustom1Code_2.getElementCount() > 100)
         _variables.setInstructionIDs(TextFunctions.concat(_variables.getInstructionIDs(), "..."));
       _variables.setInstructionIDs(TextFunctions.concat(_variables.getInstructionIDs(), "]"));
     }
