@@ -119,9 +119,9 @@ public class QueryInstructionIDsWithFileHashAndStatus extends com.ixnodor.transf
             }
         }
         
-        // count reaches 101 only when 100 IDs were appended, so "..." is added for exactly 100
-        // rows as well as for more. With 150 rows the result is "[id1, ..., id100...]".
-        if (count == 101) {
+        // count reaches 101 only when 100 IDs were appended, and "..." is added only when there
+        // were more rows than that. With 150 rows the result is "[id1, ..., id100...]".
+        if (count == 101 && irdSection.getElementCount() > 100) {
             _Variables.setInstructionIDs(TextFunctions.concat(_Variables.getInstructionIDs(), "..."));
         }
         
