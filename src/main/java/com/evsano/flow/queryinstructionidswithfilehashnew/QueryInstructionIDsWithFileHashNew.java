@@ -84,7 +84,7 @@ public class QueryInstructionIDsWithFileHashNew extends AbstractMessageFlow {
    private void Custom1Activity() throws TransformException, RemoteException, NamingException {
       activityEnteredTrace("Custom1", "Get instructionIDs");
 
-      // Builds "[id1, id2, ...]" from at most 100 IDs; "..." is appended once the limit is reached.
+      // Builds "[id1, id2, ...]" from at most 100 IDs; "..." is appended when more than 100 rows exist.
       int _tmpCustom1Code_4_count = 1;
       _variables.setInstructionIDs("[");
       DataObjectSection tmpSec_tmpCustom1Code_2 = _variables.getIrdForQueryColl();
@@ -103,7 +103,7 @@ public class QueryInstructionIDsWithFileHashNew extends AbstractMessageFlow {
 
       // The count reaches 101 only after 100 IDs were appended. With 150 rows the result ends
       // "id100...]", with no comma before the dots.
-      if (_tmpCustom1Code_4_count == 100 + 1) {
+      if (_tmpCustom1Code_4_count == 100 + 1 && tmpSec_tmpCustom1Code_2.getElementCount() > 100) {
          _variables.setInstructionIDs(TextFunctions.concat(_variables.getInstructionIDs(), "..."));
       }
 
