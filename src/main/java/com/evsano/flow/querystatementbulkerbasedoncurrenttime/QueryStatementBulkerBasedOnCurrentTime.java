@@ -55,15 +55,16 @@ public class QueryStatementBulkerBasedOnCurrentTime extends AbstractMessageFlow{
         {        	
         	UtilFunctions.debug(getLogger(), TextFunctions.concat("Current Calculated time for Bulker : ",FormatFunctions.toText(DateFunctions.now())));        	
         }
+		java.util.Date _tmpCustom1Code_3now = DateFunctions.now();
 		String _tmpCustom1Code_3hour = null;
-_tmpCustom1Code_3hour = FormatFunctions.toText(DateFunctions.hour(DateFunctions.now()));
+_tmpCustom1Code_3hour = FormatFunctions.toText(DateFunctions.hour(_tmpCustom1Code_3now));
 if((TextFunctions.length(_tmpCustom1Code_3hour) == 1))
 {
 
 	_tmpCustom1Code_3hour = TextFunctions.concat("0",_tmpCustom1Code_3hour);
 }
 		String _tmpCustom1Code_3minute = null;
-_tmpCustom1Code_3minute = FormatFunctions.toText(DateFunctions.minute(DateFunctions.now()));
+_tmpCustom1Code_3minute = FormatFunctions.toText(DateFunctions.minute(_tmpCustom1Code_3now));
 if((TextFunctions.length(_tmpCustom1Code_3minute) == 1))
 {
 
