@@ -555,11 +555,11 @@ Custom1Activity();
         public boolean accept(DataObject filterObj) throws TransformException
         {
             DefaultActionsNormalizedObject _tmpCustom8Code_14_22_filterObj = (DefaultActionsNormalizedObject) filterObj;
-            // Keeps only default actions whose field 1 equals field 0 of the resource master entry
-            // at the attribute master index.
+            // Keeps only default actions whose field 1 equals field 0 of resource master element
+            // 0, the same entry If5 tests.
             return TextFunctions.equal((String) _tmpCustom8Code_14_22_filterObj.getField(1), 
                    (String) ((ResourceMasterNormalizedObject)
-                   _variables.getObjResourceMaster().getElement((_variables.getIndex()))).getField(0));
+                   _variables.getObjResourceMaster().getElement(0)).getField(0));
             
         }
     }));
