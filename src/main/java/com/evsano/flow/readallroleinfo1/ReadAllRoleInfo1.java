@@ -197,6 +197,8 @@ public class ReadAllRoleInfo1 extends AbstractMessageFlow {
 						}
 					} else {
 						for (int i = 0; i < AggregateFunctions.secCount(_variables.getBody_out()); i = i + 1) {
+							int _countBefore = AggregateFunctions.secCount(((ACH_RoleDetailsReference_restNormalizedObject) _variables
+									.getRoleDetailsTemp()).getDetails());
 
 							// userRoleID (field 2) comes from the USERPROFILE lookup above. When
 							// no row was found it is the empty string, so none of the three prefix
@@ -261,11 +263,17 @@ public class ReadAllRoleInfo1 extends AbstractMessageFlow {
 								
 							}
 
+							if (AggregateFunctions.secCount(((ACH_RoleDetailsReference_restNormalizedObject) _variables
+									.getRoleDetailsTemp()).getDetails()) > _countBefore) {
+								continue;
+							}
+
 							/*** Varible to store party code of user **/
 							String _partyInfo = "";
-							// The same query with the same user id runs once per role row. Only
-							// the first association row is used, and with no row this role can
-							// still be added only by a prefix check above.
+							// The same query with the same user id runs once per role row not
+							// already added by a prefix check. Only the first association row is
+							// used, and with no row this role can still be added only by a prefix
+							// check above.
 							DataObjectSection entityCodeMappingInfoSec2 = DBSecQueryFunction.dbSecQuery(
 									"transformdb", "select partycode from USERPARTYASSOCIATION where userid =?",
 									new Object[] { _userID });
@@ -304,13 +312,13 @@ public class ReadAllRoleInfo1 extends AbstractMessageFlow {
 												"' and partyCode='"),_partyInfo),"' AND SERVICECODE IN('"),((EntityservicesNormalizedObject) _variables.getEntityservices()).getServiceCode1()), "','"),
 												((EntityservicesNormalizedObject) _variables.getEntityservices()).getServiceCode2()),"','"),
 												((EntityservicesNormalizedObject) _variables.getEntityservices()).getMultiSC1()),"','"),((EntityservicesNormalizedObject) _variables.getEntityservices()).getMultiSC2()),"')"),	
-												roleSec.toString()));
+												String.valueOf(roleSec)));
 												}
 
 										// Only the first returned row is read, and the role is
 										// added only when its PARTYCODE equals the user's party. A
-										// row that a prefix check above already added is added a
-										// second time when this match also holds.
+										// row that a prefix check above already added does not
+										// reach this check.
 										if (roleSec != null && AggregateFunctions.secCount(roleSec) > 0) {
 											
 
@@ -505,12 +513,12 @@ public class ReadAllRoleInfo1 extends AbstractMessageFlow {
 				}
 				Custom1Activity();
 				Stop1Activity();
-				// Unless _resume has been set, the flow returns here, so a Create1 failure also
+				// Unless _resume has been set, the error is thrown here, so a Create1 failure also
 				// skips Create2.
 				if (_resume == true) {
 					_resume = false;
 				} else {
-					return;
+					throw Create1ex;
 				}
 			} catch (Exception Create1tex) {
 				TransformException Create1ex = toTransformException(Create1tex);
@@ -525,7 +533,7 @@ public class ReadAllRoleInfo1 extends AbstractMessageFlow {
 				if (_resume == true) {
 					_resume = false;
 				} else {
-					return;
+					throw Create1ex;
 				}
 			}
 			
@@ -546,7 +554,7 @@ public class ReadAllRoleInfo1 extends AbstractMessageFlow {
 				if (_resume == true) {
 					_resume = false;
 				} else {
-					return;
+					throw Create2ex;
 				}
 			} catch (Exception Create2tex) {
 				TransformException Create2ex = toTransformException(Create2tex);
@@ -561,7 +569,7 @@ public class ReadAllRoleInfo1 extends AbstractMessageFlow {
 				if (_resume == true) {
 					_resume = false;
 				} else {
-					return;
+					throw Create2ex;
 				}
 			}
 
@@ -598,7 +606,8 @@ public class ReadAllRoleInfo1 extends AbstractMessageFlow {
 		}
 		_variables.setRoleDetailsReference_rest(ACH_RoleDetailsReference_rest_SO.createObject());
 		
-		if (isTraceEnabled()) {
+		if (isTraceEnabled() && AggregateFunctions.secCount(((ACH_RoleDetailsReference_restNormalizedObject) _variables
+				.getRoleDetailsTemp()).getDetails()) > 0) {
 			UtilFunctions.trace(getLogger(), TextFunctions.concat("Temp object is ", DataObjectFunctions
 					.toText(((ACH_RoleDetailsReference_restNormalizedObject.Details) ((ACH_RoleDetailsReference_restNormalizedObject) _variables
 							.getRoleDetailsTemp()).getDetails().getElement(0)))));
