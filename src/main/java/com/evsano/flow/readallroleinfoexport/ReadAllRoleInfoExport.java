@@ -163,10 +163,10 @@ public class ReadAllRoleInfoExport extends AbstractMessageFlow {
 						for(int ind = 0; ind < AggregateFunctions.secCount(_variables.getBody_out()); ind++)
 							{
 							RoleDetailsReferenceNormalizedObject bodyRole = (RoleDetailsReferenceNormalizedObject) _variables.getBody_out().getElement(ind);
+							int countBefore = AggregateFunctions.secCount(roleDetailsTemp.getDetails());
 							// Position 3 is userRoleID. Each operator role sees only role IDs with
 							// its own prefix; for example, FE_UserAdminOperator sees FE_ roles.
-							// These checks and the party check below are independent, so one body
-							// row can add more than one detail.
+							// A body row added by one of these checks skips the party check below.
 							if((TextFunctions.equal((String) _variables.getField(3), "FE_UserAdminOperator") && (TextFunctions.startsWith(bodyRole.getRoleID(), "FE_"))))
 								{
 
@@ -197,6 +197,9 @@ public class ReadAllRoleInfoExport extends AbstractMessageFlow {
 								roleDetailsTemp.setCount(FormatFunctions.toText(AggregateFunctions.secCount(roleDetailsTemp.getDetails())));
 								ioDetail.setField(2,(String) bodyRole.getField(3));
 								}
+								
+							if(AggregateFunctions.secCount(roleDetailsTemp.getDetails()) > countBefore)
+								continue;
 								
 							// Runs once per body row. Without an association row, the body row
 							// gets no party-based detail.
@@ -328,7 +331,7 @@ public class ReadAllRoleInfoExport extends AbstractMessageFlow {
 			Custom1Activity();
 			Stop1Activity();
 			if(!_resume){
-				return;
+				throw Create1ex;
 			}
 			_resume=false;
 		} catch (Exception Create1tex) {
@@ -342,7 +345,7 @@ public class ReadAllRoleInfoExport extends AbstractMessageFlow {
 			Custom1Activity();
 			Stop1Activity();
 			if(!_resume){
-				return;
+				throw Create1ex;
 			}
 			_resume=false;
 		}
@@ -360,7 +363,7 @@ public class ReadAllRoleInfoExport extends AbstractMessageFlow {
 			Custom1Activity();
 			Stop1Activity();
 			if(!_resume){
-				return;
+				throw Create2ex;
 			}
 			_resume=false;
 		} catch (Exception Create2tex) {
@@ -374,7 +377,7 @@ public class ReadAllRoleInfoExport extends AbstractMessageFlow {
 			Custom1Activity();
 			Stop1Activity();
 			if(!_resume){
-				return;
+				throw Create2ex;
 			}
 			_resume=false;
 		}
@@ -410,7 +413,7 @@ public class ReadAllRoleInfoExport extends AbstractMessageFlow {
 		// A new output object on each run, so the copy below starts from an empty details section.
 		_variables.setRoleDetailsReference_rest(RoleDetailsReference_rest_SO.createObject());
 		
-		if(isTraceEnabled())
+		if(isTraceEnabled() && AggregateFunctions.secCount(((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsTemp()).getDetails()) > 0)
 			UtilFunctions.trace(getLogger(),TextFunctions.concat("Temp object is ",DataObjectFunctions.toText((RoleDetailsReference_restNormalizedObject.Details) ((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsTemp()).getDetails().getElement(0))));
 					
 		if(isTraceEnabled())
