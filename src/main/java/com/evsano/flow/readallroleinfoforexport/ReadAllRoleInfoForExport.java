@@ -88,14 +88,16 @@ private void Custom1Activity() throws TransformException, RemoteException, Namin
     // Copies the party reference of the current Details element into RolePartyReferenceObj, which
     // Invoke2 passes to ReadRoleManagement. Details field 1 goes to field 0 and Details field 2
     // goes to field 1. Field 7 is RDR. RolePartyReferenceObj is created once in Create2 and reused
-    // on every pass, not recreated per element.
+    // on every pass where both Details fields are set; otherwise it is replaced by a new empty object.
     if(_variables.isNotNull(7) && AggregateFunctions.secCount(((RoleDetailsReference_restNormalizedObject)_variables.getRDR()).getDetails()) > 0)
     {
     	// The copy happens only when both Details fields 1 and 2 of this element are set. If
-    	// either is missing, neither field of RolePartyReferenceObj is written on this pass.
+    	// either is missing, RolePartyReferenceObj is replaced by a new empty object on this pass.
     	if((((RoleDetailsReference_restNormalizedObject.Details)((RoleDetailsReference_restNormalizedObject)_variables.getRDR()).getDetails().getElement(_variables.getIndex())).isNotNull(1) && (((RoleDetailsReference_restNormalizedObject.Details)((RoleDetailsReference_restNormalizedObject)_variables.getRDR()).getDetails().getElement(_variables.getIndex())).isNotNull(2)))){
       	((RolePartyReferenceNormalizedObject)_variables.getRolePartyReferenceObj()).setField(0,(String)((RoleDetailsReference_restNormalizedObject.Details)((RoleDetailsReference_restNormalizedObject)_variables.getRDR()).getDetails().getElement(_variables.getIndex())).getField(1));
             	((RolePartyReferenceNormalizedObject)_variables.getRolePartyReferenceObj()).setField(1,(String)((RoleDetailsReference_restNormalizedObject.Details)((RoleDetailsReference_restNormalizedObject)_variables.getRDR()).getDetails().getElement(_variables.getIndex())).getField(2));
+    	} else {
+    		_variables.setRolePartyReferenceObj(RolePartyReference_SO.createObject());
     	}
     } 
     
@@ -702,8 +704,8 @@ private void Create2Activity() throws TransformException, RemoteException, Namin
     if(RolePartyReference_SO == null) 
         RolePartyReference_SO = lookupInternalMessage("RolePartyReference");
 
-    // Created once per run. Custom1 overwrites its two fields on each pass instead of creating a
-    // new object.
+    // Created once per run. Custom1 overwrites its two fields on each pass, or replaces it with a
+    // new empty object when the Details element lacks one of them.
     _variables.setRolePartyReferenceObj(RolePartyReference_SO.createObject());
 
 }
