@@ -991,14 +991,14 @@ public class ReadallUserAttributes extends AbstractMessageFlow
 			_permissions.setPermission(false);
 		}
 		// Replaces section 11 with the shared default actions each time, then wraps it in a
-		// filter. The filter keeps actions whose field 1 equals field 0 of resource master row
-		// getIndex(), and getIndex() is read when accept runs.
+		// filter. The filter keeps actions whose field 1 equals field 0 of the first resource
+		// master row, the same row that If5 tests.
 		_variables.setField(11, EntitlementMessagesresources.getobjDefaultActions());
 		_variables.setObjDefaultActionsLocal(new DataObjectFilterCollection(_variables.getObjDefaultActionsLocal(), new DataObjectFilter()
 				{
 						public boolean accept(DataObject o) throws TransformException
 						{
-							return TextFunctions.equal((String) ((DefaultActionsNormalizedObject) o).getField(1), (String) ((ResourceMasterNormalizedObject) _variables.getObjResourceMaster().getElement(_variables.getIndex())).getField(0));
+							return TextFunctions.equal((String) ((DefaultActionsNormalizedObject) o).getField(1), (String) ((ResourceMasterNormalizedObject) _variables.getObjResourceMaster().getElement(0)).getField(0));
 						}
 				}));
 		// Checks every attribute built so far, not just the new one. Each default action missing
