@@ -41,6 +41,7 @@ public class ReadAllXMLfiles extends AbstractMessageFlow
 {
 	boolean _stopped;
 	boolean _resume;
+	boolean _dateFormatError;
 
 	public ReadAllXMLfiles()
 	{
@@ -94,13 +95,10 @@ public class ReadAllXMLfiles extends AbstractMessageFlow
 									TextFunctions.concat(
 											TextFunctions.concat(
 													" AND ENTRYDATE ", TextFunctions.equal((String) clause.getField(0), "Clearingdate") ? 
-													TextFunctions.concat("= TIMESTAMP'",FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")) :
+													TextFunctions.concat("= TIMESTAMP'",formatClauseDate(clause.getValue())) :
 													TextFunctions.concat(
 													TextFunctions.concat(comparisonOperator(clause.getOperator()), "TIMESTAMP'"),
-													FormatFunctions
-															.formatDate(
-																	FormatFunctions.parseDate(clause.getValue(),
-																			"yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"))),
+													formatClauseDate(clause.getValue()))),
 											"'")));
 						}
 					}
@@ -135,6 +133,16 @@ public class ReadAllXMLfiles extends AbstractMessageFlow
 		TransformException ex = new TransformException();
 		ex.setMessage("Unsupported operator: " + operator);
 		throw ex;
+	}
+
+	private String formatClauseDate(String value) throws TransformException, RemoteException, NamingException
+	{
+		try {
+			return FormatFunctions.formatDate(FormatFunctions.parseDate(value, "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss");
+		} catch (Exception e) {
+			_dateFormatError = true;
+			throw e;
+		}
 	}
 
 	private void Custom2Activity() throws TransformException, RemoteException, NamingException
@@ -259,6 +267,9 @@ public class ReadAllXMLfiles extends AbstractMessageFlow
 	private void Custom4Activity() throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Custom4", "Set error message");
+		if (!_dateFormatError) {
+			return;
+		}
 		String languageSelected = UtilFunctions.getContextProperty(this.getTransformContext(),
 				"languageSelected", null);
 		// The language must match "es_ES" exactly. Null or any other value gives the English text.
@@ -319,9 +330,10 @@ public class ReadAllXMLfiles extends AbstractMessageFlow
 		try {
 			_stopped = false;
 			_resume = false;
+			_dateFormatError = false;
 			Start1Activity();
-			// Only Custom1 sits in this inner try. Its parse and operator failures are the only
-			// ones that get the date-format message and are rethrown through Throw1. Failures in
+			// Only Custom1 sits in this inner try. Only its date parse failures get the date-format
+			// message, and all its failures are rethrown through Throw1. Failures in
 			// Custom2 and Custom3 go straight to handleException.
 			try {
 				Custom1Activity();
@@ -335,7 +347,7 @@ public class ReadAllXMLfiles extends AbstractMessageFlow
 					((TransformException) _variables.getEx()).addAll(ex);
 				}
 				// Custom4 must run before Throw1 so the rethrown exception carries the localized
-				// text. The message is replaced whatever the original cause was.
+				// text. The message is replaced only when a clause date failed to parse.
 				Custom4Activity();
 				Throw1Activity();
 				if (_resume == true) {
