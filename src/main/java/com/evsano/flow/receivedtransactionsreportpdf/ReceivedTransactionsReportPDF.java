@@ -271,7 +271,7 @@ public class ReceivedTransactionsReportPDF extends AbstractMessageFlow {
 			);
 		} else {
 			
-			((DownloadPseTransactionPDFNormalizedObject.Records)((DownloadPseTransactionPDFNormalizedObject)_variables.getDownloadPseTransactionPDF()).getRecords().getElement(0)).setDestinationIdH(" Todas");
+			((DownloadPseTransactionPDFNormalizedObject.Records)((DownloadPseTransactionPDFNormalizedObject)_variables.getDownloadPseTransactionPDF()).getRecords().getElement(0)).setDestinationIdH("Todas");
 		}
 		
 	}
