@@ -544,7 +544,7 @@ public class ReceivedTransactionsReportXLS extends AbstractMessageFlow  {
 	        else
 	        	((DownloadPseTransactionXLSRecordData)((DownloadPseTransactionXLSExternalObject)_variables.getDownloadPseTransactionXLS()).getData()).setOriginId("Todas");
 	        
-	        if (((DownloadPseTransactionXLSRecordData)((DownloadPseTransactionXLSExternalObject)_variables.getDownloadPseTransactionXLS()).getData()).isNotNull(4))
+	        if (((ReceivedTransactionRequestNormalizedObject)_variables.getInput()).isNotNull(2))
 	        	((DownloadPseTransactionXLSRecordData)((DownloadPseTransactionXLSExternalObject)_variables.getDownloadPseTransactionXLS()).getData()).setField(4, (String)((ReceivedTransactionRequestNormalizedObject)_variables.getInput()).getField(2));
 	        else
 	        	((DownloadPseTransactionXLSRecordData)((DownloadPseTransactionXLSExternalObject)_variables.getDownloadPseTransactionXLS()).getData()).setDestinationId("Todas");
