@@ -221,6 +221,11 @@ public class ReelectLeaderByCASUpdate extends AbstractMessageFlow {
             // Cleared before the update so a skipped or losing update reads as "not elected" in
             // the check below and in If1.
             _variables.setUpdateCount(0);
+            if (AggregateFunctions.secCount(_variables.getFilteredServiceRegistryColl()) == 0) {
+                Create1Activity();
+                Custom2Activity();
+                Throw2Activity();
+            }
             String _tmpCustom6Code_7_6_HOST = ""; 
             // The candidate is the first entry of the ACTIVE list. The same element becomes the
             // leader below if the update wins, so the database row and the returned object
@@ -278,6 +283,7 @@ public class ReelectLeaderByCASUpdate extends AbstractMessageFlow {
                 Custom5Activity();
             }
             catch (TransformException e) {
+                _variables.setExObj(e);
                 // Custom1 logs the stored exception object and Throw2 throws it. The exception
                 // therefore leaves If1 from this point.
                 Custom1Activity();
@@ -297,6 +303,7 @@ public class ReelectLeaderByCASUpdate extends AbstractMessageFlow {
                 Custom5Activity();
             }
             catch (TransformException e) {
+                _variables.setExObj(e);
                 Custom1Activity();
                 Throw2Activity();
                 // RETHROW from Catch
