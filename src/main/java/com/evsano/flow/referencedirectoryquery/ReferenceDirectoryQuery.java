@@ -87,6 +87,9 @@ public class ReferenceDirectoryQuery extends AbstractMessageFlow {
         }
 
         if (_variables.isNotNull(4)) {
+            if (!_variables.getSortBy().matches("\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?(\\s*,\\s*[A-Za-z_][A-Za-z0-9_.]*(\\s+(?i:asc|desc))?)*\\s*")) {
+                throw new IllegalArgumentException("Invalid sort order");
+            }
             StringBuffer orderBuffer = TextFunctions.createStringBuffer(18);
             orderBuffer = TextFunctions.append(TextFunctions.append(orderBuffer, "order by "), _variables.getSortBy());
             query = TextFunctions.concat(query, FormatFunctions.toText(orderBuffer));
