@@ -65,6 +65,17 @@ public class RegisterAccountsCSVFlow extends AbstractMessageFlow
         return value == null ? null : value.replace("'", "''");
     }
 
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+    // Accepts a column name or operator only when it has the expected form
+    private static String checkSqlToken(String value, String pattern)
+    {
+        if (value != null && !value.trim().matches(pattern))
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        return value;
+    }
+
     private void Custom2Activity()
     throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
     {
@@ -126,6 +137,8 @@ public class RegisterAccountsCSVFlow extends AbstractMessageFlow
         				 clauseColl = (DataObjectSection)l3.getClauses();
         				 for(clausesIndex = 0 ; clausesIndex < clauseColl.getElementCount() ;clausesIndex++ ){
         					 c = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clauseColl.getElement( clausesIndex );
+        					 checkSqlToken(c.getColumnName(), SQL_COLUMN_PATTERN);
+        					 checkSqlToken(c.getOperator(), SQL_OPERATOR_PATTERN);
         					 if( firstQuery == true ){
         						 _variables.setParam( TextFunctions.concat( _variables.getParam(), " WHERE " ) );
         						 if( TextFunctions.equal( (String) c.getField( 0 ), "EffectiveFromDate" ) ){
@@ -149,6 +162,17 @@ public class RegisterAccountsCSVFlow extends AbstractMessageFlow
         						 _variables.setParam( TextFunctions.concat( _variables.getParam(), " AND " ) );
         						 if( TextFunctions.equal( (String) c.getField( 0 ), "EffectiveFromDate" ) ){
         							 _variables.setParam( TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TRUNC( CreationDate ) ", c.getOperator()), " TO_DATE('"), escapeSqlLiteral(c.getValue())), "','yyyy-mm-dd')")));
+        						 }else if(TextFunctions.equalIgnoreCase(c.getColumnName(), "ACCOUNTID") ||
+        									 TextFunctions.equalIgnoreCase(c.getColumnName(), "PARTYCODE") ||
+        									 TextFunctions.equalIgnoreCase(c.getColumnName(), "CREDTORCLIENTID") ||
+        									 TextFunctions.equalIgnoreCase(c.getColumnName(), "DEBTORPARTYID") ||
+        									 TextFunctions.equalIgnoreCase(c.getColumnName(), "TRXTYPES") ||
+        									 TextFunctions.equalIgnoreCase(c.getColumnName(), "DEBTORCLIENTACCOUNT") ||
+        									 TextFunctions.equalIgnoreCase(c.getColumnName(), "DEBTORCLIENTID") ||
+        									 TextFunctions.equalIgnoreCase(c.getColumnName(), "APPROVEDACH")){
+        							 _variables.setParam( TextFunctions.concat( _variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(c.getColumnName(), " "), c.getOperator()), " UPPER('%"), escapeSqlLiteral(c.getValue())), "%')")) );
+        						 }else if(TextFunctions.equalIgnoreCase(c.getColumnName(), "LIMIT")){
+        							 _variables.setParam( TextFunctions.concat( _variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat( " UPPER(", c.getColumnName()), ") "), c.getOperator()), " UPPER('%"), escapeSqlLiteral(c.getValue())), "%')")) );
         						 }else{
         							 _variables.setParam( TextFunctions.concat( _variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(c.getColumnName(), " "), c.getOperator()), " '"), escapeSqlLiteral(c.getValue())), "'")) );
         						 }        		             
