@@ -71,6 +71,17 @@ private static String escapeSqlValue(String value) {
 	return value == null ? null : value.replace("'", "''");
 }
 
+private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+// Accepts a column name or operator only when it has the expected form
+private static String checkSqlToken(String value, String pattern) {
+	if (value != null && !value.trim().matches(pattern)) {
+		throw new IllegalArgumentException("Unsupported query token: " + value);
+	}
+	return value;
+}
+
 private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 	activityEnteredTrace(
 		"Custom1",
@@ -120,6 +131,8 @@ private void Custom1Activity() throws TransformException, RemoteException, Namin
                     DataObjectSection clausesSec = groupLvl3.getClauses();
                     for (int m = 0; m < clausesSec.getElementCount(); m++) {
                         GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSec.getElement(m);
+                        checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN);
+                        checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN);
                         if (first) {
                             _variables.setParam(TextFunctions.concat(_variables.getParam(), " WHERE "));
                             if (TextFunctions.equal((String) clause.getField(0), "EffectiveFromDate")) {
@@ -136,6 +149,10 @@ private void Custom1Activity() throws TransformException, RemoteException, Namin
                             _variables.setParam(TextFunctions.concat(_variables.getParam(), " AND "));
                             if (TextFunctions.equal((String) clause.getField(0), "EffectiveFromDate")) {
                                 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TRUNC( CreationDate ) ", clause.getOperator()), " TO_DATE('"), escapeSqlValue(clause.getValue())), "','yyyy-mm-dd')")));
+                            } else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "ACCOUNTID") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "PARTYCODE") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "CREDTORCLIENTID") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "DEBTORPARTYID") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "TRXTYPES") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "DEBTORCLIENTACCOUNT") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "DEBTORCLIENTID") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "APPROVEDACH")) {
+                                _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " UPPER('%"), escapeSqlValue(clause.getValue())), "%')")));
+                            } else if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "LIMIT")) {
+                                _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" UPPER(", clause.getColumnName()), ") "), clause.getOperator()), " UPPER('%"), escapeSqlValue(clause.getValue())), "%')")));
                             } else {
                                 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName(), " "), clause.getOperator()), " '"), escapeSqlValue(clause.getValue())), "'")));
                             }
