@@ -430,6 +430,17 @@ public class RegisterAccountsXLSFlow extends AbstractMessageFlow {
     return value == null ? null : value.replace("'", "''");
   }
 
+  private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+  private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+  // Accepts a column name or operator only when it has the expected form
+  private static String checkSqlToken(String value, String pattern) {
+    if (value != null && !value.trim().matches(pattern)) {
+      throw new IllegalArgumentException("Unsupported query token: " + value);
+    }
+    return value;
+  }
+
   private void Custom1Activity() throws TransformException, RemoteException, NamingException {
     activityEnteredTrace("Custom1", "Set Generic Query Values");
     String userId, partyCodeVal;
@@ -463,6 +474,8 @@ public class RegisterAccountsXLSFlow extends AbstractMessageFlow {
             DataObjectSection clausesSection = ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)groupLvl3).getClauses();
             for (int clauseIndex = 0; clauseIndex < clausesSection.getElementCount(); clauseIndex++) {
               GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(clauseIndex);
+              checkSqlToken((clause).getColumnName(), SQL_COLUMN_PATTERN);
+              checkSqlToken((clause).getOperator(), SQL_OPERATOR_PATTERN);
               if(first) {
                 // Add WHERE
                 _variables.setParam(TextFunctions.concat(_variables.getParam(), " WHERE "));
@@ -481,6 +494,10 @@ public class RegisterAccountsXLSFlow extends AbstractMessageFlow {
                 _variables.setParam(TextFunctions.concat(_variables.getParam(), " AND "));
                 if(TextFunctions.equal((String)(clause).getField(0), "EffectiveFromDate")) {
                   _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TRUNC( CreationDate ) ", (clause).getOperator()), " TO_DATE('"), escapeSqlLiteral((clause).getValue())), "','yyyy-mm-dd')")));
+                } else if(TextFunctions.equalIgnoreCase((clause).getColumnName(), "ACCOUNTID") || TextFunctions.equalIgnoreCase((clause).getColumnName(), "PARTYCODE") || TextFunctions.equalIgnoreCase((clause).getColumnName(), "CREDTORCLIENTID") || TextFunctions.equalIgnoreCase((clause).getColumnName(), "DEBTORPARTYID") || TextFunctions.equalIgnoreCase((clause).getColumnName(), "TRXTYPES") || TextFunctions.equalIgnoreCase((clause).getColumnName(), "DEBTORCLIENTACCOUNT") || TextFunctions.equalIgnoreCase((clause).getColumnName(), "DEBTORCLIENTID") || TextFunctions.equalIgnoreCase((clause).getColumnName(), "APPROVEDACH")) {
+                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat((clause).getColumnName(), " "), (clause).getOperator()), " UPPER('%"), escapeSqlLiteral((clause).getValue())), "%')")));
+                } else if(TextFunctions.equalIgnoreCase((clause).getColumnName(), "LIMIT")) {
+                  _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" UPPER(", (clause).getColumnName()), ") "), (clause).getOperator()), " UPPER('%"), escapeSqlLiteral((clause).getValue())), "%')")));
                 } else {
                   _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat((clause).getColumnName(), " "), (clause).getOperator()), " '"), escapeSqlLiteral((clause).getValue())), "'")));
                 }
