@@ -131,6 +131,10 @@ if (_variables.isNotNull(com.evsano.flow.registerrefundsxlsflow.RegisterRefundsX
 		for (int groupLvl2Index = 0; groupLvl2Index < groupLvl2Section.getElementCount(); groupLvl2Index++) {
 			GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(groupLvl2Index);
 			int groupLvl2Count = 0;
+			// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+			if (!ValidationFunctions.valueIn(whereParams, new String[] {null, ""})) {
+				whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(" ", checkSqlPart((String)(groupLvl2Index == 0 ? filterObj : groupLvl1Obj).getField(0), SQL_CONNECTOR, "connector")), " "));
+			}
 				
 				DataObjectSection groupLvl3Section = groupLvl2Obj.getGroupLvl3();
 				//Iterar sobre GroupLvl3
@@ -145,6 +149,9 @@ if (_variables.isNotNull(com.evsano.flow.registerrefundsxlsflow.RegisterRefundsX
 					}
 					
 					DataObjectSection clausesSection = groupLvl3Obj.getClauses();
+					if (TextFunctions.equalIgnoreCase((String)groupLvl3Obj.getField(0), "OR") && clausesSection.getElementCount() > 1) {
+						whereParams = TextFunctions.concat(whereParams, "( ");
+					}
 					//Iterar sobre Clauses
 					for (int clauseIndex = 0; clauseIndex < clausesSection.getElementCount(); clauseIndex++) {							
 						GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clauseObj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(clauseIndex);
@@ -179,6 +186,9 @@ if (_variables.isNotNull(com.evsano.flow.registerrefundsxlsflow.RegisterRefundsX
 							whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlPart(clauseObj.getColumnName(), SQL_IDENTIFIER, "column name"), " "), checkSqlPart(clauseObj.getOperator(), SQL_OPERATOR, "operator")), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));								
 						}
 						groupLvl3Count++;
+					}
+					if (TextFunctions.equalIgnoreCase((String)groupLvl3Obj.getField(0), "OR") && clausesSection.getElementCount() > 1) {
+						whereParams = TextFunctions.concat(whereParams, " )");
 					}
 					
 					groupLvl3Count = 0;
