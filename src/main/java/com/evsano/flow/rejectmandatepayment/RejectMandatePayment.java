@@ -241,9 +241,8 @@ public class RejectMandatePayment extends com.ixnodor.transform.runtime.Abstract
 	{
 	activityEnteredTrace ("Custom6", "clearCache");
 	
-	// This clears the cache entry for the name "InterfaceResendRequest-REST", not
-	// "UpdatePaymentStatus".
-	com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions.clearServiceRegistyFromCache ("InterfaceResendRequest-REST");
+	// This clears the cache entry for the name "UpdatePaymentStatus".
+	com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions.clearServiceRegistyFromCache ("UpdatePaymentStatus");
 	}
 	
 	private void Invoke5Activity() throws TransformException, RemoteException, NamingException
