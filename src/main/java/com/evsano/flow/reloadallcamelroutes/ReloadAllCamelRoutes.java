@@ -58,9 +58,10 @@ _stopped = true;
 			// reload runs.
 			Custom9Activity();
 			Custom10Activity();
-			// Routes stay stopped until Custom4Activity near the end. An exception from any step
-			// in between leaves this method before the routes are started again.
+			// Routes stay stopped until Custom4Activity near the end, which runs in a finally
+			// block so the routes are started again even if a step in between throws.
 			Custom1Activity();
+			try {
 			Invoke2Activity();
 			Custom8Activity();
 			Invoke6Activity();
@@ -71,8 +72,10 @@ _stopped = true;
 			Custom13Activity();
 			Invoke3Activity();
 			Custom2Activity();
-			// Routes are started only after every reload and endpoint read has finished.
+			} finally {
+			// Routes are started after every reload and endpoint read, or after one of them fails.
 			Custom4Activity();
+			}
 			// Ends the flow by setting _stopped; nothing follows in this branch.
 			Stop1Activity();
 		}
@@ -83,16 +86,19 @@ _stopped = true;
 			// routes stop.
 			Custom11Activity();
 			Custom12Activity();
-			// Routes stopped here stay down until Custom4Activity; a failure in any step in
-			// between skips the restart.
+			// Routes stopped here stay down until Custom4Activity, which runs in a finally block
+			// even if a step in between fails.
 			Custom7Activity();
+			try {
 			Invoke5Activity();
 			Custom6Activity();
 			Custom14Activity();
 			Custom13Activity();
 			Invoke3Activity();
 			Custom2Activity();
+			} finally {
 			Custom4Activity();
+			}
 			Stop1Activity();
 		}
 // End of If1.
