@@ -126,7 +126,7 @@ public class ReloadTransportDependentEntities extends AbstractMessageFlow {
     // with direction_1 "OUTPUT" and two conditions, condOutputRemove(referenceCode, routeID) runs.
     // With zero conditions, output_remove(referenceCode) runs, so the route ID is used only for
     // conditional endpoints.
-    if (_variables.isNotNull(5) || TextFunctions.length(_variables.getDirection_1()) > 0) {
+    if (_variables.isNotNull(5) && TextFunctions.length(_variables.getDirection_1()) > 0) {
       if (TextFunctions.equal((String) _variables.getField(5), "OUTPUT")) {
         if (AggregateFunctions.secCount(((TransportNormalizedObject)_variables.getTransportFilteredCollObj().getElement(_variables.getI())).getCondition()) > 0) {
           if (isInfoEnabled()) UtilFunctions.info(getLogger(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("ROUTE_MANAGER: Clearing OUTPUT Conditional Endpoint of: ", _tmpCustom8Code_3referenceCode), " with routeID: "), _tmpCustom8Code_3routeID));
