@@ -83,9 +83,9 @@ public class ReorderAttachedMessagesForNonPaymentMsg extends AbstractMessageFlow
   // FORMULA
   private void Custom2Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
     activityEnteredTrace("Custom2", "Find Corres out and conf/ack entries");
-    // Runs only while the out-to-clearing section (field 2) is flagged non-null. It reads the
-    // attached message chosen by Custom1, so it must run after Custom1.
-    if(_variables.isNotNull(2)){
+    // Runs only while the out-to-clearing section (field 2) is flagged non-null and Custom1 found
+    // a matching attached message (field 5). It reads that message, so it must run after Custom1.
+    if(_variables.isNotNull(2) && _variables.isNotNull(5)){
        
       // Collects the entries of section 2 that the lookup returns for the matched attached
       // message's ID.
