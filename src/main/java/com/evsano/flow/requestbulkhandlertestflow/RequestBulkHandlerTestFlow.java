@@ -250,14 +250,14 @@ public class RequestBulkHandlerTestFlow extends AbstractMessageFlow {
 		 _tmpCustom1Code_5_tmpVar_tmpCustom1Code_0  = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom1Code_5_tmpVar_tmpCustom1Code_0 ,"UPDATE " ),VolPayCommonResourcesresources.getPCDTABLE_TABLENAME() ),		 " SET " ),	 VolPayCommonResourcesresources.getPCDTABLE_STATUS_COLUMN() ),		"='" ),_tmpCustom1Code_5_upStatus.replace("'", "''") ),		"' " );
 		String   _tmpCustom1Code_5_query=FormatFunctions.toText(_tmpCustom1Code_5_tmpVar_tmpCustom1Code_0 );
 		StringBuffer  _tmpCustom1Code_5_tmpVar_tmpCustom1Code_1  = TextFunctions.createStringBuffer(49) ;
-		 _tmpCustom1Code_5_tmpVar_tmpCustom1Code_1  = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom1Code_5_tmpVar_tmpCustom1Code_1 ," WHERE (" ),		 VolPayCommonResourcesresources.getPCDTABLE_STATUS_COLUMN() ),"='" ),	 _tmpCustom1Code_5_curStatus.replace("'", "''") ),		"'" );
+		 _tmpCustom1Code_5_tmpVar_tmpCustom1Code_1  = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom1Code_5_tmpVar_tmpCustom1Code_1 ," WHERE " ),		 VolPayCommonResourcesresources.getPCDTABLE_STATUS_COLUMN() ),"='" ),	 _tmpCustom1Code_5_curStatus.replace("'", "''") ),		"'" );
 		_tmpCustom1Code_5_query=TextFunctions.concat(_tmpCustom1Code_5_query,FormatFunctions.toText(_tmpCustom1Code_5_tmpVar_tmpCustom1Code_1 ));
 		// With chunks A and B the finished text reads "UPDATE <table> SET
-		// <status>='WAITING_ABCRESPONSE'  WHERE (<status>='WAITING_ABCBULKING' AND <uri> IN A OR
+		// <status>='WAITING_ABCRESPONSE'  WHERE <status>='WAITING_ABCBULKING' AND (<uri> IN A OR
 		// <uri> IN B)".
 		if ( _tmpCustom1Code_5_pmntIDSQLList.size() > 0 ){
 			StringBuffer  _tmpCustom1Code_5_6_tmpVar_tmpCustom1Code_2  = TextFunctions.createStringBuffer(51) ;
-			 _tmpCustom1Code_5_6_tmpVar_tmpCustom1Code_2  = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom1Code_5_6_tmpVar_tmpCustom1Code_2 ," AND " ),		 VolPayCommonResourcesresources.getPCDTABLE_URI_COLUMN() ), " IN " ),	 _tmpCustom1Code_5_pmntIDSQLList.getValue(0) );
+			 _tmpCustom1Code_5_6_tmpVar_tmpCustom1Code_2  = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom1Code_5_6_tmpVar_tmpCustom1Code_2 ," AND (" ),		 VolPayCommonResourcesresources.getPCDTABLE_URI_COLUMN() ), " IN " ),	 _tmpCustom1Code_5_pmntIDSQLList.getValue(0) );
 			_tmpCustom1Code_5_query=TextFunctions.concat(_tmpCustom1Code_5_query,FormatFunctions.toText(_tmpCustom1Code_5_6_tmpVar_tmpCustom1Code_2 ));
 			// This starts at 1 because chunk 0 was already joined with AND above. Each further
 			// chunk is joined with OR.
@@ -491,7 +491,7 @@ public class RequestBulkHandlerTestFlow extends AbstractMessageFlow {
 		((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setField(6,((java.lang.Boolean)(((InterfaceNormalizedObject) _variables.getInterfaceConfigObj()).getField(5))));
 		((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setBIDTimeStamp(DateFunctions.toUTCTime(DateFunctions.now()) );
 		((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setAttemptNumber(1 );
-		((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setField(9,HubResourceresources.getINTERFACE_SENT());
+		((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setField(9,((java.lang.String)(_variables.getField(5))));
 		((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setFObject(MessageFunctions.toBinary(_variables.getOriginalReqOut() ) );
 		((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setField(14,((byte[])(_variables.getField(16))));
 		
