@@ -234,7 +234,7 @@ public class RequestHandlerSubFlow extends AbstractMessageFlow {
         ((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setBIDTimeStamp(DateFunctions.toUTCTime(DateFunctions.now()));
         ((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setAttemptNumber(1);
         ((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setField(9, HubResourceresources.getINTERFACE_SENDING());
-        ((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setFObject(MessageFunctions.toBinary(_variables.getOriginalReqOut()));
+        ((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setFObject(MessageFunctions.toBinary(_variables.getIsEncryptionReq() ? _variables.getRawEncryptedData() : _variables.getOriginalReqOut()));
         ((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setProcessingHost(TransportFunctions.getThisHostAddress());
         ((BankInteractionDataNormalizedObject) _variables.getBankInteractionObject()).setField(14, (byte[]) _variables.getField(24));
     }
@@ -272,7 +272,7 @@ public class RequestHandlerSubFlow extends AbstractMessageFlow {
         if(_variables.getIsEncryptionReq()) {
             // The encryption branch copies OriginalReqOut into rawEncryptedData (field 19),
             // encrypts it in place with the profile in field 14, and then builds the bank record
-            // the same way as the plain branch.
+            // from the encrypted data.
             Custom12Activity();
             Invoke8Activity();
             Invoke4Activity();
