@@ -168,8 +168,7 @@ public class ResendRequestToInstrInterface extends com.ixnodor.transform.runtime
     Invoke5_SO = lookupMessageFlow("AttributeAuthorization");
     TransformContext Invoke5cxt = createNewContext();
     // Arguments are the REST path, method and role ID from the request headers, plus the first
-    // instruction raw data row. That row is read without a count check, so this relies on Query3
-    // having returned at least one row.
+    // instruction raw data row. If6 calls this only when Query3 returned at least one row.
     messageFlowResult = (Object[])Invoke5_SO.run(new Object[] {com.ixnodor.transform.runtime.formula.UtilFunctions.getContextProperty((TransformContext)getTransformContext(), "header.restpath"), com.ixnodor.transform.runtime.formula.UtilFunctions.getContextProperty((TransformContext)getTransformContext(), "header.rest.method"), com.ixnodor.transform.runtime.formula.UtilFunctions.getContextProperty((TransformContext)getTransformContext(), "header.roleid"), (InstructionRawDataNormalizedObject)_variables.getIrdColl().getElement(0)}, Invoke5cxt);
     assertOutputCount(messageFlowResult, 1);
     // The result goes to field 4, which If3 reads as isAuthorized.
@@ -310,9 +309,15 @@ messageFlowResult = (Object[])flow.run(os, Invoke8cxt);
   private void If6Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
     activityEnteredTrace("If6", "Check for IRD status");
     
+    if(com.ixnodor.transform.runtime.formula.AggregateFunctions.secCount(_variables.getIrdColl()) > 0) {
 	Invoke5Activity();
 		If3Activity();
 		if (_stopped) return;
+    }
+    else {
+      Custom8Activity();
+      Stop4Activity();
+    }
   }
 
   //  Stop Activity
