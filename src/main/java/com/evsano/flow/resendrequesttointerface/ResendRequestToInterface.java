@@ -826,11 +826,9 @@ public class ResendRequestToInterface extends com.ixnodor.transform.runtime.Abst
     private void Custom13Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom13", "Performance Measurement Start");
 
-        // This replaces the perfUUID set by Custom12 with a new one.
-        _variables.setPerfUUID(UtilFunctions.uuid());
-
+        // On the FX path, this closes the measurement opened in Custom12.
         VolPayReferenceDataUtilFunctions.addTimeLog(TextFunctions.concat(
-                TextFunctions.concat("Start-ResendRequestToInterface", "_#_"),
+                TextFunctions.concat("End-ResendRequestToInterface", "_#_"),
                 _variables.getPerfUUID()));
     }
 
