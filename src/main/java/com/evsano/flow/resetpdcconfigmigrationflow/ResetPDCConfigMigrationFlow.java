@@ -150,6 +150,7 @@ public class ResetPDCConfigMigrationFlow
 		 */
 		activityEnteredTrace("Custom2", "get Config");
 		// configRaw (variable 2) is what Parse1 and Parse2 read, so this must run before If2.
+		_variables.setExObj(null);
 		_variables.setConfigRaw(MessageFunctions.toRawMessage(((PartyServiceAssociationNormalizedObject)_variables.getPsaObj()).getPDCParameters()));
 	}
 	
@@ -247,8 +248,8 @@ public class ResetPDCConfigMigrationFlow
 			}
 			catch (TransformException Parse1ex)
 			{
-			// The first failure is stored; later failures, including those from later PSAs, are
-			// added to that same exception, because exObj is not cleared between iterations.
+			// The first failure is stored; exObj is cleared in Custom2 for each PSA, so failures
+			// from earlier PSAs are not carried over into this one.
 			if (_variables.isNull(5))
 			_variables.setExObj(Parse1ex);
 			else
