@@ -415,7 +415,7 @@ public class ResponseProcessor
 							(String) "Confirmation identified to be Recieved via "),
 						(String) _variables.getMopName()),
 					(String) " MOP's transport. But \\'RespFmtIdFlow\\' - "),
-				(String) ((MOPNormalizedObject)(DataObject) _variables.getMopObj()).getRespFmtIdFlow()),
+				_variables.isNotNull(7) ? (String) ((MOPNormalizedObject)(DataObject) _variables.getMopObj()).getRespFmtIdFlow() : ((String) "")),
 			(String) " configured for this MOP, did not return any Response Format.");
 		_variables.setDescription(FormatFunctions.toText((StringBuffer) _tmpCustom7Code_3_tmpVar_tmpCustom7Code_0));
 	}
