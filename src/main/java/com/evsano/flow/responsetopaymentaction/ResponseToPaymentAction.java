@@ -497,8 +497,9 @@ public class ResponseToPaymentAction extends AbstractMessageFlow {
 
 	private void If6Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
 		activityEnteredTrace("If6", "Is Return/Reject Trasaction?");
-		// This is reached from If5's else branch and from If7. Coming from If7, request field 1
-		// already matched If5's list and nothing writes it in between, so the REST branch runs.
+		// This is reached from If5's else branch, from If7 and from If8. Coming from If7 or If8,
+		// request field 1 already matched If5's list and nothing writes it in between, so the
+		// REST branch runs.
 		// Invoke16 must fill host, port, scheme and url before RESTClient2 reads them.
 		if(ValidationFunctions.valueIn((String)((AttMsgServiceRequestNormalizedObject)_variables.getObjAttMsgServiceRequest()).getField(1),new String[] {"REJECT PAYMENT","RETURN PAYMENT","RERETURN PAYMENT"})) {
 			Invoke16Activity();	
@@ -814,14 +815,13 @@ else {
 	private void If8Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
 		activityEnteredTrace("If8", "Is destinationPSA not found?");
 		// When destinationPSAFound is false, If7 derives the PSA from MOPFamily. When it is true,
-		// Custom12 and Stop2 run.
+		// If6 calls the REST service.
 		if(!_variables.getDestinationPSAFound()) {
 			If7Activity();	
 			if(_stopped)
 			return ;
 		} else {
-			Custom12Activity();	
-			Stop2Activity();	
+			If6Activity();	
 			if(_stopped)
 			return ;
 		}
@@ -835,6 +835,10 @@ else {
 		 // If exObj (slot 16) is set, field 1 of that exception becomes response field 0;
 		 // otherwise the message text is used. For action "RETURN PAYMENT" the text ends "for
 		 // Action :RETURN PAYMENT". The response status is set to "400".
+		 // An exception stored by If7 is thrown as it is; otherwise the MOP Family error is thrown.
+		 if (_variables.isNotNull(16)) {
+			 throw (TransformException)_variables.getExObj();
+		 }
 		 DataObjectFunctions.throwException(DataObjectFunctions.createException(TextFunctions.concat("MOP Family is NULL.. Can't able to derrive PSA for Action :",((AttMsgServiceRequestNormalizedObject)_variables.getObjAttMsgServiceRequest()).getAction())));    
 				if (_variables.isNotNull(16)){
 				((ResponseMessageNormalizedObject)_variables.getResponseObj()).setField(0,(String)((TransformException)_variables.getExObj()).getField(1)); 
