@@ -302,6 +302,7 @@ public class ResponseToPaymentActionwithoutapproval extends AbstractMessageFlow 
 			try {
 				Custom3Activity();
 			} catch (TransformException ex) {
+				_variables.setExObj(ex);
 				Custom12Activity();
 				Stop2Activity();
 				if (!_resume) {
@@ -322,7 +323,13 @@ public class ResponseToPaymentActionwithoutapproval extends AbstractMessageFlow 
 	private void Custom12Activity()
 			throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom12", "Throw Exception");
-		// This throw runs before any other statement in the method.
+		// An exception stored by If7 is rethrown first; otherwise the MOP Family error is thrown
+		// before any other statement below.
+		if (_variables.isNotNull(7)) {
+			TransformException cause = (TransformException) _variables.getExObj();
+			_variables.setExObj(null);
+			throw cause;
+		}
 		DataObjectFunctions.throwException(DataObjectFunctions.createException(
 				TextFunctions.concat("MOP Family is NULL.. Can't able to derrive PSA for Action :",
 						((AttMsgServiceRequestNormalizedObject) _variables.getObjAttMsgServiceRequest()).getAction())));
