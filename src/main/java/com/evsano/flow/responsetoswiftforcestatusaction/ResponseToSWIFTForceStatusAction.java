@@ -257,8 +257,8 @@ public class ResponseToSWIFTForceStatusAction extends AbstractMessageFlow {
      */
     private void Custom11Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom11", "Set PCD Status");
-        // the old PCD collection refers to the current one
-        _variables.setField(7, _variables.getSection(6));
+        // the old PCD collection is a copy of the current one
+        _variables.setField(7, _variables.getSection(6).clone());
         ((PaymentControlDataNormalizedObject) _variables.getPCDCollObj().getElement(0)).setStatus(TextFunctions.concat(TextFunctions.concat("FORCE_PAYMENT_STATUS-", ((SWIFTForceStatusNormalizedObject) _variables.getObjSWIFTForceStatus()).getPaymentStatus()), "-WAITFORAPPROVAL"));
     }
 
