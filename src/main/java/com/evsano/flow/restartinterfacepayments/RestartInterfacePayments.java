@@ -351,7 +351,7 @@ public class RestartInterfacePayments extends AbstractMessageFlow {
             _variables.setTransportType("by OVERRIDE method");
         }
         // variable: Interface, scope: INPUT
-        if (TextFunctions
+        else if (TextFunctions
                 .equal((String) ((InterfaceNormalizedObject) _variables.
                         getInterface()).
                         getField(10),
