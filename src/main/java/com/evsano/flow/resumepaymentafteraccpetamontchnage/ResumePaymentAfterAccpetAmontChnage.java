@@ -129,14 +129,15 @@ public class ResumePaymentAfterAccpetAmontChnage extends AbstractMessageFlow
 	private void Custom2Activity() throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Custom2", "CAS Update PCD");
-		// The capacity of 56 equals the length of the SQL text appended below; a longer statement
+		// The capacity of 69 equals the length of the SQL text appended below; a longer statement
 		// would only make the buffer grow.
-		StringBuffer updateSqlBuffer = TextFunctions.createStringBuffer(56);
-		updateSqlBuffer = TextFunctions.append(updateSqlBuffer, "UPDATE PAYMENTCONTROLDATA SET STATUS=? WHERE PAYMENTID=?");
+		StringBuffer updateSqlBuffer = TextFunctions.createStringBuffer(69);
+		updateSqlBuffer = TextFunctions.append(updateSqlBuffer, "UPDATE PAYMENTCONTROLDATA SET STATUS=? WHERE PAYMENTID=? AND STATUS=?");
 		String updateSql = FormatFunctions.toText(updateSqlBuffer);
-		int updateCount = DatabaseFunctions.dbExecuteUpdate(Transportresources.getDB_POOL_NAME(), updateSql, new Object[]{VolPayCommonResourcesresources.getPCDSTATUS_IN_PROGRESS(), DataObjectFunctions.objGetString((PaymentControlDataNormalizedObject)_variables.getPcdObj(), "PaymentID")});
-		// A count of 0 means no PAYMENTCONTROLDATA row has this PaymentID. The message then quotes
-		// the status held in the in-memory control data, not the database value.
+		int updateCount = DatabaseFunctions.dbExecuteUpdate(Transportresources.getDB_POOL_NAME(), updateSql, new Object[]{VolPayCommonResourcesresources.getPCDSTATUS_IN_PROGRESS(), DataObjectFunctions.objGetString((PaymentControlDataNormalizedObject)_variables.getPcdObj(), "PaymentID"), DataObjectFunctions.objGetString((PaymentControlDataNormalizedObject)_variables.getPcdObj(), "Status")});
+		// A count of 0 means no PAYMENTCONTROLDATA row has this PaymentID with the status held in
+		// the in-memory control data. The message then quotes that status, not the database
+		// value.
 		if (updateCount < 1)
 		{
 			EntityValidatorFunctions.throwValidException(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("Payment ", DataObjectFunctions.objGetString((PaymentControlDataNormalizedObject)_variables.getPcdObj(), "PaymentID")), " with status "), DataObjectFunctions.objGetString((PaymentControlDataNormalizedObject)_variables.getPcdObj(), "Status")), " Already Processed"), "400");
