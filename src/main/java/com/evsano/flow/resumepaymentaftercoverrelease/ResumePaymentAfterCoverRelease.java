@@ -126,14 +126,15 @@ public class ResumePaymentAfterCoverRelease extends AbstractMessageFlow {
 		activityEnteredTrace("Custom1", "CAS Update PCD");
 	
 		{
-			// 56 is the exact length of the SQL text appended below.
-			StringBuffer tmpTF53_2 = TextFunctions.createStringBuffer(56);
-			tmpTF53_2 = TextFunctions.append(tmpTF53_2, "UPDATE PAYMENTCONTROLDATA SET STATUS=? WHERE PAYMENTID=?");
+			// 69 is the exact length of the SQL text appended below.
+			StringBuffer tmpTF53_2 = TextFunctions.createStringBuffer(69);
+			tmpTF53_2 = TextFunctions.append(tmpTF53_2, "UPDATE PAYMENTCONTROLDATA SET STATUS=? WHERE PAYMENTID=? AND STATUS=?");
 			String sqlLocal_2 = FormatFunctions.toText(tmpTF53_2);
 
 			// Parameters bind in placeholder order: the in-progress status first, then the
-			// PaymentID. The return value is the count of updated rows.
-			int retCode3 = DatabaseFunctions.dbExecuteUpdate(Transportresources.getDB_POOL_NAME(), sqlLocal_2, new Object[] {VolPayCommonResourcesresources.getPCDSTATUS_IN_PROGRESS(), DataObjectFunctions.objGetString(((PaymentControlDataNormalizedObject) _variables.getPcdObj()), "PaymentID")});
+			// PaymentID, then the expected status from the input control data. The return value
+			// is the count of updated rows.
+			int retCode3 = DatabaseFunctions.dbExecuteUpdate(Transportresources.getDB_POOL_NAME(), sqlLocal_2, new Object[] {VolPayCommonResourcesresources.getPCDSTATUS_IN_PROGRESS(), DataObjectFunctions.objGetString(((PaymentControlDataNormalizedObject) _variables.getPcdObj()), "PaymentID"), DataObjectFunctions.objGetString(((PaymentControlDataNormalizedObject) _variables.getPcdObj()), "Status")});
 
 			// No row updated: the payment is no longer in a state that can be resumed
 			if (retCode3 < 1) { 
