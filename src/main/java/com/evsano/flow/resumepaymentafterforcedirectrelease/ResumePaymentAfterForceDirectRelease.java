@@ -112,27 +112,29 @@ public class ResumePaymentAfterForceDirectRelease extends AbstractMessageFlow {
     }
 
     /**
-     * Sets the control row's status to the in-progress value, matching on PaymentID alone. Zero
-     * rows updated is reported as a validation error with code "400". The status in that message
-     * is read from the in-memory pcdObj, not from the database.
+     * Sets the control row's status to the in-progress value, matching on PaymentID and the status
+     * held in pcdObj. Zero rows updated is reported as a validation error with code "400". The
+     * status in that message is read from the in-memory pcdObj, not from the database.
      */
     private void Custom1Activity()
         throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom1", "CAS Update PCD");
 
         // The capacity is the exact length of the SQL text: "UPDATE PAYMENTCONTROLDATA SET
-        // STATUS=? WHERE PAYMENTID=?" is 56 characters.
-        StringBuffer sqlBuffer = TextFunctions.createStringBuffer(56);
-        sqlBuffer = TextFunctions.append(sqlBuffer, "UPDATE PAYMENTCONTROLDATA SET STATUS=? WHERE PAYMENTID=?");
+        // STATUS=? WHERE PAYMENTID=? AND STATUS=?" is 69 characters.
+        StringBuffer sqlBuffer = TextFunctions.createStringBuffer(69);
+        sqlBuffer = TextFunctions.append(sqlBuffer, "UPDATE PAYMENTCONTROLDATA SET STATUS=? WHERE PAYMENTID=? AND STATUS=?");
 
         String updateSql = FormatFunctions.toText(sqlBuffer);
-        // Parameters bind by position: the status fills the first "?" and the PaymentID fills the
-        // second.
+        // Parameters bind by position: the new status fills the first "?", the PaymentID fills the
+        // second and the current status from pcdObj fills the third.
         int updateCount = DatabaseFunctions.dbExecuteUpdate(Transportresources.getDB_POOL_NAME(), updateSql,
                                                             new Object[] {
                                                             VolPayCommonResourcesresources.getPCDSTATUS_IN_PROGRESS(),
                                                             DataObjectFunctions.objGetString((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPcdObj(),
-                                                                                             "PaymentID") });
+                                                                                             "PaymentID"),
+                                                            DataObjectFunctions.objGetString((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPcdObj(),
+                                                                                             "Status") });
 
         // Throwing here stops executeInternal before Invoke1Activity, so nothing is sent when no
         // row matched.
