@@ -800,7 +800,7 @@ public class ReturnOfFundsInput extends AbstractMessageFlow
 	private void Custom18Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
 	{
 		activityEnteredTrace("Custom18","Custom");
-		if (((PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(67) == true )
+		if (AggregateFunctions.secCount(_variables.getPCDCollObj()) > 0 && ((PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(67) == true )
 		{
 			if (TextFunctions.equal((String) ((PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).getField(67),"Creditor"))
 			{
@@ -854,7 +854,7 @@ public class ReturnOfFundsInput extends AbstractMessageFlow
 		activityEnteredTrace("Custom22","Custom");
 		   TextFunctions.split(((ManualROFNormalizedObject)_variables.getObjManualROF()).getPartyServiceAssociationCode(),"_");
 		   String PSA="";
-		   if (((PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(11) == true )
+		   if (AggregateFunctions.secCount(_variables.getPCDCollObj()) > 0 && ((PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(11) == true )
 		   {
 
 				  if (TextFunctions.equal((String) ((PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).getField(11),"MT103") )
@@ -902,7 +902,7 @@ public class ReturnOfFundsInput extends AbstractMessageFlow
 		activityEnteredTrace("Custom21","Custom");
 		   TextFunctions.split(((ManualROFNormalizedObject)_variables.getObjManualROF()).getPartyServiceAssociationCode(),"_");
 		   String PSA="";
-		   if (((PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(11) == true )
+		   if (AggregateFunctions.secCount(_variables.getPCDCollObj()) > 0 && ((PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(11) == true )
 		   {
 
 				  if (TextFunctions.equal((String) ((PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).getField(11),"MT103") )
