@@ -825,9 +825,9 @@ public class ReturnOfFundsInputForRFP extends com.ixnodor.transform.runtime.Abst
    */
   private void Custom18Activity() throws com.ixnodor.transform.runtime.TransformException, java.rmi.RemoteException, javax.naming.NamingException {
     activityEnteredTrace("Custom18", "Custom");
-    // Reads PCD element 0 before If4 checks the size of the collection, so it relies on Invoke19
-    // having returned at least one row.
-    if (((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(67)) {
+    // Runs before If4 checks the size of the collection, so an empty one is skipped here and If4
+    // answers 404.
+    if ((com.ixnodor.transform.runtime.formula.AggregateFunctions.secCount(_variables.getPCDCollObj()) > 0) && ((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(67)) {
         if ((com.ixnodor.transform.runtime.formula.TextFunctions.equal((java.lang.String)((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).getField(67), "Creditor"))) {
             _variables.setBic(com.ixnodor.transform.runtime.formula.TextFunctions.concat("C_BIC-", ((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).getC_BIC()));
         } else if ((com.ixnodor.transform.runtime.formula.TextFunctions.equal((java.lang.String)((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).getField(67), "CreditorAgent"))) {
@@ -856,7 +856,7 @@ public class ReturnOfFundsInputForRFP extends com.ixnodor.transform.runtime.Abst
     // Starts empty, so an MT103 or MT202 with field 143 unset or another method of payment still
     // gets a PSA, "TBS_INTERBANK_", ending in the underscore.
     java.lang.String paymentType2 = "";
-    if (((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(11)) {
+    if ((com.ixnodor.transform.runtime.formula.AggregateFunctions.secCount(_variables.getPCDCollObj()) > 0) && ((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(11)) {
         if ((com.ixnodor.transform.runtime.formula.TextFunctions.equal((java.lang.String)((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).getField(11), "MT103"))) {
             if (((((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(143)) && ((com.ixnodor.transform.runtime.formula.TextFunctions.equalIgnoreCase(((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).getMethodOfPayment(), "SWIFT_OUT"))))) {
                 paymentType2 = "MT199_Tr";
@@ -905,7 +905,7 @@ public class ReturnOfFundsInputForRFP extends com.ixnodor.transform.runtime.Abst
     com.ixnodor.transform.runtime.formula.TextFunctions.split(((com.evsano.internal.manualrof.ManualROFNormalizedObject)_variables.getObjManualROF()).getPartyServiceAssociationCode(), "_");
     // Starts empty, so an unmatched method of payment yields "TBS_INTERBANK_".
     java.lang.String paymentType2 = "";
-    if (((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(11)) {
+    if ((com.ixnodor.transform.runtime.formula.AggregateFunctions.secCount(_variables.getPCDCollObj()) > 0) && ((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(11)) {
         if ((com.ixnodor.transform.runtime.formula.TextFunctions.equal((java.lang.String)((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).getField(11), "MT103"))) {
             if (((((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).isNotNull(143)) && ((com.ixnodor.transform.runtime.formula.TextFunctions.equalIgnoreCase(((com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject)_variables.getPCDCollObj().getElement(0)).getMethodOfPayment(), "SWIFT_OUT"))))) {
                 paymentType2 = "MT199_Tr";
