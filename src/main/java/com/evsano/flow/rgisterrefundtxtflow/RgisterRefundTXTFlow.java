@@ -65,6 +65,19 @@ public class RgisterRefundTXTFlow extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+    private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+    private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+    // Accepts a column name, operator, conjunction or sort order only when it has the expected form
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
+
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom1", "Custom");
         String whereParams = "";
@@ -79,27 +92,37 @@ public class RgisterRefundTXTFlow extends AbstractMessageFlow {
                 for (int groupLvl2Index = 0; groupLvl2Index < groupLvl2Section.getElementCount(); ++groupLvl2Index) {
                     GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(groupLvl2Index));
                     int grp2Count = 0;
+                    // A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+                    if (!ValidationFunctions.valueIn(whereParams, new String[]{null, ""})) {
+                        whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) (groupLvl2Index == 0 ? filterObj : groupLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+                    }
                     DataObjectSection groupLvl3Section = groupLvl2Obj.getGroupLvl3();
                     for (int groupLvl3Index = 0; groupLvl3Index < groupLvl3Section.getElementCount(); ++groupLvl3Index) {
                         GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 groupLvl3Obj = ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) groupLvl3Section.getElement(groupLvl3Index));
                         int grp3Count = 0;
                         if (grp2Count != 0 && !ValidationFunctions.valueIn(whereParams, new String[]{null, ""})) {
-                            whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(" ", (String) groupLvl2Obj.getField(0)), " "));
+                            whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) groupLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                         }
                         DataObjectSection clauseSection = groupLvl3Obj.getClauses();
+                        if (TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR") && clauseSection.getElementCount() > 1) {
+                            whereParams = TextFunctions.concat(whereParams, "( ");
+                        }
                         for (int clauseIndex = 0; clauseIndex < clauseSection.getElementCount(); ++clauseIndex) {
                             GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clauseObj = ((GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clauseSection.getElement(clauseIndex));
                             if (grp3Count != 0 && !ValidationFunctions.valueIn(whereParams, new String[]{null, ""})) {
-                                whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(" ", (String) groupLvl3Obj.getField(0)), " "));
+                                whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) groupLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                             }
                             if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "REGISTRY_DATE") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "CLEARING_DATE")) {
-                                whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " DATE '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
+                                whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
                             } else if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "FINANCIAL_ENTITY") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "PARTYCODE")) {
-                                whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", clauseObj.getColumnName()), ") "), clauseObj.getOperator()), " UPPER('%"), escapeSqlLiteral(clauseObj.getValue())), "%')"));
+                                whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN)), ") "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(clauseObj.getValue())), "%')"));
                             } else {
-                                whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
+                                whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
                             }
                             ++grp3Count;
+                        }
+                        if (TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR") && clauseSection.getElementCount() > 1) {
+                            whereParams = TextFunctions.concat(whereParams, " )");
                         }
                         grp3Count = 0;
                         ++grp2Count;
@@ -116,9 +139,9 @@ public class RgisterRefundTXTFlow extends AbstractMessageFlow {
         if (_variables.isNotNull(0) && (((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg())).isNotNull(2) && (((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg())).getSorts().getElementCount() > 0) {
             for (int sortIndex = 0; sortIndex < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount(); ++sortIndex) {
                 if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), "REGISTRY_DATE")) {
-                    sorts = TextFunctions.concat(sorts, TextFunctions.concat("REGISTRY_DATE ", ((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+                    sorts = TextFunctions.concat(sorts, TextFunctions.concat("REGISTRY_DATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
                 } else {
-                    sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+                    sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
                 }
                 if (sortIndex + 1 < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount()) {
                     sorts = TextFunctions.concat(sorts, " , ");
