@@ -203,6 +203,7 @@ public class SAMLPersistUserSession extends AbstractMessageFlow {
 				try {
 					Invoke1Activity();
 				} catch(TransformException e1) {
+					_variables.setEx(e1);
 					Throw1Activity();
 					if (_resume) {
 						_resume = false;
