@@ -154,7 +154,7 @@ public class SanctionGenerationImpl extends AbstractMessageFlow
 		}
 		else
 		{
-			// This branch only logs and stops. rawOut is set only in Custom8.
+			// This branch logs, sets a plain-text rawOut in Custom3 and stops.
 			Custom3Activity();
 			Stop2Activity();
 		}
@@ -165,6 +165,7 @@ public class SanctionGenerationImpl extends AbstractMessageFlow
 		activityEnteredTrace("Custom3", "No PCD for InstrID");
 		//Set Custom code
 		if(isInfoEnabled())UtilFunctions.info(getLogger(),("There is no PCD for the InstructionID "));
+		_variables.setRawOut(MessageFunctions.toRawMessage("There is no PCD for the InstructionID"));
 		//End of Custom code
 	}
 	private void Stop2Activity()throws TransformException, RemoteException, NamingException
