@@ -118,8 +118,14 @@ public class ScheduledFlowInvoker
 				// and renewal cancel still run in the same order as on success, and then the flow
 				// stops.
 				Custom3Activity();
-				Invoke4Activity();
-				Custom5Activity();
+				try
+				{
+					Invoke4Activity();
+				}
+				finally
+				{
+					Custom5Activity();
+				}
 				Stop2Activity();
 				// Without this return the failure path would fall through and run Invoke4, Custom5
 				// and Stop2 again after already running them in the catch.
@@ -146,8 +152,14 @@ public class ScheduledFlowInvoker
 					((TransformException)_variables.getExObj()).addAll(Invoke1ex);
 				}
 				Custom3Activity();
-				Invoke4Activity();
-				Custom5Activity();
+				try
+				{
+					Invoke4Activity();
+				}
+				finally
+				{
+					Custom5Activity();
+				}
 				Stop2Activity();
 				if(_resume)
 				{
@@ -161,8 +173,14 @@ public class ScheduledFlowInvoker
 			}
 			// Success path cleanup. Keep it in step with the failure path above, which runs the
 			// same three steps.
-			Invoke4Activity();
-			Custom5Activity();
+			try
+			{
+				Invoke4Activity();
+			}
+			finally
+			{
+				Custom5Activity();
+			}
 			Stop2Activity();
 		}
 	}
