@@ -120,8 +120,11 @@ public class ScheduledFlowInvoker_Seconds extends AbstractMessageFlow {
         // A failure of the scheduled flow is logged, then status is updated and renewal is
         // cancelled. It is not rethrown, so it never reaches handleException.
         Custom3Activity();
-        Invoke4Activity();
-        Custom5Activity();
+        try {
+          Invoke4Activity();
+        } finally {
+          Custom5Activity();
+        }
         // Stop (Stop flow)
         Stop2Activity();
         // Stop2 has just set _stopped, but the return here depends on _resume, which is false. The
@@ -141,8 +144,11 @@ public class ScheduledFlowInvoker_Seconds extends AbstractMessageFlow {
         else { ensureVariableNotNull(11); ((TransformException) _variables.getExObj()).addAll(Invoke1ex); }
         
         Custom3Activity();
-        Invoke4Activity();
-        Custom5Activity();
+        try {
+          Invoke4Activity();
+        } finally {
+          Custom5Activity();
+        }
         // Stop (Stop flow)
         Stop2Activity();
         if (!_resume) {
@@ -157,8 +163,11 @@ public class ScheduledFlowInvoker_Seconds extends AbstractMessageFlow {
 
       // Only reached when the scheduled flow returns normally. Status update and renewal cancel
       // run on both the success and failure paths.
-      Invoke4Activity();
-      Custom5Activity();
+      try {
+        Invoke4Activity();
+      } finally {
+        Custom5Activity();
+      }
       // Stop (Stop flow)
       Stop2Activity();
       
