@@ -89,8 +89,10 @@ public class SearchByClearingDateFlow extends AbstractMessageFlow {
 
 	// Counted separately from the paged query. The caller reads the result from the totalCount
 	// response header.
-	_variables.setTotalCount(DatabaseFunctions.dbCount("transformdb",
-			"VPH_ERPINTERFACEDATA"));
+	_variables.setTotalCount(((Number) DBSecQueryFunction.dbSecQuery("transformdb",
+			"SELECT COUNT(*) FROM VPH_ERPINTERFACEDATA WHERE CLEARINGDATE = ?",
+			new Object[] { ((ClearingDateSearchNormalizedObject) _variables.getClearingDateSearch()).getClearingDate() })
+			.getElement(0).getField(0)).intValue());
 	UtilFunctions.setContextProperty(getTransformContext(), "response.header.totalCount",
 			FormatFunctions.toText(_variables.getTotalCount()));
 }
