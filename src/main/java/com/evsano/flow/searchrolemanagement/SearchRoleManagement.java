@@ -58,6 +58,19 @@ public class SearchRoleManagement extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+	private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+	private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+	// accepts a column name, operator, conjunction or sort order only when it has the expected form
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
     private void Start1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Start1", "Start");
     }
@@ -92,7 +105,7 @@ public class SearchRoleManagement extends AbstractMessageFlow {
 					UtilFunctions.trace(getLogger(), "Body in filters if loop");
 				}
 
-				_variables.setParams(" WHERE ");
+				_variables.setParams(" WHERE (");
 				DataObjectSection temp_section_000 = ((GenericQueryMsgNormalizedObject.Filters) ((GenericQueryMsgNormalizedObject) _variables
 						.getBody_in()).getFilters().getElement(0)).getGroupLvl1();
 
@@ -134,7 +147,7 @@ public class SearchRoleManagement extends AbstractMessageFlow {
 																							TextFunctions.concat("(ud.",
 																									temp_element_003.getColumnName()),
 																							" ) "),
-																					temp_element_003.getOperator()),
+																					checkSqlToken(temp_element_003.getOperator(), SQL_OPERATOR_PATTERN)),
 																			" '"),
 																	TextFunctions.upper(escapeLiteral(temp_element_003.getValue()))),
 															"'")));
@@ -151,7 +164,7 @@ public class SearchRoleManagement extends AbstractMessageFlow {
 																							TextFunctions.concat("(ud.",
 																									temp_element_003.getColumnName()),
 																							" ) "),
-																					temp_element_003.getOperator()),
+																					checkSqlToken(temp_element_003.getOperator(), SQL_OPERATOR_PATTERN)),
 																			" '"),
 																	TextFunctions.upper(escapeLiteral(temp_element_003.getValue()))),
 															"'")));
@@ -171,7 +184,7 @@ public class SearchRoleManagement extends AbstractMessageFlow {
 																									temp_element_003 .getColumnName()))),
 																					")")
 																: TextFunctions.concat("ud.",
-																		temp_element_003.getColumnName())));
+																		checkSqlToken(temp_element_003.getColumnName(), SQL_COLUMN_PATTERN))));
 
 									_variables.setParams(TextFunctions.concat(_variables.getParams(),
 											TextFunctions.concat(TextFunctions.concat(" LIKE LOWER('%",
@@ -179,16 +192,18 @@ public class SearchRoleManagement extends AbstractMessageFlow {
 
 								}
 
-								if (k != AggregateFunctions.secCount(temp_section_002) - 1)
+								if (l != AggregateFunctions.secCount(temp_section_003) - 1 || k != AggregateFunctions.secCount(temp_section_002) - 1
+										|| j != AggregateFunctions.secCount(temp_section_001) - 1 || i != AggregateFunctions.secCount(temp_section_000) - 1)
 {
 									_variables.setParams(TextFunctions.concat(_variables.getParams(), " "));
-									_variables.setParams(TextFunctions.concat(_variables.getParams(), temp_element_002.getLogicalOperator()));
+									_variables.setParams(TextFunctions.concat(_variables.getParams(), checkSqlToken(temp_element_002.getLogicalOperator(), SQL_CONJUNCTION_PATTERN)));
 									_variables.setParams(TextFunctions.concat(_variables.getParams(), " "));
 								}
 							}
 						}
 					}
 				}
+				_variables.setParams(TextFunctions.concat(_variables.getParams(), ")"));
 			}
 
 
@@ -286,7 +301,7 @@ public class SearchRoleManagement extends AbstractMessageFlow {
 															? FormatFunctions .toText(MapFunctions.get(
 																	_variables.getMap(),
 																	temp_element_000 .getColumnName()))
-														: temp_element_000.getColumnName(),
+														: checkSqlToken(temp_element_000.getColumnName(), SQL_COLUMN_PATTERN),
 													" "),
 											TextFunctions.length(FormatFunctions.toText(
 													MapFunctions.get(_variables.getMap(),
@@ -294,7 +309,7 @@ public class SearchRoleManagement extends AbstractMessageFlow {
 																	? FormatFunctions.toText(MapFunctions.get(
 																			_variables .getMap(),
 																			temp_element_000 .getSortOrder()))
-																: temp_element_000.getSortOrder())));
+																: checkSqlToken(temp_element_000.getSortOrder(), SQL_SORT_ORDER_PATTERN))));
 
 					secCntr++;
 				}
@@ -393,8 +408,11 @@ public class SearchRoleManagement extends AbstractMessageFlow {
 		((RoleDetailsReference_restNormalizedObject) _variables.getRoleDetailsReference_rest())
 				.setCount(FormatFunctions .toText(DatabaseFunctions .dbCountSQLQueryMessage(
 								"RoleDetailsReference",
-								_variables.isNotNull(Variables.FIELDINDEX_fetchqry) ? _variables.getFetchqry()
-										: null)));
+								TextFunctions.concat(
+										_variables.isNotNull(Variables.FIELDINDEX_fetchqry) ? _variables.getFetchqry()
+												: null,
+										_variables.isNotNull(Variables.FIELDINDEX_params) ? _variables.getParams()
+												: null))));
 		if (((RoleDetailsReference_restNormalizedObject) _variables.getRoleDetailsReference_rest())
 				.isNotNull(1) && AggregateFunctions .secCount(
 						((RoleDetailsReference_restNormalizedObject) _variables.getRoleDetailsReference_rest())
