@@ -63,7 +63,7 @@ public class PerformConcurrencyCheck_Seconds extends com.ixnodor.transform.runti
             // Claims the row only when it is due and is either not in progress or its previous
             // claim's expiry has passed. The same update stamps a new expiry, so a run that stops
             // while in progress can be claimed again once that expiry elapses.
-            _tmpCustom3Code_5_7_tmpVar_tmpCustom3Code_1 = com.ixnodor.transform.runtime.formula.TextFunctions.append(_tmpCustom3Code_5_7_tmpVar_tmpCustom3Code_1, "UPDATE CONCURRENCYMGR SET NEXTEXECUTION = ? ,SCHEDULEREXPIRYTIME = ?, SCHEDULERSTATUS = ? \n    WHERE IDENTIFIER = ? AND NEXTEXECUTION <= ? AND (SCHEDULERSTATUS = ? OR SCHEDULEREXPIRYTIME < = ?)");
+            _tmpCustom3Code_5_7_tmpVar_tmpCustom3Code_1 = com.ixnodor.transform.runtime.formula.TextFunctions.append(_tmpCustom3Code_5_7_tmpVar_tmpCustom3Code_1, "UPDATE CONCURRENCYMGR SET NEXTEXECUTION = ? ,SCHEDULEREXPIRYTIME = ?, SCHEDULERSTATUS = ? \n    WHERE IDENTIFIER = ? AND NEXTEXECUTION <= ? AND (SCHEDULERSTATUS = ? OR SCHEDULEREXPIRYTIME <= ?)");
             _tmpCustom3Code_5_sqlQuery = com.ixnodor.transform.runtime.formula.FormatFunctions.toText(_tmpCustom3Code_5_7_tmpVar_tmpCustom3Code_1);		
             
             // Parameters are appended in the exact order of the ? placeholders: next execution,
