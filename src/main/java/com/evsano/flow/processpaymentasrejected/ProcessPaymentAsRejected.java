@@ -432,8 +432,8 @@ private void Invoke15Activity() throws TransformException, RemoteException, Nami
 }
 
 /**
- * The message is built as "Rejected Payment with PaymentID: " + id + "is Pending Approval". For id
- * 123 that gives "Rejected Payment with PaymentID: 123is Pending Approval".
+ * The message is built as "Rejected Payment with PaymentID: " + id + " is Pending Approval". For id
+ * 123 that gives "Rejected Payment with PaymentID: 123 is Pending Approval".
  */
 private void Invoke14Activity() throws TransformException, RemoteException, NamingException {
     activityEnteredTrace("Invoke14", "Log Audit");
@@ -441,7 +441,7 @@ private void Invoke14Activity() throws TransformException, RemoteException, Nami
     if (LogAudit_Debug_Instr_No_Cache_SO == null) { LogAudit_Debug_Instr_No_Cache_SO = lookupMessageFlow("LogAudit_Debug_Instr_No_Cache"); }
 
     TransformContext Invoke14cxt = createNewContext();
-    messageFlowResult = LogAudit_Debug_Instr_No_Cache_SO.run(new Object[] { (String)((PaymentControlDataNormalizedObject)_variables.getPcdObjColl().getElement(0)).getInstructionID(), (String)((PaymentIDListNormalizedObject.Payments)((PaymentIDListNormalizedObject)_variables.getBody()).getPayments().getElement(_variables.getIndex())).getPaymentID(), "ACTION_HANDLER", com.ixnodor.transform.runtime.formula.UtilFunctions.getContextProperty(getTransformContext(), "header.userid"), (String)com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat("Rejected Payment with PaymentID: ", (String)((PaymentIDListNormalizedObject.Payments)((PaymentIDListNormalizedObject)_variables.getBody()).getPayments().getElement(_variables.getIndex())).getPaymentID()), "is Pending Approval")}, Invoke14cxt);
+    messageFlowResult = LogAudit_Debug_Instr_No_Cache_SO.run(new Object[] { (String)((PaymentControlDataNormalizedObject)_variables.getPcdObjColl().getElement(0)).getInstructionID(), (String)((PaymentIDListNormalizedObject.Payments)((PaymentIDListNormalizedObject)_variables.getBody()).getPayments().getElement(_variables.getIndex())).getPaymentID(), "ACTION_HANDLER", com.ixnodor.transform.runtime.formula.UtilFunctions.getContextProperty(getTransformContext(), "header.userid"), (String)com.ixnodor.transform.runtime.formula.TextFunctions.concat(com.ixnodor.transform.runtime.formula.TextFunctions.concat("Rejected Payment with PaymentID: ", (String)((PaymentIDListNormalizedObject.Payments)((PaymentIDListNormalizedObject)_variables.getBody()).getPayments().getElement(_variables.getIndex())).getPaymentID()), " is Pending Approval")}, Invoke14cxt);
     assertOutputCount(messageFlowResult, 0);
 }
 
