@@ -89,6 +89,7 @@ public class QueryInstructionIDByInvocationPoint extends AbstractMessageFlow {
 		// The current status goes into the bind list before any group reference IDs, because
 		// "Status = ?" is the first placeholder in the query text. Reordering these steps would
 		// shift every bound value by one position.
+		if(getSQLListWithSplit1971.size()>0)
 		_variables.setField(3, _variables.getList().add(  FormatFunctions.toVariant((String)_variables.getCurrentStatus()) ) );
 		// With no chunks, no WHERE text is appended and the query selects from the table without
 		// filtering.
