@@ -724,10 +724,11 @@ public class ACH_ReadAllRoles extends AbstractMessageFlow
             // role is visited once.
             while (i < AggregateFunctions.secCount(_variables.getBody_out()))
             {
+              int countBefore = AggregateFunctions.secCount(((ACH_RoleDetailsReference_restNormalizedObject) _variables.getRoleDetailsTemp()).getDetails());
               // Field 1 of the variables is userRoleID. A user whose USERPROFILE role is one of
               // the three operator names gets every role whose ID has the matching prefix. For
-              // example, FE_UserAdminOperator receives FE_ roles. These prefix checks run before
-              // and independently of the party-code check below.
+              // example, FE_UserAdminOperator receives FE_ roles. A role added by these prefix
+              // checks skips the party-code check below.
               if (TextFunctions.equal((String) _variables.getField(1), "FE_UserAdminOperator")
                   && TextFunctions.startsWith(((RoleDetailsReferenceNormalizedObject) _variables.getBody_out().getElement(i)).getRoleID(), "FE_"))
               {
@@ -754,6 +755,11 @@ public class ACH_ReadAllRoles extends AbstractMessageFlow
                 UtilFunctions.copy((RoleDetailsReferenceNormalizedObject) _variables.getBody_out().getElement(i), det, true);
                 ((ACH_RoleDetailsReference_restNormalizedObject) _variables.getRoleDetailsTemp()).setCount(FormatFunctions.toText(AggregateFunctions.secCount(((ACH_RoleDetailsReference_restNormalizedObject) _variables.getRoleDetailsTemp()).getDetails())));
                 det.setField(2, (String) ((RoleDetailsReferenceNormalizedObject) _variables.getBody_out().getElement(i)).getField(3));
+              }
+              if (AggregateFunctions.secCount(((ACH_RoleDetailsReference_restNormalizedObject) _variables.getRoleDetailsTemp()).getDetails()) > countBefore)
+              {
+                ++i;
+                continue;
               }
               // The user ID is the same on every iteration, so this query returns the same rows
               // for each role. Only the PARTYCODE of the first row is used.
@@ -1137,8 +1143,8 @@ public class ACH_ReadAllRoles extends AbstractMessageFlow
       Custom7Activity();
       Create3Activity();
       // A failure in Create1Activity or Create2Activity is stored in exObj, or merged into an
-      // exception already there. It is traced and the flow stops, returning early unless _resume
-      // is set. Variable 5 may then still be null in the result.
+      // exception already there. It is traced and the flow stops, throwing it unless _resume is
+      // set.
       try
       {
         Create1Activity();
@@ -1158,7 +1164,7 @@ public class ACH_ReadAllRoles extends AbstractMessageFlow
         Stop1Activity();
         if (!_resume)
         {
-          return;
+          throw $ex;
         }
         _resume = false;
       }
@@ -1178,7 +1184,7 @@ public class ACH_ReadAllRoles extends AbstractMessageFlow
         Stop1Activity();
         if (!_resume)
         {
-          return;
+          throw $ex;
         }
         _resume = false;
       }
@@ -1201,7 +1207,7 @@ public class ACH_ReadAllRoles extends AbstractMessageFlow
         Stop1Activity();
         if (!_resume)
         {
-          return;
+          throw $ex;
         }
         _resume = false;
       }
@@ -1221,7 +1227,7 @@ public class ACH_ReadAllRoles extends AbstractMessageFlow
         Stop1Activity();
         if (!_resume)
         {
-          return;
+          throw $ex;
         }
         _resume = false;
       }
