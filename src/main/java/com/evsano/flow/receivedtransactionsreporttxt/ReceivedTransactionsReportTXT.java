@@ -168,8 +168,7 @@ public class ReceivedTransactionsReportTXT extends AbstractMessageFlow {
 			((DownloadPseTransactionRecordData) ((DownloadPseTransactionExternalObject) _variables.getDownloadPseTransaction()).getData())
 					.setOriginId("Entidad Origen: Todas");
 		}
-		if (((DownloadPseTransactionRecordData) ((DownloadPseTransactionExternalObject) _variables.getDownloadPseTransaction()).getData())
-				.isNotNull(3)) {
+		if (((ReceivedTransactionRequestNormalizedObject) _variables.getInput()).isNotNull(2)) {
 			((DownloadPseTransactionRecordData) ((DownloadPseTransactionExternalObject) _variables.getDownloadPseTransaction()).getData())
 					.setDestinationId(TextFunctions.concat("Entidad Destino: ",
 							((ReceivedTransactionRequestNormalizedObject) _variables.getInput()).getDestinationEntityoftheTransaction()));
