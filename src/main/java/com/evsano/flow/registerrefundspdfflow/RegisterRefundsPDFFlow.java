@@ -75,6 +75,19 @@ private static String escapeSqlLiteral(String value){
 	return value == null ? null : value.replace("'", "''");
 }
 
+private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+// Accepts a column name, operator, conjunction or sort order only when it has the expected form
+private static String checkSqlToken(String value, String pattern){
+	if (value != null && !value.trim().matches(pattern)){
+		throw new IllegalArgumentException("Unsupported query token: " + value);
+	}
+	return value;
+}
+
 
 private void Custom1Activity() throws TransformException, RemoteException, NamingException{
 	activityEnteredTrace("Custom1", "Custom");
@@ -101,6 +114,10 @@ private void Custom1Activity() throws TransformException, RemoteException, Namin
 
  	   					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 _tmpCustom1Code_12_14_13_15_16_grpLvl2Obj= (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)tmpSec_tmpCustom1Code_10.getElement(tmpSecIt_tmpCustom1Code_11);
   	   					int _tmpCustom1Code_12_14_13_15_16loopCntGrp2= 0;
+  	   					// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+  	     						if (!ValidationFunctions.valueIn(_tmpCustom1Code_12params, new String[]{null, ""})){
+  	     	 						_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)(tmpSecIt_tmpCustom1Code_11 == 0 ? _tmpCustom1Code_12_14_13filterObj : _tmpCustom1Code_12_14_13_15_grpLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+  	     						}
 
   	  	DataObjectSection tmpSec_tmpCustom1Code_12 =  _tmpCustom1Code_12_14_13_15_16_grpLvl2Obj.getGroupLvl3();
 
@@ -109,25 +126,31 @@ private void Custom1Activity() throws TransformException, RemoteException, Namin
  	   					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 _tmpCustom1Code_12_14_13_15_16_17_grpLvl3Obj= (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)tmpSec_tmpCustom1Code_12.getElement(tmpSecIt_tmpCustom1Code_13);
   	   					int _tmpCustom1Code_12_14_13_15_16_17loopCntGrp3=0;
   	     						if (_tmpCustom1Code_12_14_13_15_16loopCntGrp2 != 0 && !ValidationFunctions.valueIn(_tmpCustom1Code_12params, new String[]{null, ""})){
-  	     	 						_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, TextFunctions.concat(TextFunctions.concat(" ", ((String)(_tmpCustom1Code_12_14_13_15_16_grpLvl2Obj).getField(0))), " "));
+  	     	 						_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)(_tmpCustom1Code_12_14_13_15_16_grpLvl2Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
   	     						}
    	  	DataObjectSection tmpSec_tmpCustom1Code_14 =  _tmpCustom1Code_12_14_13_15_16_17_grpLvl3Obj.getClauses();
+   	  	if (TextFunctions.equalIgnoreCase((String)(_tmpCustom1Code_12_14_13_15_16_17_grpLvl3Obj).getField(0), "OR") && tmpSec_tmpCustom1Code_14.getElementCount() > 1){
+   	  		_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, "( ");
+   	  	}
 
    				for (int tmpSecIt_tmpCustom1Code_15 = 0; tmpSecIt_tmpCustom1Code_15 < tmpSec_tmpCustom1Code_14.getElementCount(); tmpSecIt_tmpCustom1Code_15++) {
 
  	   					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses _tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj= (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)tmpSec_tmpCustom1Code_14.getElement(tmpSecIt_tmpCustom1Code_15);
    	   						if (_tmpCustom1Code_12_14_13_15_16_17loopCntGrp3 != 0 && !ValidationFunctions.valueIn(_tmpCustom1Code_12params, new String[]{null, ""})){
-   	   	 						_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, TextFunctions.concat(TextFunctions.concat(" ", ((String)(_tmpCustom1Code_12_14_13_15_16_17_grpLvl3Obj).getField(0))), " "));
+   	   	 						_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)(_tmpCustom1Code_12_14_13_15_16_17_grpLvl3Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
    	   						}
    	   						if (TextFunctions.equalIgnoreCase(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), "REGISTRY_DATE") || TextFunctions.equalIgnoreCase(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), "CLEARING_DATE")){
-   	   	 						_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName()," "), _tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getOperator()), " DATE '"), escapeSqlLiteral(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getValue())), "'"));
+   	   	 						_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), SQL_COLUMN_PATTERN)," "), checkSqlToken(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"), escapeSqlLiteral(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getValue())), "'"));
    	   						}else if (TextFunctions.equalIgnoreCase(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), "FINANCIAL_ENTITY") || TextFunctions.equalIgnoreCase(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), "PARTYCODE")){
-   	   	 						_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", _tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName()), ") "), _tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getOperator()), " UPPER('%"), escapeSqlLiteral(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getValue())), "%')"));
+   	   	 						_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", checkSqlToken(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), SQL_COLUMN_PATTERN)), ") "), checkSqlToken(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getValue())), "%')"));
    	   						}else{
-   	   	 						_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName()," "), _tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getOperator()), " '"), escapeSqlLiteral(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getValue())), "'"));
+   	   	 						_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), SQL_COLUMN_PATTERN)," "), checkSqlToken(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeSqlLiteral(_tmpCustom1Code_12_14_13_15_16_17_18_clause3Obj.getValue())), "'"));
    	   						}
    	   						_tmpCustom1Code_12_14_13_15_16_17loopCntGrp3++;
    					}
+   	  	if (TextFunctions.equalIgnoreCase((String)(_tmpCustom1Code_12_14_13_15_16_17_grpLvl3Obj).getField(0), "OR") && tmpSec_tmpCustom1Code_14.getElementCount() > 1){
+   	  		_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, " )");
+   	  	}
    					_tmpCustom1Code_12_14_13_15_16_17loopCntGrp3=0;
    					_tmpCustom1Code_12_14_13_15_16loopCntGrp2++;
    				}
@@ -142,9 +165,9 @@ private void Custom1Activity() throws TransformException, RemoteException, Namin
   	 		if (_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).isNotNull(2) &&  ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() > 0){
    				for (int _tmpCustom1Code_12_21_20_19i = 0; _tmpCustom1Code_12_21_20_19i < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount(); _tmpCustom1Code_12_21_20_19i++) {
    					if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom1Code_12_21_20_19i)).getColumnName(), "REGISTRY_DATE")){
-   	 					_tmpCustom1Code_12sorts = TextFunctions.concat(_tmpCustom1Code_12sorts, TextFunctions.concat("REGISTRY_DATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom1Code_12_21_20_19i)).getSortOrder()));
+   	 					_tmpCustom1Code_12sorts = TextFunctions.concat(_tmpCustom1Code_12sorts, TextFunctions.concat("REGISTRY_DATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom1Code_12_21_20_19i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
    					}else{
-   	 					_tmpCustom1Code_12sorts = TextFunctions.concat(_tmpCustom1Code_12sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom1Code_12_21_20_19i)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom1Code_12_21_20_19i)).getSortOrder()));
+   	 					_tmpCustom1Code_12sorts = TextFunctions.concat(_tmpCustom1Code_12sorts, TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom1Code_12_21_20_19i)).getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom1Code_12_21_20_19i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
    					}
    					if ((_tmpCustom1Code_12_21_20_19i + 1) < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()){
    	 					_tmpCustom1Code_12sorts = TextFunctions.concat(_tmpCustom1Code_12sorts, " , ");
