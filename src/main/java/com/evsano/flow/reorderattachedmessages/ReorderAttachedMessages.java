@@ -72,7 +72,7 @@ public class ReorderAttachedMessages extends AbstractMessageFlow {
 		_variables.setNullValue(VAR_ATTACHEDMESSAGE);
 		// Linear scan of the attached message collection. Only the first match is kept, so later
 		// elements with the same ID are ignored. With no match, the attached message stays null
-		// for Custom2Activity.
+		// and If1Activity skips Custom2Activity.
 		for (int i = 0; i < AggregateFunctions
 				.secCount(_variables.getAttachedMsgColl()); i++) {
 			AttachedMessageNormalizedObject elm = (AttachedMessageNormalizedObject) _variables
@@ -204,7 +204,9 @@ public class ReorderAttachedMessages extends AbstractMessageFlow {
 			Custom3Activity();
 		} else {
 			Custom1Activity();
-			Custom2Activity();
+			if (_variables.isNotNull(VAR_ATTACHEDMESSAGE)) {
+				Custom2Activity();
+			}
 		}
 	}
 
