@@ -173,8 +173,7 @@ public class SanctionGenerationAPIImpl extends AbstractMessageFlow
       activityEnteredTrace("If1", "If PCDColls Present");
 
       // When rows exist, the flow loops over them, writes the success response and stops.
-      // Otherwise it only logs and stops. On that branch rawOut stays unset, so what callers get
-      // depends on the ensureOutputVariableNotNull(23) check in the run methods.
+      // Otherwise it logs, sets a plain-text rawOut in Custom3 and stops.
       if (_variables.getIsOk()) {
          Loop1Activity();
          if (_stopped) return;
@@ -194,6 +193,7 @@ public class SanctionGenerationAPIImpl extends AbstractMessageFlow
       activityEnteredTrace("Custom3", "No PCD for InstrID");
 
       if (isInfoEnabled()) {UtilFunctions.info(getLogger(), "There is no PCD for the InstructionID ");}
+      _variables.setRawOut(MessageFunctions.toRawMessage("There is no PCD for the InstructionID"));
    }
 
    private void Stop2Activity()
