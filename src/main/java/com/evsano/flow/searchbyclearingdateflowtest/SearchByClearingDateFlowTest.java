@@ -21,6 +21,7 @@ import com.ixnodor.transform.runtime.RawMessage;
 import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
 import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
 import com.ixnodor.transform.runtime.formula.DatabaseFunctions;
 import com.ixnodor.transform.runtime.formula.FormatFunctions;
 import com.ixnodor.transform.runtime.formula.TextFunctions;
@@ -85,10 +86,12 @@ public class SearchByClearingDateFlowTest extends AbstractMessageFlow {
             "' ORDER BY REQDATETIME DESC"),
         ((ClearingDateSearchNormalizedObject)_variables.getClearingDateSearch()).getStart(),
         ((ClearingDateSearchNormalizedObject)_variables.getClearingDateSearch()).getCount()));
-    // Counts every row of VPH_ERPINTERFACEDATA on the "transformdb" source. The CLEARINGDATE
-    // condition of the page query is not applied to this count.
-    _variables.setTotalCount(DatabaseFunctions.dbCount("transformdb",
-        "VPH_ERPINTERFACEDATA"));
+    // Counts the rows of VPH_ERPINTERFACEDATA with the page query's CLEARINGDATE on the
+    // "transformdb" source.
+    _variables.setTotalCount(((Number) DBSecQueryFunction.dbSecQuery("transformdb",
+        "SELECT COUNT(*) FROM VPH_ERPINTERFACEDATA WHERE CLEARINGDATE = ?",
+        new Object[] { ((ClearingDateSearchNormalizedObject)_variables.getClearingDateSearch()).getClearingDate() })
+        .getElement(0).getField(0)).intValue());
     // Gives the caller the count as text under "response.header.totalCount", next to the paged
     // rows.
     UtilFunctions.setContextProperty(getTransformContext(),
