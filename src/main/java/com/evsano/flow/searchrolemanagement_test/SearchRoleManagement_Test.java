@@ -62,6 +62,19 @@ public class SearchRoleManagement_Test extends AbstractMessageFlow {
     // Flow attributes
     boolean _stopped;
     boolean _resume;
+
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+    private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+    private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+    // accepts a column name, operator, conjunction or sort order only when it has the expected form
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
     
        
 
@@ -121,9 +134,9 @@ public class SearchRoleManagement_Test extends AbstractMessageFlow {
                 if (isTraceEnabled()) {
                     UtilFunctions.trace(getLogger(), "Body in filters if loop");
                 }
-                _variables.setParams(" WHERE ");
+                _variables.setParams(" WHERE (");
                 
-                _variables.setParams2(" WHERE ");
+                _variables.setParams2(" WHERE (");
                 
                 
                     // walk the filter groups of the first filter and append every clause
@@ -140,7 +153,6 @@ public class SearchRoleManagement_Test extends AbstractMessageFlow {
                         GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 grp2Ele = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) grp2sect.getElement(index2);
                         // initialise grp3
                         DataObjectSection grp3= grp2Ele.getGroupLvl3();
-                        int index=0;
                         DataObjectSection grp3sect = grp3;
                         for(int index3= 0; index3<grp3sect.getElementCount(); index3++){
                             GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 grp3Ele= (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) grp3sect.getElement(index3);
@@ -153,53 +165,55 @@ public class SearchRoleManagement_Test extends AbstractMessageFlow {
                                 
                                 if(TextFunctions.equal((String) clausesEle.getField(0),"PartyType")) {
                                     
-                                    _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),clausesEle.getOperator()),""+" '"), TextFunctions.upper(clausesEle.getValue())),"'")));
+                                    _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),checkSqlToken(clausesEle.getOperator(), SQL_OPERATOR_PATTERN)),""+" '"), TextFunctions.upper(clausesEle.getValue())),"'")));
                                     
-                                    _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),clausesEle.getOperator()),""+" '"), TextFunctions.upper(clausesEle.getValue())),"'")));
+                                    _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),checkSqlToken(clausesEle.getOperator(), SQL_OPERATOR_PATTERN)),""+" '"), TextFunctions.upper(clausesEle.getValue())),"'")));
                                    
                                 }
                                 else if(TextFunctions.equal((String) clausesEle.getField(0),"PartyName")) {
                                     
-                                    _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),clausesEle.getOperator()),""+" '"), TextFunctions.upper(clausesEle.getValue())),"'")));
+                                    _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),checkSqlToken(clausesEle.getOperator(), SQL_OPERATOR_PATTERN)),""+" '"), TextFunctions.upper(clausesEle.getValue())),"'")));
                                     
-                                    _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),clausesEle.getOperator()),""+" '"), TextFunctions.upper(clausesEle.getValue())),"'")));
+                                    _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),checkSqlToken(clausesEle.getOperator(), SQL_OPERATOR_PATTERN)),""+" '"), TextFunctions.upper(clausesEle.getValue())),"'")));
                                     
                                 }
                                 else {
                                     // case-insensitive LIKE match on the mapped column
                                     
-                                    _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), clausesEle.getColumnName()))) != 0 ? TextFunctions.concat(TextFunctions.concat("LOWER(ud.",FormatFunctions.toText(MapFunctions.get(_variables.getMap(), clausesEle.getColumnName()))),")") : TextFunctions.concat("ud.",clausesEle.getColumnName())));
+                                    _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), clausesEle.getColumnName()))) != 0 ? TextFunctions.concat(TextFunctions.concat("LOWER(ud.",FormatFunctions.toText(MapFunctions.get(_variables.getMap(), clausesEle.getColumnName()))),")") : TextFunctions.concat("ud.",checkSqlToken(clausesEle.getColumnName(), SQL_COLUMN_PATTERN))));
                                     
                                     _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(" LIKE LOWER('%",TextFunctions.trim(clausesEle.getValue())),""+"%')")));
                                     
-                                    _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), clausesEle.getColumnName()))) != 0 ? TextFunctions.concat(TextFunctions.concat("LOWER(ud.",FormatFunctions.toText(MapFunctions.get(_variables.getMap(), clausesEle.getColumnName()))),")") : TextFunctions.concat("ud.",clausesEle.getColumnName())));
+                                    _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), clausesEle.getColumnName()))) != 0 ? TextFunctions.concat(TextFunctions.concat("LOWER(ud.",FormatFunctions.toText(MapFunctions.get(_variables.getMap(), clausesEle.getColumnName()))),")") : TextFunctions.concat("ud.",checkSqlToken(clausesEle.getColumnName(), SQL_COLUMN_PATTERN))));
                                     
                                     _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.concat(TextFunctions.concat(" LIKE LOWER('%",TextFunctions.trim(clausesEle.getValue())),""+"%')")));
                                     
                                    
                                 }
                                 
-                                // append the group's logical operator unless this is the last group
-                                if (index!=AggregateFunctions.secCount(grp3)-1){
+                                // append the group's logical operator unless this is the last clause
+                                if (index4 != AggregateFunctions.secCount(clausesect) - 1 || index3 != AggregateFunctions.secCount(grp3sect) - 1
+                                        || index2 != AggregateFunctions.secCount(grp2sect) - 1 || index1 != AggregateFunctions.secCount(grp1sect) - 1){
                                     
                                         _variables.setParams(TextFunctions.concat(_variables.getParams(), " "));
                                         
-                                        _variables.setParams(TextFunctions.concat(_variables.getParams(), grp3Ele.getLogicalOperator()));
+                                        _variables.setParams(TextFunctions.concat(_variables.getParams(), checkSqlToken(grp3Ele.getLogicalOperator(), SQL_CONJUNCTION_PATTERN)));
                                         
                                         _variables.setParams(TextFunctions.concat(_variables.getParams(), " "));
                                         
                                         _variables.setParams2(TextFunctions.concat(_variables.getParams2(), " "));
                                         
-                                        _variables.setParams2(TextFunctions.concat(_variables.getParams2(), grp3Ele.getLogicalOperator()));
+                                        _variables.setParams2(TextFunctions.concat(_variables.getParams2(), checkSqlToken(grp3Ele.getLogicalOperator(), SQL_CONJUNCTION_PATTERN)));
                                         
                                         _variables.setParams2(TextFunctions.concat(_variables.getParams2(), " "));
                                         
                                 }
                             }
-                            index++;
                         }
                     }
                 }
+                _variables.setParams(TextFunctions.concat(_variables.getParams(), ")"));
+                _variables.setParams2(TextFunctions.concat(_variables.getParams2(), ")"));
             }
             if(isTraceEnabled()) {
                 UtilFunctions.trace(getLogger(), TextFunctions.concat("Params after filetr ::", _variables.getParams()));
@@ -305,9 +319,9 @@ public class SearchRoleManagement_Test extends AbstractMessageFlow {
                              _variables.setParams2(TextFunctions.concat(_variables.getParams2(), ","));
                              
                          }
-                        _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getColumnName()))) != 0 ? FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getColumnName())) : grp1sortEle.getColumnName(),""+" "),TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getSortOrder()))) != 0 ? FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getSortOrder())) : grp1sortEle.getSortOrder())));
+                        _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getColumnName()))) != 0 ? FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getColumnName())) : checkSqlToken(grp1sortEle.getColumnName(), SQL_COLUMN_PATTERN),""+" "),TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getSortOrder()))) != 0 ? FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getSortOrder())) : checkSqlToken(grp1sortEle.getSortOrder(), SQL_SORT_ORDER_PATTERN))));
                         
-                        _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.concat(TextFunctions.concat(TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getColumnName()))) != 0 ? FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getColumnName())) : grp1sortEle.getColumnName(),""+" "),TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getSortOrder()))) != 0 ? FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getSortOrder())) : grp1sortEle.getSortOrder())));
+                        _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.concat(TextFunctions.concat(TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getColumnName()))) != 0 ? FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getColumnName())) : checkSqlToken(grp1sortEle.getColumnName(), SQL_COLUMN_PATTERN),""+" "),TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getSortOrder()))) != 0 ? FormatFunctions.toText(MapFunctions.get(_variables.getMap(), grp1sortEle.getSortOrder())) : checkSqlToken(grp1sortEle.getSortOrder(), SQL_SORT_ORDER_PATTERN))));
                         
                          index1 = index1 +1;
                     }
@@ -401,7 +415,7 @@ public class SearchRoleManagement_Test extends AbstractMessageFlow {
     
         
             // count
-            ((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsReference_rest()).setCount(FormatFunctions.toText(DatabaseFunctions.dbCountSQLQueryMessage("RoleDetailsReference", _variables.isNotNull(8) ? _variables.getFetchqry(): null)));
+            ((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsReference_rest()).setCount(FormatFunctions.toText(DatabaseFunctions.dbCountSQLQueryMessage("RoleDetailsReference", TextFunctions.concat(_variables.isNotNull(8) ? _variables.getFetchqry(): null,_variables.isNotNull(6) ? _variables.getParams(): null))));
         
             // index the details by RoleID
             if (((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsReference_rest()).isNotNull(1) && AggregateFunctions.secCount(((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsReference_rest()).getDetails())>0) 

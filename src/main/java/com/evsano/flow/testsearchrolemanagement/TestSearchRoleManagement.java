@@ -60,6 +60,21 @@ public class TestSearchRoleManagement extends AbstractMessageFlow
 	{
 		return value == null ? null : value.replace("'", "''");
 	}
+
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+	private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+	private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+	// Accepts a column name, operator, conjunction or sort order only when it has the expected form
+	private static String checkSqlToken(String value, String pattern)
+	{
+		if (value != null && !value.trim().matches(pattern))
+		{
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
 	private void Start1Activity() throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Start1", "Start");
@@ -98,7 +113,7 @@ public class TestSearchRoleManagement extends AbstractMessageFlow
 					UtilFunctions.trace(getLogger(), "Body in filters if loop");
 				}
 				
-				_variables.setParams(" WHERE ");
+				_variables.setParams(" WHERE (");
 				DataObjectSection groupLvl1Section = ((GenericQueryMsgNormalizedObject.Filters)((GenericQueryMsgNormalizedObject)_variables.getBody_in()).getFilters().getElement(0)).getGroupLvl1();
 				DataObjectSection groupLvl1Sec = groupLvl1Section;
 				for (int groupLvl1Pos = 0; groupLvl1Pos < groupLvl1Sec.getElementCount(); groupLvl1Pos++)
@@ -110,7 +125,6 @@ public class TestSearchRoleManagement extends AbstractMessageFlow
 					{
 						GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Item = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Sec.getElement(groupLvl2Pos);
 						DataObjectSection groupLvl3Section = groupLvl2Item.getGroupLvl3();
-						int groupLvl3Index = 0;
 						DataObjectSection groupLvl3Sec = groupLvl3Section;
 						for (int groupLvl3Pos = 0; groupLvl3Pos < groupLvl3Sec.getElementCount(); groupLvl3Pos++)
 						{
@@ -122,30 +136,31 @@ public class TestSearchRoleManagement extends AbstractMessageFlow
 								GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clausesItem = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSec.getElement(clausesPos);
 								if(TextFunctions.equal((java.lang.String)clausesItem.getField(0),"PartyType")) 
 								{
-									_variables.setParams(TextFunctions.concat(_variables.getParams(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesItem.getColumnName()),	 " ) "), clausesItem.getOperator()), " '"), escapeQuotes(TextFunctions.upper(clausesItem.getValue()))),"'")));
+									_variables.setParams(TextFunctions.concat(_variables.getParams(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesItem.getColumnName()),	 " ) "), checkSqlToken(clausesItem.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeQuotes(TextFunctions.upper(clausesItem.getValue()))),"'")));
 								} 
 								else if (TextFunctions.equal((java.lang.String)clausesItem.getField(0),"PartyName")) 
 								{
-									_variables.setParams(TextFunctions.concat(_variables.getParams(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesItem.getColumnName()),	" ) "), clausesItem.getOperator()), " '"), escapeQuotes(TextFunctions.upper(clausesItem.getValue()))),	"'")));
+									_variables.setParams(TextFunctions.concat(_variables.getParams(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesItem.getColumnName()),	" ) "), checkSqlToken(clausesItem.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeQuotes(TextFunctions.upper(clausesItem.getValue()))),	"'")));
 								}
 								else 
 								{
-									_variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(),clausesItem.getColumnName()))) != 0 ? TextFunctions.concat(TextFunctions.concat("LOWER(ud.", FormatFunctions.toText(MapFunctions.get(_variables.getMap(),clausesItem.getColumnName()))),")") : TextFunctions.concat("ud.", (clausesItem.getColumnName()))));
+									_variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(),clausesItem.getColumnName()))) != 0 ? TextFunctions.concat(TextFunctions.concat("LOWER(ud.", FormatFunctions.toText(MapFunctions.get(_variables.getMap(),clausesItem.getColumnName()))),")") : TextFunctions.concat("ud.", checkSqlToken(clausesItem.getColumnName(), SQL_COLUMN_PATTERN))));
 									_variables.setParams(TextFunctions.concat(_variables.getParams(),TextFunctions.concat(TextFunctions.concat(" LIKE LOWER('%", escapeQuotes(TextFunctions.trim(clausesItem.getValue()))),	"%')")));
 								}
-								if (groupLvl3Index != AggregateFunctions.secCount(groupLvl3Section) - 1) 
+								if (clausesPos != AggregateFunctions.secCount(clausesSection) - 1 || groupLvl3Pos != AggregateFunctions.secCount(groupLvl3Section) - 1
+										|| groupLvl2Pos != AggregateFunctions.secCount(groupLvl2Section) - 1 || groupLvl1Pos != AggregateFunctions.secCount(groupLvl1Section) - 1)
 								{
 									_variables.setParams(TextFunctions.concat(_variables.getParams(), " "));
 									_variables.setParams(TextFunctions
 											.concat(_variables.getParams(),
-													groupLvl3Item.getLogicalOperator()));
+													checkSqlToken(groupLvl3Item.getLogicalOperator(), SQL_CONJUNCTION_PATTERN)));
 									_variables.setParams(TextFunctions.concat(_variables.getParams(), " "));
 								}
 							}
-							groupLvl3Index++;
 						}
 					}
 				}
+				_variables.setParams(TextFunctions.concat(_variables.getParams(), ")"));
 				
 					
 			}
@@ -210,7 +225,7 @@ public class TestSearchRoleManagement extends AbstractMessageFlow
 					{
 						_variables.setParams(TextFunctions.concat(_variables.getParams(), ","));
 					}
-					_variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), sortItem.getColumnName()))) != 0 ? FormatFunctions.toText(MapFunctions.get(_variables.getMap(), sortItem.getColumnName())) : sortItem.getColumnName(), " "), TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(),sortItem.getSortOrder()))) != 0? FormatFunctions.toText(MapFunctions.get(_variables.getMap(),sortItem.getSortOrder())): sortItem.getSortOrder())));
+					_variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), sortItem.getColumnName()))) != 0 ? FormatFunctions.toText(MapFunctions.get(_variables.getMap(), sortItem.getColumnName())) : checkSqlToken(sortItem.getColumnName(), SQL_COLUMN_PATTERN), " "), TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(),sortItem.getSortOrder()))) != 0? FormatFunctions.toText(MapFunctions.get(_variables.getMap(),sortItem.getSortOrder())): checkSqlToken(sortItem.getSortOrder(), SQL_SORT_ORDER_PATTERN))));
 					sortIndex++;
 				}
 			}
@@ -267,7 +282,7 @@ public class TestSearchRoleManagement extends AbstractMessageFlow
 		} 
 		
 		UtilFunctions.copy(_variables.getRoleDetailsReference(), ((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsReference_rest()).getDetails(), true);
-		((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsReference_rest()).setCount(FormatFunctions.toText(DatabaseFunctions.dbCountSQLQueryMessage("RoleDetailsReference", _variables.isNotNull(6) ? _variables.getFetchqry() : null)));
+		((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsReference_rest()).setCount(FormatFunctions.toText(DatabaseFunctions.dbCountSQLQueryMessage("RoleDetailsReference", TextFunctions.concat(_variables.isNotNull(6) ? _variables.getFetchqry() : null, _variables.isNotNull(5) ? _variables.getParams() : null))));
 		if ((((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsReference_rest()).isNotNull(1) && AggregateFunctions.secCount(((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsReference_rest()).getDetails()) > 0)) 
 		{
 			SectionFunctions.createIndex(((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsReference_rest()).getDetails(), "RoleID");
