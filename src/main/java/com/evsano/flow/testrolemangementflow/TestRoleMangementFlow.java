@@ -1800,7 +1800,7 @@ int i;
 
         
         // Add On flag pairs as read here: VPH Transaction Types 0/1, Party Types 4/5, VPH Trx Type
-        // Constraints 4 full and 3 read-only, Admin Accounts 6/7, LIMITS 8/9, MinimumLimits 12/13,
+        // Constraints 2/3, Admin Accounts 6/7, LIMITS 8/9, MinimumLimits 12/13,
         // VPH Authorized Account 14/15, MinAmountFEReport 16/17, ACH Register Accounts 18/19.
         if((((RoleInfoNormalizedObject)_variables.getBody()).getAddon()).getElementCount() > 0){
             AdministrationCommonMsgsFunctions.bankDataPermissions_RoleGrpResourcePerm_UndefinedUndefined_UndefinedUndefined_UndefinedUndefined(  (RoleGrpResourcePermNormalizedObject)(DataObject)_variables.getField(2), _variables.getSection(21), _variables.getSection(29), ((String)((RoleNormalizedObject)_variables.getRole()).getField(0)), "Add On", _variables.getSection(3));
@@ -1862,9 +1862,9 @@ int i;
                     calColl = (DataObjectSection)SectionFunctions.secFindFieldWithValue(DataObjectFunctions.objGetSection( (RoleGrpResourcePermNormalizedObject)_variables.getGrpColl().getElement(AggregateFunctions.secCount(_variables.getGrpColl())-1), "ResourceGroupPermissions" ), "ResourceName", "VPH Trx Type Constraints");
                     calPerColl = (DataObjectSection)SectionTransformFunctions.secSelectValuesSection(calColl, "PermissionList");
 
-                    // VPH Trx Type Constraints takes full access from field 4, the same flag that
-                    // grants Party Types in full. Its read-only flag is field 3.
-                    if(Parsing.booleanValueWithNull((Boolean)((RoleInfoNormalizedObject.Addon)((RoleInfoNormalizedObject)_variables.getBody()).getAddon().getElement(0)).getField(4))){
+                    // VPH Trx Type Constraints takes full access from its own field 2. Its
+                    // read-only flag is field 3.
+                    if(Parsing.booleanValueWithNull((Boolean)((RoleInfoNormalizedObject.Addon)((RoleInfoNormalizedObject)_variables.getBody()).getAddon().getElement(0)).getField(2))){
                         section = (DataObjectSection)calPerColl;
                         for(i = 0;i < section.getElementCount();i++){
                             obj = section.getElement(i);
