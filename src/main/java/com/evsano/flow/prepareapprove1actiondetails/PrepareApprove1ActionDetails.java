@@ -298,7 +298,7 @@ public class PrepareApprove1ActionDetails extends AbstractMessageFlow {
             _variables.setIsPermitted(false) ;
         }
         // not permitted when the approval entry's user is the current user
-        if(TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1) 
+        if(TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1) 
         		, UtilFunctions.getContextProperty(getTransformContext() 
         		, "header.userid") ) ) {
             _variables.setIsPermitted(false) ;

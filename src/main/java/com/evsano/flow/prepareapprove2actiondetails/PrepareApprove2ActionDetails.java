@@ -208,9 +208,9 @@ public class PrepareApprove2ActionDetails extends AbstractMessageFlow {
 		if (AggregateFunctions.secCount(this._variables.getApprovalLogAuditColl()) != 1) {
 			this._variables.setIsPermitted(false);
 		}
-		// Field 1 of the first approval record is compared with the user id using case-sensitive
-		// equal, unlike the loop above.
-		if (TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)this._variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
+		// Field 1 of the first approval record is compared with the user id ignoring case, like
+		// the loop above.
+		if (TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)this._variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
 			this._variables.setIsPermitted(false);
 		}
 	}

@@ -652,8 +652,8 @@ public class PrepareApprove3ActionDetails extends AbstractMessageFlow {
             _variables.setIsPermitted(false);
         }
 
-        // This comparison is case-sensitive, unlike the ignore-case check in the loop.
-        if(TextFunctions.equal((String) ((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1),UtilFunctions.getContextProperty(super.getTransformContext(),"header.userid"))) {
+        // This comparison ignores case, like the check in the loop.
+        if(TextFunctions.equalIgnoreCase((String) ((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1),UtilFunctions.getContextProperty(super.getTransformContext(),"header.userid"))) {
             _variables.setIsPermitted(false);
         }
     }

@@ -245,9 +245,9 @@ public class PrepareApprove4ActionDetails extends AbstractMessageFlow
             _variables.setIsPermitted(false);
         }
 
-        // Unlike the log check above, this comparison is case-sensitive, against field 1 of the
-        // first approval details record.
-        if(TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty (getTransformContext(), "header.userid")))
+        // Like the log check above, this comparison ignores case, against field 1 of the first
+        // approval details record.
+        if(TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty (getTransformContext(), "header.userid")))
         {
             _variables.setIsPermitted(false);
         }

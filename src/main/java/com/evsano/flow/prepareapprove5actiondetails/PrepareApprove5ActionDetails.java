@@ -578,8 +578,8 @@ public class PrepareApprove5ActionDetails extends AbstractMessageFlow {
 		// isPermitted arrives from Invoke4 and can only be cleared here, never set back to true,
 		// so any one of the three checks is enough to deny.
 		for (int i = 0; i < AggregateFunctions.secCount(_variables.getApprovalLogAuditColl()); i++) {
-			// The user match against ApprovedBy ignores case, while the check against field 1 of
-			// the approval details below is case-sensitive.
+			// The user match against ApprovedBy ignores case, as does the check against field 1
+			// of the approval details below.
 			if (TextFunctions.equalIgnoreCase(UtilFunctions.getContextProperty(getTransformContext(), "header.userid"),
 					DataObjectFunctions.objGetString(_variables.getApprovalLogAuditColl().getElement(i), "ApprovedBy"))) {
 				_variables.setIsPermitted(false);
@@ -592,7 +592,7 @@ public class PrepareApprove5ActionDetails extends AbstractMessageFlow {
 		}
 		// Field 1 of the first approval details element is compared with the current user; a match
 		// refuses the action.
-		if (TextFunctions.equal((java.lang.String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1),
+		if (TextFunctions.equalIgnoreCase((java.lang.String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1),
 				UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
 			_variables.setIsPermitted(false);
 		}

@@ -251,7 +251,7 @@ public class PrepareFrdFPSApprove1ActionDetails extends AbstractMessageFlow {
 		// Field 1 of the first approval details record is compared with the context property
 		// "header.userid". A match also withdraws permission.
 		if (TextFunctions
-				.equal((String) ((ApprovalDetailsNormalizedObject) _variables
+				.equalIgnoreCase((String) ((ApprovalDetailsNormalizedObject) _variables
 						.getApproveDetailsColl().getElement(0))
 						.getField(1),
 						UtilFunctions.getContextProperty(getTransformContext(),

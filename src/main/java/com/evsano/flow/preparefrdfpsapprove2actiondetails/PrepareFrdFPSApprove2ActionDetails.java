@@ -228,9 +228,8 @@ public class PrepareFrdFPSApprove2ActionDetails extends AbstractMessageFlow
 			_variables.setIsPermitted(false);
 		}
 
-		// Denied when field 1 of the first approval record equals the user id. This comparison
-		// uses TextFunctions.equal rather than equalIgnoreCase.
-		if(TextFunctions.equal((String)((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid")))
+		// Denied when field 1 of the first approval record equals the user id, ignoring case.
+		if(TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid")))
 		{
 			_variables.setIsPermitted(false);
 		}

@@ -258,8 +258,8 @@ public class PrepareFrdFPSApprove3ActionDetails extends AbstractMessageFlow {
         {
         	_variables.setIsPermitted(false);
         }
-        // Unlike the ApprovedBy check above, this comparison is case-sensitive.
-        if(TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1),UtilFunctions.getContextProperty(getTransformContext(), "header.userid")))
+        // Like the ApprovedBy check above, this comparison ignores case.
+        if(TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1),UtilFunctions.getContextProperty(getTransformContext(), "header.userid")))
         {
         	_variables.setIsPermitted(false);
         }

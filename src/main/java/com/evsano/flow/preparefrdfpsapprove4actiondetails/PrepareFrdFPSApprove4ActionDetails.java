@@ -165,8 +165,8 @@ activityEnteredTrace("Custom1","If The Current User Has Already Approved This Da
 // Exactly three prior log entries are required; 2 or 4 both deny.
 if(AggregateFunctions.secCount(_variables.getApprovalLogAuditColl())!= 3){_variables.setIsPermitted( false);
 }
-// This comparison is case-sensitive, unlike the ApprovedBy loop above.
-if(TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid")))
+// This comparison ignores case, like the ApprovedBy loop above.
+if(TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid")))
 {
 _variables.setIsPermitted(false);
 }

@@ -940,7 +940,7 @@ public class PrepareFrdFPSApprove5ActionDetails extends AbstractMessageFlow
 		// isPermitted is only ever cleared here; it keeps Invoke4's result unless a rule below
 		// denies. Denial happens when the current user matches any ApprovedBy (case-insensitive),
 		// when there are not exactly 4 audit entries, or when field 1 of the first approval detail
-		// equals the user id (case-sensitive). For example, 4 entries none by the user keeps the
+		// equals the user id (case-insensitive). For example, 4 entries none by the user keeps the
 		// earlier value, and 3 entries forces false.
 		activityEnteredTrace("Custom1", "If The Current User Has Already Approved This Data");
 		
@@ -969,8 +969,8 @@ public class PrepareFrdFPSApprove5ActionDetails extends AbstractMessageFlow
 		}
 		
 		
-		// Unlike the loop's equalIgnoreCase, this comparison is case-sensitive.
-		if(TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid")))
+		// Like the loop, this comparison ignores case.
+		if(TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid")))
 		{
 			
 			_variables.setIsPermitted(false);

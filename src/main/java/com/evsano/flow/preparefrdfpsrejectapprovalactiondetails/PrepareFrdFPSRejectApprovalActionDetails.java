@@ -180,9 +180,9 @@ public class PrepareFrdFPSRejectApprovalActionDetails	extends AbstractMessageFlo
 				_variables.setIsPermitted(false);
 			}
 		}
-		// Field 1 of the first approval row is compared case-sensitively, unlike the audit entries
+		// Field 1 of the first approval row is also compared ignoring case, like the audit entries
 		// above.
-		if ((TextFunctions.equal((String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl()
+		if ((TextFunctions.equalIgnoreCase((String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl()
 				.getElement(0)).getField(1),
 				(String) UtilFunctions.getContextProperty((TransformContext) getTransformContext(), "header.userid")))) {
 			_variables.setIsPermitted(false);

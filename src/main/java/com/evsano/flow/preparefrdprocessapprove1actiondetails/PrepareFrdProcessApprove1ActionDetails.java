@@ -212,7 +212,7 @@ public class PrepareFrdProcessApprove1ActionDetails extends AbstractMessageFlow 
 
 		// Compares field 1 of the first approval record with the context property "header.userid".
 		// A match denies the action.
-		if ((TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1),UtilFunctions.getContextProperty(getTransformContext(),"header.userid")))) {
+		if ((TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1),UtilFunctions.getContextProperty(getTransformContext(),"header.userid")))) {
 			_variables.setIsPermitted(false);
 		}
 

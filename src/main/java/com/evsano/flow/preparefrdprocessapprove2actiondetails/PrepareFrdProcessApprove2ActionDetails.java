@@ -191,9 +191,9 @@ MessageFlow Invoke4_SO;
 				.secCount(_variables.getApprovalLogAuditColl()) != 1) {
 			_variables.setIsPermitted(false);
 		}
-		// Field 1 of the first approval detail is compared with header.userid case-sensitively,
-		// unlike the loop above, so "U1" and "u1" do not match here.
-		if (TextFunctions.equal((String)((com.evsano.internal.approvaldetails.ApprovalDetailsNormalizedObject) _variables
+		// Field 1 of the first approval detail is compared with header.userid ignoring case, like
+		// the loop above, so "U1" and "u1" match here too.
+		if (TextFunctions.equalIgnoreCase((String)((com.evsano.internal.approvaldetails.ApprovalDetailsNormalizedObject) _variables
 				.getApproveDetailsColl().getElement(0)).getField(1),
 				UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
 			_variables.setIsPermitted(false);

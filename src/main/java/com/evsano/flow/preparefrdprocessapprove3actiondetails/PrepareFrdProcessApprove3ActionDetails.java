@@ -330,9 +330,9 @@ public class PrepareFrdProcessApprove3ActionDetails extends AbstractMessageFlow 
            _variables.setIsPermitted(false);
        }
 
-      // This comparison is case-sensitive, unlike the ApprovedBy check above. It reads field 1 of
+      // This comparison ignores case, like the ApprovedBy check above. It reads field 1 of
       // the first approval details and compares it with the same user ID.
-      if(TextFunctions.equal((String)(((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1)),UtilFunctions.getContextProperty(getTransformContext(),"header.userid") ))
+      if(TextFunctions.equalIgnoreCase((String)(((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1)),UtilFunctions.getContextProperty(getTransformContext(),"header.userid") ))
       {
          _variables.setIsPermitted(false);
       }

@@ -202,7 +202,7 @@ activityEnteredTrace("Custom1","If The Current User Has Already Approved This Da
 		if(AggregateFunctions.secCount(_variables.getApprovalLogAuditColl()) != 3){
 		_variables.setIsPermitted(false);
 		}
-		if(TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1),UtilFunctions.getContextProperty(this.getTransformContext(),"header.userid"))){
+		if(TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1),UtilFunctions.getContextProperty(this.getTransformContext(),"header.userid"))){
 		_variables.setIsPermitted(false);
 		}
 }

@@ -251,8 +251,8 @@ public class PrepareFrdProcessApprove5ActionDetails extends AbstractMessageFlow 
 		if (AggregateFunctions.secCount(_variables.getApprovalLogAuditColl()) != 4) {
 			_variables.setIsPermitted(false);
 		}
-		// Compared case-sensitively, unlike the ApprovedBy check above.
-		if (TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
+		// Compared ignoring case, like the ApprovedBy check above.
+		if (TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
 			_variables.setIsPermitted(false);
 		}
     }

@@ -174,7 +174,7 @@ if(TextFunctions.equalIgnoreCase(UtilFunctions.getContextProperty(this.getTransf
 		}	
 		}
 	
-if(TextFunctions.equal((String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1) , UtilFunctions.getContextProperty(this.getTransformContext(),"header.userid") ))
+if(TextFunctions.equalIgnoreCase((String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1) , UtilFunctions.getContextProperty(this.getTransformContext(),"header.userid") ))
 		{ 
  _variables.setIsPermitted( (boolean) (false));
 		}

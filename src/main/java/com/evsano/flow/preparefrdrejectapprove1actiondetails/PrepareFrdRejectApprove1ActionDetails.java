@@ -256,7 +256,7 @@ public class PrepareFrdRejectApprove1ActionDetails extends AbstractMessageFlow {
 		}
 		// Compares field 1 of the first approval row with the header.userid context property;
 		// equal values deny.
-		if (TextFunctions.equal(
+		if (TextFunctions.equalIgnoreCase(
 				(java.lang.String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(
 					0)).getField(
 						1),

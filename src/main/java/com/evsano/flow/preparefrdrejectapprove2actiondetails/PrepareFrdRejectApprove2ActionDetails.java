@@ -251,9 +251,9 @@ public class PrepareFrdRejectApprove2ActionDetails extends AbstractMessageFlow {
         if (AggregateFunctions.secCount(_variables.getApprovalLogAuditColl()) != 1) {
               _variables.setIsPermitted((boolean) false);
         }
-        // Unlike the loop above, this comparison with field 1 of the first approval record is
-        // case-sensitive.
-        if (TextFunctions.equal((String) (String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), (String)UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
+        // Like the loop above, this comparison with field 1 of the first approval record ignores
+        // case.
+        if (TextFunctions.equalIgnoreCase((String) (String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), (String)UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
         	 _variables.setIsPermitted((boolean) false);
         }
        

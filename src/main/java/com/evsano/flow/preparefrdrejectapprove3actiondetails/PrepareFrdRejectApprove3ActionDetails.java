@@ -218,9 +218,9 @@ public class PrepareFrdRejectApprove3ActionDetails extends AbstractMessageFlow {
         if (AggregateFunctions.secCount(_variables.getApprovalLogAuditColl()) != 2) {
             _variables.setIsPermitted(false);
         }
-        // This uses equal, not the equalIgnoreCase used in the loop above, against field 1 of
-        // approval detail 0.
-        if (TextFunctions.equal((String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
+        // This uses equalIgnoreCase, as the loop above does, against field 1 of approval detail
+        // 0.
+        if (TextFunctions.equalIgnoreCase((String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
             _variables.setIsPermitted(false);
         }
     }    

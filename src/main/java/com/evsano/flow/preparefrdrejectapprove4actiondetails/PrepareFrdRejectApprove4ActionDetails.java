@@ -795,9 +795,9 @@ if (AggregateFunctions.secCount(_variables.getApprovalLogAuditColl()) != 3)
 {
 _variables.setIsPermitted(false);
 }
-// Uses equal, not equalIgnoreCase, to compare field 1 of the first approval-details element with
+// Uses equalIgnoreCase to compare field 1 of the first approval-details element with
 // header.userid. A match denies permission. Element 0 exists because If3 checked the count.
-if (TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(this.getTransformContext(),"header.userid"))){
+if (TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(this.getTransformContext(),"header.userid"))){
 _variables.setIsPermitted(false);
 }
 }

@@ -605,8 +605,8 @@ public class PrepareFrdRejectApprove5ActionDetails extends AbstractMessageFlow
         }
         
         // Field 1 of the first approval record equal to the current user also denies permission.
-        // This comparison is case-sensitive, unlike the ApprovedBy check above.
-        if (TextFunctions.equal((String) ((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
+        // This comparison ignores case, like the ApprovedBy check above.
+        if (TextFunctions.equalIgnoreCase((String) ((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
             _variables.setIsPermitted(false);
         }
     }

@@ -771,10 +771,10 @@ public class PrepareFrdRejectRejectApprovalActionDetails extends com.ixnodor.tra
 			}
 		}
 ;
-		// Field 1 of the first approval details entry is compared with the same user ID, this time
-		// case-sensitively, and a match also revokes. This activity only ever clears isPermitted,
+		// Field 1 of the first approval details entry is compared with the same user ID, also
+		// ignoring case, and a match also revokes. This activity only ever clears isPermitted,
 		// so the final value is the entitlement answer narrowed by these two checks.
-		if(TextFunctions.equal((String) ((ApprovalDetailsNormalizedObject) (_variables.getApproveDetailsColl().getElement(0))).getField(1), (String)(Object) UtilFunctions.getContextProperty(this.getTransformContext(), "header.userid"))) {
+		if(TextFunctions.equalIgnoreCase((String) ((ApprovalDetailsNormalizedObject) (_variables.getApproveDetailsColl().getElement(0))).getField(1), (String)(Object) UtilFunctions.getContextProperty(this.getTransformContext(), "header.userid"))) {
 			_variables.setIsPermitted(Wrapper.unboxBoolean(Wrapper.boxBoolean(false)));
 		}
 ;

@@ -177,7 +177,7 @@ public class PrepareFrdReturnApprove1ActionDetails extends AbstractMessageFlow {
         }
         // Field 1 of the first approval record is compared with the header.userid context
         // property, and a match also revokes permission.
-        if (TextFunctions.equal((String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
+        if (TextFunctions.equalIgnoreCase((String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
             _variables.setIsPermitted (false);
         }
     }

@@ -217,9 +217,9 @@ public class PrepareFrdReturnApprove2ActionDetails extends AbstractMessageFlow {
             _variables.setIsPermitted(false);
 
         }
-        // This uses equal rather than the equalIgnoreCase of the loop above, so "ABC" against
-        // "abc" does not deny here.
-        if (TextFunctions.equal((java.lang.String) ((ApprovalDetailsNormalizedObject) _variables
+        // This uses equalIgnoreCase, as the loop above does, so "ABC" against "abc" denies here
+        // too.
+        if (TextFunctions.equalIgnoreCase((java.lang.String) ((ApprovalDetailsNormalizedObject) _variables
                 .getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
             _variables.setIsPermitted(false);
         }

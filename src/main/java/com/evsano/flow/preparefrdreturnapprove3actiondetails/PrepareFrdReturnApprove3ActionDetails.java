@@ -721,9 +721,9 @@ public class PrepareFrdReturnApprove3ActionDetails extends AbstractMessageFlow {
         if ((AggregateFunctions.secCount(_variables.getApprovalLogAuditColl()) != 2)) {
             _variables.setIsPermitted(false);
         }
-        // This is an exact, case-sensitive match against field 1 of the first approval record,
-        // unlike the case-insensitive check on ApprovedBy above.
-        if (TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1),
+        // This is a case-insensitive match against field 1 of the first approval record, like
+        // the check on ApprovedBy above.
+        if (TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1),
          UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
             _variables.setIsPermitted(false);
         }

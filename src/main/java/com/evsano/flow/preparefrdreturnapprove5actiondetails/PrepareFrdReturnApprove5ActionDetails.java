@@ -563,9 +563,9 @@ public class PrepareFrdReturnApprove5ActionDetails extends AbstractMessageFlow {
 		if (AggregateFunctions.secCount(_variables.getApprovalLogAuditColl()) != 4){
 			_variables.setIsPermitted(false);
 		}
-		// Field 1 of the first approval record is compared with the current user case-sensitively,
-		// unlike the ApprovedBy loop above.
-		if (TextFunctions.equal((String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
+		// Field 1 of the first approval record is compared with the current user ignoring case,
+		// like the ApprovedBy loop above.
+		if (TextFunctions.equalIgnoreCase((String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
 			_variables.setIsPermitted(false);
 		}
 	} 

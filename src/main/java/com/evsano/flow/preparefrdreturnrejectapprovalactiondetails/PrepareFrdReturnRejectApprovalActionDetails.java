@@ -181,7 +181,7 @@ public class PrepareFrdReturnRejectApprovalActionDetails extends AbstractMessage
 
           }
         
-          if ( TextFunctions.equal((String) ((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid" ) ) ) {
+          if ( TextFunctions.equalIgnoreCase((String) ((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid" ) ) ) {
              _variables.setIsPermitted( false );
           }
     }

@@ -163,7 +163,7 @@ public class PrepareInstructionApprove1ActionDetails extends AbstractMessageFlow
 		// Second veto: field 1 of the first approval record equals the "header.userid" context
 		// property. Either veto alone is enough. Both checks set the flag to false and never back
 		// to true.
-		if (TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) _variables.setIsPermitted(false);
+		if (TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) _variables.setIsPermitted(false);
 		
 	}
 

@@ -177,8 +177,8 @@ public class PrepareInstructionApprove2ActionDetails
 	     if ((AggregateFunctions.secCount(_variables.getApprovalLogAuditColl()) != 1) ) 
 	     	_variables.setIsPermitted(false);
 	     // Compares field 1 of the first approval detail with the current user. This check uses
-	     // equal, not the equalIgnoreCase used in the loop above.
-	     if (TextFunctions.equal((String) ((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1),UtilFunctions.getContextProperty(getTransformContext(), "header.userid")) ) 
+	     // equalIgnoreCase, as the loop above does.
+	     if (TextFunctions.equalIgnoreCase((String) ((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1),UtilFunctions.getContextProperty(getTransformContext(), "header.userid")) ) 
 	     	_variables.setIsPermitted(false);
 	
 	}

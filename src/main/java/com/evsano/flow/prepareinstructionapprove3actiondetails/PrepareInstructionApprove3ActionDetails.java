@@ -177,9 +177,9 @@ public class PrepareInstructionApprove3ActionDetails extends AbstractMessageFlow
 		.secCount(_variables.getApprovalLogAuditColl()) != 2) {
 	    _variables.setIsPermitted(false);
 	}
-	// This comparison is case-sensitive. A null on either side is handled by TextFunctions.equal.
+	// This comparison ignores case. A null on either side is handled by TextFunctions.equalIgnoreCase.
 	if (TextFunctions
-		.equal(
+		.equalIgnoreCase(
 			(String) ((ApprovalDetailsNormalizedObject) (_variables.getApproveDetailsColl()
 				.getElement(0))).getField(1),
 			UtilFunctions.getContextProperty(this.getTransformContext(),

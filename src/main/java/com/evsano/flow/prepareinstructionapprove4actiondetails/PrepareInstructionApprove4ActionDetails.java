@@ -797,8 +797,8 @@ public class PrepareInstructionApprove4ActionDetails extends
 			_variables.setIsPermitted(false);
 		}
 		// A user who matches field 1 of the first approval detail is also refused. This comparison
-		// is case-sensitive, unlike the audit loop above.
-		if (TextFunctions.equal(
+		// ignores case, like the audit loop above.
+		if (TextFunctions.equalIgnoreCase(
 				(String) ((ApprovalDetailsNormalizedObject) _variables
 						.getApproveDetailsColl().getElement(0)).getField(1),
 				UtilFunctions.getContextProperty(getTransformContext(),

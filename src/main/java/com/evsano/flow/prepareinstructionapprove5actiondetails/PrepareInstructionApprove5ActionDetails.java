@@ -184,7 +184,7 @@ public class PrepareInstructionApprove5ActionDetails extends AbstractMessageFlow
 
 	int _tmpCustom1Code_5_4i;
 	for(_tmpCustom1Code_5_4i=0; _tmpCustom1Code_5_4i < AggregateFunctions.secCount(_variables.getApprovalLogAuditColl()); _tmpCustom1Code_5_4i++){
-	// ApprovedBy is compared ignoring case, while the field 1 check below is case-sensitive.
+	// ApprovedBy is compared ignoring case, as is the field 1 check below.
 	if(TextFunctions.equalIgnoreCase(UtilFunctions.getContextProperty(getTransformContext(), "header.userid"), DataObjectFunctions.objGetString(_variables.getApprovalLogAuditColl().getElement(_tmpCustom1Code_5_4i),"ApprovedBy"))){
 	_variables.setIsPermitted(false);
 	}
@@ -193,7 +193,7 @@ public class PrepareInstructionApprove5ActionDetails extends AbstractMessageFlow
 	if(AggregateFunctions.secCount(_variables.getApprovalLogAuditColl()) != 4){
 	_variables.setIsPermitted(false);
 	}
-	if(TextFunctions.equal((String)(((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1)), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))){
+	if(TextFunctions.equalIgnoreCase((String)(((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1)), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))){
 	_variables.setIsPermitted(false);
 	}
 	}

@@ -613,9 +613,9 @@ public class PrepareInstructionInstructionProcessRejectActionDetails extends Abs
                         _variables.setIsPermitted(false);
                 }
         }
-        // Case-sensitive comparison: the user stored in field 1 of the first approval record is
+        // Case-insensitive comparison: the user stored in field 1 of the first approval record is
         // also denied.
-        if (TextFunctions.equal((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
+        if (TextFunctions.equalIgnoreCase((String)((ApprovalDetailsNormalizedObject)_variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
                 _variables.setIsPermitted(false);
         }
     }

@@ -197,9 +197,8 @@ public class PreparePaymentProcessRejectActionDetails extends AbstractMessageFlo
                 }
             }
             // Permission is also denied when field 1 of the first approval record equals the
-            // current user ID. Unlike the audit-log match above, this comparison is
-            // case-sensitive.
-            if (TextFunctions.equal((String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
+            // current user ID. Like the audit-log match above, this comparison ignores case.
+            if (TextFunctions.equalIgnoreCase((String) ((ApprovalDetailsNormalizedObject) _variables.getApproveDetailsColl().getElement(0)).getField(1), UtilFunctions.getContextProperty(getTransformContext(), "header.userid"))) {
                 _variables.setIsPermitted(false);
             }
         }
