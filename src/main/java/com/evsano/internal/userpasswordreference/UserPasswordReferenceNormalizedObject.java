@@ -88,7 +88,7 @@ public class UserPasswordReferenceNormalizedObject extends AbstractNormalizedObj
 	}
 
 	/**
-	 * One earlier password: 0 Date it was set, 1 Password (its hash).
+	 * One earlier password: 0 date it was set, 1 Password (its hash).
 	 */
 	public static class Records extends AbstractNormalizedObject implements NormalizedObject {
 
@@ -101,7 +101,7 @@ public class UserPasswordReferenceNormalizedObject extends AbstractNormalizedObj
 
 		static {
 			getMetaInfoForClass().initFields(new FieldMetaInfo[] {
-					new FieldMetaInfoImpl("Date", DesignerTypes.DATE_TIME_TYPE, false),
+					new FieldMetaInfoImpl("date", DesignerTypes.DATE_TIME_TYPE, false),
 					new FieldMetaInfoImpl("Password", DesignerTypes.STRING_TYPE, false) });
 		}
 
