@@ -3,7 +3,9 @@ package com.evsano.flow.persistunmatchedccd;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
 import com.ixnodor.transform.util.sql.connection.ConnectionPool;
 
 import java.nio.charset.StandardCharsets;
@@ -58,5 +60,23 @@ class PersistUnmatchedCCDTest {
             pool.releaseConnection(con);
         }
         assertEquals("[UNMATCHED TFC-MOP AC01, UNMATCHED TFC-MOP TFC-P2]", rows.toString());
+    }
+
+    @Test
+    void eachTransactionKeepsItsOwnStatus() throws Exception {
+        clean();
+        Path raw = Files.createTempFile("TFC-pacs002", ".xml");
+        Files.write(raw, ("<ConfimationFieldData><FIToFIPmtStsRpt><RespInstrId>TFC-URESP</RespInstrId>"
+                + "<TxInfAndSts><OrgnlInstrId>TFC-U1</OrgnlInstrId><TxSts>ACCP</TxSts></TxInfAndSts>"
+                + "<TxInfAndSts><OrgnlInstrId>TFC-U2</OrgnlInstrId><TxSts>RJCT</TxSts></TxInfAndSts>"
+                + "</FIToFIPmtStsRpt></ConfimationFieldData>").getBytes(StandardCharsets.UTF_8));
+        try {
+            TestDatabase.runMain(PersistUnmatchedCCD::main, raw.toString(), "TFC-MOP");
+        } finally {
+            Files.delete(raw);
+        }
+        DataObjectSection rows = DBSecQueryFunction.dbSecQuery("transformdb",
+                "SELECT ConfStatusCode FROM ConfirmationControlData WHERE RespInstrID = 'TFC-URESP' ORDER BY ConfStatusCode", new Object[0]);
+        assertEquals("ACCP RJCT", rows.getElement(0).getField(0) + " " + rows.getElement(1).getField(0));
     }
 }

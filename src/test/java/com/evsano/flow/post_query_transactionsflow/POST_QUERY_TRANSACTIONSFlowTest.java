@@ -19,8 +19,8 @@ import org.junit.jupiter.api.Test;
  * J61, the transaction query of the client-credential API: POST_QUERY_TRANSACTIONSFlow, given the
  * configured client id and secret and a full filter, counts the matching payments (its query
  * wrapped as a derived table, which PostgreSQL requires to have an alias) and answers the page
- * with the total. The filter writes numbers unquoted against text columns (ORIGINALPAYMENTREFERENCE = 7,
- * DA_CLEARINGSCHEMEID = 00010016), which the database reads as numbers, as Oracle does.
+ * with the total. The filter writes a number unquoted against a text column (ORIGINALPAYMENTREFERENCE = 7),
+ * which the database reads as a number, as Oracle does; a text value (DA_CLEARINGSCHEMEID = '00010016') is quoted.
  */
 class POST_QUERY_TRANSACTIONSFlowTest {
 
@@ -55,5 +55,28 @@ class POST_QUERY_TRANSACTIONSFlowTest {
 
         String answer = String.valueOf(out[0]);
         assertTrue(answer.contains("<totalElement>1</totalElement>") && answer.contains("T61-P1"), answer);
+    }
+
+    @Test
+    void answersTheSecondPageOfTheAskedSize() throws Exception {
+        TestDatabase.execute("insert into VOLPAYCONFIGURATION (NAME, VALUE) values ('REVERSION:CLIENT_ID', 'T61-client')");
+        TestDatabase.execute("insert into VOLPAYCONFIGURATION (NAME, VALUE) values ('REVERSION:CLIENT_SECRET', 'T61-secret')");
+        for (String id : new String[] {"T61-P1", "T61-P2"}) {
+            TestDatabase.execute("insert into PAYMENTCONTROLDATA (InstructionID, PaymentID, Amount, DA_ClearingSchemeID, CA_ClearingSchemeID,"
+                    + " ReceivedDate, OriginalPaymentReference, C_Account, D_ClearingSchemeID, C_ClearingSchemeID, C_Name, SettlementCycleIndicator,"
+                    + " Tra_ClearingSchemeID, PaymentType, CA_AccountType, C_AccountType, BatchID, D_LegalEntityIdentifier, OriginalValueDate,"
+                    + " UnstructuredPaymentInfo) values ('T61-I', ?, 150, '00010016', '00010017', TIMESTAMP '2024-03-01 10:00:00', '7', 'ACC1',"
+                    + " 'CID1', '900', 'Ana Perez', '1', 'U1', '22', 'AH', '22', '12', '800', DATE '2024-03-01', ?)", id, " ".repeat(70));
+        }
+        LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
+        TransformContextImpl json = new TransformContextImpl();
+        json.setProperty("message.format", "json");
+        DataObject filter = lookup.lookupInternalMessage("transactionsRetrieveFilterRq").parse(new StringInputSource(
+                "{\"amountTrx\":[{\"value\":100,\"filterMatchMode\":1}],\"financialEntitySender\":\"00010016\",\"financialEntityReceiver\":\"00010017\","
+                + "\"dateRange\":[{\"dateFrom\":\"2024-03-01\",\"dateTo\":\"2024-03-02\"}],\"pagination\":[{\"pageNumber\":1,\"pageSize\":1}]}"), json);
+
+        String answer = String.valueOf(lookup.lookupMessageFlow("POST_QUERY_TRANSACTIONSFlow")
+                .run(new Object[] {"uid", "application/json", filter, "T61-client", "T61-secret"}, new TransformContextImpl())[0]);
+        assertTrue(answer.contains("<totalElement>2</totalElement>") && answer.contains("T61-P1") != answer.contains("T61-P2"), answer);
     }
 }

@@ -27,7 +27,7 @@ class PushToVolpayMailTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from VOLPAYCONFIGURATION where NAME in ('SENDEREMAILID', 'HOST', 'PORT', 'PROTOCOL')");
+        TestDatabase.execute("delete from VOLPAYCONFIGURATION where NAME in ('SENDEREMAILID', 'HOST', 'PORT', 'PROTOCOL', 'RECEIVERMAILID')");
         CamelHost.clear("direct-vm:Volpay.EMAIL");
     }
 
@@ -44,5 +44,16 @@ class PushToVolpayMailTest {
         String headers = CamelHost.headers("direct-vm:Volpay.EMAIL").get(0);
         assertTrue(headers.contains("subject=New user\n") && headers.contains("to=ana@bank.example\n") && headers.contains("from=hub@bank.example\n")
                 && headers.contains("Host=smtp.bank.example\n") && headers.contains("Port=587\n") && headers.contains("Protocol=smtp\n"), headers);
+    }
+
+    @Test
+    void sendsToTheConfiguredReceiverWhenNoRecipientIsGiven() throws Exception {
+        TestDatabase.execute("insert into VOLPAYCONFIGURATION (NAME, VALUE, STATUS) values ('SENDEREMAILID', 'hub@bank.example', 'ACTIVE'),"
+                + " ('RECEIVERMAILID', 'ops@bank.example', 'ACTIVE')");
+
+        LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("PushToVolpayMail").run(
+                new Object[] {MessageFunctions.toRawMessage("<p>Notice</p>"), "Notice", null}, new TransformContextImpl());
+
+        assertTrue(CamelHost.headers("direct-vm:Volpay.EMAIL").get(0).contains("to=ops@bank.example\n"));
     }
 }

@@ -1,6 +1,7 @@
 package com.evsano.flow.reloadallcamelroutes;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.evsano.cartridge.transport.TransportFunctions;
 import com.evsano.internal.transport.TransportNormalizedObject;
@@ -9,6 +10,7 @@ import com.fentania.volante.services.camel.listerner.CamelContextManager;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
+import com.ixnodor.transform.runtime.TransformNullValueException;
 
 import java.util.Hashtable;
 
@@ -20,7 +22,7 @@ import org.junit.jupiter.api.Test;
  * Reloading the routes (J23): ReloadAllCamelRoutes clears the interface endpoints and builds the
  * route of every transport of every interface again (ReloadCamelRouteForInterface over the
  * Interface table), here for an ASYNC-OUT transport of one interface, on the route manager's
- * stand-in.
+ * stand-in. A reload that fails on a transport without a mode starts the stopped routes again.
  */
 class ReloadAllCamelRoutesTest {
 
@@ -52,5 +54,38 @@ class ReloadAllCamelRoutesTest {
         DataObject route = CamelContextManager.getInstance().getRoute("ASYNC_REQUEST_T66I-OUT");
         assertEquals("direct:VPH_ASYNC_REQUEST_T66I-OUT|file:///tmp/t66i/out", route.getField("from") + "|" + route.getField("to"));
         assertEquals("Started", TransportFunctions.routeStatus("ASYNC_REQUEST_T66I-OUT"));
+    }
+
+    @Test
+    void startsTheRoutesAgainWhenTheReloadFails() throws Exception {
+        TestDatabase.execute("insert into Interface (InvocationPointIdentifier, WorkFlowCode) values ('T66_IF', 'PAYMENT')");
+        persist("T66I-OUT", "file://");
+        reload();
+        TestDatabase.execute("delete from TRANSPORT where ReferenceCode = 'T66_IF'");
+        persist("T66I-NOMODE", null);
+
+        assertThrows(TransformNullValueException.class, this::reload);
+        assertEquals("Started", TransportFunctions.routeStatus("ASYNC_REQUEST_T66I-OUT"));
+    }
+
+    private void reload() throws Exception {
+        LookupContextFactory.getLookupContext(ReloadAllCamelRoutesTest.class, new Hashtable())
+                .lookupMessageFlow("ReloadAllCamelRoutes").run(new Object[0], new TransformContextImpl());
+    }
+
+    private static void persist(String code, String mode) throws Exception {
+        TransportNormalizedObject transport = new TransportNormalizedObject();
+        transport.setTransportCode(code);
+        transport.setReferenceCode("T66_IF");
+        transport.setDirection("ASYNC-OUT");
+        transport.setTransportType("FILE");
+        if (mode != null) {
+            transport.setTransportMode(mode);
+        }
+        transport.setConnectionString("/tmp/t66i/out");
+        transport.setStatus("ACTIVE");
+        transport.setEffectiveFromDate(java.sql.Date.valueOf("2024-01-01"));
+        LookupContextFactory.getLookupContext(ReloadAllCamelRoutesTest.class, new Hashtable())
+                .lookupPersistenceManager("TransportPM").persist(transport, new TransformContextImpl());
     }
 }

@@ -79,6 +79,13 @@ class ResendRequestToInstrInterfaceTest {
                 LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("ResendRequestToInstrInterface")
                         .run(new Object[] {request}, new TransformContextImpl()));
         assertTrue(unauthorized.toString().contains("RestURL  is not found"), unauthorized.toString());
+
+        // Without the instruction's raw data the resend is refused (400) before the access check.
+        TestDatabase.execute("delete from InstructionRawData where InstructionID = 'T323-I1'");
+        TransformException noRawData = assertThrows(TransformException.class, () ->
+                LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("ResendRequestToInstrInterface")
+                        .run(new Object[] {request}, new TransformContextImpl()));
+        assertTrue(noRawData.toString().contains("Resend not supported for Group Reference ID  T323-IG"), noRawData.toString());
     }
 
     @Test

@@ -77,14 +77,35 @@ class RgisterRefundTXTFlowTest {
         }
     }
 
+    @Test
+    void joinsTheFilterGroupsAndKeepsAnOrGroupWhole() throws Exception {
+        insert("T-070-4", "2024-05-01 08:00:00", "2024-05-02", "T-070-BANCO TRES", "1", "0", "tercero");
+        insert("T-070-5", "2024-05-02 08:00:00", "2024-05-02", "T-070-BANCO CUATRO", "2", "0", "cuarto");
+        insert("T-070-6", "2024-05-03 08:00:00", "2024-05-02", "T-070-OTRO", "3", "0", "cuarto");
+        DataObject request = query("{\"filters\":[{\"logicalOperator\":\"AND\",\"groupLvl1\":[" + BANCO + ",{\"groupLvl2\":[{\"groupLvl3\":["
+                + "{\"logicalOperator\":\"OR\",\"clauses\":[{\"columnName\":\"OBSERVATION\",\"operator\":\"=\",\"value\":\"tercero\"},"
+                + "{\"columnName\":\"OBSERVATION\",\"operator\":\"=\",\"value\":\"cuarto\"}]}]}]}]}]}");
+
+        String txt = new String(data(new RgisterRefundTXTFlow().runFlow(request)[0].toString()), StandardCharsets.UTF_8);
+        assertTrue(txt.contains("T-070-BANCO CUATRO") && txt.contains("T-070-BANCO TRES") && !txt.contains("T-070-OTRO"), txt);
+        try (Workbook workbook = WorkbookFactory.create(new ByteArrayInputStream(data(new RegisterRefundsXLSFlow().runFlow(request)[0].toString())))) {
+            assertEquals(2, workbook.getSheetAt(0).getLastRowNum());
+        }
+    }
+
+    private static final String BANCO = "{\"groupLvl2\":[{\"groupLvl3\":[{\"clauses\":[{\"columnName\":\"FINANCIAL_ENTITY\","
+            + "\"operator\":\"LIKE\",\"value\":\"t-070-banco\"}]}]}]}";
+
     /** Selects the refunds of the test's entities. */
     private DataObject request() throws Exception {
+        return query("{\"filters\":[{\"groupLvl1\":[" + BANCO + "]}]}");
+    }
+
+    private DataObject query(String json) throws Exception {
         TransformContext cxt = new TransformContextImpl();
         cxt.setProperty("message.format", "json");
         return LookupContextFactory.getLookupContext(getClass(), new Hashtable())
-                .lookupInternalMessage("GenericQueryMsg").parse(new StringInputSource(
-                "{\"filters\":[{\"groupLvl1\":[{\"groupLvl2\":[{\"groupLvl3\":[{\"clauses\":[{\"columnName\":\"FINANCIAL_ENTITY\","
-                + "\"operator\":\"LIKE\",\"value\":\"t-070-banco\"}]}]}]}]}]}"), cxt);
+                .lookupInternalMessage("GenericQueryMsg").parse(new StringInputSource(json), cxt);
     }
 
     private static byte[] data(String out) {

@@ -15,6 +15,7 @@ import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformException;
+import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -51,6 +52,11 @@ class RoleMangementFlowTest {
 
     @AfterEach
     void deleteRows() throws Exception {
+        TestDatabase.execute("delete from ROLEGRPAPPROVAL where ROLEID like 'T-023-%'");
+        TestDatabase.execute("delete from ROLERESOURCEPERMISSION where ROLEID like 'T-023-%'");
+        TestDatabase.execute("delete from ROLERESOURCEDETAILS where ROLEID like 'T-023-%'");
+        TestDatabase.execute("delete from RESTRESOURCES where RESOURCEID like 'T-023-%'");
+        TestDatabase.execute("delete from RESOURCEMASTER where RESOURCEID like 'T-023-%'");
         TestDatabase.execute("delete from USERPROFILELOG where USERID like 'T-023-%'");
         TestDatabase.execute("delete from USERROLEDETAILS where USERID like 'T-023-%'");
         TestDatabase.execute("delete from USERPROFILE where USERID like 'T-023-%'");
@@ -68,6 +74,22 @@ class RoleMangementFlowTest {
 
         TransformException e = assertThrows(TransformException.class, () -> run("RoleMangementFlow", header(), role("T-023-Ops", "SUSPENDED")));
         assertTrue(e.getMessage().startsWith("NO SE PUEDE INACTIVAR O SUSPENDER UN ROL"), e.getMessage());
+    }
+
+    @Test
+    void theTrxTypeConstraintsTakeFullAccessFromTheirOwnAddOnFlag() throws Exception {
+        TestDatabase.execute("insert into RESOURCEMASTER (RESOURCEID, RESOURCENAME, RESOURCEGROUPNAME) values"
+                + " ('T-023-PT', 'Party Types', 'Add On'), ('T-023-TC', 'VPH Trx Type Constraints', 'Add On')");
+        TestDatabase.execute("insert into RESTRESOURCES (PATH, METHOD, RESOURCEID, OPERATION) values"
+                + " ('/t023/pt', 'POST', 'T-023-PT', 'C'), ('/t023/tc', 'POST', 'T-023-TC', 'C')");
+        RoleInfoNormalizedObject body = role("T-023-New", "ACTIVE");
+        RoleInfoNormalizedObject.Addon addon = new RoleInfoNormalizedObject.Addon();
+        addon.setManagePartyTypes(true);
+        body.getAddon().addElement(addon);
+        run("RoleMangementFlow", header(), body);
+        String granted = DBSecQueryFunction.dbSecQuery("transformdb",
+                "select RESOURCEID from ROLERESOURCEPERMISSION where ROLEID = 'T-023-P_T-023-New'", new Object[0]).toString();
+        assertTrue(granted.contains("T-023-PT") && !granted.contains("T-023-TC"), granted);
     }
 
     @Test

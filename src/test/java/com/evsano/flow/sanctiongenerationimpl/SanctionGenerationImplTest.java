@@ -1,17 +1,14 @@
 package com.evsano.flow.sanctiongenerationimpl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.testsupport.ExportFiles;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
-import com.ixnodor.transform.runtime.FileInputSource;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
-import com.ixnodor.transform.runtime.TransformNullValueException;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,7 +23,7 @@ import org.junit.jupiter.api.io.TempDir;
  * J47 sanctions: SanctionGenerationImpl, run from its main on an instruction reference, records
  * penalty 7 (a returned R10 debit that was not pre-notified: half a day's minimum wage) for the
  * instruction's R10 payment and nothing for its other payment; DownloadSanctionsPDF lists the
- * sanction in Spanish; an instruction without payments gives no answer.
+ * sanction in Spanish; an instruction without payments is answered that it has none.
  */
 class SanctionGenerationImplTest {
 
@@ -89,9 +86,8 @@ class SanctionGenerationImplTest {
     }
 
     @Test
-    void answersNothingForAnInstructionWithoutPayments() throws Exception {
-        assertThrows(TransformNullValueException.class, () -> new SanctionGenerationImpl().runFlow(
-                new FileInputSource(reference("T-020-NONE"))));
+    void answersThatThereIsNoPcdForAnInstructionWithoutPayments() throws Exception {
+        assertEquals("There is no PCD for the InstructionID", TestDatabase.runMain(SanctionGenerationImpl::main, reference("T-020-NONE")).trim());
     }
 
     private String reference(String instructionId) throws Exception {

@@ -64,6 +64,15 @@ class SchemeCodeDerivationImplTest {
         assertEquals("[]|[]|null|null", derive("W242-P3", "W44"));
     }
 
+    @Test
+    void aCriterionOnAFieldOfASectionMatches() throws Exception {
+        PaymentControlDataNONormalizedObject pcd = new PaymentControlDataNONormalizedObject();
+        PaymentControlDataNONormalizedObject.Debtor debtor = (PaymentControlDataNONormalizedObject.Debtor) pcd.getDebtor().createElement();
+        debtor.setName("W242-D");
+        pcd.getDebtor().addElement(debtor);
+        assertEquals(true, run("PCDAndVFDEvaluatorFlow", pcd, "Debtor.Name:W242-D")[0]);
+    }
+
     /** Selected groups | scheme codes | chosen code | its description. */
     private String derive(String paymentId, String currency) throws Exception {
         PaymentControlDataNONormalizedObject pcd = new PaymentControlDataNONormalizedObject();

@@ -6,11 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.LookupContext;
+import com.ixnodor.transform.runtime.LookupContextFactory;
+import com.ixnodor.transform.runtime.StringInputSource;
+import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.TransformException;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Hashtable;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -50,6 +55,17 @@ class SearchByClearingDateFlowTest {
         out = search("{\"start\":2,\"count\":5,\"ClearingDate\":\"2031-03-02\"}");
         assertEquals(1, out.split("<VPH_ERPInterfaceData>", -1).length - 1, out);
         assertTrue(out.contains("2031-03-02T09:00:00"), out);
+    }
+
+    @Test
+    void theTotalCountHeaderCountsOnlyTheRowsOfTheDate() throws Exception {
+        LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
+        TransformContextImpl cxt = new TransformContextImpl();
+        cxt.setProperty("message.format", "json");
+        Object search = lookup.lookupInternalMessage("ClearingDateSearch").parse(
+                new StringInputSource("{\"start\":0,\"count\":2,\"ClearingDate\":\"2031-03-02\"}"), cxt);
+        lookup.lookupMessageFlow("SearchByClearingDateFlow").run(new Object[] {search}, cxt);
+        assertEquals("3", cxt.getProperty("response.header.totalCount"));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.evsano.flow.searchrolemanagement;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.testsupport.ExportFiles;
 import com.evsano.testsupport.TestDatabase;
+import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 
 import org.junit.jupiter.api.AfterEach;
@@ -46,5 +48,15 @@ class SearchRoleManagementTest {
                 .run(new Object[] {ExportFiles.query(ExportFiles.filter("RoleName", "=", "T-91R-Ops"))}, cxt)[0].toString());
         assertTrue(text.contains("T-91R-Ops T-91R-Ops T-91R-P PSE ACTIVE"), text);
         assertFalse(text.contains("T-91R-Aud"), text);
+    }
+
+    @Test
+    void twoClausesJoinedByOrFindBothRolesAndCountOnlyThem() throws Exception {
+        TransformContextImpl cxt = new TransformContextImpl();
+        cxt.setProperty("header.userid", "T-91R-U1");
+        DataObject out = (DataObject) ExportFiles.lookup().lookupMessageFlow("SearchRoleManagement").run(new Object[] {ExportFiles.query(
+                ExportFiles.filter("RoleName", "=", "T-91R-Ops", "RoleName", "=", "T-91R-Aud").replace("\"AND\"", "\"OR\""))}, cxt)[0];
+        assertTrue(out.toString().contains("T-91R-Ops") && out.toString().contains("T-91R-Aud"), out.toString());
+        assertEquals("2", out.getField("count"));
     }
 }

@@ -121,6 +121,19 @@ class UserProfileEntityTest {
         assertTrue(other.toString().contains("Access Denied"), other.toString());
     }
 
+    @Test
+    void unlocksALoginNamedByATimestampKeyToo() throws Exception {
+        TestDatabase.execute("update EntityKeyList set UniqueKeys = 'LastLoggedIn,UserID' where EntityKeyList_PK = 'TBA-2'");
+        TestDatabase.execute("insert into USERPROFILELOG (USERID, LASTLOGGEDIN, USERSTATUS, NOOFATTEMPTS) values ('TBA-U1', TIMESTAMP '2026-01-02 10:00:00', 'Locked', 3)");
+        UserProfileLogNormalizedObject log = new UserProfileLogNormalizedObject();
+        log.setField(0, "TBA-U1");
+        log.setField(1, java.sql.Timestamp.valueOf("2026-01-02 10:00:00"));
+        log.setField(2, "ACTIVE");
+        log.setField(3, Integer.valueOf(0));
+        assertEquals("UPDATED", ((ResponseMessageNormalizedObject) run("PutEntityUserProfileLog", header("PUT"), "UserProfileLog", log)).getStatus());
+        assertEquals("ACTIVE 0", value("select USERSTATUS || ' ' || NOOFATTEMPTS from USERPROFILELOG where USERID = 'TBA-U1'"));
+    }
+
     private static TransformContextImpl header(String method) {
         TransformContextImpl cxt = new TransformContextImpl();
         cxt.setProperty("header.userid", "TBA-admin");
