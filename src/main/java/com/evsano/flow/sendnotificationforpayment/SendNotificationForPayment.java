@@ -597,14 +597,21 @@ public class SendNotificationForPayment extends AbstractMessageFlow {
         _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 = TextFunctions.append(_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, "<![CDATA[<freeDataSource>\n");
         _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 = TextFunctions.append(_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, "\t\t\t\t<freeSubject>");
         // Subject and content are read through the null-checking getters, unlike notifClass and
-        // notifContext above. Their text is inserted as is.
-        _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 = TextFunctions.append(_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, _variables.getSubject());
+        // notifContext above. Their markup characters are escaped before insertion.
+        _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 = TextFunctions.append(_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, escapeXmlText(_variables.getSubject()));
         _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 = TextFunctions.append(_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, "</freeSubject>\n");
         _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 = TextFunctions.append(_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, "\t\t\t\t<freeContent>");
-        _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 = TextFunctions.append(_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, _variables.getContent());
+        _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 = TextFunctions.append(_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, escapeXmlText(_variables.getContent()));
         _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 = TextFunctions.append(_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, "</freeContent>\n");
         _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 = TextFunctions.append(_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, "\t\t\t</freeDataSource>]]>");
         _tmpCreate1Init_3refDataSec.setContent(FormatFunctions.toText(_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0));
+    }
+
+    private static String escapeXmlText(String s) {
+        if (s == null) {
+            return s;
+        }
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
 
