@@ -814,7 +814,7 @@ public class SendParentStatementForProcessing extends AbstractMessageFlow {
 		// The file name is ParentStmt_<AccountNum>_<StatementNumber>_<timestamp>.txt. For account
 		// 1234 and statement 56 it starts "ParentStmt_1234_56_". The timestamp uses the pattern
 		// shown and is taken when this activity runs.
-		String	_tmpCustom1Code_3_FileName = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("ParentStmt_", _variables.getAccountNum()), "_"), _variables.getStatementNumber()), "_"), FormatFunctions.formatDate(DateFunctions.now(), "yyyyMMddHHmmSSS")), ".txt");
+		String	_tmpCustom1Code_3_FileName = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("ParentStmt_", _variables.getAccountNum()), "_"), _variables.getStatementNumber()), "_"), FormatFunctions.formatDate(DateFunctions.now(), "yyyyMMddHHmmss")), ".txt");
 		
 		MessageFunctions.setProperty(_variables.getRawIn(),"file.name" ,_tmpCustom1Code_3_FileName);
 		
