@@ -73,8 +73,11 @@ public class SendScheduledReport extends AbstractMessageFlow {
 
 		RawMessage _tmpCustom1Code_3outFile = MessageFunctions
 				.newFileMessage(_variables.getOutputPath(), "rw");
-		MessageFunctions.append(_tmpCustom1Code_3outFile, _variables.getRawIn());
-		MessageFunctions.close(_tmpCustom1Code_3outFile);
+		try {
+			MessageFunctions.append(_tmpCustom1Code_3outFile, _variables.getRawIn());
+		} finally {
+			MessageFunctions.close(_tmpCustom1Code_3outFile);
+		}
 	}
 
 	private void Invoke3Activity() throws TransformException,
