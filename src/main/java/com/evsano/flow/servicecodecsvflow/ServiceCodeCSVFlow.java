@@ -118,6 +118,17 @@ _variables.setRawOutFinal(BinaryFunctions.toBase64String(BinaryFunctions.stringT
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+	// Accepts a column name or operator only when it has the expected form
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
 	private void Custom1Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
 		activityEnteredTrace("Custom1", "Build Where clause");
 		onLocation(11);
@@ -151,12 +162,12 @@ if (_tmpCustom1Code_8flag)  {
 							onLocationDelta(20);
 if (TextFunctions.equal((String) ((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getField(0)), "EffectiveFromDate"))  {
 								onLocationDelta(21);
-_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()), " "), (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()), "'"), (String) FormatFunctions.formatDate(FormatFunctions.parseDate((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")), "'")));
+_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", checkSqlToken((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)), "'"), (String) FormatFunctions.formatDate(FormatFunctions.parseDate((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")), "'")));
 								onLocationDelta(-100);
 							}
 							else {
 								onLocationDelta(22);
-_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE LOWER(", (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()), ") "), (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()), "'"), "%"), escapeSqlLiteral((String) TextFunctions.lower((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))), "%"), "'")));
+_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE LOWER(", checkSqlToken((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)), ") "), checkSqlToken((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)), "'"), "%"), escapeSqlLiteral((String) TextFunctions.lower((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))), "%"), "'")));
 								onLocationDelta(-100);
 							}
 							onLocationDelta(23);
@@ -167,12 +178,12 @@ _tmpCustom1Code_8flag = false;
 							onLocationDelta(24);
 if (TextFunctions.equal((String) ((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getField(0)), "EffectiveFromDate"))  {
 								onLocationDelta(25);
-_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()), " "), (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()), " '"), (String) FormatFunctions.formatDate(FormatFunctions.parseDate((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")), "'")));
+_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", checkSqlToken((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)), " '"), (String) FormatFunctions.formatDate(FormatFunctions.parseDate((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")), "'")));
 								onLocationDelta(-100);
 							}
 							else {
 								onLocationDelta(26);
-_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND LOWER(", (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()), ") "), (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()), " '"), "%"), escapeSqlLiteral((String) TextFunctions.lower((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))), "%"), "'")));
+_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND LOWER(", checkSqlToken((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)), ") "), checkSqlToken((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)), " '"), "%"), escapeSqlLiteral((String) TextFunctions.lower((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))), "%"), "'")));
 								onLocationDelta(-100);
 							}
 						}
