@@ -238,14 +238,14 @@ onLocationDelta(19, new String[]{"$cla"}, new Object[]{_tmpCustom1Code_8_9_10_11
 onLocationDelta(20);
 		 if (TextFunctions.equal((String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0), "EffectiveFromDate")) {
 onLocationDelta(21);
-		 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()), " "), _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()), "'"), FormatFunctions.formatDate(FormatFunctions.parseDate(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")), "'")) );
+		 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)), "'"), FormatFunctions.formatDate(FormatFunctions.parseDate(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")), "'")) );
 
 
 onLocationDelta(-100);
 		 }
 else {
 onLocationDelta(22);
-		 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE LOWER(", _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()), ") "), _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()), "'"), "%"), escapeSqlLiteral(TextFunctions.lower(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))), "%"), "'")) );
+		 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE LOWER(", checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)), ") "), checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)), "'"), "%"), escapeSqlLiteral(TextFunctions.lower(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))), "%"), "'")) );
 
 
 onLocationDelta(-100);
@@ -258,14 +258,14 @@ else {
 onLocationDelta(24);
 		 if (TextFunctions.equal((String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0), "EffectiveFromDate")) {
 onLocationDelta(25);
-		 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()), " "), _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()), " '"), FormatFunctions.formatDate(FormatFunctions.parseDate(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")), "'")) );
+		 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)), " '"), FormatFunctions.formatDate(FormatFunctions.parseDate(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")), "'")) );
 
 
 onLocationDelta(-100);
 		 }
 else {
 onLocationDelta(26);
-		 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND LOWER(", _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()), ") "), _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()), " '"), "%"), escapeSqlLiteral(TextFunctions.lower(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))), "%"), "'")) );
+		 _variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND LOWER(", checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)), ") "), checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)), " '"), "%"), escapeSqlLiteral(TextFunctions.lower(_tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))), "%"), "'")) );
 
 
 onLocationDelta(-100);
@@ -289,6 +289,17 @@ onLocation2(27, new String[]{"flag"}, new Object[]{Wrapper.boxBoolean(_tmpCustom
 			return null;
 		}
 		return value.replace("'", "''");
+	}
+
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+	// Accepts a column name or operator only when it has the expected form
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
 	}
 
 
