@@ -110,6 +110,20 @@ public class ServiceCodeTXTFlow
 	}
 	
 	
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+	// Accepts a column name or operator only when it has the expected form
+	private static String checkSqlToken(String value, String pattern)
+	{
+		if (value != null && !value.trim().matches(pattern))
+		{
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+	
+	
 	private void Custom1Activity()
 		throws TransformException, RemoteException,
 			NamingException
@@ -168,13 +182,13 @@ public class ServiceCodeTXTFlow
 								if (TextFunctions.equal( (String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0), "EffectiveFromDate"))
 								{
 									onLocationDelta(12);
-									_variables.setParam( TextFunctions.concat( _variables.getParam(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( " WHERE ", _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()), " "), _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()), "'"), FormatFunctions.formatDate( FormatFunctions.parseDate( _tmpCustom1Code_8_9_10_11_12_13_cla.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")), "'")));
+									_variables.setParam( TextFunctions.concat( _variables.getParam(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( " WHERE ", checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)), "'"), FormatFunctions.formatDate( FormatFunctions.parseDate( _tmpCustom1Code_8_9_10_11_12_13_cla.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")), "'")));
 									onLocationDelta(-100);
 								}
 								else
 								{
 									onLocationDelta(13);
-									_variables.setParam( TextFunctions.concat( _variables.getParam(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( " WHERE LOWER(", _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()), ") "), _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()), "'"), "%"), escapeSqlLiteral( TextFunctions.lower( _tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))), "%"), "'")));
+									_variables.setParam( TextFunctions.concat( _variables.getParam(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( " WHERE LOWER(", checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)), ") "), checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)), "'"), "%"), escapeSqlLiteral( TextFunctions.lower( _tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))), "%"), "'")));
 									onLocationDelta(-100);
 								}
 								onLocationDelta(14);
@@ -187,13 +201,13 @@ public class ServiceCodeTXTFlow
 								if (TextFunctions.equal( (String)_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0), "EffectiveFromDate"))
 								{
 									onLocationDelta(16);
-									_variables.setParam( TextFunctions.concat( _variables.getParam(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( " AND ", _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()), " "), _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()), " '"), FormatFunctions.formatDate( FormatFunctions.parseDate( _tmpCustom1Code_8_9_10_11_12_13_cla.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")), "'")));
+									_variables.setParam( TextFunctions.concat( _variables.getParam(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( " AND ", checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)), " '"), FormatFunctions.formatDate( FormatFunctions.parseDate( _tmpCustom1Code_8_9_10_11_12_13_cla.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")), "'")));
 									onLocationDelta(-100);
 								}
 								else
 								{
 									onLocationDelta(17);
-									_variables.setParam( TextFunctions.concat( _variables.getParam(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( " AND LOWER(", _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()), ") "), _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()), " '"), "%"), escapeSqlLiteral( TextFunctions.lower( _tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))), "%"), "'")));
+									_variables.setParam( TextFunctions.concat( _variables.getParam(), TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( TextFunctions.concat( " AND LOWER(", checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)), ") "), checkSqlToken(_tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)), " '"), "%"), escapeSqlLiteral( TextFunctions.lower( _tmpCustom1Code_8_9_10_11_12_13_cla.getValue()))), "%"), "'")));
 									onLocationDelta(-100);
 								}
 							}
