@@ -106,6 +106,17 @@ public class ServiceCodeXLSFlow extends AbstractMessageFlow {
       return value == null ? null : value.replace("'", "''");
    }
 
+   private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+   private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+   // Accepts a column name or operator only when it has the expected form
+   private static String checkSqlToken(String value, String pattern) {
+      if (value != null && !value.trim().matches(pattern)) {
+         throw new IllegalArgumentException("Unsupported query token: " + value);
+      }
+      return value;
+   }
+
    private void Custom1Activity() throws TransformException, RemoteException, NamingException {
       activityEnteredTrace("Custom1","Build Where clause");
       onLocation(10);
@@ -144,12 +155,12 @@ public class ServiceCodeXLSFlow extends AbstractMessageFlow {
                         onLocationDelta(19);
                         if(TextFunctions.equal((String) $cla.getField(0),"EffectiveFromDate")) {
                            onLocationDelta(20);
-                           _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",$cla.getColumnName())," "),$cla.getOperator()),"'"),FormatFunctions.formatDate(FormatFunctions.parseDate($cla.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss")),"'")));
+                           _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",checkSqlToken($cla.getColumnName(), SQL_COLUMN_PATTERN))," "),checkSqlToken($cla.getOperator(), SQL_OPERATOR_PATTERN)),"'"),FormatFunctions.formatDate(FormatFunctions.parseDate($cla.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss")),"'")));
                            onLocationDelta(-100);
                         }
                         else {
                            onLocationDelta(21);
-                           _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE LOWER(",$cla.getColumnName()),") "),$cla.getOperator()),"'"),"%"),escapeSqlLiteral(TextFunctions.lower($cla.getValue()))),"%"),"'")));
+                           _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE LOWER(",checkSqlToken($cla.getColumnName(), SQL_COLUMN_PATTERN)),") "),checkSqlToken($cla.getOperator(), SQL_OPERATOR_PATTERN)),"'"),"%"),escapeSqlLiteral(TextFunctions.lower($cla.getValue()))),"%"),"'")));
                            onLocationDelta(-100);
                         }
                         onLocationDelta(22);
@@ -160,12 +171,12 @@ public class ServiceCodeXLSFlow extends AbstractMessageFlow {
                         onLocationDelta(23);
                         if(TextFunctions.equal((String) $cla.getField(0),"EffectiveFromDate")) {
                            onLocationDelta(24);
-                           _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",$cla.getColumnName())," "),$cla.getOperator())," '"),FormatFunctions.formatDate(FormatFunctions.parseDate($cla.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss")),"'")));
+                           _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",checkSqlToken($cla.getColumnName(), SQL_COLUMN_PATTERN))," "),checkSqlToken($cla.getOperator(), SQL_OPERATOR_PATTERN))," '"),FormatFunctions.formatDate(FormatFunctions.parseDate($cla.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss")),"'")));
                            onLocationDelta(-100);
                         }
                         else {
                            onLocationDelta(25);
-                           _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND LOWER(",$cla.getColumnName()),") "),$cla.getOperator())," '"),"%"),escapeSqlLiteral(TextFunctions.lower($cla.getValue()))),"%"),"'")));
+                           _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND LOWER(",checkSqlToken($cla.getColumnName(), SQL_COLUMN_PATTERN)),") "),checkSqlToken($cla.getOperator(), SQL_OPERATOR_PATTERN))," '"),"%"),escapeSqlLiteral(TextFunctions.lower($cla.getValue()))),"%"),"'")));
                            onLocationDelta(-100);
                         }
                      }
