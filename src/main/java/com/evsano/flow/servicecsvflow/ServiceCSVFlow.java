@@ -133,10 +133,18 @@ public class ServiceCSVFlow extends AbstractMessageFlow
 				for( int tmpSecIt_tmpCustom1Code_9 = 0; tmpSecIt_tmpCustom1Code_9 < tmpSec_tmpCustom1Code_8.getElementCount(); tmpSecIt_tmpCustom1Code_9++ )
 				{
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1 _tmpCustom1Code_12_14_13_15_grpLvl1Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1)(tmpSec_tmpCustom1Code_8.getElement( tmpSecIt_tmpCustom1Code_9 ));
+					if( (tmpSecIt_tmpCustom1Code_9 != 0) && (!(ValidationFunctions.valueIn(_tmpCustom1Code_12params, new String[] { null, "" }))) )
+					{
+						_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, TextFunctions.concat(TextFunctions.concat(" ", sqlKeyword((String)(_tmpCustom1Code_12_14_13filterObj.getField(0)), SQL_LOGICAL_CONNECTORS)), " "));
+					}
 					DataObjectSection tmpSec_tmpCustom1Code_10 = _tmpCustom1Code_12_14_13_15_grpLvl1Obj.getGroupLvl2();
 					for( int tmpSecIt_tmpCustom1Code_11 = 0; tmpSecIt_tmpCustom1Code_11 < tmpSec_tmpCustom1Code_10.getElementCount(); tmpSecIt_tmpCustom1Code_11++ )
 					{
 						GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 _tmpCustom1Code_12_14_13_15_16_grpLvl2Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)(tmpSec_tmpCustom1Code_10.getElement( tmpSecIt_tmpCustom1Code_11 ));
+						if( (tmpSecIt_tmpCustom1Code_11 != 0) && (!(ValidationFunctions.valueIn(_tmpCustom1Code_12params, new String[] { null, "" }))) )
+						{
+							_tmpCustom1Code_12params = TextFunctions.concat(_tmpCustom1Code_12params, TextFunctions.concat(TextFunctions.concat(" ", sqlKeyword((String)(_tmpCustom1Code_12_14_13_15_grpLvl1Obj.getField(0)), SQL_LOGICAL_CONNECTORS)), " "));
+						}
 						// Counts the GroupLvl3 entries already handled in this GroupLvl2, so that
 						// group's connector goes only between entries and never before the first.
 						int _tmpCustom1Code_12_14_13_15_16loopCntGrp2 = 0;
