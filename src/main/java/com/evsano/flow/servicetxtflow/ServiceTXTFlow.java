@@ -114,6 +114,9 @@ public class ServiceTXTFlow extends AbstractMessageFlow {
             GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(groupLvl2Idx);
             
             int groupLvl2Count = 0;
+            // A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+            if(!ValidationFunctions.valueIn(tmpString , new String []{null,""}))
+                tmpString = TextFunctions.concat(tmpString,TextFunctions.concat(TextFunctions.concat(" ",checkSqlToken((String) (groupLvl2Idx == 0 ? FiltersObj : groupLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 
         DataObjectSection groupLvl3Section =groupLvl2Obj.getGroupLvl3();
         for (int groupLvl3Idx = 0; groupLvl3Idx < groupLvl3Section.getElementCount(); groupLvl3Idx++)
@@ -136,14 +139,14 @@ public class ServiceTXTFlow extends AbstractMessageFlow {
                     tmpString = TextFunctions.concat(tmpString,TextFunctions.concat(TextFunctions.concat(" ",(String) groupLvl3Obj.getField(0)), " "));
                 }
                 if(TextFunctions.equalIgnoreCase(clausesObj.getColumnName(),"EffectiveFromDate"))
-                	tmpString = TextFunctions.concat(tmpString,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clausesObj.getColumnName()," "),clausesObj.getOperator()), " DATE '"),clausesObj.getValue()),"'"));
+                	tmpString = TextFunctions.concat(tmpString,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clausesObj.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clausesObj.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"),escapeSqlLiteral(clausesObj.getValue())),"'"));
                 else if(TextFunctions.equalIgnoreCase(clausesObj.getColumnName(),"SERVICECODE" ) || TextFunctions.equalIgnoreCase(clausesObj.getColumnName(),"SERVICENAME") || TextFunctions.equalIgnoreCase(clausesObj.getColumnName(),"SERVICEDESCRIPTION") || 
                 		TextFunctions.equalIgnoreCase(clausesObj.getColumnName(),"SERVICEIDCONFIGURATIONCODE") || TextFunctions.equalIgnoreCase(clausesObj.getColumnName(),"IDCODE") || TextFunctions.equalIgnoreCase(clausesObj.getColumnName(),"PDCPARAMETERS"))
-                	tmpString = TextFunctions.concat(tmpString,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",clausesObj.getColumnName()),") "),clausesObj.getOperator()), " UPPER('%"),clausesObj.getValue()),"%')"));
+                	tmpString = TextFunctions.concat(tmpString,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",checkSqlToken(clausesObj.getColumnName(), SQL_COLUMN_PATTERN)),") "),checkSqlToken(clausesObj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"),escapeSqlLiteral(clausesObj.getValue())),"%')"));
                 else if(TextFunctions.equalIgnoreCase(clausesObj.getColumnName(),"SERVICEGROUPCODE") || TextFunctions.equalIgnoreCase(clausesObj.getColumnName(),"OFFEREDBYENTITY") || TextFunctions.equalIgnoreCase(clausesObj.getColumnName(),"MARKETCURRENCIES") || TextFunctions.equalIgnoreCase(clausesObj.getColumnName(),"INSTRUCTIONCURRENCIES"))
-                	tmpString = TextFunctions.concat(tmpString,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clausesObj.getColumnName()," "),clausesObj.getOperator()), " UPPER('%"),clausesObj.getValue()),"%')"));
+                	tmpString = TextFunctions.concat(tmpString,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clausesObj.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clausesObj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"),escapeSqlLiteral(clausesObj.getValue())),"%')"));
                 else
-                	tmpString = TextFunctions.concat(tmpString,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clausesObj.getColumnName()," "),clausesObj.getOperator()), " '"),clausesObj.getValue()),"'"));
+                	tmpString = TextFunctions.concat(tmpString,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clausesObj.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clausesObj.getOperator(), SQL_OPERATOR_PATTERN)), " '"),escapeSqlLiteral(clausesObj.getValue())),"'"));
                 groupLvl3Count = groupLvl3Count + 1;
 
         }
@@ -173,10 +176,10 @@ public class ServiceTXTFlow extends AbstractMessageFlow {
 {
 
 	if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(),"EFFECTIVEFROMDATE")){
-		orderClause = TextFunctions.concat(orderClause, TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+		orderClause = TextFunctions.concat(orderClause, TextFunctions.concat("EFFECTIVEFROMDATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 	}
 	else {
-        orderClause = TextFunctions.concat(orderClause, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName()," ") , ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder())); 
+        orderClause = TextFunctions.concat(orderClause, TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), SQL_COLUMN_PATTERN)," ") , checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN))); 
 	}
         if( (i+1) < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount())
         orderClause = TextFunctions.concat(orderClause, " , ");
@@ -196,6 +199,24 @@ public class ServiceTXTFlow extends AbstractMessageFlow {
 
 
     } // end of Custom1Activity()
+
+    // Doubles single quotes so a filter value cannot end the SQL string literal
+    private static String escapeSqlLiteral(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+    private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+    private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+    // Accepts a column name, operator, conjunction or sort order only when it has the expected form
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
 
 
     private void Create2Activity()
