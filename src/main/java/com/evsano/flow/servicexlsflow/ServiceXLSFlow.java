@@ -69,6 +69,19 @@ public class ServiceXLSFlow extends AbstractMessageFlow {
     return value == null ? null : value.replace("'", "''");
   }
 
+  private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+  private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+  private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+  private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+  // Accepts a column name, operator, conjunction or sort order only when it has the expected form
+  private static String checkSqlToken(String value, String pattern) {
+    if (value != null && !value.trim().matches(pattern)) {
+      throw new IllegalArgumentException("Unsupported query token: " + value);
+    }
+    return value;
+  }
+
   private void Custom1Activity() throws TransformException, RemoteException, NamingException {
     // custom activity
     activityEnteredTrace("Custom1", "Custom");
@@ -87,6 +100,10 @@ public class ServiceXLSFlow extends AbstractMessageFlow {
     		for (int i2 = 0; i2 < GroupLvl2.getElementCount(); i2++){
 	    		GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 Group2 = 
 	    				(GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)GroupLvl2.getElement(i2);
+	    		// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+	    		if (!ValidationFunctions.valueIn(params, new String[] {null, ""})){
+	    			params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)(i2 == 0 ? Filters : Group1).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+	    		}
 	    		int loopCntGrp2 = 0;
 	    		DataObjectSection GroupLvl3 = Group2.getGroupLvl3();
 	    		for (int i3 = 0; i3 < GroupLvl3.getElementCount(); i3++){
@@ -94,33 +111,33 @@ public class ServiceXLSFlow extends AbstractMessageFlow {
 		    				(GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3)GroupLvl3.getElement(i3);
 		    		int loopCntGrp3 = 0;
 		    		if (loopCntGrp2 != 0 && !ValidationFunctions.valueIn(params, new String[] {null, ""})){
-		    			params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)Group2.getField(0)), " "));
+		    			params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)Group2.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 		    		}
 		    		DataObjectSection Clauses = Group3.getClauses();
 		    		for (int i4 = 0; i4 < Clauses.getElementCount(); i4++){
 			    		GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses Clause = 
 			    				(GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)Clauses.getElement(i4);
 			    		if (loopCntGrp3 != 0 && !ValidationFunctions.valueIn(params, new String[] {null, ""})){
-			    			params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", (String)Group3.getField(0)), " "));
+			    			params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)Group3.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 			    		}
 			    		if (TextFunctions.equalIgnoreCase(Clause.getColumnName(), "EffectiveFromDate")) {
-			    			params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(Clause.getColumnName(), " "), Clause.getOperator()), " DATE '"), escapeQuotes(Clause.getValue())), "'"));
+			    			params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(Clause.getColumnName(), " "), checkSqlToken(Clause.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"), escapeQuotes(Clause.getValue())), "'"));
 			    		} else if (TextFunctions.equalIgnoreCase(Clause.getColumnName(), "SERVICECODE") || 
 			    				TextFunctions.equalIgnoreCase(Clause.getColumnName(), "SERVICENAME") ||
 			    				TextFunctions.equalIgnoreCase(Clause.getColumnName(), "SERVICEDESCRIPTION") ||
 			    				TextFunctions.equalIgnoreCase(Clause.getColumnName(), "SERVICEIDCONFIGURATIONCODE") ||
 			    				TextFunctions.equalIgnoreCase(Clause.getColumnName(), "IDCODE") ||
 			    				TextFunctions.equalIgnoreCase(Clause.getColumnName(), "PDCPARAMETERS")){
-			    			params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", Clause.getColumnName()), ") "), Clause.getOperator()), " UPPER('%"), escapeQuotes(Clause.getValue())), "%')"));
+			    			params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(", Clause.getColumnName()), ") "), checkSqlToken(Clause.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeQuotes(Clause.getValue())), "%')"));
 			    		}
 			    		else if(TextFunctions.equalIgnoreCase(Clause.getColumnName(), "SERVICEGROUPCODE") ||
 			    				TextFunctions.equalIgnoreCase(Clause.getColumnName(), "OFFEREDBYENTITY") ||
 			    				TextFunctions.equalIgnoreCase(Clause.getColumnName(), "MARKETCURRENCIES") ||
 		    					TextFunctions.equalIgnoreCase(Clause.getColumnName(), "INSTRUCTIONCURRENCIES")){
-		    				params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(Clause.getColumnName(), " "), Clause.getOperator()), " UPPER('%"),escapeQuotes(Clause.getValue())), "%')"));
+		    				params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(Clause.getColumnName(), " "), checkSqlToken(Clause.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"),escapeQuotes(Clause.getValue())), "%')"));
 		    			}
 			    		else {
-		    				params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(Clause.getColumnName(), " "), Clause.getOperator()), " '"), escapeQuotes(Clause.getValue())), "'"));
+		    				params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(Clause.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(Clause.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeQuotes(Clause.getValue())), "'"));
 		    			}
 			    		loopCntGrp3++;
 		    		}
@@ -140,9 +157,9 @@ public class ServiceXLSFlow extends AbstractMessageFlow {
     		((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() > 0) {
     	for (int i = 0; i < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount(); i++){
     		if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), "EFFECTIVEFROMDATE")) {
-    			sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+    			sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
     		} else {
-    			sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+    			sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
     		}
     		if ((i+1) < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()){
     			sorts = TextFunctions.concat(sorts, " , ");
