@@ -143,9 +143,13 @@ public class SettlementDataInitialAPI extends AbstractMessageFlow {
 		
 		
 		
-		// Only the first OPEN row is used. With no OPEN row, cycleID, dateCurrentCycle and
-		// rspnCode all stay unset, and Create2 leaves the matching response fields untouched.
+		// Only the first OPEN row is used. With no OPEN row, cycleID and dateCurrentCycle stay
+		// unset, Create2 leaves those response fields untouched, and rspnCode gets the no-information text.
 		DataObjectSection _tmpCustom6Code_6tempCycleID = DBSecQueryFunction.dbSecQuery("transformdb", "SELECT CYCLEID,CYCLE FROM VPH_CYCLE_CONTROL WHERE STATUS=?",new Object[]{"OPEN"});
+		
+		if(_tmpCustom6Code_6tempCycleID.getElementCount()==0) {
+			_variables.setRspnCode("No existe información para la consulta solicitada. Verifique si el ciclo fue procesado o si no presento movimiento");
+		}
 		
 		if(_tmpCustom6Code_6tempCycleID.getElementCount()>0) {
 			
