@@ -79,15 +79,15 @@ public class StartBatchTasks extends AbstractMessageFlow {
 						(DataObject) _variables.getField(1),
 						(DataObject) _variables.getField(13),
 						((BusinessFunctionWorkflowNormalizedObject) _variables
-								.getBusinessFunction().getElement(_variables
+								.getBusinessFunctionFiltered().getElement(_variables
 										.getIndex())).isNotNull(3)
 								&& com.ixnodor.transform.runtime.formula.TextFunctions
 										.length(((BusinessFunctionWorkflowNormalizedObject) _variables
-												.getBusinessFunction()
+												.getBusinessFunctionFiltered()
 												.getElement(_variables
 														.getIndex()))
 												.getTaskConfig()) > 0 ? ((BusinessFunctionWorkflowNormalizedObject) _variables
-								.getBusinessFunction().getElement(_variables
+								.getBusinessFunctionFiltered().getElement(_variables
 										.getIndex())).getTaskConfig()
 								: "" }, Invoke2cxt);
 		// Exactly three outputs are expected: updated batch metadata, updated control data, and an
@@ -535,17 +535,17 @@ public class StartBatchTasks extends AbstractMessageFlow {
 														.getFunctionCode()),
 												"_START"),
 								((BusinessProcessWorkflowNormalizedObject) _variables
-										.getBussinessProcess().getElement(
+										.getBussinessProcessFiltered().getElement(
 												_variables.getI()))
 										.isNotNull(4)
 										&& com.ixnodor.transform.runtime.formula.TextFunctions
 												.length(((BusinessProcessWorkflowNormalizedObject) _variables
-														.getBussinessProcess()
+														.getBussinessProcessFiltered()
 														.getElement(
 																_variables
 																		.getI()))
 														.getBusinessRuleHandlerFlow()) > 0 ? ((BusinessProcessWorkflowNormalizedObject) _variables
-										.getBussinessProcess().getElement(
+										.getBussinessProcessFiltered().getElement(
 												_variables.getI()))
 										.getBusinessRuleHandlerFlow() : null,
 								Wrapper.boxBoolean(true),
@@ -574,17 +574,17 @@ public class StartBatchTasks extends AbstractMessageFlow {
 														.getFunctionCode()),
 												"_END"),
 								((BusinessProcessWorkflowNormalizedObject) _variables
-										.getBussinessProcess().getElement(
+										.getBussinessProcessFiltered().getElement(
 												_variables.getI()))
 										.isNotNull(4)
 										&& com.ixnodor.transform.runtime.formula.TextFunctions
 												.length(((BusinessProcessWorkflowNormalizedObject) _variables
-														.getBussinessProcess()
+														.getBussinessProcessFiltered()
 														.getElement(
 																_variables
 																		.getI()))
 														.getBusinessRuleHandlerFlow()) > 0 ? ((BusinessProcessWorkflowNormalizedObject) _variables
-										.getBussinessProcess().getElement(
+										.getBussinessProcessFiltered().getElement(
 												_variables.getI()))
 										.getBusinessRuleHandlerFlow() : null,
 								Wrapper.boxBoolean(false),
@@ -642,7 +642,7 @@ public class StartBatchTasks extends AbstractMessageFlow {
 			// Control data that carries a non-null InputReferenceCode is logged as an instruction.
 			// Otherwise it is logged only when the batch type equals the processing batch type,
 			// ignoring case; other batches get no start log.
-			VolPayCommonFunctionsFunctions.Log_Instr_Info(((BatchControlDataNormalizedObject) _variables.getBcdObj()).getBatchID(), ((BatchControlDataNormalizedObject) _variables.getBcdObj()).getInputReferenceCode(), ((BatchControlDataNormalizedObject) _variables.getBcdObj()).getBatchStatus(), TextFunctions.concat(TextFunctions.concat("BUSINESS FUNCTION: ", _variables.getFunctionCode()), " STARTED."));
+			VolPayCommonFunctionsFunctions.Log_Instr_Info(((BatchControlDataNormalizedObject) _variables.getBcdObj()).getInstructionID(), ((BatchControlDataNormalizedObject) _variables.getBcdObj()).getInputReferenceCode(), ((BatchControlDataNormalizedObject) _variables.getBcdObj()).getBatchStatus(), TextFunctions.concat(TextFunctions.concat("BUSINESS FUNCTION: ", _variables.getFunctionCode()), " STARTED."));
 		} else {
 			/*
 			 * If the batch type is the processing batch type then log it for
