@@ -128,7 +128,7 @@ public class StartPaymentsProcessingFromBatch
     				String pmntIdParam = VolPayReferenceDataUtilFunctions.constructListParam(VolPayReferenceDataUtilFunctions.getListWithSplit(pmntIdSqlList.getValue(0)), (VariantList) _variables.getField(BINDVARIABLES));
     				
     	            StringBuffer andBuffer = TextFunctions.createStringBuffer(29);
-    	            andBuffer = TextFunctions.append(TextFunctions.append(TextFunctions.append(andBuffer, " AND (PAYMENTID IN "), pmntIdParam), ')');
+    	            andBuffer = TextFunctions.append(TextFunctions.append(TextFunctions.append(andBuffer, " AND ((PAYMENTID IN "), pmntIdParam), ')');
     	             
     	            query = TextFunctions.concat((String) query, FormatFunctions.toText(andBuffer));
     	            
@@ -141,6 +141,7 @@ public class StartPaymentsProcessingFromBatch
     		             
     		            query = TextFunctions.concat((String) query, FormatFunctions.toText(orBuffer));
         			}
+    	            query = TextFunctions.concat((String) query, ")");
     			}
     			
                 VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement(VolPayCommonResourcesresources.getDB_POOL_NAME(), query, (VariantList) _variables.getField(BINDVARIABLES) , "dbUpdate", getTransformContext());
