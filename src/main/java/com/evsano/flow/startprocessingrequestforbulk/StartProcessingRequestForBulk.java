@@ -125,8 +125,8 @@ private void Start1Activity() throws TransformException, java.rmi.RemoteExceptio
 			Invoke6Activity();
 			Custom8Activity();
 			Custom5Activity();
-			Invoke9Activity();
 			Custom1Activity();
+			Invoke9Activity();
 			Invoke3Activity();
 			Invoke2Activity();
 			If2Activity();
@@ -380,7 +380,7 @@ private void Start1Activity() throws TransformException, java.rmi.RemoteExceptio
 		// The invocation-point value is added to the bind list (field 16) before any IN list is
 		// built, matching the order of placeholders in the statement.
 		_variables.setField(16,_variables.getList().add(FormatFunctions.toVariant(_variables.getInvocationPtIdentifier())));
-		// The WHERE clause is appended only when at least one chunk exists.
+		// The payment id condition is appended only when at least one chunk exists.
 		if(pmntIDSQLList.size() > 0)
 		{
 			if(isTraceEnabled())
@@ -399,7 +399,7 @@ private void Start1Activity() throws TransformException, java.rmi.RemoteExceptio
 				com.ixnodor.transform.runtime.formula.UtilFunctions.trace(getLogger(), TextFunctions.concat("pmntID:",FormatFunctions.toText(pmntID)));
 			}
 			StringBuffer whereBuffer = TextFunctions.createStringBuffer(41);
-			whereBuffer = TextFunctions.append(whereBuffer," WHERE INVOCATIONPOINTIDENTIFIER = ? AND ");
+			whereBuffer = TextFunctions.append(whereBuffer," WHERE INVOCATIONPOINTIDENTIFIER = ? AND (");
 			query = TextFunctions.concat(query, FormatFunctions.toText(whereBuffer));
 			StringBuffer inBuffer = TextFunctions.createStringBuffer(22);
 			inBuffer = TextFunctions.append(TextFunctions.append(inBuffer,"PaymentID IN "),pmntID) ;
@@ -414,6 +414,11 @@ private void Start1Activity() throws TransformException, java.rmi.RemoteExceptio
 				inBuffer2 = TextFunctions.append(TextFunctions.append(inBuffer2," PaymentID IN "),pmntID1);
 				query = TextFunctions.concat(query, FormatFunctions.toText(inBuffer2));
 			}
+			query = TextFunctions.concat(query, ")");
+		}
+		else
+		{
+			query = TextFunctions.concat(query, " WHERE INVOCATIONPOINTIDENTIFIER = ?");
 		}
 		if(isTraceEnabled())
 		{
