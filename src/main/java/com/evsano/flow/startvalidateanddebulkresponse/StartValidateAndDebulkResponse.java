@@ -984,10 +984,13 @@ public class StartValidateAndDebulkResponse extends AbstractMessageFlow {
 
     private void Create1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Create1", "Create Transform Exception");
-        TransformException_SO = new TransformExceptionInternalMessage();
-        _variables.setObjExce(TransformException_SO.createObject());
+        boolean _tmpCreate1Created = _variables.isNull(9);
+        if (_tmpCreate1Created) {
+            TransformException_SO = new TransformExceptionInternalMessage();
+            _variables.setObjExce(TransformException_SO.createObject());
+        }
         if (_variables.isNotNull(9)) {
-            if (((TransformException) _variables.getObjExce()).isNotNull(1)) {
+            if (_tmpCreate1Created) {
                 ((TransformException) _variables.getObjExce()).setMessage("Confirmation field data cannot be empty, Issue will be mapping from Pacs002 to CFD");
             }
         }
