@@ -64,8 +64,9 @@ public class StatementDateVerification extends AbstractMessageFlow {
 		activityEnteredTrace("If1", "Is Valid Date?");
 		
 		{
-		// valid when the current opening date is after or on the last closing date
-		boolean evalResult = (DateFunctions.greater(_variables.getCurrentStmtOpeningDate(), _variables.getLastStmtDataClosingDate()) 
+		// valid when the current opening date is after or on the last closing date; without a last
+		// closing date it fails
+		boolean evalResult = _variables.isNotNull(0) && (DateFunctions.greater(_variables.getCurrentStmtOpeningDate(), _variables.getLastStmtDataClosingDate()) 
 			|| DateFunctions.equal((Date) _variables.getField(1), (Date) _variables.getField(0)) );
 		if (evalResult) {
 			Custom1Activity();
