@@ -57,6 +57,22 @@ public class StatusActionCSVFlow extends AbstractMessageFlow {
     _stopped = true;
   }
 
+  // Doubles single quotes so a filter value cannot end the SQL string literal
+  private static String escapeSqlLiteral(String value) {
+    return value == null ? null : value.replace("'", "''");
+  }
+
+  private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+  private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+  // Accepts a column name or operator only when it has the expected form
+  private static String checkSqlToken(String value, String pattern) {
+    if (value != null && !value.trim().matches(pattern)) {
+      throw new IllegalArgumentException("Unsupported query token: " + value);
+    }
+    return value;
+  }
+
   private void Custom1Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
     activityEnteredTrace("Custom1", "Custom");
     _variables.setParam("");
@@ -90,10 +106,10 @@ public class StatusActionCSVFlow extends AbstractMessageFlow {
                         GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clauses2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) ((DataObjectSection) clauses).getElement(clausesIndex);
                         
                         if(first){
-                            _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", clauses2.getColumnName()), " "), clauses2.getOperator()), " '"), TextFunctions.equal((String) clauses2.getField(0), "EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clauses2.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clauses2.getValue()), "'")));
+                            _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", checkSqlToken(clauses2.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken(clauses2.getOperator(), SQL_OPERATOR_PATTERN)), " '"), TextFunctions.equal((String) clauses2.getField(0), "EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clauses2.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlLiteral(clauses2.getValue())), "'")));
                             first = false;
                         }else{
-                            _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", clauses2.getColumnName()), " "), clauses2.getOperator()), " '"), TextFunctions.equal((String) clauses2.getField(0), "EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clauses2.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):clauses2.getValue()), "'")));
+                            _variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", checkSqlToken(clauses2.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken(clauses2.getOperator(), SQL_OPERATOR_PATTERN)), " '"), TextFunctions.equal((String) clauses2.getField(0), "EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clauses2.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlLiteral(clauses2.getValue())), "'")));
                         }
                     }
                 }
