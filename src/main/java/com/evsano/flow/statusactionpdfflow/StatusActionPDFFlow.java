@@ -73,6 +73,19 @@ throws TransformException, RemoteException, NamingException
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+	// Accepts a column name or operator only when it has the expected form
+	private static String checkSqlToken(String value, String pattern)
+	{
+		if (value != null && !value.trim().matches(pattern))
+		{
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
 	private void Custom1Activity()
 throws TransformException, RemoteException, NamingException
 	{
@@ -97,9 +110,9 @@ throws TransformException, RemoteException, NamingException
 																																																					if (first) {
 																																																																									_variables.setParam(TextFunctions.concat(_variables.getParam(), 
 																																																																				TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", 
-																																									clause.getColumnName()), 
+																																									checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)), 
 																																									" "), 
-																																								clause.getOperator()), 
+																																								checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), 
 																																								" '"), 
 																																								TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? 
 																																									FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")
@@ -109,9 +122,9 @@ throws TransformException, RemoteException, NamingException
 																																																				} else {
 																																																												_variables.setParam(TextFunctions.concat(_variables.getParam(), 
 																																																				TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", 
-																																									clause.getColumnName()), 
+																																									checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)), 
 																																									" "), 
-																																								clause.getOperator()), 
+																																								checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), 
 																																								" '"), 
 																																								TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate") ? 
 																																									FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss")
