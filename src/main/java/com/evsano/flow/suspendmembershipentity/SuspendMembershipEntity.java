@@ -210,6 +210,10 @@ public class SuspendMembershipEntity extends AbstractMessageFlow
 		{
 			_k = TextFunctions.split(",", ((EntityKeyListNormalizedObject)_variables.getEntryKeyList().getElement(0)).getUniqueKeys());
 		}
+		if(_k.size() == 0)
+		{
+			EntityValidatorFunctions.throwValidException(TextFunctions.concat(_variables.getTableName(), " not found"), "404");
+		}
 		 {
 			// Build a parameterized WHERE clause over the key fields of the body
 			StringBuffer _buf = TextFunctions.createStringBuffer(34);
