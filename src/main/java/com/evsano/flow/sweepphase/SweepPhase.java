@@ -254,8 +254,11 @@ public class SweepPhase extends AbstractMessageFlow {
 	private void Custom4Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom4", "Setnull");
 		// Field 8 is collTriggerProfile, and it is cleared once the default profile has been
-		// swept.
+		// swept. The sorted list (field 9) is emptied and the default (field 10) cleared, so the
+		// next bulk profile starts from its own values.
 		_variables.setNullValue(8);
+		_variables.setField(9, _variables.createSectionImpl(9));
+		_variables.setNullValue(10);
 	}
 
 	private void Loop1Activity() throws TransformException, RemoteException, NamingException {
