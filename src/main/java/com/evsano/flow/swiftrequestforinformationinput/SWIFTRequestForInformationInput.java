@@ -628,17 +628,18 @@ TextFunctions.concat("Request For Information Generated for the Payment with Pay
 					VolPayCommonResourcesresources.getSrcMsgFunc_SW_RFI());
 		// A structured request without Narrative needs a query with a
 		// QueryCode
-		if (((((TextFunctions.equal(
+		if (((TextFunctions.equal(
 						(String)((SWIFTManualRFINormalizedObject)_variables.getObjSWIFTManualRFI()).getField(0),
 						"Structured") && (!AggregateFunctions.fieldExistsInAtLeastOne(
 											((SWIFTManualRFINormalizedObject)_variables.getObjSWIFTManualRFI()),
-											"Narrative"))) && (AggregateFunctions.secCount(
-																						((SWIFTManualRFINormalizedObject)_variables.getObjSWIFTManualRFI()).getQueries()) == 1)) && (!AggregateFunctions.fieldExistsInAtLeastOne(
+											"Narrative"))) && ((AggregateFunctions.secCount(
+																						((SWIFTManualRFINormalizedObject)_variables.getObjSWIFTManualRFI()).getQueries()) == 0) || ((AggregateFunctions.secCount(
+																						((SWIFTManualRFINormalizedObject)_variables.getObjSWIFTManualRFI()).getQueries()) == 1) && (!AggregateFunctions.fieldExistsInAtLeastOne(
 																																													((SWIFTManualRFINormalizedObject)_variables.getObjSWIFTManualRFI()).getQueries(),
-																																													"QueryCode")))))
+																																													"QueryCode"))))))
 		{
-			// Fires only for a Structured request with no Narrative, exactly one query and no
-			// QueryCode in that query. With zero or several queries this check does not apply.
+			// Fires only for a Structured request with no Narrative and either no query or
+			// exactly one query without QueryCode. With several queries this check does not apply.
 			EntityValidatorFunctions.throwValidException(
 					"Either Queries or Narrative must be present.",
 					"400");
@@ -681,7 +682,7 @@ TextFunctions.concat("Request For Information Generated for the Payment with Pay
 						TextFunctions.concat("querieslen",_tmpCustom4Code_6_5querieslen));
 				}
 			}
-			if ((_tmpCustom4Code_6_5querieslen > 211))
+			if ((_tmpCustom4Code_6_5querieslen > 210))
 				{
 					EntityValidatorFunctions.throwValidException(
 							"Total length of All Queries, Field(1) and Field(2) must be less than or equal to 210 .",
