@@ -607,16 +607,18 @@ public class SWIFTResponseToRequestForInformationInput extends AbstractMessageFl
 		DataObjectFunctions.objSetString((SWIFTManualRRFINormalizedObject) _variables.getObjSWIFTManualRRFI(), "MessageFunction",
 				VolPayCommonResourcesresources.getSrcMsgFunc_SW_RRFI());
 
-		// Rejects a structured request that has no Narrative and exactly one query without a
-		// QueryCode.
+		// Rejects a structured request that has no Narrative and either no query or exactly one
+		// query without a QueryCode.
 		if (TextFunctions.equal((String) ((SWIFTManualRRFINormalizedObject) this._variables.getObjSWIFTManualRRFI()).getField(0),
 				"Structured")
 				&& !AggregateFunctions.fieldExistsInAtLeastOne(
 						(SWIFTManualRRFINormalizedObject) this._variables.getObjSWIFTManualRRFI(), "Narrative")
-				&& AggregateFunctions.secCount(((SWIFTManualRRFINormalizedObject) this._variables.getObjSWIFTManualRRFI())
+				&& (AggregateFunctions.secCount(((SWIFTManualRRFINormalizedObject) this._variables.getObjSWIFTManualRRFI())
+						.getQueries()) == 0
+				|| AggregateFunctions.secCount(((SWIFTManualRRFINormalizedObject) this._variables.getObjSWIFTManualRRFI())
 						.getQueries()) == 1
 				&& !AggregateFunctions.fieldExistsInAtLeastOne(
-						((SWIFTManualRRFINormalizedObject) this._variables.getObjSWIFTManualRRFI()).getQueries(), "QueryCode"))
+						((SWIFTManualRRFINormalizedObject) this._variables.getObjSWIFTManualRRFI()).getQueries(), "QueryCode")))
 		{
 			EntityValidatorFunctions.throwValidException("Either Queries or Narrative must be present.", "400");
 		}
@@ -658,7 +660,7 @@ public class SWIFTResponseToRequestForInformationInput extends AbstractMessageFl
 				}
 			}
 
-			if (queriesLen > 211)
+			if (queriesLen > 210)
 			{
 				EntityValidatorFunctions.throwValidException(
 						"Total length of All Queries, Field(1) and Field(2) must be less than or equal to 210 .", "400");
