@@ -386,8 +386,10 @@ _tmpCustom4Code_3sec.setField(3,(Boolean)((UserProfileNormalizedObject)_variable
 		activityEnteredTrace("If4","isSamlAuth");
 		if(UserRoleAssociationServicesFunctions.isSamlAuth()){
 			Invoke9Activity();
-			Custom9Activity();
-			Invoke8Activity();
+			if(AggregateFunctions.secCount(_variables.getUserSessionObj())>0){
+				Custom9Activity();
+				Invoke8Activity();
+			}
 			Custom8Activity();
 			Custom4Activity();
 			Custom5Activity();
