@@ -593,7 +593,7 @@ UtilFunctions.setContextProperty(getTransformContext(), "response.code", "200");
 	private void If1Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException{
 		activityEnteredTrace("If1", "Is From greater than to");
 /* If/Switch Activity */
-boolean _tmpIf1Condition_3a = DateFunctions.less(_variables.getFrom(), _variables.getTo());
+boolean _tmpIf1Condition_3a = DateFunctions.lessEqual(_variables.getFrom(), _variables.getTo());
 if((isDebugEnabled())) {
 UtilFunctions.debug(getLogger(),  TextFunctions.concat("Is From greater than to " ,_tmpIf1Condition_3a));
 }
