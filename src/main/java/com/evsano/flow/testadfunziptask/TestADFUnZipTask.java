@@ -98,9 +98,8 @@ public class TestADFUnZipTask extends AbstractMessageFlow
         if ( instrDataColl.getElementCount() > 0)
         {
             onLocationDelta(9);
-            // The Base64 text of binario is what gets wrapped as the message passed to unzip, not
-            // the raw bytes.
-            RawMessageList rawMessages = ZIPFunctions.unzip(MessageFunctions.toRawMessage(BinaryFunctions.toBase64String(_variables.getBinario())));
+            // The raw bytes of binario are wrapped as the message passed to unzip.
+            RawMessageList rawMessages = ZIPFunctions.unzip(MessageFunctions.toRawMessage(_variables.getBinario()));
             onLocationDelta(10, new String[] { "rawmessages"}, new Object[] { rawMessages});                                     ;
             if ( isInfoEnabled() )
                 UtilFunctions.info(getLogger(), "Todos los archivos");
