@@ -93,6 +93,10 @@ if(_tmpCustom1Code_7l_instrDataColl.getElementCount() > 0)
 // check and database check below passes.
 _variables.setMessage("");
 java.lang.String _tmpCustom1Code_7filename = "AH50017V2202090001.xml";
+// irdObj is the response file's own record: the instruction read above under this file name.
+_variables.setIrdObj(lookupInternalMessage("InstructionRawData").createObject());
+((InstructionRawDataNormalizedObject)_variables.getIrdObj()).setInstructionID("8790");
+((InstructionRawDataNormalizedObject)_variables.getIrdObj()).setTransportName(_tmpCustom1Code_7filename);
 
 
 // The name must be exactly 22 characters. For example, "AH50017V2202090001.xml" has 7 prefix
