@@ -68,9 +68,16 @@ public class TestChckCyclExtAndOpnSts extends AbstractMessageFlow{
 			if(isTraceEnabled()) {
 				UtilFunctions.trace(getLogger(),TextFunctions.concat("currTime : ",_variables.getCurrTime()));
 			}
+			// Without an active cycle-time row there is no close time to compare against, so the
+			// flag keeps its entry value.
+			if(vphCycleTime.getElementCount() == 0) {
+				if(isTraceEnabled()) {
+					UtilFunctions.trace(getLogger(),"no active vphCycleTime");
+				}
+			}
 			// Extensions are looked up only once the time of day has reached the cycle's close
 			// time.
-			if(DateFunctions.greaterEqual(_variables.getCurrTime(), _variables.getCycleCloseTime())) {
+			else if(DateFunctions.greaterEqual(_variables.getCurrTime(), _variables.getCycleCloseTime())) {
 				// Extensions are keyed by the CycleID text, not the numeric Cycle. The integer
 				// cast sorts MINUTES numerically, so "120" comes before "30". Sorted as text, "30"
 				// would come first.
