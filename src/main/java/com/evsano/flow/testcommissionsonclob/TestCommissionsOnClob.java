@@ -65,19 +65,19 @@ activityEnteredTrace("Custom1","Custom");
 		// Only the first row is used. Its "Comisiones" column is turned into text and parsed into
 		// the object Create1 created, so Create1 must run first.
 		DataObjectFunctions.fromText(_variables. getComisionesObj(),FormatFunctions.toText(DataObjectFunctions.objGetVariant(commissionsColl.getElement(0),"Comisiones")));
-		if(isTraceEnabled())UtilFunctions.trace(getLogger(),DataObjectFunctions.objGetString(DataObjectFunctions.objGetSection(DataObjectFunctions.objGetSection(_variables. getComisionesObj(),"Comisiones").getElement(0),"EntityDetails").getElement(0),"FinancialEntity"));
 	if((_variables. isNotNull(0)) && DataObjectFunctions.objGetSection(_variables. getComisionesObj(),"Comisiones").getElementCount()> 0 && DataObjectFunctions.objGetSection(DataObjectFunctions.objGetSection(_variables. getComisionesObj(),"Comisiones").getElement(0),"EntityDetails").getElementCount()> 0){
+		if(isTraceEnabled())UtilFunctions.trace(getLogger(),DataObjectFunctions.objGetString(DataObjectFunctions.objGetSection(DataObjectFunctions.objGetSection(_variables. getComisionesObj(),"Comisiones").getElement(0),"EntityDetails").getElement(0),"FinancialEntity"));
 		// Keeps only the EntityDetails entries whose FinancialEntity equals the fixed name.
 		DataObjectSection partyCommDetColl=SectionFunctions.secFindFieldWithValue(DataObjectFunctions.objGetSection(DataObjectFunctions.objGetSection(_variables. getComisionesObj(),"Comisiones").getElement(0),"EntityDetails"),"FinancialEntity","BANCO BOGOTA");
 		if(isTraceEnabled())UtilFunctions.trace(getLogger(),TextFunctions.concat("partyCommDetColl = ",partyCommDetColl.toString()));
 		// "$" and spaces are removed before the BigDecimal check, e.g. "$ 150.00" becomes
 		// "150.00". A value that still fails the check is just not traced.
-		if(ObjectFunctions.isNotNull(DataObjectFunctions.objGetString(partyCommDetColl.getElement(0),"ValueInFavor"))&& FormatFunctions.isBigDecimal(TextFunctions.replace(TextFunctions.replace(DataObjectFunctions.objGetString(partyCommDetColl.getElement(0),"ValueInFavor"),"$","")," ",""))){
+		if(partyCommDetColl.getElementCount() > 0 && ObjectFunctions.isNotNull(DataObjectFunctions.objGetString(partyCommDetColl.getElement(0),"ValueInFavor"))&& FormatFunctions.isBigDecimal(TextFunctions.replace(TextFunctions.replace(DataObjectFunctions.objGetString(partyCommDetColl.getElement(0),"ValueInFavor"),"$","")," ",""))){
 		if(isTraceEnabled())UtilFunctions.trace(getLogger(),TextFunctions.concat("ValueInFavor = ",FormatFunctions.toBigDecimal(TextFunctions.replace(TextFunctions.replace(DataObjectFunctions.objGetString(partyCommDetColl.getElement(0),"ValueInFavor"),"$","")," ","")) ));
 
 		}
 		// Same cleanup as ValueInFavor. Both values are only traced, never stored.
-		if(ObjectFunctions.isNotNull(DataObjectFunctions.objGetString(partyCommDetColl.getElement(0),"ValueAgainst"))&& FormatFunctions.isBigDecimal(TextFunctions.replace(TextFunctions.replace(DataObjectFunctions.objGetString(partyCommDetColl.getElement(0),"ValueAgainst"),"$","")," ",""))){
+		if(partyCommDetColl.getElementCount() > 0 && ObjectFunctions.isNotNull(DataObjectFunctions.objGetString(partyCommDetColl.getElement(0),"ValueAgainst"))&& FormatFunctions.isBigDecimal(TextFunctions.replace(TextFunctions.replace(DataObjectFunctions.objGetString(partyCommDetColl.getElement(0),"ValueAgainst"),"$","")," ",""))){
 		if(isTraceEnabled())UtilFunctions.trace(getLogger(),TextFunctions.concat("ValueAgainst = ",FormatFunctions.toBigDecimal(TextFunctions.replace(TextFunctions.replace(DataObjectFunctions.objGetString(partyCommDetColl.getElement(0),"ValueAgainst"),"$","")," ","" )) ));
 		}	}				}
   }
