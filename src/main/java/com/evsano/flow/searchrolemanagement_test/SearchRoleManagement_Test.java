@@ -63,6 +63,11 @@ public class SearchRoleManagement_Test extends AbstractMessageFlow {
     boolean _stopped;
     boolean _resume;
 
+    // doubles single quotes so a filter value stays inside its SQL string literal
+    private static String escapeLiteral(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
     private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
     private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
     private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
@@ -165,16 +170,16 @@ public class SearchRoleManagement_Test extends AbstractMessageFlow {
                                 
                                 if(TextFunctions.equal((String) clausesEle.getField(0),"PartyType")) {
                                     
-                                    _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),checkSqlToken(clausesEle.getOperator(), SQL_OPERATOR_PATTERN)),""+" '"), TextFunctions.upper(clausesEle.getValue())),"'")));
+                                    _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),checkSqlToken(clausesEle.getOperator(), SQL_OPERATOR_PATTERN)),""+" '"), escapeLiteral(TextFunctions.upper(clausesEle.getValue()))),"'")));
                                     
-                                    _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),checkSqlToken(clausesEle.getOperator(), SQL_OPERATOR_PATTERN)),""+" '"), TextFunctions.upper(clausesEle.getValue())),"'")));
+                                    _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),checkSqlToken(clausesEle.getOperator(), SQL_OPERATOR_PATTERN)),""+" '"), escapeLiteral(TextFunctions.upper(clausesEle.getValue()))),"'")));
                                    
                                 }
                                 else if(TextFunctions.equal((String) clausesEle.getField(0),"PartyName")) {
                                     
-                                    _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),checkSqlToken(clausesEle.getOperator(), SQL_OPERATOR_PATTERN)),""+" '"), TextFunctions.upper(clausesEle.getValue())),"'")));
+                                    _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),checkSqlToken(clausesEle.getOperator(), SQL_OPERATOR_PATTERN)),""+" '"), escapeLiteral(TextFunctions.upper(clausesEle.getValue()))),"'")));
                                     
-                                    _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),checkSqlToken(clausesEle.getOperator(), SQL_OPERATOR_PATTERN)),""+" '"), TextFunctions.upper(clausesEle.getValue())),"'")));
+                                    _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(ud.",clausesEle.getColumnName()),""+" ) "),checkSqlToken(clausesEle.getOperator(), SQL_OPERATOR_PATTERN)),""+" '"), escapeLiteral(TextFunctions.upper(clausesEle.getValue()))),"'")));
                                     
                                 }
                                 else {
@@ -182,11 +187,11 @@ public class SearchRoleManagement_Test extends AbstractMessageFlow {
                                     
                                     _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), clausesEle.getColumnName()))) != 0 ? TextFunctions.concat(TextFunctions.concat("LOWER(ud.",FormatFunctions.toText(MapFunctions.get(_variables.getMap(), clausesEle.getColumnName()))),")") : TextFunctions.concat("ud.",checkSqlToken(clausesEle.getColumnName(), SQL_COLUMN_PATTERN))));
                                     
-                                    _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(" LIKE LOWER('%",TextFunctions.trim(clausesEle.getValue())),""+"%')")));
+                                    _variables.setParams(TextFunctions.concat(_variables.getParams(), TextFunctions.concat(TextFunctions.concat(" LIKE LOWER('%",escapeLiteral(TextFunctions.trim(clausesEle.getValue()))),""+"%')")));
                                     
                                     _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.length(FormatFunctions.toText(MapFunctions.get(_variables.getMap(), clausesEle.getColumnName()))) != 0 ? TextFunctions.concat(TextFunctions.concat("LOWER(ud.",FormatFunctions.toText(MapFunctions.get(_variables.getMap(), clausesEle.getColumnName()))),")") : TextFunctions.concat("ud.",checkSqlToken(clausesEle.getColumnName(), SQL_COLUMN_PATTERN))));
                                     
-                                    _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.concat(TextFunctions.concat(" LIKE LOWER('%",TextFunctions.trim(clausesEle.getValue())),""+"%')")));
+                                    _variables.setParams2(TextFunctions.concat(_variables.getParams2(), TextFunctions.concat(TextFunctions.concat(" LIKE LOWER('%",escapeLiteral(TextFunctions.trim(clausesEle.getValue()))),""+"%')")));
                                     
                                    
                                 }
@@ -371,7 +376,7 @@ public class SearchRoleManagement_Test extends AbstractMessageFlow {
                 UtilFunctions.error(getLogger(), TextFunctions.concat("el party type es : ", userPartyType));
             }
                       
-             if(TextFunctions.notEqual(userPartyType, "SELF")){
+             if(TextFunctions.notEqual(userPartyType, "SELF") && _variables.isNotNull(9)){
                       
                       if(isErrorEnabled()) {
                 UtilFunctions.error(getLogger(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("2.---------------",_variables.getFetchqryEf()),"  "), _variables.getParams2()),"  "), ((GenericQueryMsgNormalizedObject)_variables.getBody_in()).getStart()),"  "), ((GenericQueryMsgNormalizedObject)_variables.getBody_in()).getCount()));
@@ -617,7 +622,8 @@ public class SearchRoleManagement_Test extends AbstractMessageFlow {
             _variables.setEntityservices(Entityservices_SO.createObject());
         
         
-        _variables.setUserid("test.user@host.example");
+        // the caller's identity; the fixed test account only when there is no header.userid
+        _variables.setUserid(TextFunctions.length(UtilFunctions.getContextProperty(getTransformContext(), "header.userid")) > 0 ? UtilFunctions.getContextProperty(getTransformContext(), "header.userid") : "test.user@host.example");
             
         
         
