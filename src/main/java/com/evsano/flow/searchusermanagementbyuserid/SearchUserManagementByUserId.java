@@ -821,6 +821,11 @@ new SectionMetaInfoImpl(null, "addinfo")
 						for(int count2 = 0; count2 < numchild2; count2++) {
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 lvl2 =
 										(GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)lvl2Sec.getElement(count2);
+							// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+							if(!ValidationFunctions.valueIn(whereClause, new String[]{null,""}))
+							{
+								whereClause= TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkConjunction((String)(count2 == 0 ? filters : lvl1).getField(0))), " ")); 
+							}
 							int ct1 = 0; 
 							DataObjectSection lvl3Section = null;
 							lvl3Section= lvl2.getGroupLvl3();
@@ -860,11 +865,11 @@ new SectionMetaInfoImpl(null, "addinfo")
 									checkOperator(clause.getOperator());
 									if(TextFunctions.equal((String)clause.getField(0), "PartyCode")) 
 									{
-										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), " LOWER('%") , escapeQuotes(clause.getValue())), ""), "%')")); 
+										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? " LOWER('%" : " LOWER('")), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "')"))); 
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "PartyType")) 
 									{
-										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), " LOWER('%"), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "'"))); 
+										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? " LOWER('%" : " LOWER('")), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "')"))); 
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "RoleID")) 
 									{
@@ -872,24 +877,24 @@ new SectionMetaInfoImpl(null, "addinfo")
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "PartyName")) 
 									{
-										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), " LOWER('%"), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "'"))); 
+										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? " LOWER('%" : " LOWER('")), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "')"))); 
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "FirstName")) 
 									{
-										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.", clause.getColumnName()), ") "), clause.getOperator()), " LOWER('%"), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "'"))); 
+										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.", clause.getColumnName()), ") "), clause.getOperator()), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? " LOWER('%" : " LOWER('")), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "')"))); 
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "LastName")) 
 									{
-										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.", clause.getColumnName()), ") "), clause.getOperator()), " LOWER('%"), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "'"))); 
+										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.", clause.getColumnName()), ") "), clause.getOperator()), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? " LOWER('%" : " LOWER('")), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "')"))); 
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "Status")) 
 									{
 										_variables.setStatusFlag(false); 
-										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.", clause.getColumnName()), ") "), clause.getOperator()), " LOWER('%"), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "'"))); 
+										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.", clause.getColumnName()), ") "), clause.getOperator()), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? " LOWER('%" : " LOWER('")), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "')"))); 
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "IDType")) 
 									{
-										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), " LOWER('%"), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "'"))); 
+										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? " LOWER('%" : " LOWER('")), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "')"))); 
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "Mobile")) 
 									{
@@ -901,7 +906,7 @@ new SectionMetaInfoImpl(null, "addinfo")
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "TimeZone")) 
 									{
-										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.", clause.getColumnName()), ") "), clause.getOperator()), " LOWER('%"), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "'"))); 
+										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.", clause.getColumnName()), ") "), clause.getOperator()), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? " LOWER('%" : " LOWER('")), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "')"))); 
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "PhoneNumber")) 
 									{
@@ -909,15 +914,15 @@ new SectionMetaInfoImpl(null, "addinfo")
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "IDNumber")) 
 									{
-										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), " LOWER('%"), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "'"))); 
+										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? " LOWER('%" : " LOWER('")), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "')"))); 
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "UserID")) 
 									{
-										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), " LOWER('%"), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "'"))); 
+										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? " LOWER('%" : " LOWER('")), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "')"))); 
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "EmailAddress")) 
 									{
-										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), " LOWER('%"), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "'"))); 
+										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.", clause.getColumnName()), ") "), clause.getOperator()), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? " LOWER('%" : " LOWER('")), escapeQuotes(clause.getValue())), ""), (TextFunctions.equalIgnoreCase(clause.getOperator(),"like") ? "%')" : "')"))); 
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate")) 
 									{
@@ -925,7 +930,7 @@ new SectionMetaInfoImpl(null, "addinfo")
 									}
 									else if(TextFunctions.equal((String)clause.getField(0), "EffectiveTillDate")) 
 									{
-										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ( UP.EffectiveTillDate ", clause.getOperator()), " '"), escapeQuotes(clause.getValue())), "' or UP.EffectiveTillDate is null )")); 
+										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" ( UP.EffectiveTillDate ", clause.getOperator()), " '"), escapeQuotes(clause.getValue())), "' or UP.EffectiveTillDate is null )")); 
 									}
 									ct2 = ct2 + 1;
 								}
@@ -959,6 +964,10 @@ new SectionMetaInfoImpl(null, "addinfo")
 			{
 				whereClause = TextFunctions.concat(whereClause, "UP.STATUS <> 'DELETED' "); 
 			}
+			if(TextFunctions.notEqual(userparty, "CLEACH"))
+			{
+				whereClause = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("(", whereClause), ") AND URD.PARTYCODE = '"), userparty), "'");
+			}
 			if(!ValidationFunctions.valueIn(whereClause, new String[]{null,""}))
 			{
 				whereClause = TextFunctions.concat(" WHERE ", whereClause); 
@@ -985,7 +994,7 @@ new SectionMetaInfoImpl(null, "addinfo")
 				 _variables.setLimit(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE  rnum > ", (((GenericQueryMsgNormalizedObject) _variables.getBody_in()).isNotNull(3)?((GenericQueryMsgNormalizedObject) _variables.getBody_in()).getStart():0)), " AND rnum <= "),endRow ));
 			}
  			else if (TextFunctions.notEqual(userparty, "CLEACH")) {
- 				_variables.setLimit(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE rnum > ", (((GenericQueryMsgNormalizedObject) _variables.getBody_in()).isNotNull(3)?((GenericQueryMsgNormalizedObject) _variables.getBody_in()).getStart():0)), "AND rnum <= "),endRow ),  " AND PARTYCODE = '"), userparty), "'"));
+ 				_variables.setLimit(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE rnum > ", (((GenericQueryMsgNormalizedObject) _variables.getBody_in()).isNotNull(3)?((GenericQueryMsgNormalizedObject) _variables.getBody_in()).getStart():0)), "AND rnum <= "),endRow ));
 				 if (isTraceEnabled()) {
 						UtilFunctions.trace(getLogger(), TextFunctions.concat(" Val(limit)===>", FormatFunctions.toText(_variables.isNotNull(4)?_variables.getLimit():null))); 
 				}
