@@ -58,6 +58,14 @@ public class SendBRNotification extends AbstractMessageFlow
         super("SendBRNotification");
     }
 
+    // escapes the markup characters of a text put inside the freeDataSource block
+    private static String escapeXmlText(String s) {
+        if (s == null) {
+            return s;
+        }
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     public DataObject createInputDataObject() {
         return new InputVariables();
     }
@@ -102,10 +110,10 @@ public class SendBRNotification extends AbstractMessageFlow
         // Starts at a size of 133. The fixed markup below is 113 characters, so subject and
         // content together fit in 20 characters before the buffer grows.
         StringBuffer contentBuffer = TextFunctions.createStringBuffer(133);
-        // Subject and content go in as given, with no escaping. For example, subject "Hi" and
-        // content "Done" give
+        // Subject and content go in with their markup characters escaped. For example, subject
+        // "Hi" and content "Done" give
         // "<![CDATA[<freeDataSource>\n\t\t\t\t<freeSubject>Hi</freeSubject>\n\t\t\t\t<freeContent>Done</freeContent>\n\t\t\t</freeDataSource>]]>".
-        contentBuffer = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(contentBuffer,"<![CDATA[<freeDataSource>\n\t\t\t\t<freeSubject>"), _variables.getSubject()),"</freeSubject>\n\t\t\t\t<freeContent>"),_variables.getContent()),"</freeContent>\n\t\t\t</freeDataSource>]]>");
+        contentBuffer = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(contentBuffer,"<![CDATA[<freeDataSource>\n\t\t\t\t<freeSubject>"), escapeXmlText(_variables.getSubject())),"</freeSubject>\n\t\t\t\t<freeContent>"),escapeXmlText(_variables.getContent())),"</freeContent>\n\t\t\t</freeDataSource>]]>");
         referenceDataSec.setContent(FormatFunctions.toText(contentBuffer));
         NotifEventMsgRecordData.ParamSet.AttachementList.Attachement attachementSec = (NotifEventMsgRecordData.ParamSet.AttachementList.Attachement) SectionFunctions.addElement(NotifUtilFunctions.SecAddOrGetElement_NotifEventMsgparamSet_attachementList(paramSet.getAttachementList()).getAttachement());
 

@@ -58,6 +58,14 @@ public class SendBRNotificationForBatch extends AbstractMessageFlow {
         super("SendBRNotificationForBatch");
     }
 
+    // escapes the markup characters of a text put inside the freeDataSource block
+    private static String escapeXmlText(String s) {
+        if (s == null) {
+            return s;
+        }
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     private void Start1Activity()
         throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Start1", "Start");
@@ -124,9 +132,9 @@ public class SendBRNotificationForBatch extends AbstractMessageFlow {
         refDataSec.setType("FREE_TEXT");
         // free-text payload wrapping the subject and content
         StringBuffer buffer = TextFunctions.createStringBuffer(133);
-		// Subject and content are inserted as given inside a CDATA section. For example, a subject
-		// of "Done" yields "...<freeSubject>Done</freeSubject>...".
-		buffer = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(buffer,"<![CDATA[<freeDataSource>\n\t\t\t\t<freeSubject>"),_variables.getSubject()),"</freeSubject>\n\t\t\t\t<freeContent>"),_variables.getContent()),"</freeContent>\n\t\t\t</freeDataSource>]]>");
+		// Subject and content are inserted, markup characters escaped, inside a CDATA section.
+		// For example, a subject of "Done" yields "...<freeSubject>Done</freeSubject>...".
+		buffer = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(buffer,"<![CDATA[<freeDataSource>\n\t\t\t\t<freeSubject>"),escapeXmlText(_variables.getSubject())),"</freeSubject>\n\t\t\t\t<freeContent>"),escapeXmlText(_variables.getContent())),"</freeContent>\n\t\t\t</freeDataSource>]]>");
 		refDataSec.setContent(FormatFunctions.toText(buffer));
         // Adds one attachment element under the param set's attachment list.
         NotifEventMsgRecordData.ParamSet.AttachementList.Attachement attachementSec   = (NotifEventMsgRecordData.ParamSet.AttachementList.Attachement)SectionFunctions.addElement(NotifUtilFunctions.SecAddOrGetElement_NotifEventMsgparamSet_attachementList(paramSet.getAttachementList()).getAttachement());

@@ -67,6 +67,14 @@ public class SendFileBRNotification extends AbstractMessageFlow {
         super("SendFileBRNotification");
     }
 
+    // escapes the markup characters of a text put inside the freeDataSource block
+    private static String escapeXmlText(String s) {
+        if (s == null) {
+            return s;
+        }
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     private void Start1Activity()
         throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Start1", "Start");
@@ -154,7 +162,7 @@ public class SendFileBRNotification extends AbstractMessageFlow {
                 // 133 is only the starting capacity; the buffer grows as text is appended.
                 StringBuffer _tmpCreate1Init_5_tmpVar_tmpCreate1Init_0 =
                     TextFunctions.createStringBuffer(133);
-                // Subject and content are inserted as given, without escaping. For example,
+                // Subject and content are inserted with their markup characters escaped. For example,
                 // subject "Hi" and content "Done" give
                 // "<![CDATA[<freeDataSource>…<freeSubject>Hi</freeSubject>…<freeContent>Done</freeContent>…]]>".
                 _tmpCreate1Init_5_tmpVar_tmpCreate1Init_0 =
@@ -164,9 +172,9 @@ public class SendFileBRNotification extends AbstractMessageFlow {
                                     TextFunctions.append(
                                         TextFunctions.append(_tmpCreate1Init_5_tmpVar_tmpCreate1Init_0,
                                                 "<![CDATA[<freeDataSource>\n\t\t\t\t<freeSubject>"),
-                                        _variables.getSubject()),
+                                        escapeXmlText(_variables.getSubject())),
                                     "</freeSubject>\n\t\t\t\t<freeContent>"),
-                                _variables.getContent()),
+                                escapeXmlText(_variables.getContent())),
                             "</freeContent>\n\t\t\t</freeDataSource>]]>");
                 _tmpCreate1Init_5refDataSec.setContent(
                     FormatFunctions.toText(

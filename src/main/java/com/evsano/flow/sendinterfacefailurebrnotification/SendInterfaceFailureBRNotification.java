@@ -45,6 +45,14 @@ public class SendInterfaceFailureBRNotification extends AbstractMessageFlow {
 		super("SendInterfaceFailureBRNotification");
 	}
 
+	// escapes the markup characters of a text put inside the freeDataSource block
+	private static String escapeXmlText(String s) {
+		if (s == null) {
+			return s;
+		}
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+	}
+
 	private void Start1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Start1", "Start");
 	}
@@ -74,14 +82,15 @@ _tmpCreate1Init_3sec.setField(3, (String) _variables.getField(2));
 _tmpCreate1Init_3sec.setField(4, (String) _variables.getField(1));
 NotifEventMsgRecordData.ParamSet.ReferenceData _tmpCreate1Init_3refDataSec = (NotifEventMsgRecordData.ParamSet.ReferenceData) SectionFunctions.addElement(_tmpCreate1Init_3sec.getReferenceData());
 _tmpCreate1Init_3refDataSec.setType( "FREE_TEXT") ;
-// Subject and content are inserted as given inside the CDATA wrapper. For example, subject "Down"
-// and content "x" give <freeSubject>Down</freeSubject> and <freeContent>x</freeContent>.
+// Subject and content are inserted, markup characters escaped, inside the CDATA wrapper. For
+// example, subject "Down" and content "x" give <freeSubject>Down</freeSubject> and
+// <freeContent>x</freeContent>.
 // getSubject and getContent check their null flags, so a null subject or content is caught here.
 StringBuffer _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 = TextFunctions.createStringBuffer(133); 
 _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 =  TextFunctions.append( _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, "<![CDATA[<freeDataSource>\n\t\t\t\t<freeSubject>");
-_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 =  TextFunctions.append( _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, _variables.getSubject());
+_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 =  TextFunctions.append( _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, escapeXmlText(_variables.getSubject()));
 _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 =  TextFunctions.append( _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, "</freeSubject>\n\t\t\t\t<freeContent>");
-_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 =  TextFunctions.append( _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, _variables.getContent());
+_tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 =  TextFunctions.append( _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, escapeXmlText(_variables.getContent()));
 _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0 =  TextFunctions.append( _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0, "</freeContent>\n\t\t\t</freeDataSource>]]>");
 _tmpCreate1Init_3refDataSec.setContent( FormatFunctions.toText( _tmpCreate1Init_3_tmpVar_tmpCreate1Init_0) );
 }

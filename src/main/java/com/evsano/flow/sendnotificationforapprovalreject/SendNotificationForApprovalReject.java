@@ -49,6 +49,14 @@ public class SendNotificationForApprovalReject extends AbstractMessageFlow {
 		super("SendNotificationForApprovalReject");
 	}
 
+	// escapes the markup characters of a text put inside the freeDataSource block
+	private static String escapeXmlText(String s) {
+		if (s == null) {
+			return s;
+		}
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+	}
+
 	private void Start1Activity() throws TransformException, RemoteException,
 			NamingException {
 		activityEnteredTrace("Start1", "Start");
@@ -87,9 +95,9 @@ public class SendNotificationForApprovalReject extends AbstractMessageFlow {
 				.append(TextFunctions.append(TextFunctions.append(
 						contentBuffer,
 						"<![CDATA[<freeDataSource>\n\t\t\t\t<freeSubject>"),
-						_variables.getSubject()),
-						"</freeSubject>\n\t\t\t\t<freeContent>"), _variables
-				.getContent()), "</freeContent>\n\t\t\t</freeDataSource>]]>");
+						escapeXmlText(_variables.getSubject())),
+						"</freeSubject>\n\t\t\t\t<freeContent>"), escapeXmlText(_variables
+				.getContent())), "</freeContent>\n\t\t\t</freeDataSource>]]>");
 		refDataSec.setContent(FormatFunctions.toText(contentBuffer));
 		// The attachment list is fetched or created once, and each call then appends one
 		// attachment to it.

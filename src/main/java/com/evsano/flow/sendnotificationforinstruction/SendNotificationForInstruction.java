@@ -725,6 +725,14 @@ public class SendNotificationForInstruction extends AbstractMessageFlow
 	  {
     	super("SendNotificationForInstruction");
 	}
+
+	// escapes the markup characters of a text put inside the freeDataSource block
+	private static String escapeXmlText(String s) {
+		if (s == null) {
+			return s;
+		}
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+	}
 		
 	private void Start1Activity() throws TransformException, RemoteException, NamingException
 	{
@@ -782,19 +790,19 @@ public class SendNotificationForInstruction extends AbstractMessageFlow
 		
 				// Free text content: subject and content wrapped in a CDATA block
 				StringBuffer freeText = null;
-				// Subject and content are inserted as given. For example, subject "Hi" and content
-				// "Done" give
+				// Subject and content are inserted with their markup characters escaped. For example,
+				// subject "Hi" and content "Done" give
 				// "<![CDATA[<freeDataSource>\n\t\t\t\t<freeSubject>Hi</freeSubject>\n\t\t\t\t<freeContent>Done</freeContent>\n\t\t\t</freeDataSource>]]>".
 				// 133 is only the starting capacity.
 				freeText = TextFunctions.createStringBuffer(133);
 				freeText = TextFunctions.append(freeText,  
 					"<![CDATA[<freeDataSource>\n\t\t\t\t<freeSubject>" );
 				freeText = TextFunctions.append(freeText,  
-					(String)_variables.getSubject() );
+					escapeXmlText((String)_variables.getSubject()) );
 				freeText = TextFunctions.append(freeText,  
 					"</freeSubject>\n\t\t\t\t<freeContent>" );
 				freeText = TextFunctions.append(freeText,  
-					(String)_variables.getContent() );
+					escapeXmlText((String)_variables.getContent()) );
 				freeText = TextFunctions.append(freeText,  
 					"</freeContent>\n\t\t\t</freeDataSource>]]>" );
 		
