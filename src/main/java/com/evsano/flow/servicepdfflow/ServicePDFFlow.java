@@ -124,6 +124,10 @@ public class ServicePDFFlow extends AbstractMessageFlow {
 			DataObjectSection groupLvl2Section = grpLvl1.getGroupLvl2();
 			for(int i2=0; i2<groupLvl2Section.getElementCount(); i2++){
 				GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 grpLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(i2);
+				// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+				if(!ValidationFunctions.valueIn(params, new String[] { null, "" })) {
+					params = TextFunctions.concat(params,TextFunctions.concat(TextFunctions.concat(" ",sqlToken((String)(i2 == 0 ? filter1 : grpLvl1).getField(0), SQL_CONJUNCTIONS, true)), " "));
+				}
 				int grp2Count=0;
 				DataObjectSection groupLvl3Section = grpLvl2.getGroupLvl3();
 				for(int i3=0; i3<groupLvl3Section.getElementCount(); i3++){
