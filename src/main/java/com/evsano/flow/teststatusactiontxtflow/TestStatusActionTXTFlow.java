@@ -79,6 +79,22 @@ public class TestStatusActionTXTFlow extends AbstractMessageFlow
 		_stopped = true;
 	}
 
+	// Doubles single quotes so a filter value cannot end the SQL string literal
+	private static String escapeSqlLiteral(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
+
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+	// Accepts a column name or operator only when it has the expected form
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
 	private void Custom1Activity() throws TransformException, RemoteException,
 			NamingException
 
@@ -137,9 +153,9 @@ public class TestStatusActionTXTFlow extends AbstractMessageFlow
 																						.concat(TextFunctions
 																								.concat(TextFunctions
 																										.concat(" WHERE ",
-																												clause.getColumnName()),
+																												checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)),
 																										" "),
-																								clause.getOperator()),
+																								checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)),
 																						" '"),
 																				TextFunctions
 																						.equal((String) clause
@@ -151,7 +167,7 @@ public class TestStatusActionTXTFlow extends AbstractMessageFlow
 																												clause.getValue(),
 																												"yyyy-MM-dd"),
 																								"yyyy-MM-dd HH:mm:ss")
-																						: clause.getValue()),
+																						: escapeSqlLiteral(clause.getValue())),
 																"'")));
 								isFirst = false;
 							} else {
@@ -165,9 +181,9 @@ public class TestStatusActionTXTFlow extends AbstractMessageFlow
 																						.concat(TextFunctions
 																								.concat(TextFunctions
 																										.concat(" AND ",
-																												clause.getColumnName()),
+																												checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)),
 																										" "),
-																								clause.getOperator()),
+																								checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)),
 																						" '"),
 																				TextFunctions
 																						.equal((String) clause
@@ -179,7 +195,7 @@ public class TestStatusActionTXTFlow extends AbstractMessageFlow
 																												clause.getValue(),
 																												"yyyy-MM-dd"),
 																								"yyyy-MM-dd HH:mm:ss")
-																						: clause.getValue()),
+																						: escapeSqlLiteral(clause.getValue())),
 																"'")));
 							}
 						}

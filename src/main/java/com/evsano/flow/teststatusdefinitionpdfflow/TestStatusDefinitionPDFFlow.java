@@ -76,6 +76,17 @@ public class TestStatusDefinitionPDFFlow extends AbstractMessageFlow
         return value == null ? null : value.replace("'", "''");
     }
 
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+    // Accepts a column name or operator only when it has the expected form
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
+
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
         // Activity Type: Custom
         // Activity Name: Custom1
@@ -106,10 +117,10 @@ public class TestStatusDefinitionPDFFlow extends AbstractMessageFlow
         																						TextFunctions.concat(
         																							TextFunctions.concat(
                         																						TextFunctions.concat(" WHERE ", 
-                        																							clause.getColumnName()
+                        																							checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)
                         																						), " "
                         																					), 
-                        																					clause.getOperator()
+                        																					checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)
                         																				), " '"
         																					),
         																			TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate")?
@@ -126,10 +137,10 @@ public class TestStatusDefinitionPDFFlow extends AbstractMessageFlow
         																						TextFunctions.concat(
         																							TextFunctions.concat(
                         																						TextFunctions.concat(" AND ", 
-                        																							clause.getColumnName()
+                        																							checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)
                         																						), " "
                         																					), 
-                        																					clause.getOperator()
+                        																					checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)
                         																				), " '"
         																					),
         																			TextFunctions.equal((String)clause.getField(0), "EffectiveFromDate")?
