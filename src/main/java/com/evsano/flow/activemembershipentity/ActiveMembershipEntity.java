@@ -113,6 +113,9 @@ public class ActiveMembershipEntity extends AbstractMessageFlow {
 		if (AggregateFunctions.secCount(_variables.getEntryKeyList()) > (int)0	)	{
 			_tmpCustom1Code_13split = TextFunctions.split(",", (String)((EntityKeyListNormalizedObject)_variables.getEntryKeyList().getElement(0)).getUniqueKeys());
 		}
+		if (_tmpCustom1Code_13split.size() == 0) {
+			EntityValidatorFunctions.throwValidException(TextFunctions.concat(((String)_variables.getTableName()), " not found"), "404");
+		}
 		// Build a lookup query on the unique keys, binding non-null values as parameters
 		StringBuffer _tmpCustom1Code_13_tmpVar_tmpCustom1Code_0 = TextFunctions.createStringBuffer(34);
 		_tmpCustom1Code_13_tmpVar_tmpCustom1Code_0	= TextFunctions.append( TextFunctions.append( TextFunctions.append( _tmpCustom1Code_13_tmpVar_tmpCustom1Code_0, "SELECT * FROM "), ((String)_variables.getTableName()) ), " where  ");

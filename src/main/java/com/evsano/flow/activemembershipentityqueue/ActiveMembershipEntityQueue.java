@@ -106,6 +106,9 @@ public class ActiveMembershipEntityQueue extends AbstractMessageFlow {
               _tmpCustom1Code_13split = TextFunctions.split(",", ((EntityKeyListNormalizedObject)_variables.getEntryKeyList().getElement(0)).getUniqueKeys());
             }
         }
+        if(_tmpCustom1Code_13split.size()==0){
+          EntityValidatorFunctions.throwValidException(TextFunctions.concat(_variables.getTableName()," not found"),"404");
+        }
         StringBuffer _tmpCustom1Code_13_tmpVar_tmpCustom1Code_0 = TextFunctions.createStringBuffer(34);
         _tmpCustom1Code_13_tmpVar_tmpCustom1Code_0 = TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom1Code_13_tmpVar_tmpCustom1Code_0,"SELECT * FROM "),_variables.getTableName())," where  ");
         String _tmpCustom1Code_13_query = FormatFunctions.toText(_tmpCustom1Code_13_tmpVar_tmpCustom1Code_0);
