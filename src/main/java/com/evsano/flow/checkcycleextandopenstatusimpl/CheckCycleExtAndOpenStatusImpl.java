@@ -100,8 +100,8 @@ public class CheckCycleExtAndOpenStatusImpl extends AbstractMessageFlow
 				UtilFunctions.trace(getLogger(),TextFunctions.concat("vphCycleTime : ",_variables.getVphCycleTime().toString()));	
 			}
 		
-			// When vphCycleTime is empty, cycleCloseTime is not assigned here and keeps its
-			// current value.
+			// When vphCycleTime is empty, cycleCloseTime stays unset and the upload is accepted as
+			// before the close time.
 			if(_variables.getVphCycleTime().getElementCount()>0)
 			{
 				_variables.setCycleCloseTime(FormatFunctions.parseDate(FormatFunctions.formatDate(FormatFunctions.parseDate(DataObjectFunctions.objGetString(_variables.getVphCycleTime().getElement(0),"RECEPITIONENDTIME"),"yyyy-MM-dd HH:mm:ss"),"HH:mm:ss"),"HH:mm:ss"));
@@ -110,18 +110,18 @@ public class CheckCycleExtAndOpenStatusImpl extends AbstractMessageFlow
 			{	
 				UtilFunctions.trace(getLogger(),TextFunctions.concat("currTime : ",_variables.getCurrTime()));
 			}		
-			if(isTraceEnabled())
+			if(isTraceEnabled() && _variables.isNotNull(10))
 			{	
 				UtilFunctions.trace(getLogger(),TextFunctions.concat("cycleCloseTime : ",_variables.getCycleCloseTime()));
 			}		
-			if(isTraceEnabled())
+			if(isTraceEnabled() && _variables.isNotNull(10))
 			{	
 				UtilFunctions.trace(getLogger(),TextFunctions.concat("currTime >= cycleCloseTime : ",DateFunctions.greaterEqual(_variables.getCurrTime(),_variables.getCycleCloseTime())));
 			}
 			// Before the close time the cycle is still open and the upload is accepted with
 			// extensionOnProgress true. At or after it, the upload is accepted only through an
 			// active extension for the uploading party.
-			if(DateFunctions.greaterEqual(_variables.getCurrTime(),_variables.getCycleCloseTime()))
+			if(_variables.isNotNull(10) && DateFunctions.greaterEqual(_variables.getCurrTime(),_variables.getCycleCloseTime()))
 			{
 				//Fetched Solicitud Time Extra available for the configured Extra Time notification message
 				DataObjectSection solicitudTiempoExtraColl = DatabaseFunctions.dbSQLQueryMessage("VPH_CYCLE_EXTENSION","SELECT * FROM VPH_CYCLE_EXTENSION WHERE CYCLE=? AND STATUS IN(?,?,?) ORDER BY CAST(MINUTES AS INTEGER) DESC",new Object[]{DataObjectFunctions.objGetString(_variables.getVphCycleControlColl().getElement(0),"CYCLEID"),"ACTIVE","ACTIVE-WAITINGFORAPPROVAL","ACTIVE-WAITFORAPPROVAL"});
