@@ -62,8 +62,7 @@ public class TestFlowSelect extends AbstractMessageFlow
         // is replaced by what add returns, and that list is the one passed to constructListParam
         // and executePreparedSelectStatement.
         _variables.setField( 0,  _variables.getList().<Object>add( com.ixnodor.transform.runtime.formula.FormatFunctions.<java.lang.String>toVariant( _variables.getInvocationPtIdentifier())));
-        // With an empty split list no WHERE clause is added, so the query is the bare "SELECT *
-        // FROM ReqFromCore".
+        // With an empty split list only the invocation point condition is added.
         if (pmntIDSQLList.size() > 0)
         {
             if (isInfoEnabled())
@@ -99,6 +98,8 @@ public class TestFlowSelect extends AbstractMessageFlow
             query = com.ixnodor.transform.runtime.formula.TextFunctions.<java.lang.String>concat( query, ")");
 
         }
+        else
+            query = com.ixnodor.transform.runtime.formula.TextFunctions.<java.lang.String>concat( query, " WHERE INVOCATIONPOINTIDENTIFIER = ?");
         if (isInfoEnabled())
             com.ixnodor.transform.runtime.formula.UtilFunctions.info(getLogger(),  com.ixnodor.transform.runtime.formula.TextFunctions.concat("list:",  _variables.getList().toString()));
         // The query and the bind list in field 0 go to one prepared select. The result becomes
