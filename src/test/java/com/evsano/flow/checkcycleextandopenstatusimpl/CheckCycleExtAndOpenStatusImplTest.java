@@ -55,4 +55,16 @@ class CheckCycleExtAndOpenStatusImplTest {
         assertEquals("20991231-T068C", DBSecQueryFunction.dbSecQuery("transformdb",
                 "select Cycle from InstructionRawData where InstructionID = ?", new Object[] {"T-068-I2"}).getElement(0).getField("CYCLE"));
     }
+
+    @Test
+    void aFileForAnOpenCycleWithoutAnActiveCycleTimeIsStampedWithTheCycle() throws Exception {
+        TestDatabase.execute("update VPH_CYCLE_TIME set STATUS = 'SUSPENDED' where VPH_CYCLE_TIME_PK = 'T-068-CT'");
+        LookupContext lookup = LookupContextFactory.getLookupContext(CheckCycleExtAndOpenStatusImplTest.class, new Hashtable());
+        InstructionRawDataNormalizedObject ird = (InstructionRawDataNormalizedObject) lookup.lookupInternalMessage("InstructionRawData").createObject();
+        ird.setInstructionID("T-068-I2");
+        lookup.lookupMessageFlow("CheckCycleExtAndOpenStatusImpl").run(new Object[] {null, ird, null}, new TransformContextImpl());
+
+        assertEquals("20991231-T068C", DBSecQueryFunction.dbSecQuery("transformdb",
+                "select Cycle from InstructionRawData where InstructionID = ?", new Object[] {"T-068-I2"}).getElement(0).getField("CYCLE"));
+    }
 }

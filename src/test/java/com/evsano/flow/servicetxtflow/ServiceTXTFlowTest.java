@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evsano.flow.servicecsvflow.ServiceCSVFlow;
+import com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject;
+import com.evsano.internal.serviceexportout.ServiceExportOutNormalizedObject;
 import com.evsano.testsupport.TestDatabase;
 
 import java.nio.charset.StandardCharsets;
@@ -49,6 +52,42 @@ class ServiceTXTFlowTest {
         insert("S3", "NOE", null, "2024-01-01", null);
         Exception e = assertThrows(Exception.class, () -> TestDatabase.runMain(ServiceTXTFlow::main, "x"));
         assertTrue(String.valueOf(e.getMessage()).contains("OfferedByEntity"), String.valueOf(e.getMessage()));
+        TestDatabase.execute("delete from SERVICE");
+    }
+
+    @Test
+    void joinsTwoFilterGroupsAndKeepsAnApostropheInItsValue() throws Exception {
+        TestDatabase.execute("delete from SERVICE");
+        insert("S1", "PSE", "ACH", "2024-01-01", null);
+        insert("S2", "SSS", "ACH", "2024-02-01", null);
+        GenericQueryMsgNormalizedObject q = new GenericQueryMsgNormalizedObject();
+        GenericQueryMsgNormalizedObject.Filters f = (GenericQueryMsgNormalizedObject.Filters) q.getFilters().createElement();
+        q.getFilters().addElement(f);
+        GenericQueryMsgNormalizedObject.Filters.GroupLvl1 g1 =
+                (GenericQueryMsgNormalizedObject.Filters.GroupLvl1) f.getGroupLvl1().createElement();
+        f.getGroupLvl1().addElement(g1);
+        g1.setLogicalOperator("AND");
+        String[][] groups = {{"SERVICECODE", "LIKE", "ps"}, {"SERVICENAME", "NOT LIKE", "l'eau"}};
+        for (String[] clause : groups) {
+            GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 g2 =
+                    (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) g1.getGroupLvl2().createElement();
+            g1.getGroupLvl2().addElement(g2);
+            GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 g3 =
+                    (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) g2.getGroupLvl3().createElement();
+            g2.getGroupLvl3().addElement(g3);
+            GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses c =
+                    (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) g3.getClauses().createElement();
+            g3.getClauses().addElement(c);
+            c.setColumnName(clause[0]);
+            c.setOperator(clause[1]);
+            c.setValue(clause[2]);
+        }
+
+        for (Object[] out : new Object[][] {new ServiceTXTFlow().runFlow(q), new ServiceCSVFlow().runFlow(q)}) {
+            String data = new String(Base64.getMimeDecoder().decode(((ServiceExportOutNormalizedObject) out[0]).getData()),
+                    StandardCharsets.UTF_8);
+            assertTrue(data.contains("Servicio PSE") && !data.contains("Servicio SSS"), data);
+        }
         TestDatabase.execute("delete from SERVICE");
     }
 

@@ -72,6 +72,15 @@ class StartTasksTest {
         assertEquals("Instruction Duplicate Check is verified for this InstructionID T-76I-I1", audit.getElement(0).getField(0));
     }
 
+    @Test
+    void aRestartedTaskRunsWithItsOwnConfig() throws Exception {
+        TestDatabase.execute("insert into BusinessFunctionWorkflow (FunctionCode, TaskCode, ActivityIndex, TaskConfig) values ('T76IFUNC', 'T76IPRE', 0, 'T76I-PRE-CONFIG')");
+        lookup().lookupMessageFlow("ProcessInstructionWithTasks").run(new Object[] {"<FileMetaData><InstructionID>T-76I-I1</InstructionID><Type>INSTRUCTION</Type>"
+                + "<FunctionCode>T76IFUNC</FunctionCode><TaskCode>T76IDUP</TaskCode></FileMetaData>"}, new TransformContextImpl());
+
+        assertEquals("DEBULKED", rows("select FileStatus from InstructionRawData where InstructionID = ?").getElement(0).getField(0));
+    }
+
     private static DataObjectSection rows(String sql) throws Exception {
         return DBSecQueryFunction.dbSecQuery("transformdb", sql, new Object[] {"T-76I-I1"});
     }

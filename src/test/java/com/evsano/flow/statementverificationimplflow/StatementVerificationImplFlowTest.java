@@ -35,6 +35,12 @@ class StatementVerificationImplFlowTest {
         assertEquals("false|Statement Date Verification Failed:\r\n", run("StatementDateVerification", closed, new Date(closed.getTime() - day), ""));
     }
 
+    @Test
+    void theDateCheckFailsWithoutAPreviousClosingDate() throws Exception {
+        assertEquals("false|Statement Number Verification Failed:\r\n Prevoius Statement date Not Found.\r\n",
+                run("StatementDateVerification", null, new Date(1709510400000L), ""));
+    }
+
     private static String run(String flow, Object... args) throws Exception {
         Object[] out = LookupContextFactory.getLookupContext(StatementVerificationImplFlowTest.class, new Hashtable())
                 .lookupMessageFlow(flow).run(args, new TransformContextImpl());

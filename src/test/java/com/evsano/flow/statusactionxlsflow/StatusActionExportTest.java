@@ -97,6 +97,17 @@ class StatusActionExportTest {
     }
 
     @Test
+    void csvExportFiltersOnAValueWithAnApostrophe() throws Exception {
+        insert("SA_T3", "REPAIR", "Reject", "O'Brien flow", "ACTIVE", "2024-03-01", null);
+        insert("SA_T1", "REPAIR", "Accept", "PaymentProcessing", "ACTIVE", "2024-01-10", null);
+
+        String[] lines = new String(data(export("StatusActionCSVFlow", FILTER.replace("OBrien", "O'Brien"))),
+                StandardCharsets.UTF_8).split("\r\n");
+        assertEquals(2, lines.length, String.join("|", lines));
+        assertTrue(lines[1].startsWith("WF_T056,Accept,REPAIR,PaymentProcessing,"), lines[1]);
+    }
+
+    @Test
     void refusesARequestWithoutGenericQueryMsg() {
         assertThrows(Exception.class, () -> lookup.lookupMessageFlow("StatusActionXLSFlow")
                 .run(new Object[] {null}, new TransformContextImpl()));
