@@ -62,7 +62,7 @@ public class TestCycleExtensionPDFFlow extends AbstractMessageFlow {
 	private void Custom2Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom2", "Custom");
 StringList _tmpCustom2Code_4cycleColl = SectionTransformFunctions.secSelectValuesString(_variables.getDispColl(), "actualvalue");
-DataObjectSection _tmpCustom2Code_4Cycle_Extension_Coll = DBSecQueryFunction.dbSecQuery("transformdb", TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT PARTYNAME ,MINUTES ,(CASE WHEN SANCTION = '1' THEN 'SI' else 'NO' end) AS SANCTION ,JUSTIFICATION ,REQUEST_DATE ,vce.STATUS ,CYCLENAME FROM VPH_CYCLE_EXTENSION vce INNER JOIN PARTY p  ON vce.ENTITY = p.PARTYCODE WHERE  ROWNUM  > ", toRowNumber(((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getStart())), "  AND ROWNUM  <= "), toRowNumber(((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getCount())), " AND CYCLENAME = "), _tmpCustom2Code_4cycleColl.getValue(0)));
+DataObjectSection _tmpCustom2Code_4Cycle_Extension_Coll = DBSecQueryFunction.dbSecQuery("transformdb", TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT PARTYNAME ,MINUTES ,SANCTION ,JUSTIFICATION ,REQUEST_DATE ,STATUS ,CYCLENAME FROM (SELECT PARTYNAME ,MINUTES ,(CASE WHEN SANCTION = '1' THEN 'SI' else 'NO' end) AS SANCTION ,JUSTIFICATION ,REQUEST_DATE ,vce.STATUS ,CYCLENAME ,ROWNUM AS RN FROM VPH_CYCLE_EXTENSION vce INNER JOIN PARTY p  ON vce.ENTITY = p.PARTYCODE WHERE CYCLENAME = ", toSqlText(_tmpCustom2Code_4cycleColl.getValue(0))), "  AND ROWNUM  <= "), toRowNumber(((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getCount())), ") WHERE RN > "), toRowNumber(((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getStart())));
 	        if(isInfoEnabled()) {
 			UtilFunctions.info(getLogger(), TextFunctions.concat("Print the ConditionColl : ", _tmpCustom2Code_4Cycle_Extension_Coll.toString()));
 		}
@@ -81,6 +81,10 @@ _tmpCustom2Code_4_5record.setCycle(DataObjectFunctions.objGetString(_tmpCustom2C
 
 	private static String toRowNumber(Object value) {
 		return String.valueOf(Long.parseLong(String.valueOf(value).trim()));
+	}
+
+	private static String toSqlText(Object value) {
+		return "'" + String.valueOf(value).replace("'", "''") + "'";
 	}
 
 	private void Create2Activity() throws TransformException, RemoteException, NamingException {
