@@ -82,20 +82,21 @@ public class TestCycleExtensionTXTFlow extends AbstractMessageFlow
 
         // The cycle value is the first "actualvalue" in dispColl, so Invoke1 must fill dispColl
         // before this runs. start and count go through toNumericLiteral first; with start 0, count
-        // 50 and cycle value V, the tail reads "WHERE  ROWNUM  > 0  AND ROWNUM  <= 50 AND
-        // CYCLENAME = V". The cycle value is appended exactly as it stands.
-        DataObjectSection cycleExtensionRows = DBSecQueryFunction.dbSecQuery("transformdb", TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT PARTYNAME "
+        // 50 and cycle value V, the tail reads "WHERE  ROWNUM  <= 50 AND CYCLENAME = 'V') WHERE
+        // RN > 0". The cycle value is appended as a quoted SQL text literal.
+        DataObjectSection cycleExtensionRows = DBSecQueryFunction.dbSecQuery("transformdb", TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT * FROM (SELECT PARTYNAME "
                 + ",MINUTES "
                 + ",(CASE WHEN SANCTION = '1' THEN 'SI' else 'NO' end) AS SANCTION "
                 + ",JUSTIFICATION "
                 + ",REQUEST_DATE "
                 + ",vce.STATUS "
                 + ",CYCLENAME "
+                + ",ROWNUM AS RN "
                 + "FROM VPH_CYCLE_EXTENSION vce "
                 + "INNER JOIN PARTY p  "
                 + "ON vce.ENTITY = p.PARTYCODE "
                 + "WHERE "
-                + " ROWNUM  > ", toNumericLiteral(((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getStart())), "  AND ROWNUM  <= "), toNumericLiteral(((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getCount())), " AND CYCLENAME = "), dispValues.getValue (0)));
+                + " ROWNUM  <= ", toNumericLiteral(((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getCount())), " AND CYCLENAME = "), toTextLiteral(dispValues.getValue (0))), ") WHERE RN > "), toNumericLiteral(((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getStart())));
 
         if (isInfoEnabled())
         {
@@ -145,6 +146,18 @@ public class TestCycleExtensionTXTFlow extends AbstractMessageFlow
             return null;
         }
         return new java.math.BigDecimal(String.valueOf(value).trim()).toPlainString();
+    }
+
+    /**
+     * Quotes a value as SQL text, doubling any single quote. Null stays null.
+     */
+    private static String toTextLiteral(Object value)
+    {
+        if (value == null)
+        {
+            return null;
+        }
+        return "'" + String.valueOf(value).replace("'", "''") + "'";
     }
 
     private void Create2Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
