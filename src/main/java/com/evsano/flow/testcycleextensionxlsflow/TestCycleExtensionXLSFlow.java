@@ -85,17 +85,17 @@ public class TestCycleExtensionXLSFlow extends AbstractMessageFlow {
 										.concat(TextFunctions
 												.concat(TextFunctions
 														.concat(TextFunctions
-																.concat("SELECT PARTYNAME ,MINUTES ,(CASE WHEN SANCTION = '1' THEN 'SI' else 'NO' end) AS SANCTION ,JUSTIFICATION ,REQUEST_DATE ,vce.STATUS ,CYCLENAME FROM VPH_CYCLE_EXTENSION vce INNER JOIN PARTY p  ON vce.ENTITY = p.PARTYCODE WHERE  ROWNUM  > ",
-																		toNumericLiteral(((GenericQueryMsgNormalizedObject) _variables
-																				.getGenericQueryMsg())
-																				.getStart())),
+																.concat("SELECT PARTYNAME ,MINUTES ,SANCTION ,JUSTIFICATION ,REQUEST_DATE ,STATUS ,CYCLENAME FROM (SELECT PARTYNAME ,MINUTES ,(CASE WHEN SANCTION = '1' THEN 'SI' else 'NO' end) AS SANCTION ,JUSTIFICATION ,REQUEST_DATE ,vce.STATUS ,CYCLENAME ,ROWNUM AS RN FROM VPH_CYCLE_EXTENSION vce INNER JOIN PARTY p  ON vce.ENTITY = p.PARTYCODE WHERE CYCLENAME = ",
+																		toStringLiteral(_tmpCustom2Code_4cycleColl
+																				.getValue(0))),
 																"  AND ROWNUM  <= "),
 														toNumericLiteral(((GenericQueryMsgNormalizedObject) _variables
 																.getGenericQueryMsg())
 																.getCount())),
-												" AND CYCLENAME = "),
-										_tmpCustom2Code_4cycleColl
-												.getValue(0)));
+												") WHERE RN  > "),
+										toNumericLiteral(((GenericQueryMsgNormalizedObject) _variables
+												.getGenericQueryMsg())
+												.getStart())));
 
 		if (isInfoEnabled()) {
 			UtilFunctions.info(
@@ -137,6 +137,10 @@ public class TestCycleExtensionXLSFlow extends AbstractMessageFlow {
 
 	private static String toNumericLiteral(Object value) {
 		return new BigDecimal(String.valueOf(value).trim()).toPlainString();
+	}
+
+	private static String toStringLiteral(Object value) {
+		return "'" + String.valueOf(value).replace("'", "''") + "'";
 	}
 
 	private void Create2Activity() throws TransformException, RemoteException,
