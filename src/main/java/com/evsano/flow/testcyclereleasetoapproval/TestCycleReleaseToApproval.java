@@ -760,10 +760,12 @@ public class TestCycleReleaseToApproval extends AbstractMessageFlow {
 
 				}
 				// The clause gets one leading space here so it does not run into the "where" of
-				// the base query. An empty clause is left as it is.
+				// the base query, and is wrapped in parentheses so conditions appended below apply
+				// to the whole clause. An empty clause is left as it is.
 				if (!(ValidationFunctions.valueIn(_tmpCustom4Code_9whereClause,
 						new String[] { null, "" }))) {
-					_tmpCustom4Code_9whereClause = TextFunctions.concat(" ", _tmpCustom4Code_9whereClause);
+					_tmpCustom4Code_9whereClause = TextFunctions.concat(
+							TextFunctions.concat(" (", _tmpCustom4Code_9whereClause), ")");
 					if (isTraceEnabled()) {
 						UtilFunctions.trace(getLogger(),
 								TextFunctions.concat("final where caluse", _tmpCustom4Code_9whereClause));
@@ -790,7 +792,7 @@ public class TestCycleReleaseToApproval extends AbstractMessageFlow {
 
 					} else {
 						// With no Status filter and ids A and B, the result reads "SELECT * FROM
-						// PaymentOutputData where <clause> AND status ='READY' AND
+						// PaymentOutputData where (<clause>) AND status ='READY' AND
 						// DISTRIBUTIONFILENAME IN ('A', 'B')".
 						_variables.setFinalQuery(
 								TextFunctions.concat(_variables.getFinalQuery(), TextFunctions
