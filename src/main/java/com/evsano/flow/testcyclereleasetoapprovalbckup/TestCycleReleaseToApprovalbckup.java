@@ -190,6 +190,7 @@ public class TestCycleReleaseToApprovalbckup extends AbstractMessageFlow {
         activityEnteredTrace("Loop1", "Iteration");
 
         _variables.setIndex(0);
+        _variables.setRelaseappr1(new CycleReleaseApprovalNormalizedObject());
         // secCount is read again on every pass. With no rows the body never runs and the flow goes
         // on to Create3.
         while (_variables.getIndex() < AggregateFunctions.secCount(_variables.getPodObject())) {
