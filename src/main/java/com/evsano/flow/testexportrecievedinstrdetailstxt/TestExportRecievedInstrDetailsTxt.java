@@ -135,7 +135,7 @@ public class TestExportRecievedInstrDetailsTxt extends AbstractMessageFlow {
 		String ToColl = "InstructionRawData";
 		String Query = "SELECT * FROM INSTRUCTIONRAWDATA ";
 		String whereClause = "";
-		// This prefix is always appended to the final query, whether or not any sort was added
+		// This prefix is appended to the final query only when at least one sort was added
 		// below.
 		String orderBy="ORDER BY ";
 		// start and count are passed unchanged to the limited query below, so they choose the page
@@ -215,9 +215,9 @@ public class TestExportRecievedInstrDetailsTxt extends AbstractMessageFlow {
 								String columnName = sqlIdentifier(clauseObj.getColumnName());
 								String operator = sqlKeyword(clauseObj.getOperator(), COMPARISON_OPERATORS,
 										"operator");
-								// Entry dates are compared as text against a DATE literal. For
+								// Entry dates are compared as text against a quoted text literal. For
 								// column EntryDate, operator "=" and value V, this gives
-								// "TO_CHAR(EntryDate,'YYYY-MM-DD') = DATE 'V'", so V has to be in
+								// "TO_CHAR(EntryDate,'YYYY-MM-DD') = 'V'", so V has to be in
 								// year-month-day form.
 								if (TextFunctions.equalIgnoreCase(columnName, "EntryDate")) {
 									whereClause = TextFunctions.concat(whereClause,
@@ -229,7 +229,7 @@ public class TestExportRecievedInstrDetailsTxt extends AbstractMessageFlow {
 																					columnName),
 																			",'YYYY-MM-DD')"), " "),
 																	operator),
-															" DATE '"),
+															" '"),
 													clauseValue),
 											"'"));
 								} else {
@@ -314,7 +314,7 @@ public class TestExportRecievedInstrDetailsTxt extends AbstractMessageFlow {
 		// INSTRUCTIONRAWDATA  WHERE ... ORDER BY ...". The extra spaces do not change the SQL.
 		finalQuery = TextFunctions.concat(TextFunctions.concat(
 				TextFunctions.concat(TextFunctions.concat(Query, " "), whereClause), " "),
-				orderBy);
+				"ORDER BY ".equals(orderBy) ? "" : orderBy);
 
 		if (isTraceEnabled()) {
 			UtilFunctions.trace(getLogger(), finalQuery);
