@@ -57,7 +57,7 @@ public class TestFilterSanctions extends AbstractMessageFlow
   }
   
   /**
-   * Derives fromDate, and formatedFromDate when present, from the parsed filter message.
+   * Derives fromDate and formatedFromDate from the parsed filter message.
    */
   private void Custom6Activity()
     throws TransformException, RemoteException, NamingException
@@ -85,9 +85,10 @@ public class TestFilterSanctions extends AbstractMessageFlow
         UtilFunctions.info(getLogger(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("Print fromDate Info : ", FormatFunctions.toText(_variables.getFromDate())), "formatedFromDate "), FormatFunctions.toText(_variables.getFormatedFromDate())));
       }
     } else {
-      // Without a from-date in the message, today's date is used. formatedFromDate is left unset
-      // in this path.
+      // Without a from-date in the message, today's date is used, and formatedFromDate is today
+      // at midnight.
       _variables.setFromDate(FormatFunctions.formatDate(DateFunctions.now(), "yyyy-MM-dd"));
+      _variables.setFormatedFromDate(FormatFunctions.formatDate(FormatFunctions.parseDate(_variables.getFromDate(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"));
       if (isInfoEnabled()) {
         UtilFunctions.info(getLogger(), TextFunctions.concat("Print fromDate Info : ", FormatFunctions.toText(_variables.getFromDate())));
       }
