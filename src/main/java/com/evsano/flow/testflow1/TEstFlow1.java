@@ -74,7 +74,10 @@ public class TEstFlow1
             else
                 _variables.setInstructionIDs(TextFunctions.concat(TextFunctions.concat(_variables.getInstructionIDs(), ","), _tmpCustom1Code_4instructionIDlist.getValue(_tmpCustom1Code_4_5i)));
 
-        // Closes the bracket that the first loop pass opened.
+        // With no items the loop did not open the bracket, so the stripped list is reopened here.
+        if(_tmpCustom1Code_4instructionIDlist.size() == 0)
+            _variables.setInstructionIDs(TextFunctions.concat("[", _variables.getInstructionIDs()));
+        // Closes the opening bracket.
         _variables.setInstructionIDs(TextFunctions.concat(_variables.getInstructionIDs(), "]"));
     }
 
