@@ -61,7 +61,7 @@ public class TestFlow1 extends AbstractMessageFlow
 		// The guard keeps the concatenation and the date parse off the path entirely when tracing
 		// is disabled.
 		if (isTraceEnabled())	{
-			UtilFunctions.trace(getLogger(),TextFunctions.concat("date :",FormatFunctions.parseDate(TextFunctions.left(_tmpCustom1Code_3temp,8),"dd-MMM-yy")))
+			UtilFunctions.trace(getLogger(),TextFunctions.concat("date :",FormatFunctions.parseDate(TextFunctions.left(_tmpCustom1Code_3temp,9),"dd-MMM-yy")))
 		;
 	}
 // end transform code
