@@ -69,6 +69,7 @@ public class TestFlowFordATE extends AbstractMessageFlow {
                 // The combined value is written to the log at error level. The check skips the
                 // formatting work when error logging is off.
                 if (isErrorEnabled()) UtilFunctions.error(getLogger(), FormatFunctions.toText(PaymentInstructionFunctions.getISODateTimeFormat(_tmpCustom1Code_3temp)));
+                _variables.setOut(PaymentInstructionFunctions.getISODateTimeFormat(_tmpCustom1Code_3temp));
             }
     }
 
