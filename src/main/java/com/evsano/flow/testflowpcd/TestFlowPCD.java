@@ -70,7 +70,10 @@ public class TestFlowPCD extends AbstractMessageFlow {
 		activityEnteredTrace("Custom2", "Get IBANSections");
 
 		// ------------------------- <script id="CodeSection12"> --------------------- //
-		if (isErrorEnabled()) {
+		if (isErrorEnabled()
+				&& AggregateFunctions.fieldExistsInAtLeastOne(
+						(PaymentControlDataNONormalizedObject) _variables.getPcdObj(),
+						"Debtor.Account")) {
 			UtilFunctions.error(getLogger(), TextFunctions.concat("Test:", SwiftFunctions
 					.isISOIBAN(((PaymentControlDataNONormalizedObject.Debtor) ((PaymentControlDataNONormalizedObject) _variables
 							.getPcdObj()).getDebtor().getElement(0))
