@@ -164,7 +164,7 @@ public class TestForgotPswdOTPInstructionReceiver extends AbstractMessageFlow {
 		// reads it anyway.
 		if (_variables.isNotNull(2)) {
 			if (isInfoEnabled()) {
-				UtilFunctions.info(getLogger(), TextFunctions.concat("Party", DataObjectFunctions.toText((VolPayConfigurationNormalizedObject)_variables.getVolpayConfigObj())));
+				UtilFunctions.info(getLogger(), TextFunctions.concat("Party", "AWSSESConfigDetails"));
 			}
 			// Field 1 of the configuration entry becomes awsConfigs, the comma-separated list that
 			// Create1 splits.
