@@ -113,12 +113,11 @@ activityEnteredTrace("Mapping1", "Map Map PFDPain013  To PFDPacs008");
 		if (PaymentFieldData_SO == null) {
 			PaymentFieldData_SO = lookupInternalMessage("PaymentFieldData");
 		}
-		// Index 1 is objMsg, which Parse1 fills. setObjMsg admits only
-		// PaymentFieldDataNormalizedObject, so the cast below holds.
-		ensureVariableNotNull(1);
+		// Index 2 is objMap, which Mapping1 fills with the destPFD result of the mapping.
+		ensureVariableNotNull(2);
 		TransformContext Serialize1cxt = createNewContext();
 		Serialize1cxt.setProperty("allow.derived.types", "false");
-		RawMessage serializedMessage = PaymentFieldData_SO.serializeMessage((PaymentFieldDataNormalizedObject) _variables.getObjMsg(), Serialize1cxt);
+		RawMessage serializedMessage = PaymentFieldData_SO.serializeMessage((PaymentFieldDataNormalizedObject) _variables.getObjMap(), Serialize1cxt);
 		RawMessage outputBytes = serializedMessage;
 		// rawOut is index 3, the value that run0 and runFlow return.
 		_variables.setRawOut(outputBytes);
@@ -173,8 +172,9 @@ activityEnteredTrace("Mapping1", "Map Map PFDPain013  To PFDPacs008");
 	}
 	
 	/**
-	 * The activities run in a fixed order, because Parse1 must fill objMsg before Mapping1 and
-	 * Serialize1 read it. Any exception from them goes through handleException.
+	 * The activities run in a fixed order, because Parse1 must fill objMsg before Mapping1 reads
+	 * it, and Mapping1 must fill objMap before Serialize1 reads it. Any exception from them goes
+	 * through handleException.
 	 */
 	private void executeInternal() throws TransformException, java.rmi.RemoteException {
 		super.init();
