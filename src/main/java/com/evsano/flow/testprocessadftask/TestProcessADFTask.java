@@ -432,7 +432,7 @@ public class TestProcessADFTask extends AbstractMessageFlow{
         for (int _tmpCustom2Code_4_5_tmpVarIt__tmpCustom2Code_3 = 0; _tmpCustom2Code_4_5_tmpVarIt__tmpCustom2Code_3 < _tmpCustom2Code_4_5_tmpVar__tmpCustom2Code_2.size(); _tmpCustom2Code_4_5_tmpVarIt__tmpCustom2Code_3++) {
             String _tmpCustom2Code_4_5_obj = _tmpCustom2Code_4_5_tmpVar__tmpCustom2Code_2.getValue(_tmpCustom2Code_4_5_tmpVarIt__tmpCustom2Code_3);
             onLocationDelta(43, new String[]{"$obj"}, new Object[]{_tmpCustom2Code_4_5_obj});
-            _variables.setErrorMessages(TextFunctions.concat(_variables.getErrorMessages(), TextFunctions.concat(_tmpCustom2Code_4_5_obj, "/n ")));
+            _variables.setErrorMessages(TextFunctions.concat(_variables.getErrorMessages(), TextFunctions.concat(_tmpCustom2Code_4_5_obj, "\\n")));
 
             //#endLocation43 
             onLocationDelta(-100);
