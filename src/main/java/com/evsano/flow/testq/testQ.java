@@ -67,9 +67,19 @@ public class testQ
                 DataObjectSection groupLvl1Section = filterObj.getGroupLvl1();
                 for(int i=0; i<groupLvl1Section.getElementCount(); ++i) {
                     GroupLvl1 groupLvl1Obj = (GroupLvl1)groupLvl1Section.getElement(i);
+                    // Join consecutive level-1 groups with the filter's operator
+                    if(!(i==0||
+		ValidationFunctions.valueIn(whereClause, new String[]{null, ""}))){
+                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String)filterObj.getField(0)), " "));
+                    }
                     DataObjectSection groupLvl2Section = groupLvl1Obj.getGroupLvl2();
                     for(int j=0; j<groupLvl2Section.getElementCount(); ++j) {
                         GroupLvl2 groupLvl2Obj = (GroupLvl2)groupLvl2Section.getElement(j);
+                        // Join consecutive level-2 groups with the level-1 group's operator
+                        if(!(j==0||
+		ValidationFunctions.valueIn(whereClause, new String[]{null, ""}))){
+                            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl1Obj.getField(0)), " "));
+                        }
                         DataObjectSection groupLvl3Section = groupLvl2Obj.getGroupLvl3();
                         // Number of level-3 groups already written for this level-2 group
                         int iterGLV3 = 0;
@@ -99,7 +109,7 @@ public class testQ
                                 }	
                                 if(
 		TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EntryDate")){ 
-                                    whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(FROM_TZ( CAST( ", clauseObj.getColumnName()), "  AS TIMESTAMP ), 'UTC' ) AT TIME ZONE '"), "'America/Bogota'"), "','YYYY-MM-DD') "), clauseObj.getOperator()), "'"), clauseObj.getValue()), "'"));
+                                    whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(FROM_TZ( CAST( ", clauseObj.getColumnName()), "  AS TIMESTAMP ), 'UTC' ) AT TIME ZONE '"), "America/Bogota"), "','YYYY-MM-DD') "), clauseObj.getOperator()), "'"), clauseObj.getValue()), "'"));
                                 }
                                 else if(
 		TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "UPLOADEDBY")){
@@ -155,7 +165,7 @@ public class testQ
         if(isTraceEnabled()) {
             UtilFunctions.trace(getLogger(), TextFunctions.concat("orderBy - ", orderBy));
         }
-        finalQuery = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(selectQuery," "), whereClause ), " "), orderBy );
+        finalQuery = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(selectQuery," "), whereClause ), " "), TextFunctions.equal(orderBy, "ORDER BY ") ? "" : orderBy );
         if(isTraceEnabled()) {
             UtilFunctions.trace(getLogger(), finalQuery);
         }
