@@ -53,6 +53,18 @@ public class TestQuery extends AbstractMessageFlow {
             return value == null ? null : value.replace("'", "''");
         }
 
+        private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+        private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+        private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+
+        // Accepts a column name, operator or sort order only when it has the expected form
+        private static String checkSqlToken(String value, String pattern) {
+            if (value != null && !value.trim().matches(pattern)) {
+                throw new IllegalArgumentException("Unsupported query token: " + value);
+            }
+            return value;
+        }
+
         private void Custom1Activity() throws TransformException, RemoteException, NamingException {
             activityEnteredTrace("Custom1", "Custom");
             if(isTraceEnabled()) UtilFunctions.trace(getLogger(), "Received Instructions details started for isntrcutionID");
@@ -88,9 +100,13 @@ public class TestQuery extends AbstractMessageFlow {
                 DataObjectSection groupLvl1Section =(DataObjectSection) filterObj.getGroupLvl1();
                 for (int i1 = 0; i1 < groupLvl1Section.getElementCount(); i1++) {
                     ExportIRDDetailNormalizedObject.Filters.GroupLvl1 groupLvl1Obj = (ExportIRDDetailNormalizedObject.Filters.GroupLvl1) groupLvl1Section.getElement(i1);
+                    if(i1 != 0 && !ValidationFunctions.valueIn(whereClause,new String[]{null,""} ))
+                        whereClause =  TextFunctions.concat(whereClause , TextFunctions.concat(TextFunctions.concat(" ", (String) filterObj.getField(0)) , " "));
                     DataObjectSection groupLvl2Section = (DataObjectSection)(groupLvl1Obj.getGroupLvl2());
                     for (int i2 = 0; i2 < groupLvl2Section.getElementCount(); i2++) {
                          ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = (ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(i2);
+                         if(i2 != 0 && !ValidationFunctions.valueIn(whereClause,new String[]{null,""} ))
+                             whereClause =  TextFunctions.concat(whereClause , TextFunctions.concat(TextFunctions.concat(" ", (String) groupLvl1Obj.getField(0)) , " "));
                          int loopCntGrp2=0;
                          DataObjectSection groupLvl3Section = (DataObjectSection) groupLvl2Obj.getGroupLvl3();
                          for (int i3 = 0; i3 < groupLvl3Section.getElementCount(); i3++) {
@@ -107,6 +123,8 @@ public class TestQuery extends AbstractMessageFlow {
                               DataObjectSection clausesSection = (DataObjectSection)(groupLvl3Obj.getClauses());
                               for (int i4 = 0; i4 < clausesSection.getElementCount(); i4++) {
                                    ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause3Obj =(ExportIRDDetailNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)(clausesSection.getElement(i4));
+                                   checkSqlToken(clause3Obj.getColumnName(), SQL_COLUMN_PATTERN);
+                                   checkSqlToken(clause3Obj.getOperator(), SQL_OPERATOR_PATTERN);
                                        if(loopCntGrp3 != 0 && !ValidationFunctions.valueIn(whereClause,new String[]{null,""} ))
                                        {
                                                whereClause =   TextFunctions.concat(whereClause , TextFunctions.concat(TextFunctions.concat(" ", (String) groupLvl3Obj.getField(0)), " "));
@@ -134,7 +152,7 @@ public class TestQuery extends AbstractMessageFlow {
             
             if(!ValidationFunctions.valueIn(whereClause, new String[]{null,""}))
             {
-             whereClause = TextFunctions.concat("WHERE ", whereClause);   
+             whereClause = TextFunctions.concat(TextFunctions.concat("WHERE (", whereClause), ")");   
             }
            if(!achUser)
                {
@@ -155,6 +173,8 @@ public class TestQuery extends AbstractMessageFlow {
                 DataObjectSection sortsSection = ((ExportIRDDetailNormalizedObject)_variables.getGenericObj()).getSorts();
                 for (int i5 = 0; i5 < sortsSection.getElementCount(); i5++) {
                    ExportIRDDetailNormalizedObject.Sorts sortsObj =(ExportIRDDetailNormalizedObject.Sorts)(sortsSection.getElement(i5)); 
+                   checkSqlToken(sortsObj.getColumnName(), SQL_COLUMN_PATTERN);
+                   checkSqlToken(sortsObj.getSortOrder(), SQL_SORT_ORDER_PATTERN);
                    if(localOrder == 0)
                    {
                        orderBy = TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sortsObj.getColumnName(), " ")  ,sortsObj.getSortOrder() ), " "));
