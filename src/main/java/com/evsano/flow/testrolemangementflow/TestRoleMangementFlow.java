@@ -2250,7 +2250,7 @@ int i;
 
   private void Custom3Activity() throws TransformException, RemoteException, NamingException {
     activityEnteredTrace("Custom3", "find rest method");
-    if (TextFunctions.equalIgnoreCase("PUT", "PUT")) {
+    if (TextFunctions.equalIgnoreCase(UtilFunctions.getContextProperty(getTransformContext(), "header.rest.method"), "PUT")) {
 
       _variables.setFlowNm("PutEntity");
 
@@ -3739,13 +3739,10 @@ int i;
         activityEnteredTrace("Custom17", "get Party Services");
         ((RoleInfoNormalizedObject) _variables.getBody()).setServiceCode("");
         String partyCode = ((RoleInfoNormalizedObject) _variables.getBody()).getPartyCode();
-        // Escape quotes so the party code stays inside the SQL string literal
-        if (partyCode != null) {
-            partyCode = partyCode.replace("'", "''");
-        }
+        // The party code is passed as a bound parameter
         DataObjectSection partyServices = DBSecQueryFunction.dbSecQuery("transformdb",
-                TextFunctions.concat(TextFunctions.concat("SELECT SERVICECODE FROM PARTYSERVICEASSOCIATION WHERE PARTYCODE ='",
-                        partyCode), "'"));
+                "SELECT SERVICECODE FROM PARTYSERVICEASSOCIATION WHERE PARTYCODE =?",
+                new Object[] {partyCode});
         _variables.setField(26,
                 SectionTransformFunctions.secSelectValuesString(partyServices, "SERVICECODE"));
         if (isTraceEnabled()) {
