@@ -1687,7 +1687,7 @@ public class TestSettlementDataGenImpl extends AbstractMessageFlow {
 			"transformdb",
 			  "SELECT PARTYCODE FROM USERPARTYASSOCIATION WHERE USERID=?",
 			  new Object[] { (String) _variables.getUserID() });
-	if (_tmpCustom1Code_3tempPartyCode != null) {
+	if (_tmpCustom1Code_3tempPartyCode != null && _tmpCustom1Code_3tempPartyCode.getElementCount() > 0) {
 	  if (isInfoEnabled()) {
 		UtilFunctions.info(getLogger(), TextFunctions.concat("Print tempPartyCode Info : ",
 			  _tmpCustom1Code_3tempPartyCode.toString()));
@@ -1956,7 +1956,7 @@ public class TestSettlementDataGenImpl extends AbstractMessageFlow {
 			  SettlementControlDataNormalizedObject _tmpCreate3Init_15_19_filterObj = (SettlementControlDataNormalizedObject) filterObj;
 			  return ValidationFunctions.valueIn(
 					(String) _tmpCreate3Init_15_19_filterObj.getField(3),
-					new String[] { "27", "37", "55" });
+					new String[] { "22", "32", "52" });
 			}
 		  });
 	_variables.setCreditTRN1((int) AggregateFunctions.secSum(
@@ -1992,7 +1992,7 @@ public class TestSettlementDataGenImpl extends AbstractMessageFlow {
 			  SettlementControlDataNormalizedObject _tmpCreate3Init_15_21_filterObj = (SettlementControlDataNormalizedObject) filterObj;
 			  return ValidationFunctions.valueIn(
 					(String) _tmpCreate3Init_15_21_filterObj.getField(3),
-					new String[] { "27", "37", "55" });
+					new String[] { "21", "31", "51" });
 			}
 		  });
 	_variables.setDevoDebitTRN1((int) AggregateFunctions.secSum(
@@ -2292,7 +2292,7 @@ public class TestSettlementDataGenImpl extends AbstractMessageFlow {
 			  SettlementControlDataNormalizedObject _tmpCreate2Init_15_19_filterObj = (SettlementControlDataNormalizedObject) filterObj;
 			  return ValidationFunctions.valueIn(
 					(String) _tmpCreate2Init_15_19_filterObj.getField(3),
-					new String[] { "27", "37", "55" });
+					new String[] { "22", "32", "52" });
 			}
 		  });
 	_variables.setCreditTRN1((int) AggregateFunctions.secSum(
@@ -2328,7 +2328,7 @@ public class TestSettlementDataGenImpl extends AbstractMessageFlow {
 			  SettlementControlDataNormalizedObject _tmpCreate2Init_15_21_filterObj = (SettlementControlDataNormalizedObject) filterObj;
 			  return ValidationFunctions.valueIn(
 					(String) _tmpCreate2Init_15_21_filterObj.getField(3),
-					new String[] { "27", "37", "55" });
+					new String[] { "21", "31", "51" });
 			}
 		  });
 	_variables.setDevoDebitTRN1((int) AggregateFunctions.secSum(
