@@ -1464,10 +1464,8 @@ public class TestSettlementDataInitialAPI
                 tempPartyCode = DBSecQueryFunction.dbSecQuery("transformdb", "SELECT PARTYCODE FROM USERPARTYASSOCIATION WHERE USERID=?", new Object[] { _variables.getUserID()});
 
                 {
-                    // Only a null section is guarded here. When the result is null, partyCode is
-                    // left as it was: null after a reset, or a value from an earlier run when the
-                    // flow is entered through run0.
-                    if(tempPartyCode != null) {
+                    // With a null result or no rows, partyCode is left unset.
+                    if(tempPartyCode != null && tempPartyCode.getElementCount() > 0) {
                         if(isInfoEnabled()) UtilFunctions.info(getLogger(), TextFunctions.concat("Print tempPartyCode Info : ", tempPartyCode.toString()));
                         // Only the first row is used. If a user is linked to several party codes,
                         // the remaining rows are ignored, and which one comes first depends on the
