@@ -67,6 +67,17 @@ public class TestTransportPDFFlow extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+	// Accepts a column name or operator only when it has the expected form.
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
 	// Builds the WHERE clause of the transport query from the nested filter clauses.
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Custom");
@@ -100,9 +111,9 @@ public class TestTransportPDFFlow extends AbstractMessageFlow {
 																.concat(TextFunctions.concat(
 																		TextFunctions.concat(
 																				TextFunctions.concat(" WHERE ",
-																						clause.getColumnName()),
+																						checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)),
 																				" "),
-																		clause.getOperator()), " '"),
+																		checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), " '"),
 												escapeSqlLiteral(TextFunctions.equal((String) clause.getField(0), "EffectiveFromDate")
 														? FormatFunctions.formatDate(
 																FormatFunctions.parseDate(clause.getValue(),
@@ -119,9 +130,9 @@ public class TestTransportPDFFlow extends AbstractMessageFlow {
 																.concat(TextFunctions
 																		.concat(TextFunctions.concat(
 																				TextFunctions.concat(" AND ",
-																						clause.getColumnName()),
+																						checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)),
 																				" "),
-																				clause.getOperator()), " '"),
+																				checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), " '"),
 														escapeSqlLiteral(TextFunctions.equal((String) clause.getField(0),
 																"EffectiveFromDate")
 																		? FormatFunctions.formatDate(
