@@ -88,10 +88,10 @@ public class TestVolpayidConfigurationPDFFlow extends AbstractMessageFlow {
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(clauseIndex);
 
 							if (isFirst) {
-								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", clause.getColumnName()), " "), clause.getOperator()), " '"), TextFunctions.equal(((String)clause.getField(0)),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(clause.getValue())), "'")));
+								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", checkColumnName(clause.getColumnName())), " "), checkOperator(clause.getOperator())), " '"), TextFunctions.equal(((String)clause.getField(0)),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(clause.getValue())), "'")));
 								isFirst = false;
 							} else {
-								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", clause.getColumnName()), " "), clause.getOperator()), " '"), TextFunctions.equal(((String)clause.getField(0)),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(clause.getValue())), "'")));
+								_variables.setParam(TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", checkColumnName(clause.getColumnName())), " "), checkOperator(clause.getOperator())), " '"), TextFunctions.equal(((String)clause.getField(0)),"EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(clause.getValue(), "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss") : escapeSqlLiteral(clause.getValue())), "'")));
 								}
 						}
 					}
@@ -104,6 +104,22 @@ public class TestVolpayidConfigurationPDFFlow extends AbstractMessageFlow {
   // Doubles single quotes so a value cannot end the quoted SQL literal early
   private static String escapeSqlLiteral(String value) {
     return value == null ? null : value.replace("'", "''");
+  }
+
+  // Accepts only plain column identifiers in the WHERE clause
+  private static String checkColumnName(String name) {
+    if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+      throw new IllegalArgumentException("Invalid filter column name");
+    }
+    return name;
+  }
+
+  // Accepts only comparison operators that take a quoted value
+  private static String checkOperator(String operator) {
+    if (operator == null || !operator.matches("(?i)\\s*(=|!=|<>|<|>|<=|>=|LIKE|NOT\\s+LIKE)\\s*")) {
+      throw new IllegalArgumentException("Invalid filter operator");
+    }
+    return operator;
   }
 
   private void Custom2Activity()
