@@ -76,6 +76,20 @@ public class TestVolpayidConfigurationTXTFlow extends AbstractMessageFlow {
 		return value.replace("'", "''");
 	}
 
+	// Accepts only a plain column identifier for a filter clause
+	private static String checkColumnName(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*"))
+			throw new IllegalArgumentException("Invalid filter column name");
+		return name;
+	}
+
+	// Accepts only a comparison operator that takes one quoted value
+	private static String checkOperator(String op) {
+		if (op == null || !op.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE"))
+			throw new IllegalArgumentException("Invalid filter operator");
+		return op;
+	}
+
 	private void Custom1Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom1", "Custom");
 		String sqlStr = "";
@@ -112,8 +126,8 @@ public class TestVolpayidConfigurationTXTFlow extends AbstractMessageFlow {
 										TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(
 												TextFunctions.concat(
 														TextFunctions.concat(TextFunctions.concat(" WHERE ",
-																_v_Clauses.getColumnName()), " "),
-														_v_Clauses.getOperator()),
+																checkColumnName(_v_Clauses.getColumnName())), " "),
+														checkOperator(_v_Clauses.getOperator())),
 												" '"),
 												TextFunctions.equal((String) _v_Clauses.getField(0),
 														"EffectiveFromDate")
@@ -130,8 +144,8 @@ public class TestVolpayidConfigurationTXTFlow extends AbstractMessageFlow {
 										TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(
 												TextFunctions.concat(
 														TextFunctions.concat(TextFunctions.concat(" AND ",
-																_v_Clauses.getColumnName()), " "),
-														_v_Clauses.getOperator()),
+																checkColumnName(_v_Clauses.getColumnName())), " "),
+														checkOperator(_v_Clauses.getOperator())),
 												" '"),
 												TextFunctions.equal((String) _v_Clauses.getField(0),
 														"EffectiveFromDate")
