@@ -65,6 +65,25 @@ public class TestVolpayidConfigurationXLSFlow extends AbstractMessageFlow {
 		_stopped = true;
 	}
 
+	// Doubles single quotes so a filter value cannot end the SQL string literal
+	private static String escapeSqlLiteral(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
+
+	// Accepts only a plain column identifier for a filter clause
+	private static String checkColumnName(String name) {
+		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*"))
+			throw new IllegalArgumentException("Invalid filter column name");
+		return name;
+	}
+
+	// Accepts only a comparison operator that takes one quoted value
+	private static String checkOperator(String op) {
+		if (op == null || !op.trim().matches("(?i)=|<>|!=|<|>|<=|>=|LIKE|NOT\\s+LIKE"))
+			throw new IllegalArgumentException("Invalid filter operator");
+		return op;
+	}
+
 	// Builds the WHERE/AND condition text from the nested filter clauses
 	private void Custom1Activity()
 		throws TransformException, RemoteException, NamingException {
@@ -132,9 +151,9 @@ public class TestVolpayidConfigurationXLSFlow extends AbstractMessageFlow {
 												TextFunctions.concat(
 													TextFunctions.concat(
 														TextFunctions.concat(
-															TextFunctions.concat(" WHERE ", clause.getColumnName()),
+															TextFunctions.concat(" WHERE ", checkColumnName(clause.getColumnName())),
 															" "),
-														clause.getOperator()),
+														checkOperator(clause.getOperator())),
 													" '"),
 												TextFunctions
 														.equal((String) clause.getField(0), "EffectiveFromDate")
@@ -143,7 +162,7 @@ public class TestVolpayidConfigurationXLSFlow extends AbstractMessageFlow {
 															clause.getValue(),
 															"yyyy-MM-dd"),
 														"yyyy-MM-dd HH:mm:ss")
-													: clause.getValue()),
+													: escapeSqlLiteral(clause.getValue())),
 											"'"));
 
 								_variables.setParam(paramText);
@@ -158,9 +177,9 @@ public class TestVolpayidConfigurationXLSFlow extends AbstractMessageFlow {
 												TextFunctions.concat(
 													TextFunctions.concat(
 														TextFunctions.concat(
-															TextFunctions.concat(" AND ", clause.getColumnName()),
+															TextFunctions.concat(" AND ", checkColumnName(clause.getColumnName())),
 															" "),
-														clause.getOperator()),
+														checkOperator(clause.getOperator())),
 													" '"),
 												TextFunctions.equal((String) clause.getField(0), "EffectiveFromDate")
 													? FormatFunctions.formatDate(
@@ -168,7 +187,7 @@ public class TestVolpayidConfigurationXLSFlow extends AbstractMessageFlow {
 															clause.getValue(),
 															"yyyy-MM-dd"),
 														"yyyy-MM-dd HH:mm:ss")
-													: clause.getValue()),
+													: escapeSqlLiteral(clause.getValue())),
 											"'"));
 
 								_variables.setParam(paramText);
