@@ -128,7 +128,10 @@ public class TextExtensionAPI
 		 StringList _tmpCustom1Code_4_5_tmpVar__tmpCustom1Code_2 = _variables.getEntitiesLst();
 		 for(int _tmpCustom1Code_4_5_tmpVarIt__tmpCustom1Code_3=0;_tmpCustom1Code_4_5_tmpVarIt__tmpCustom1Code_3<_tmpCustom1Code_4_5_tmpVar__tmpCustom1Code_2.size();_tmpCustom1Code_4_5_tmpVarIt__tmpCustom1Code_3++){
 		 	String _tmpCustom1Code_4_5_entity = _tmpCustom1Code_4_5_tmpVar__tmpCustom1Code_2.getValue(_tmpCustom1Code_4_5_tmpVarIt__tmpCustom1Code_3);
-		 	SectionFunctions.addElement(_tmpCustom1Code_4tmpPartyColl, SectionFunctions.secFindFieldWithValue(_variables.getPartyColl(), "PARTYCODE", TextFunctions.trim(_tmpCustom1Code_4_5_entity)).getElement(0));
+		 	DataObjectSection _tmpCustom1Code_4_5_found = SectionFunctions.secFindFieldWithValue(_variables.getPartyColl(), "PARTYCODE", TextFunctions.trim(_tmpCustom1Code_4_5_entity));
+		 	if (_tmpCustom1Code_4_5_found.size() > 0) {
+		 		SectionFunctions.addElement(_tmpCustom1Code_4tmpPartyColl, _tmpCustom1Code_4_5_found.getElement(0));
+		 	}
 		 }
 		 // The loop runs before the clear because its lookups read the full collection; an empty
 		 // list leaves the collection unchanged.
