@@ -99,9 +99,8 @@ public class Tocheckadditionalconfig extends AbstractMessageFlow {
     private void If2Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("If2", "If  input format check");
         // A format containing neither marker gets the default output without querying the party.
-        // The "013" test treats a result of 0 the same as not found, while the "MT104" test counts
-        // 0 as a match.
-        if (TextFunctions.findFirst(_variables.getInputFormat(), "013") <= 0 && TextFunctions.findFirst(_variables.getInputFormat(), "MT104") < 0) {
+        // Both the "013" test and the "MT104" test count a result of 0 as a match.
+        if (TextFunctions.findFirst(_variables.getInputFormat(), "013") < 0 && TextFunctions.findFirst(_variables.getInputFormat(), "MT104") < 0) {
             Custom1Activity();
             Stop2Activity();
         } else {
