@@ -105,17 +105,17 @@ public class TransactionTypesCSVTestFlow extends AbstractMessageFlow 	{
 									_variables.setParam( 
 									com.ixnodor.transform.runtime.formula.TextFunctions.concat( _variables.getParam(), 
 									com.ixnodor.transform.runtime.formula.TextFunctions.concat(  com.ixnodor.transform.runtime.formula.TextFunctions.concat(  com.ixnodor.transform.runtime.formula.TextFunctions.concat(  com.ixnodor.transform.runtime.formula.TextFunctions.concat(  com.ixnodor.transform.runtime.formula.TextFunctions.concat(  com.ixnodor.transform.runtime.formula.TextFunctions.concat(" WHERE " , 
-									clause.getColumnName()), " "), 
-									clause.getOperator()), " '"), 
-									(com.ixnodor.transform.runtime.formula.TextFunctions.equal((String) clause.getField(0), "EffectiveFromDate")) ? com.ixnodor.transform.runtime.formula.FormatFunctions.formatDate( com.ixnodor.transform.runtime.formula.FormatFunctions.parseDate( clause.getValue() ,"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : clause.getValue()), "'")));
+									checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)), " "), 
+									checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), " '"), 
+									escapeSqlLiteral((com.ixnodor.transform.runtime.formula.TextFunctions.equal((String) clause.getField(0), "EffectiveFromDate")) ? com.ixnodor.transform.runtime.formula.FormatFunctions.formatDate( com.ixnodor.transform.runtime.formula.FormatFunctions.parseDate( clause.getValue() ,"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : clause.getValue())), "'")));
 									first = false;
 								} else { 
 									_variables.setParam( 
 									com.ixnodor.transform.runtime.formula.TextFunctions.concat( _variables.getParam(), 
 									com.ixnodor.transform.runtime.formula.TextFunctions.concat(  com.ixnodor.transform.runtime.formula.TextFunctions.concat(  com.ixnodor.transform.runtime.formula.TextFunctions.concat(  com.ixnodor.transform.runtime.formula.TextFunctions.concat(  com.ixnodor.transform.runtime.formula.TextFunctions.concat(  com.ixnodor.transform.runtime.formula.TextFunctions.concat(" AND " , 
-									clause.getColumnName()), " "), 
-									clause.getOperator()), " '"), 
-									(com.ixnodor.transform.runtime.formula.TextFunctions.equal((String) clause.getField(0), "EffectiveFromDate")) ? com.ixnodor.transform.runtime.formula.FormatFunctions.formatDate( com.ixnodor.transform.runtime.formula.FormatFunctions.parseDate( clause.getValue() ,"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : clause.getValue()), "'")));
+									checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)), " "), 
+									checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)), " '"), 
+									escapeSqlLiteral((com.ixnodor.transform.runtime.formula.TextFunctions.equal((String) clause.getField(0), "EffectiveFromDate")) ? com.ixnodor.transform.runtime.formula.FormatFunctions.formatDate( com.ixnodor.transform.runtime.formula.FormatFunctions.parseDate( clause.getValue() ,"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss") : clause.getValue())), "'")));
 								}
 							}
 						}
@@ -127,6 +127,22 @@ public class TransactionTypesCSVTestFlow extends AbstractMessageFlow 	{
 				UtilFunctions.error(getLogger(),  _variables.getParam() );
 			}
 		}
+	}
+
+	// Doubles single quotes so a filter value cannot end the SQL string literal
+	private static String escapeSqlLiteral(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
+
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+	// Accepts a column name or operator only when it has the expected form
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
 	}
 
 	private void Custom2Activity () throws TransformException, RemoteException, NamingException
