@@ -554,6 +554,10 @@ public class TransactionTypesPDFFlow extends AbstractMessageFlow {
 							// is zero only for the first one, which therefore gets no leading
 							// connector.
 							int groupLvl2Count = 0;
+							// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+							if(!ValidationFunctions.valueIn(params, new String[]{null,""})) {
+								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", checkedSqlToken((String) (groupLvl2Index == 0 ? filterObj : groupLvl1Obj).getField(0), SQL_CONNECTOR)), " "));
+							}
 							DataObjectSection groupLvl3Section = groupLvl2Obj.getGroupLvl3();
 							
 							for(int groupLvl3Index=0; groupLvl3Index < groupLvl3Section.getElementCount(); groupLvl3Index++) {
@@ -570,6 +574,9 @@ public class TransactionTypesPDFFlow extends AbstractMessageFlow {
 								}
 								
 								DataObjectSection clausesSection = groupLvl3Obj.getClauses();
+								if(TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR") && clausesSection.getElementCount() > 1) {
+									params = TextFunctions.concat(params, "( ");
+								}
 								
 								for(int clauseIndex=0; clauseIndex < clausesSection.getElementCount(); clauseIndex++) {
 									
@@ -618,6 +625,9 @@ public class TransactionTypesPDFFlow extends AbstractMessageFlow {
 										params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(columnName, " "), operator), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
 									}
 									groupLvl3Count++;
+								}
+								if(TextFunctions.equalIgnoreCase((String) groupLvl3Obj.getField(0), "OR") && clausesSection.getElementCount() > 1) {
+									params = TextFunctions.concat(params, " )");
 								}
 								groupLvl3Count = 0;
 								groupLvl2Count++;
