@@ -542,6 +542,17 @@ public class TransactionTypesTXTTestFlow extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+    // Accepts a column name or operator only when it has the expected form
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
+
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom1", "Custom");
         //  Custom Code
@@ -579,11 +590,11 @@ public class TransactionTypesTXTTestFlow extends AbstractMessageFlow {
                                                         TextFunctions.concat(
                                                             TextFunctions.concat(
                                                                 " WHERE ", 
-                                                                (String) clause.getColumnName()
+                                                                checkSqlToken((String) clause.getColumnName(), SQL_COLUMN_PATTERN)
                                                             ), 
                                                             " "
                                                         ), 
-                                                        (String) clause.getOperator()
+                                                        checkSqlToken((String) clause.getOperator(), SQL_OPERATOR_PATTERN)
                                                     ), 
                                                     " " + '\'' + ""
                                                 ), 
@@ -616,11 +627,11 @@ public class TransactionTypesTXTTestFlow extends AbstractMessageFlow {
                                                         TextFunctions.concat(
                                                             TextFunctions.concat(
                                                                 " AND ", 
-                                                                (String) clause.getColumnName()
+                                                                checkSqlToken((String) clause.getColumnName(), SQL_COLUMN_PATTERN)
                                                             ), 
                                                             " "
                                                         ), 
-                                                        (String) clause.getOperator()
+                                                        checkSqlToken((String) clause.getOperator(), SQL_OPERATOR_PATTERN)
                                                     ), 
                                                     " " + '\'' + ""
                                                 ), 
