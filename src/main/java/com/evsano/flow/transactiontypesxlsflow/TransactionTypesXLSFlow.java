@@ -61,6 +61,19 @@ public class TransactionTypesXLSFlow extends AbstractMessageFlow {
     return value == null ? null : value.replace("'", "''");
   }
 
+  private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+  private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+  private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+  private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+  // Accepts a column name, operator, conjunction or sort order only when it has the expected form
+  private static String checkSqlToken(String value, String pattern) {
+    if (value != null && !value.trim().matches(pattern)) {
+      throw new IllegalArgumentException("Unsupported query token: " + value);
+    }
+    return value;
+  }
+
   private void Custom1Activity() throws TransformException, RemoteException, NamingException {
     activityEnteredTrace("Custom1", "Custom");
     // Builds the WHERE and ORDER BY clauses from the query message and loads the matching rows.
@@ -83,6 +96,11 @@ public class TransactionTypesXLSFlow extends AbstractMessageFlow {
      {
       int groupLvl2Count = 0;
       GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(j);
+      // A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+      if(!ValidationFunctions.valueIn(filterParams, new String[] {null, ""}))
+      {
+        filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)(j == 0 ? filter : groupLvl1).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+      }
       DataObjectSection groupLvl3Section = groupLvl2.getGroupLvl3();
 
       for(int m=0;m<groupLvl3Section.getElementCount();m++)
@@ -92,10 +110,14 @@ public class TransactionTypesXLSFlow extends AbstractMessageFlow {
         // logical operator between consecutive level 3 groups
         if(groupLvl2Count!=0 && !ValidationFunctions.valueIn(filterParams, new String[] {null, ""}))
         {
-          filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl2.getField(0)), " "));
+          filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl2.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
         }
 
         DataObjectSection clausesSection = groupLvl3.getClauses();
+        if(TextFunctions.equalIgnoreCase((String)groupLvl3.getField(0), "OR") && clausesSection.getElementCount() > 1)
+        {
+          filterParams = TextFunctions.concat(filterParams, "( ");
+        }
 
         for(int l = 0; l < clausesSection.getElementCount(); l++)
         {
@@ -104,31 +126,35 @@ public class TransactionTypesXLSFlow extends AbstractMessageFlow {
           // logical operator between consecutive clauses
           if(groupLvl3Count!=0 && !ValidationFunctions.valueIn(filterParams, new String[] {null, ""}))
           {
-           filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl3.getField(0)), " "));
+           filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl3.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
           }
 
           if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "EffectiveFromDate"))
           {
-           filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," DATE '"),escapeSqlLiteral(clause.getValue())),"'"));
+           filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," DATE '"),escapeSqlLiteral(clause.getValue())),"'"));
           }
           else if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "CODE"))
           {
-           filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," '%"),escapeSqlLiteral(clause.getValue())),"%'"));
+           filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," '%"),escapeSqlLiteral(clause.getValue())),"%'"));
           }
           else if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "DESCRIPTION") || TextFunctions.equalIgnoreCase(clause.getColumnName(), "TIPO_DE_PRODUCTO"))
           {
-           filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",clause.getColumnName()),") "),clause.getOperator())," UPPER('%"),escapeSqlLiteral(clause.getValue())),"%')"));
+           filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("UPPER(",checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)),") "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," UPPER('%"),escapeSqlLiteral(clause.getValue())),"%')"));
           }
           else if(TextFunctions.equalIgnoreCase(clause.getColumnName(), "TRANSFERDIRECTION"))
           {
-           filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," UPPER('%"),escapeSqlLiteral(clause.getValue())),"%')"));
+           filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," UPPER('%"),escapeSqlLiteral(clause.getValue())),"%')"));
           }
           else
           {
-            filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clause.getColumnName()," "),clause.getOperator())," '"),escapeSqlLiteral(clause.getValue())),"'"));
+            filterParams = TextFunctions.concat(filterParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," '"),escapeSqlLiteral(clause.getValue())),"'"));
           }
 
           groupLvl3Count++;
+        }
+        if(TextFunctions.equalIgnoreCase((String)groupLvl3.getField(0), "OR") && clausesSection.getElementCount() > 1)
+        {
+          filterParams = TextFunctions.concat(filterParams, " )");
         }
         groupLvl2Count++;
       }
@@ -154,11 +180,11 @@ public class TransactionTypesXLSFlow extends AbstractMessageFlow {
 
       if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), "EFFECTIVEFROMDATE")) {
 
-        sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE " ,((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+        sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE " ,checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
       }
       else {
 
-        sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), " "),((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+        sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), SQL_COLUMN_PATTERN), " "),checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
       }
 
       if (i + 1 < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()) {
