@@ -676,8 +676,8 @@ public class TransmitAttachedMessageImpl extends AbstractMessageFlow {
 	/**
 	 * Must run after Invoke12Activity. It can force sendAttachedMsgToCust to true, and running it
 	 * earlier would let the result of ComputeSendAttachedMsgToCust overwrite that. It reads
-	 * MopfilteredObj through its getter without checking isNotNull(5) first, so it relies on
-	 * Custom2Activity having found a MOP.
+	 * MopfilteredObj through its getter only after checking isNotNull(5), so when
+	 * Custom2Activity found no MOP the book path is not selected.
 	 */
 	private void Custom14Activity() throws TransformException,
 			RemoteException, NamingException {
@@ -688,7 +688,7 @@ public class TransmitAttachedMessageImpl extends AbstractMessageFlow {
 		_variables.setIsBookInternal(false);
 		// The category is upper-cased and then compared ignoring case. A category of "internal" in
 		// any letter case selects the book path.
-		if (TextFunctions.equalIgnoreCase(
+		if (_variables.isNotNull(5) && TextFunctions.equalIgnoreCase(
 				TextFunctions.upper(((MOPNormalizedObject) _variables.getMopfilteredObj())
 						.getMOPCategory()),
 				VolPayCommonResourcesresources.getMOP_Category_Internal())) {
