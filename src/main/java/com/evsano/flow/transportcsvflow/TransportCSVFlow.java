@@ -138,6 +138,19 @@ public class TransportCSVFlow extends AbstractMessageFlow {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+	private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+	private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+	/* Accepts a column name, operator, conjunction or sort order only when it has the expected form. */
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
 	private void Custom4Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("Custom4", "Custom");
 		{
@@ -161,6 +174,11 @@ public class TransportCSVFlow extends AbstractMessageFlow {
 								.getElementCount(); ++groupLvl2Index) {
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section
 									.getElement(groupLvl2Index);
+							// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+							if (!ValidationFunctions.valueIn(whereClause, new String[] { null, "" })) {
+								whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ",
+										checkSqlToken((String) (groupLvl2Index == 0 ? filterObj : groupLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+							}
 							int loopCntGrp2 = 0;
 							DataObjectSection groupLvl3Section = groupLvl2Obj.getGroupLvl3();
 							for (int groupLvl3Index = 0; groupLvl3Index < groupLvl3Section
@@ -171,17 +189,19 @@ public class TransportCSVFlow extends AbstractMessageFlow {
 								if (loopCntGrp2 != 0 && !ValidationFunctions.valueIn(whereClause, new String[] { null, "" })) {
 									whereClause = TextFunctions.concat(whereClause,
 											TextFunctions.concat(
-													TextFunctions.concat(" ", (String) groupLvl2Obj.getField(0)), " "));
+													TextFunctions.concat(" ", checkSqlToken((String) groupLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 								}
 								DataObjectSection clausesSection = groupLvl3Obj.getClauses();
 								for (int clauseIndex = 0; clauseIndex < clausesSection
 										.getElementCount(); ++clauseIndex) {
 									GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clauseObj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection
 											.getElement(clauseIndex);
+									checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN);
+									checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN);
 									if (loopCntGrp3 != 0 && !ValidationFunctions.valueIn(whereClause, new String[] { null, "" })) {
 										whereClause = TextFunctions.concat(whereClause,
 												TextFunctions.concat(
-														TextFunctions.concat(" ", (String) groupLvl3Obj.getField(0)),
+														TextFunctions.concat(" ", checkSqlToken((String) groupLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN)),
 														" "));
 									}
 									if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EffectiveFromDate")) {
@@ -310,6 +330,10 @@ public class TransportCSVFlow extends AbstractMessageFlow {
 						.getElementCount() > 0) {
 					for (int i = 0; i < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts()
 							.getElementCount(); i++) {
+						GenericQueryMsgNormalizedObject.Sorts sortObj = (GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables
+								.getGenericQueryMsg()).getSorts().getElement(i);
+						checkSqlToken(sortObj.getColumnName(), SQL_COLUMN_PATTERN);
+						checkSqlToken(sortObj.getSortOrder(), SQL_SORT_ORDER_PATTERN);
 						if (TextFunctions.equalIgnoreCase(
 								((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables
 										.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(),
