@@ -60,6 +60,18 @@ public class TransportPDFFlow extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+    private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+    private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+    // Accepts a column name, operator, conjunction or sort order only when it has the expected form.
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern))
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        return value;
+    }
+
     //<br><b>Activity Name</b>: Custom1
     private void Custom1Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException {
         activityEnteredTrace("Custom1", "Custom");
@@ -80,6 +92,10 @@ public class TransportPDFFlow extends AbstractMessageFlow {
                 for (int i2 = 0; i2 < groupLvl2Section.getElementCount(); i2++) {
                     GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 =
                         (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(i2);
+                    // A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+                    if (!ValidationFunctions.valueIn(whereClause, new String[] {null, ""}))
+                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ",
+                                checkSqlToken((String) (i2 == 0 ? filter : groupLvl1).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                     int groupLvl2Count = 0;
                     DataObjectSection groupLvl3Section = groupLvl2.getGroupLvl3();
                     for (int i3 = 0; i3 < groupLvl3Section.getElementCount(); i3++) {
@@ -90,20 +106,22 @@ public class TransportPDFFlow extends AbstractMessageFlow {
                         if (groupLvl2Count != 0 && !ValidationFunctions.valueIn(whereClause, new String[] {null, ""}))
                             whereClause = TextFunctions.concat(whereClause,
                                                                TextFunctions
-                                                                   .concat(TextFunctions.concat(" ", (String) groupLvl2
-                                                                                                      .getField(0)),
+                                                                   .concat(TextFunctions.concat(" ", checkSqlToken((String) groupLvl2
+                                                                                                      .getField(0), SQL_CONJUNCTION_PATTERN)),
                                                                            " "));
                         DataObjectSection clausesSection = groupLvl3.getClauses();
                         for (int i4 = 0; i4 < clausesSection.getElementCount(); i4++) {
                             GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause =
                                 (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection
                                     .getElement(i4);
+                            checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN);
+                            checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN);
                             if (groupLvl3Count != 0 && !ValidationFunctions.valueIn(whereClause, new String[] {null, ""}))
                                 whereClause = TextFunctions.concat(whereClause,
                                                                    TextFunctions
                                                                        .concat(TextFunctions.concat(" ",
-                                                                                                    (String) groupLvl3
-                                                                                                        .getField(0)),
+                                                                                                    checkSqlToken((String) groupLvl3
+                                                                                                        .getField(0), SQL_CONJUNCTION_PATTERN)),
                                                                                " "));
                             if (TextFunctions.equalIgnoreCase(clause.getColumnName(), "EffectiveFromDate"))
                                 whereClause = TextFunctions.concat(whereClause,
@@ -169,6 +187,10 @@ public class TransportPDFFlow extends AbstractMessageFlow {
             for (int sortIndex = 0; sortIndex < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg())
                     .getSorts().getElementCount();
                  sortIndex++) {
+                GenericQueryMsgNormalizedObject.Sorts sortCheck = (GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables
+                    .getGenericQueryMsg()).getSorts().getElement(sortIndex);
+                checkSqlToken(sortCheck.getColumnName(), SQL_COLUMN_PATTERN);
+                checkSqlToken(sortCheck.getSortOrder(), SQL_SORT_ORDER_PATTERN);
                 if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts) ((GenericQueryMsgNormalizedObject) _variables
                                                        .getGenericQueryMsg()).getSorts().getElement(sortIndex))
                         .getColumnName(), "EFFECTIVEFROMDATE"))
