@@ -53,6 +53,18 @@ public class TransportTXTFlow extends AbstractMessageFlow{
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+	private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+	private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+	// Accepts a column name, operator, conjunction or sort order only when it has the expected form
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern))
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		return value;
+	}
+
 	private void Start1Activity() throws TransformException, java.rmi.RemoteException, NamingException {
 		activityEnteredTrace("Start1", "Start");
 	}
@@ -89,6 +101,10 @@ public class TransportTXTFlow extends AbstractMessageFlow{
 						gl2sec = gl1.getGroupLvl2();
 						for(int ii=0; ii<gl2sec.getElementCount(); ii++){
 							gl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)gl2sec.getElement(ii);
+							// a later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+							if(!ValidationFunctions.valueIn(whereClause, new String[]{null, ""})) {
+								whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)(ii == 0 ? filters : gl1).getField(0), SQL_CONJUNCTION_PATTERN))," "));
+							}
 							counter = 0;
 							gl3sec = gl2.getGroupLvl3();
 							for(int iii=0; iii<gl3sec.getElementCount(); iii++){
@@ -96,14 +112,14 @@ public class TransportTXTFlow extends AbstractMessageFlow{
 								innercounter = 0;
 								// if it is not the first simply add groupOper
 								if(counter != 0 && !ValidationFunctions.valueIn(whereClause, new String[]{null, ""})) {
-									whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String)gl2.getField(0))," "));
+									whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)gl2.getField(0), SQL_CONJUNCTION_PATTERN))," "));
 								}
 								clsec = gl3.getClauses();
 								for(int iiii=0; iiii<clsec.getElementCount(); iiii++){
 									cl = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clsec.getElement(iiii);
 									// if it is not the first simply add oper
 									if(innercounter != 0  && !ValidationFunctions.valueIn(whereClause, new String[]{null, ""})) {
-										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String)gl3.getField(0))," "));
+										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)gl3.getField(0), SQL_CONJUNCTION_PATTERN))," "));
 									}
 									if(TextFunctions.equalIgnoreCase(cl.getColumnName(), "EffectiveFromDate")){
 										whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(
@@ -111,7 +127,7 @@ public class TransportTXTFlow extends AbstractMessageFlow{
 														TextFunctions.concat(
 																TextFunctions.concat(
 																		TextFunctions.concat(
-																				cl.getColumnName()," "), cl.getOperator()
+																				cl.getColumnName()," "), checkSqlToken(cl.getOperator(), SQL_OPERATOR_PATTERN)
 																		),
 															" DATE '")
 														,escapeSqlLiteral(cl.getValue())),"'")
@@ -123,7 +139,7 @@ public class TransportTXTFlow extends AbstractMessageFlow{
 														TextFunctions.concat(
 																TextFunctions.concat(
 																		TextFunctions.concat(
-																				cl.getColumnName()," "), cl.getOperator()
+																				cl.getColumnName()," "), checkSqlToken(cl.getOperator(), SQL_OPERATOR_PATTERN)
 																		),
 															" '%")
 														,escapeSqlLiteral(cl.getValue())),"%'")
@@ -154,7 +170,7 @@ public class TransportTXTFlow extends AbstractMessageFlow{
 																TextFunctions.concat(
 																		TextFunctions.concat(
 																				TextFunctions.concat(
-																						"UPPER(",cl.getColumnName()),") "), cl.getOperator()
+																						"UPPER(",cl.getColumnName()),") "), checkSqlToken(cl.getOperator(), SQL_OPERATOR_PATTERN)
 																		),
 															" UPPER('%")
 														,escapeSqlLiteral(cl.getValue())),"%')")
@@ -170,7 +186,7 @@ public class TransportTXTFlow extends AbstractMessageFlow{
 														TextFunctions.concat(
 																TextFunctions.concat(
 																		TextFunctions.concat(
-																				cl.getColumnName()," "), cl.getOperator()
+																				cl.getColumnName()," "), checkSqlToken(cl.getOperator(), SQL_OPERATOR_PATTERN)
 																		),
 															" UPPER('%")
 														,escapeSqlLiteral(cl.getValue())),"%')")
@@ -182,7 +198,7 @@ public class TransportTXTFlow extends AbstractMessageFlow{
 														TextFunctions.concat(
 																TextFunctions.concat(
 																		TextFunctions.concat(
-																				cl.getColumnName()," "), cl.getOperator()
+																				checkSqlToken(cl.getColumnName(), SQL_COLUMN_PATTERN)," "), checkSqlToken(cl.getOperator(), SQL_OPERATOR_PATTERN)
 																		),
 															" '")
 														,escapeSqlLiteral(cl.getValue())),"'")
@@ -208,9 +224,9 @@ public class TransportTXTFlow extends AbstractMessageFlow{
 				if(((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() > 0){
 					for(int i=0; i<((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount(); i++){
 						if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), "EFFECTIVEFROMDATE")) {
-							sortField = TextFunctions.concat(sortField, TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+							sortField = TextFunctions.concat(sortField, TextFunctions.concat("EFFECTIVEFROMDATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 						} else {
-							sortField = TextFunctions.concat(sortField, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+							sortField = TextFunctions.concat(sortField, TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 						}
 						if((i+1) < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount())
 							sortField = TextFunctions.concat(sortField, " , ");
