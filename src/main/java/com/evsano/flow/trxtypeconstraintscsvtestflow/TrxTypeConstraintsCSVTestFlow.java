@@ -92,6 +92,19 @@ public class TrxTypeConstraintsCSVTestFlow extends AbstractMessageFlow
         return value == null ? null : value.replace("'", "''");
     }
 
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+    // Accepts a column name or operator only when it has the expected form
+    private static String checkSqlToken(String value, String pattern)
+    {
+        if (value != null && !value.trim().matches(pattern))
+        {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
+
     private void Custom1Activity() throws TransformException, RemoteException, NamingException
     {
         activityEnteredTrace("Custom1", "Custom");
@@ -116,10 +129,10 @@ public class TrxTypeConstraintsCSVTestFlow extends AbstractMessageFlow
                         for( int i5 = 0; i5 < section5.getElementCount(); i5++) {
                             GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses e5 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)section5.getElement(i5);
                             if (firstClause) {
-                                _variables.setParam( TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", e5.getColumnName()), " "), e5.getOperator()), " '"), escapeSqlLiteral(TextFunctions.equal((String)e5.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(e5.getValue(), "yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):e5.getValue() ) ) , "'")));
+                                _variables.setParam( TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ", checkSqlToken(e5.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken(e5.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeSqlLiteral(TextFunctions.equal((String)e5.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(e5.getValue(), "yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):e5.getValue() ) ) , "'")));
                                 firstClause = false;
                             } else {
-                                _variables.setParam( TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", e5.getColumnName()), " "), e5.getOperator()), " '"), escapeSqlLiteral(TextFunctions.equal((String)e5.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(e5.getValue(), "yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):e5.getValue() ) ) , "'")));
+                                _variables.setParam( TextFunctions.concat(_variables.getParam(), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ", checkSqlToken(e5.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken(e5.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeSqlLiteral(TextFunctions.equal((String)e5.getField(0), "EffectiveFromDate") ? FormatFunctions.formatDate(FormatFunctions.parseDate(e5.getValue(), "yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):e5.getValue() ) ) , "'")));
                             }
                         }
                     }
