@@ -127,6 +127,10 @@ public class TrxTypeConstraintsPDFFlow extends AbstractMessageFlow {
 						DataObjectSection tmpSec_tmpCustom3Code_10 = _tmpCustom3Code_12_14_13_15_grpLvl1Obj.getGroupLvl2();
 						for(int tmpSecIt_tmpCustom3Code_11 = 0; tmpSecIt_tmpCustom3Code_11 < tmpSec_tmpCustom3Code_10.getElementCount(); tmpSecIt_tmpCustom3Code_11++) {
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 _tmpCustom3Code_12_14_13_15_16_grpLvl2Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)tmpSec_tmpCustom3Code_10.getElement(tmpSecIt_tmpCustom3Code_11);
+							// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+							if(!ValidationFunctions.valueIn(_tmpCustom3Code_12params,new String[] {null, ""})) {
+								_tmpCustom3Code_12params = TextFunctions.concat(_tmpCustom3Code_12params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) (tmpSecIt_tmpCustom3Code_11 == 0 ? _tmpCustom3Code_12_14_13filterObj : _tmpCustom3Code_12_14_13_15_grpLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+							}
 							int _tmpCustom3Code_12_14_13_15_16loopCntGrp2 = 0;
 							{
 								DataObjectSection tmpSec_tmpCustom3Code_12 = _tmpCustom3Code_12_14_13_15_16_grpLvl2Obj.getGroupLvl3();
@@ -135,7 +139,7 @@ public class TrxTypeConstraintsPDFFlow extends AbstractMessageFlow {
 									int _tmpCustom3Code_12_14_13_15_16_17loopCntGrp3 = 0;
 									if(_tmpCustom3Code_12_14_13_15_16loopCntGrp2 != 0 && !ValidationFunctions.valueIn(_tmpCustom3Code_12params,new String[] {null, ""})) {
 										{
-											_tmpCustom3Code_12params = TextFunctions.concat(_tmpCustom3Code_12params, TextFunctions.concat(TextFunctions.concat(" ", (String) _tmpCustom3Code_12_14_13_15_16_grpLvl2Obj.getField(0)), " "));
+											_tmpCustom3Code_12params = TextFunctions.concat(_tmpCustom3Code_12params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) _tmpCustom3Code_12_14_13_15_16_grpLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 										}
 									}
 									{
@@ -144,22 +148,22 @@ public class TrxTypeConstraintsPDFFlow extends AbstractMessageFlow {
 											GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses _tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)tmpSec_tmpCustom3Code_14.getElement(tmpSecIt_tmpCustom3Code_15);
 											if(_tmpCustom3Code_12_14_13_15_16_17loopCntGrp3 != 0 && !ValidationFunctions.valueIn(_tmpCustom3Code_12params,new String[] {null, ""})) {
 												{
-													_tmpCustom3Code_12params = TextFunctions.concat(_tmpCustom3Code_12params, TextFunctions.concat(TextFunctions.concat(" ", (String) _tmpCustom3Code_12_14_13_15_16_17_grpLvl3Obj.getField(0)), " "));
+													_tmpCustom3Code_12params = TextFunctions.concat(_tmpCustom3Code_12params, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) _tmpCustom3Code_12_14_13_15_16_17_grpLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
 												}
 											}
 											if(TextFunctions.equalIgnoreCase(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(),"EffectiveFromDate")) {
 												{
-													_tmpCustom3Code_12params = TextFunctions.concat(_tmpCustom3Code_12params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), " "), _tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getOperator()), " DATE '"), escapeSqlLiteral(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getValue())), "'"));
+													_tmpCustom3Code_12params = TextFunctions.concat(_tmpCustom3Code_12params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), " "), checkSqlToken(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"), escapeSqlLiteral(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getValue())), "'"));
 												}
 											}
 											else if(!TextFunctions.equalIgnoreCase(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(),"FROM_PARTYID") && !TextFunctions.equalIgnoreCase(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(),"TO_PARTYID") && !TextFunctions.equalIgnoreCase(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(),"TRXTYPECODE")) {
 												{
-													_tmpCustom3Code_12params = TextFunctions.concat(_tmpCustom3Code_12params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), " "), _tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getOperator()), " '"), escapeSqlLiteral(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getValue())), "'"));
+													_tmpCustom3Code_12params = TextFunctions.concat(_tmpCustom3Code_12params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeSqlLiteral(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getValue())), "'"));
 												}
 											}
 											else {
 												{
-													_tmpCustom3Code_12params = TextFunctions.concat(_tmpCustom3Code_12params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), " "), _tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getOperator()), " UPPER('%"), escapeSqlLiteral(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getValue())), "%')"));
+													_tmpCustom3Code_12params = TextFunctions.concat(_tmpCustom3Code_12params, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getColumnName(), " "), checkSqlToken(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(_tmpCustom3Code_12_14_13_15_16_17_18_clause3Obj.getValue())), "%')"));
 												}
 											}
 											_tmpCustom3Code_12_14_13_15_16_17loopCntGrp3++;
@@ -185,12 +189,12 @@ public class TrxTypeConstraintsPDFFlow extends AbstractMessageFlow {
 			for(int _tmpCustom3Code_12_21_20_19i = 0; _tmpCustom3Code_12_21_20_19i<((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount(); _tmpCustom3Code_12_21_20_19i++) {
 				if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom3Code_12_21_20_19i)).getColumnName(),"EffectiveFromDate")) {
 					{
-						_tmpCustom3Code_12sorts = TextFunctions.concat(_tmpCustom3Code_12sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom3Code_12_21_20_19i)).getSortOrder()));
+						_tmpCustom3Code_12sorts = TextFunctions.concat(_tmpCustom3Code_12sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom3Code_12_21_20_19i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 					}
 				}
 				else {
 					{
-						_tmpCustom3Code_12sorts = TextFunctions.concat(_tmpCustom3Code_12sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom3Code_12_21_20_19i)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom3Code_12_21_20_19i)).getSortOrder()));
+						_tmpCustom3Code_12sorts = TextFunctions.concat(_tmpCustom3Code_12sorts, TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom3Code_12_21_20_19i)).getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElement(_tmpCustom3Code_12_21_20_19i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
 					}
 				}
 				if((_tmpCustom3Code_12_21_20_19i + 1) < ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getSorts().getElementCount()){
@@ -216,6 +220,18 @@ public class TrxTypeConstraintsPDFFlow extends AbstractMessageFlow {
 	private static String escapeSqlLiteral(String value)
 	{
 		return value == null ? null : value.replace("'", "''");
+	}
+	
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+	private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+	private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+	
+	// Accepts a column name, operator, conjunction or sort order only when it has the expected form
+	private static String checkSqlToken(String value, String pattern)
+	{
+		if(value != null && !value.trim().matches(pattern)) throw new IllegalArgumentException("Unsupported query token: " + value);
+		return value;
 	}
 	
 	
