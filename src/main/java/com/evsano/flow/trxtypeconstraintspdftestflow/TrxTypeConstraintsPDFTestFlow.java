@@ -83,6 +83,17 @@ DataObject messageObject;					messageObject = GenericQueryMsg_SO.parse(_variable
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+	private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+	/** Accepts a column name or operator only when it has the expected form. */
+	private static String checkSqlToken(String value, String pattern) {
+		if (value != null && !value.trim().matches(pattern)) {
+			throw new IllegalArgumentException("Unsupported query token: " + value);
+		}
+		return value;
+	}
+
 
 	private void Custom1Activity() throws com.ixnodor.transform.runtime.TransformException, java.rmi.RemoteException, javax.naming.NamingException {
 		activityEnteredTrace("Custom1", "Custom");
@@ -112,12 +123,12 @@ for (int i=0; i<filters.getElementCount(); i++)
         {
 		GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clauseElement = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clauses.getElement(s);
 if (first) {
-_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",clauseElement.getColumnName())," "),clauseElement.getOperator())," '"),TextFunctions.equal((String) clauseElement.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clauseElement.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlValue(clauseElement.getValue())),"'")));
+_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",checkSqlToken(clauseElement.getColumnName(), SQL_COLUMN_PATTERN))," "),checkSqlToken(clauseElement.getOperator(), SQL_OPERATOR_PATTERN))," '"),TextFunctions.equal((String) clauseElement.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clauseElement.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlValue(clauseElement.getValue())),"'")));
 first=false;
 }
 
 else {
-_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",clauseElement.getColumnName())," "),clauseElement.getOperator())," '"),TextFunctions.equal((String) clauseElement.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clauseElement.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlValue(clauseElement.getValue())),"'")));
+_variables.setParam(TextFunctions.concat(_variables.getParam(),TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",checkSqlToken(clauseElement.getColumnName(), SQL_COLUMN_PATTERN))," "),checkSqlToken(clauseElement.getOperator(), SQL_OPERATOR_PATTERN))," '"),TextFunctions.equal((String) clauseElement.getField(0),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate(clauseElement.getValue(),"yyyy-MM-dd"),"yyyy-MM-dd HH:mm:ss"):escapeSqlValue(clauseElement.getValue())),"'")));
 }
 
 }
