@@ -112,6 +112,16 @@ private void Create2Activity () throws TransformException, RemoteException,Namin
   {
    return value == null ? null : value.replace("'", "''");
   }
+ private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+ private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+ private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+ private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+ // Accepts a column name, operator, conjunction or sort order only when it has the expected form
+ private static String checkSqlToken(String value, String pattern)
+  {
+   if (value != null && !value.trim().matches(pattern)) throw new IllegalArgumentException("Unsupported query token: " + value);
+   return value;
+  }
  private void Custom1Activity () throws TransformException, RemoteException,NamingException
   {
    activityEnteredTrace("Custom1","Custom");
@@ -127,6 +137,11 @@ private void Create2Activity () throws TransformException, RemoteException,Namin
        DataObjectSection groupLvl2Section = groupLvl1Obj.getGroupLvl2();
        for (int groupLvl2Index = 0;groupLvl2Index < groupLvl2Section.getElementCount();groupLvl2Index++) {
         GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(groupLvl2Index);
+        // A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+        if (!ValidationFunctions.valueIn(whereParams, new String[]{null, ""}))
+        {
+         whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)(groupLvl2Index == 0 ? filterObj : groupLvl1Obj).getField(0), SQL_CONJUNCTION_PATTERN)), " "));
+        }
         // Non-zero once a group has been written, so the next one is preceded by the joining operator
         int Count = 0;
         DataObjectSection groupLvl3Section = groupLvl2Obj.getGroupLvl3();
@@ -136,7 +151,7 @@ private void Create2Activity () throws TransformException, RemoteException,Namin
                   
          if (Count!=0 && !ValidationFunctions.valueIn(whereParams, new String[]{null, ""}))
          {
-          whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl2Obj.getField(0)), " "));
+          whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
          }
                                        
          DataObjectSection clausesSection = groupLvl3Obj.getClauses();
@@ -145,19 +160,19 @@ private void Create2Activity () throws TransformException, RemoteException,Namin
                         
           if (Count1!=0 && !ValidationFunctions.valueIn(whereParams, new String[]{null, ""}))
           {
-            whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl3Obj.getField(0)), " "));
+            whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
           }                              
          if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EffectiveFromDate"))
           {
-            whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " DATE '"), escapeSqlLiteral(clauseObj.getValue())), "'"));                                     
+            whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"), escapeSqlLiteral(clauseObj.getValue())), "'"));                                     
          }
          else if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "FROM_PARTYID") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "TO_PARTYID") || TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "TRXTYPECODE"))
           {
-           whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " UPPER('%"), escapeSqlLiteral(clauseObj.getValue())), "%')"));
+           whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " UPPER('%"), escapeSqlLiteral(clauseObj.getValue())), "%')"));
           }                    
          else 
           {
-           whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
+           whereParams = TextFunctions.concat(whereParams, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " '"), escapeSqlLiteral(clauseObj.getValue())), "'"));
           }  
           Count1=1;   
          }
@@ -176,11 +191,11 @@ private void Create2Activity () throws TransformException, RemoteException,Namin
    if (((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() > 0)  {
     for (int sortIndex = 0; sortIndex < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount(); sortIndex++) { 
     			if (TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), "EffectiveFromDate")) {
-    				sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder()));
+    				sorts = TextFunctions.concat(sorts, TextFunctions.concat("EFFECTIVEFROMDATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
     				}
     				else 
     				{
-    				sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), " "), ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder())); 
+    				sorts = TextFunctions.concat(sorts, TextFunctions.concat(TextFunctions.concat(checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(sortIndex)).getSortOrder(), SQL_SORT_ORDER_PATTERN))); 
     				}
     if (sortIndex + 1 < ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()) {
       sorts = TextFunctions.concat(sorts, " , ");
