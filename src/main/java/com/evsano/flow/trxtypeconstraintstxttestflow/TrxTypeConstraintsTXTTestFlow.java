@@ -58,6 +58,16 @@ public class TrxTypeConstraintsTXTTestFlow extends AbstractMessageFlow {
     return value == null ? null : value.replace( "'", "''" );
   }
 
+  private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+  private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+  // Accepts a column name or operator only when it has the expected form
+  private static String checkSqlToken( String value, String pattern ) {
+    if( value != null && !value.trim().matches( pattern ) )
+      throw new IllegalArgumentException( "Unsupported query token: " + value );
+    return value;
+  }
+
   private void Start1Activity() throws TransformException, RemoteException,
     NamingException {
 
@@ -147,10 +157,10 @@ public class TrxTypeConstraintsTXTTestFlow extends AbstractMessageFlow {
                                             .concat( TextFunctions
                                                 .concat(
                                                     " WHERE ",
-                                                    clause
-                                                        .getColumnName() ),
+                                                    checkSqlToken( clause
+                                                        .getColumnName(), SQL_COLUMN_PATTERN ) ),
                                                 " " ),
-                                            clause.getOperator() ),
+                                            checkSqlToken( clause.getOperator(), SQL_OPERATOR_PATTERN ) ),
                                         " '" ),
                                     escapeSqlLiteral( TextFunctions
                                         .equal(
@@ -182,10 +192,10 @@ public class TrxTypeConstraintsTXTTestFlow extends AbstractMessageFlow {
                                             .concat( TextFunctions
                                                 .concat(
                                                     " AND ",
-                                                    clause
-                                                        .getColumnName() ),
+                                                    checkSqlToken( clause
+                                                        .getColumnName(), SQL_COLUMN_PATTERN ) ),
                                                 " " ),
-                                            clause.getOperator() ),
+                                            checkSqlToken( clause.getOperator(), SQL_OPERATOR_PATTERN ) ),
                                         " '" ),
                                     escapeSqlLiteral( TextFunctions
                                         .equal(
