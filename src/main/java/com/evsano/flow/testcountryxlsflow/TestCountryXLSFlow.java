@@ -65,6 +65,11 @@ public class TestCountryXLSFlow extends AbstractMessageFlow {
 		_stopped = true;
 	}
 
+	// Doubles single quotes so a filter value stays inside its SQL string literal
+	private static String escapeSqlValue(String value) {
+		return value == null ? null : value.replace("'", "''");
+	}
+
 	// Accepts only a plain column identifier for a filter clause
 	private static String checkColumnName(String name) {
 		if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_.]*"))
@@ -157,7 +162,7 @@ public class TestCountryXLSFlow extends AbstractMessageFlow {
 															clause.getValue(),
 															"yyyy-MM-dd"),
 														"yyyy-MM-dd HH:mm:ss")
-													: clause.getValue()),
+													: escapeSqlValue(clause.getValue())),
 											"'"));
 
 								_variables.setParam(paramText);
@@ -182,7 +187,7 @@ public class TestCountryXLSFlow extends AbstractMessageFlow {
 															clause.getValue(),
 															"yyyy-MM-dd"),
 														"yyyy-MM-dd HH:mm:ss")
-													: clause.getValue()),
+													: escapeSqlValue(clause.getValue())),
 											"'"));
 
 								_variables.setParam(paramText);
