@@ -71,7 +71,7 @@ public class TestCustom6_SumAmounts extends AbstractMessageFlow
         // debulkedPaymentIDs is spliced verbatim into both IN lists, so it must already be a
         // comma-separated list of quoted literals, as set in Custom1Activity. The first SUM covers
         // account types 27, 37 and 55; the second covers 22, 32 and 52.
-        _variables.setAmountQuery(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT SUM(AMOUNT) AS debitamount FROM PAYMENTCONTROLDATA  WHERE C_ACCOUNTTYPE IN ('27','37','55') AND PAYMENTID IN (",_variables.getDebulkedPaymentIDs()),") UNION SELECT SUM(AMOUNT) AS creditamount FROM PAYMENTCONTROLDATA  WHERE C_ACCOUNTTYPE IN ('22','32','52') AND PAYMENTID IN ("),_variables.getDebulkedPaymentIDs()),")"));
+        _variables.setAmountQuery(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT 1 AS SORTORDER, SUM(AMOUNT) AS debitamount FROM PAYMENTCONTROLDATA  WHERE C_ACCOUNTTYPE IN ('27','37','55') AND PAYMENTID IN (",_variables.getDebulkedPaymentIDs()),") UNION ALL SELECT 2 AS SORTORDER, SUM(AMOUNT) AS creditamount FROM PAYMENTCONTROLDATA  WHERE C_ACCOUNTTYPE IN ('22','32','52') AND PAYMENTID IN ("),_variables.getDebulkedPaymentIDs()),") ORDER BY SORTORDER"));
         DataObjectSection _tmpCustom6Code_3amountresult = DBSecQueryFunction.dbSecQuery("transformdb",_variables.getAmountQuery());
         // A null or empty result leaves both debulked amounts at zero.
         if ((_tmpCustom6Code_3amountresult != null && AggregateFunctions.secCount(_tmpCustom6Code_3amountresult) > 0))
@@ -82,8 +82,8 @@ public class TestCustom6_SumAmounts extends AbstractMessageFlow
             // first SELECT.
             if (ObjectFunctions.isNotNull(_tmpCustom6Code_3amountresult.getElement(0)))
             _variables.setDebulkedDebitAmount(DataObjectFunctions.objGetBigDecimal(_tmpCustom6Code_3amountresult.getElement(0),"DEBITAMOUNT"));
-            // UNION drops duplicate rows, so two equal sums come back as one row. The count check
-            // keeps getElement(1) in bounds, and the credit amount then stays at zero.
+            // UNION ALL keeps both rows, ordered debit first by SORTORDER. The count check
+            // keeps getElement(1) in bounds, and the credit amount otherwise stays at zero.
             if (_tmpCustom6Code_3amountresult.getElementCount() > 1 && ObjectFunctions.isNotNull(_tmpCustom6Code_3amountresult.getElement(1)))
             //it will set only if a section element raeturned with atleast 2 elements, 1x for array bound (0 to 1)
             _variables.setDebulkedCreditAmount(DataObjectFunctions.objGetBigDecimal(_tmpCustom6Code_3amountresult.getElement(1),"DEBITAMOUNT"));
