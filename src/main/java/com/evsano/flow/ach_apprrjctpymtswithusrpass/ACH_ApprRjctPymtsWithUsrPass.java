@@ -718,7 +718,7 @@ public class ACH_ApprRjctPymtsWithUsrPass extends AbstractMessageFlow {
         if(TextFunctions.length(_variables.getDebulkedPaymentIDs()) > 0) {
             // The quoted list from Custom4/Custom8 is spliced into both IN clauses. Example:
             // 'P1','P2' gives IN ('P1','P2').
-            _variables.setAmountQuery(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT SUM(AMOUNT) AS debitamount FROM PAYMENTCONTROLDATA  WHERE C_ACCOUNTTYPE IN ('27','37','55') AND PAYMENTID IN (", _variables.getDebulkedPaymentIDs()), ") UNION SELECT SUM(AMOUNT) AS creditamount FROM PAYMENTCONTROLDATA  WHERE C_ACCOUNTTYPE IN ('22','32','52') AND PAYMENTID IN ("), _variables.getDebulkedPaymentIDs()), ")"));
+            _variables.setAmountQuery(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("SELECT 1 AS SORTORDER, SUM(AMOUNT) AS debitamount FROM PAYMENTCONTROLDATA  WHERE C_ACCOUNTTYPE IN ('27','37','55') AND PAYMENTID IN (", _variables.getDebulkedPaymentIDs()), ") UNION ALL SELECT 2 AS SORTORDER, SUM(AMOUNT) AS creditamount FROM PAYMENTCONTROLDATA  WHERE C_ACCOUNTTYPE IN ('22','32','52') AND PAYMENTID IN ("), _variables.getDebulkedPaymentIDs()), ") ORDER BY SORTORDER"));
             DataObjectSection amountResult = DBSecQueryFunction.dbSecQuery("transformdb", _variables.getAmountQuery());
             if(amountResult != null && AggregateFunctions.secCount(amountResult) > 0) {
                 if(isTraceEnabled())
