@@ -115,6 +115,11 @@ public class TestCyclePaymentOutputData extends AbstractMessageFlow
 						for( int groupLvl2Index = 0; groupLvl2Index < groupLvl2Section.getElementCount(); groupLvl2Index++ )
 						{
 							GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2Obj =(GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(groupLvl2Index);
+							// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+							if( ! ValidationFunctions.valueIn( _variables.isNotNull( 7 ) ? _variables.getParams() : null, new String[] {null, ""} ) )
+							{
+								_variables.setParams( TextFunctions.concat( _variables.getParams(), TextFunctions.concat( TextFunctions.concat( " ", checkGroupOperator( (String)( groupLvl2Index == 0 ? filterObj : groupLvl1Obj ).getField(0) ) ), " " ) ) );
+							}
 							int groupLvl2Count = 0;
 							DataObjectSection groupLvl3Section = groupLvl2Obj.getGroupLvl3();
 							for( int groupLvl3Index = 0; groupLvl3Index < groupLvl3Section.getElementCount(); groupLvl3Index++ )
