@@ -123,21 +123,21 @@ public class DisconnectACHUsers extends AbstractMessageFlow {
 					if(isTraceEnabled()){
 						UtilFunctions.trace(this.getLogger(), TextFunctions.concat("where clause is::" ,_wherecls));
 					}
-					// Only the first matching clause is used for the where clause
+					// Every matching clause is joined into the where clause with AND
 					for(int m = 0; m < _clss.getElementCount(); m++){
 						DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses _cls = (DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)_clss.getElement(m);
 						if(TextFunctions.equal((String)_cls.getField(0),"UserID")){
-							_wherecls = TextFunctions.equal(_wherecls, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(US.",
-										sqlColumn(_cls.getColumnName())), ") "), sqlOperator(_cls.getOperator())), " LOWER('"), likePattern(_cls.getOperator(), quoteSafe(_cls.getValue()))), ""), "')") : _wherecls;
+							_wherecls = TextFunctions.concat(TextFunctions.equal(_wherecls, "") ? _wherecls : TextFunctions.concat(_wherecls, " AND "), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(US.",
+										sqlColumn(_cls.getColumnName())), ") "), sqlOperator(_cls.getOperator())), " LOWER('"), likePattern(_cls.getOperator(), quoteSafe(_cls.getValue()))), ""), "')"));
 						}else if(TextFunctions.equal((String)_cls.getField(0),"Name")){
-							_wherecls = TextFunctions.equal(_wherecls, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.FirstName) ",
-										sqlOperator(_cls.getOperator())), " LOWER('"), likePattern(_cls.getOperator(), quoteSafe(_cls.getValue()))), ""), "')") : _wherecls;
+							_wherecls = TextFunctions.concat(TextFunctions.equal(_wherecls, "") ? _wherecls : TextFunctions.concat(_wherecls, " AND "), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.FirstName) ",
+										sqlOperator(_cls.getOperator())), " LOWER('"), likePattern(_cls.getOperator(), quoteSafe(_cls.getValue()))), ""), "')"));
 						}else if(TextFunctions.equal((String)_cls.getField(0),"SurName")){
-							_wherecls = TextFunctions.equal(_wherecls, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.LastName) ",
-										sqlOperator(_cls.getOperator())), " LOWER('"), likePattern(_cls.getOperator(), quoteSafe(_cls.getValue()))), ""), "')") : _wherecls;
+							_wherecls = TextFunctions.concat(TextFunctions.equal(_wherecls, "") ? _wherecls : TextFunctions.concat(_wherecls, " AND "), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.LastName) ",
+										sqlOperator(_cls.getOperator())), " LOWER('"), likePattern(_cls.getOperator(), quoteSafe(_cls.getValue()))), ""), "')"));
 						}else if(TextFunctions.equal((String)_cls.getField(0),"EntityName")){
-							_wherecls = TextFunctions.equal(_wherecls, "") ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.PartyName) ",
-										sqlOperator(_cls.getOperator())), " LOWER('"), quoteSafe(_cls.getValue())), "')") : _wherecls;
+							_wherecls = TextFunctions.concat(TextFunctions.equal(_wherecls, "") ? _wherecls : TextFunctions.concat(_wherecls, " AND "), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.PartyName) ",
+										sqlOperator(_cls.getOperator())), " LOWER('"), quoteSafe(_cls.getValue())), "')"));
 						} 
 					}
 				}

@@ -183,31 +183,31 @@ public class GetAchConnectedUsers extends AbstractMessageFlow
                                                             {
                                                                 GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesList.getElement(clauseIndex);
                                                                 {
-                                                                    // Only the first matching clause makes it into the where clause
+                                                                    // Every matching clause is joined into the where clause with AND
                                                                     if(TextFunctions.equal((String)clause.getField(0),"UserID"))
                                                                         {
                                                                             // For example, column "USERID", operator "LIKE" and
                                                                             // value "ab" give "LOWER(US.USERID) LIKE
                                                                             // LOWER('%ab%')". A LIKE value is put between '%'s,
                                                                             // and quotes in the value are doubled.
-                                                                            whereClause = TextFunctions.equal(whereClause,"")? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(US.",sqlIdentifier(clause.getColumnName())),") "),sqlOperator(clause.getOperator()))," LOWER('"),likePattern(clause.getOperator(), escapeSqlLiteral(clause.getValue()))),""),"')") : whereClause;
+                                                                            whereClause = TextFunctions.concat(TextFunctions.equal(whereClause,"")? whereClause : TextFunctions.concat(whereClause, " AND "), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(US.",sqlIdentifier(clause.getColumnName())),") "),sqlOperator(clause.getOperator()))," LOWER('"),likePattern(clause.getOperator(), escapeSqlLiteral(clause.getValue()))),""),"')"));
                                                                         }
                                                                     else                if(TextFunctions.equal((String)clause.getField(0),"Name"))
                                                                         {
 
-                                                                            whereClause = TextFunctions.equal(whereClause,"")? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.FirstName) ",sqlOperator(clause.getOperator()))," LOWER('"),likePattern(clause.getOperator(), escapeSqlLiteral(clause.getValue()))),""),"')") : whereClause;
+                                                                            whereClause = TextFunctions.concat(TextFunctions.equal(whereClause,"")? whereClause : TextFunctions.concat(whereClause, " AND "), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.FirstName) ",sqlOperator(clause.getOperator()))," LOWER('"),likePattern(clause.getOperator(), escapeSqlLiteral(clause.getValue()))),""),"')"));
                                                                         }
                                                                     else                if(TextFunctions.equal((String)clause.getField(0),"SurName"))
                                                                         {
 
-                                                                            whereClause = TextFunctions.equal(whereClause,"")? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.LastName) ",sqlOperator(clause.getOperator()))," LOWER('"),likePattern(clause.getOperator(), escapeSqlLiteral(clause.getValue()))),""),"')") : whereClause;
+                                                                            whereClause = TextFunctions.concat(TextFunctions.equal(whereClause,"")? whereClause : TextFunctions.concat(whereClause, " AND "), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.LastName) ",sqlOperator(clause.getOperator()))," LOWER('"),likePattern(clause.getOperator(), escapeSqlLiteral(clause.getValue()))),""),"')"));
                                                                         }
                                                                     else                if(TextFunctions.equal((String)clause.getField(0),"EntityName"))
                                                                         {
                                                                             // Unlike the other three fields, no '%' is put
                                                                             // before the value here. For example, "=" with "ACH"
                                                                             // gives "LOWER(URD.PartyName) = LOWER('ACH')".
-                                                                            whereClause = TextFunctions.equal(whereClause,"")?TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.PartyName) ",sqlOperator(clause.getOperator())),  " LOWER('"), escapeSqlLiteral(clause.getValue())), "')"): whereClause;
+                                                                            whereClause = TextFunctions.concat(TextFunctions.equal(whereClause,"")? whereClause : TextFunctions.concat(whereClause, " AND "), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.PartyName) ",sqlOperator(clause.getOperator())),  " LOWER('"), escapeSqlLiteral(clause.getValue())), "')"));
                                                                         }
                                                                 }
                                                             }

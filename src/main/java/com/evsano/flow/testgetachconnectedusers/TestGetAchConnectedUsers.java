@@ -111,22 +111,22 @@ for (int node2 = 0; node2 < groupLvl1Elements.getElementCount(); node2++) {
 					if(isTraceEnabled()) {
 					UtilFunctions.trace(getLogger(), TextFunctions.concat("where clause is::", whereClause) );
 					}
-						//check for every field name and form the query; only the first matching clause is used
+						//check for every field name and form the query; matching clauses are joined with AND
 						//--------------------------------------- scatter
 						DataObjectSection clausesElements = clauses;
 						for (int node5 = 0; node5 < clausesElements.getElementCount(); node5++) {
 							com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause=(com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesElements.getElement(node5);
 		 if( TextFunctions.equal( ((String) clause.getField(0)), "UserID" )  ){
-													whereClause = ((TextFunctions.equal( whereClause, "" )  ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(US.", clause.getColumnName()), ") "), clause.getOperator()), " LOWER('%"), clause.getValue()), ""), "')") : whereClause));
+													whereClause = TextFunctions.concat(TextFunctions.equal( whereClause, "" )  ? whereClause : TextFunctions.concat(whereClause, " AND "), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(US.", clause.getColumnName()), ") "), clause.getOperator()), " LOWER('%"), clause.getValue()), ""), "')"));
 								}
 								else if( TextFunctions.equal( ((String) clause.getField(0)), "Name" )  ){
-													whereClause = ((TextFunctions.equal( whereClause, "" )  ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.FirstName) ", clause.getOperator()), " LOWER('%"), clause.getValue()), ""), "')") : whereClause));
+													whereClause = TextFunctions.concat(TextFunctions.equal( whereClause, "" )  ? whereClause : TextFunctions.concat(whereClause, " AND "), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.FirstName) ", clause.getOperator()), " LOWER('%"), clause.getValue()), ""), "')"));
 								}
 								else if( TextFunctions.equal( ((String) clause.getField(0)), "SurName" )  ){
-													whereClause = ((TextFunctions.equal( whereClause, "" )  ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.LastName) ", clause.getOperator()), " LOWER('%"), clause.getValue()), ""), "')") : whereClause));
+													whereClause = TextFunctions.concat(TextFunctions.equal( whereClause, "" )  ? whereClause : TextFunctions.concat(whereClause, " AND "), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(UP.LastName) ", clause.getOperator()), " LOWER('%"), clause.getValue()), ""), "')"));
 								}
 								else if( TextFunctions.equal( ((String) clause.getField(0)), "EntityName" )  ){
-													whereClause = ((TextFunctions.equal( whereClause, "" )  ? TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.PartyName) ", clause.getOperator()), " LOWER('"), clause.getValue()), "')") : whereClause) );
+													whereClause = TextFunctions.concat(TextFunctions.equal( whereClause, "" )  ? whereClause : TextFunctions.concat(whereClause, " AND "), TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(URD.PartyName) ", clause.getOperator()), " LOWER('"), clause.getValue()), "')"));
 								}
 							}
 						}
