@@ -146,7 +146,7 @@ public class TestExportRecievedInstrDetailsCSV extends AbstractMessageFlow {
 		                            }
 		                        }
 		                        if(TextFunctions.equalIgnoreCase(level4Group.getColumnName(),"EntryDate")){
-		                             whereClauseIRD= TextFunctions.concat(whereClauseIRD,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(", checkSqlToken(level4Group.getColumnName(), SQL_COLUMN_PATTERN)),",'YYYY-MM-DD')")," "), checkSqlToken(level4Group.getOperator(), SQL_OPERATOR_PATTERN)), " DATE '"),escapeSqlLiteral(level4Group.getValue())), "'"));
+		                             whereClauseIRD= TextFunctions.concat(whereClauseIRD,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(", checkSqlToken(level4Group.getColumnName(), SQL_COLUMN_PATTERN)),",'YYYY-MM-DD')")," "), checkSqlToken(level4Group.getOperator(), SQL_OPERATOR_PATTERN)), " '"),escapeSqlLiteral(level4Group.getValue())), "'"));
 		                        }else{
 		                             whereClauseIRD= TextFunctions.concat(whereClauseIRD,TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(level4Group.getColumnName(), SQL_COLUMN_PATTERN)," "), checkSqlToken(level4Group.getOperator(), SQL_OPERATOR_PATTERN)), " '"),escapeSqlLiteral(level4Group.getValue())), "'"));
 		                        }
@@ -188,7 +188,7 @@ public class TestExportRecievedInstrDetailsCSV extends AbstractMessageFlow {
 		        UtilFunctions.trace(getLogger(), TextFunctions.concat("orderBy - ", orderByClause));
 		    }
 
-		    finalQuery = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(selectQueryIRD," "),whereClauseIRD)," "),orderByClause);
+		    finalQuery = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(selectQueryIRD," "),whereClauseIRD)," "),("ORDER BY ".equals(orderByClause) ? "" : orderByClause));
 		    if(isTraceEnabled()){
 		        UtilFunctions.trace(getLogger(), finalQuery);
 		    }
