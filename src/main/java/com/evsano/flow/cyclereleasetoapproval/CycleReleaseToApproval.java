@@ -691,7 +691,7 @@ public class CycleReleaseToApproval extends AbstractMessageFlow {
                         }
                     }
                     if (!ValidationFunctions.valueIn(whereClause, new String[] { null, "" })) {
-                        whereClause = TextFunctions.concat(" ", whereClause);
+                        whereClause = TextFunctions.concat(TextFunctions.concat(" (", whereClause), ")");
                         if (isTraceEnabled()) {
                             UtilFunctions.trace(getLogger(), TextFunctions.concat("final where caluse", whereClause));
                         }
