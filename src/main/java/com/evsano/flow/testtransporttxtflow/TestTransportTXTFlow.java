@@ -68,6 +68,17 @@ public class TestTransportTXTFlow extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+
+    // Accepts a column name or operator only when it has the expected form.
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
+
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom1", "Custom");
         _variables.setParam("");
@@ -92,7 +103,7 @@ DataObjectSection tmpSec_tmpCustom1Code_18= _tmpCustom1Code_8_9_10_11_12_lvl3.ge
 for(int tmpSecIt_tmpCustom1Code_19=0; tmpSecIt_tmpCustom1Code_19<tmpSec_tmpCustom1Code_18.getElementCount(); tmpSecIt_tmpCustom1Code_19++) 
 {
   GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses _tmpCustom1Code_8_9_10_11_12_13_cla=(GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) tmpSec_tmpCustom1Code_18.getElement(tmpSecIt_tmpCustom1Code_19);
-if(_tmpCustom1Code_8flag) {_variables.setParam(TextFunctions.concat((String) _variables.getParam(),(String) TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",(String) _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()) , " ") , (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()) , " '"), escapeSqlLiteral(TextFunctions.equal((String)(_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0)),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate( (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue(),"yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"):(String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue())) , "'"))); _tmpCustom1Code_8flag=false;} else {_variables.setParam(TextFunctions.concat((String) _variables.getParam(),(String) TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",(String) _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName()) , " ") , (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator()) , " '"), escapeSqlLiteral(TextFunctions.equal((String)(_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0)),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate( (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue(),"yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"):(String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue())) , "'")));}
+if(_tmpCustom1Code_8flag) {_variables.setParam(TextFunctions.concat((String) _variables.getParam(),(String) TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" WHERE ",checkSqlToken((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)) , " ") , checkSqlToken((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)) , " '"), escapeSqlLiteral(TextFunctions.equal((String)(_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0)),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate( (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue(),"yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"):(String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue())) , "'"))); _tmpCustom1Code_8flag=false;} else {_variables.setParam(TextFunctions.concat((String) _variables.getParam(),(String) TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" AND ",checkSqlToken((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getColumnName(), SQL_COLUMN_PATTERN)) , " ") , checkSqlToken((String) _tmpCustom1Code_8_9_10_11_12_13_cla.getOperator(), SQL_OPERATOR_PATTERN)) , " '"), escapeSqlLiteral(TextFunctions.equal((String)(_tmpCustom1Code_8_9_10_11_12_13_cla.getField(0)),"EffectiveFromDate")?FormatFunctions.formatDate(FormatFunctions.parseDate( (String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue(),"yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss"):(String) _tmpCustom1Code_8_9_10_11_12_13_cla.getValue())) , "'")));}
 
 }
 

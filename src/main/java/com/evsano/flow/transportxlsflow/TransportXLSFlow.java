@@ -138,6 +138,15 @@ public class TransportXLSFlow extends AbstractMessageFlow {
 							(com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)
 							groupLvl2Section.getElement(j);
 							
+						// A later level-2 group is joined by its level-1 group's connector, the first one of a
+						// later level-1 group by the Filters element's connector.
+						if(!com.ixnodor.transform.runtime.formula.ValidationFunctions.valueIn(whereClause,new String[]{null, ""})){
+							whereClause = com.ixnodor.transform.runtime.formula.TextFunctions.concat(
+											whereClause, com.ixnodor.transform.runtime.formula.TextFunctions.concat(
+											com.ixnodor.transform.runtime.formula.TextFunctions.concat(" ",
+											checkSqlConnector((String)(j == 0 ? filterObj : groupLvl1Obj).getField(0)))," "));
+						}
+						
 						// Counts the level-3 groups already handled in this level-2 group. It only
 						// decides whether a connector is needed.
 						int groupLvl2Count = 0;
