@@ -546,6 +546,12 @@ public class TransactionTypesCSVFlow extends AbstractMessageFlow {
 				DataObjectSection groupLvl2Section = groupLvl1.getGroupLvl2();
 				for (int groupLvl2Index = 0; groupLvl2Index < groupLvl2Section.getElementCount(); groupLvl2Index++) {
 					GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2)groupLvl2Section.getElement(groupLvl2Index);
+					// A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+					if ( !(
+						ValidationFunctions.valueIn(params,new String[]{null, ""})
+					)) {
+						params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", sqlConnector((String)(groupLvl2Index == 0 ? filterObj : groupLvl1).getField(0))), " ")); 
+					}
 					// Counts the GroupLvl3 entries seen in this GroupLvl2. It starts at zero for
 					// each GroupLvl2, so connectors are placed only between siblings of the same
 					// GroupLvl2.
@@ -558,14 +564,16 @@ public class TransactionTypesCSVFlow extends AbstractMessageFlow {
 							// Before every GroupLvl3 except the first in this GroupLvl2, the
 							// GroupLvl2's own connector (its field 0) is appended. The
 							// empty-params check keeps a connector from ever leading the WHERE
-							// text. No parentheses are added around groups, so mixed AND and OR
-							// follow SQL precedence.
+							// text.
 							if ( group2Count != 0  && !(
 								ValidationFunctions.valueIn(params,new String[]{null, ""})
 							)) {
 								params = TextFunctions.concat(params, TextFunctions.concat(TextFunctions.concat(" ", sqlConnector((String)groupLvl2.getField(0))), " ")); 
 							}
 							DataObjectSection clausesSection = groupLvl3.getClauses();
+							if ( TextFunctions.equalIgnoreCase((String)groupLvl3.getField(0), "OR") && clausesSection.getElementCount() > 1) {
+								params = TextFunctions.concat(params, "( "); 
+							}
 							for (int clauseIndex = 0; clauseIndex < clausesSection.getElementCount(); clauseIndex++) {
 								GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses)clausesSection.getElement(clauseIndex);
 								{
@@ -611,6 +619,9 @@ public class TransactionTypesCSVFlow extends AbstractMessageFlow {
 									}
 								}
 								group3Count++;
+							}
+							if ( TextFunctions.equalIgnoreCase((String)groupLvl3.getField(0), "OR") && clausesSection.getElementCount() > 1) {
+								params = TextFunctions.concat(params, " )"); 
 							}
 						}
 						group3Count = 0;
