@@ -157,6 +157,19 @@ public class TrxTypeConstraintsXLSFlow extends AbstractMessageFlow {
         return value == null ? null : value.replace("'", "''");
     }
 
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+    private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+    private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+    //  Accepts a column name, operator, conjunction or sort order only when it has the expected form
+    private static String checkSqlToken(String value, String pattern) {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
+
     private void Custom1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom1", "Custom");
 
@@ -171,6 +184,10 @@ public class TrxTypeConstraintsXLSFlow extends AbstractMessageFlow {
                 DataObjectSection groupLvl2Section = groupLvl1.getGroupLvl2();
                 for(int j=0 ; j<groupLvl2Section.getElementCount() ; j++) {
                     GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2 = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) groupLvl2Section.getElement(j);
+                    //  A later GroupLvl2 is joined by its GroupLvl1's operator, the first one of a later GroupLvl1 by the Filters' operator
+                    if (!( ValidationFunctions.valueIn( whereParams , new String[]{ null , "" }) )) {
+                        whereParams = TextFunctions.concat( whereParams , TextFunctions.concat(TextFunctions.concat( " ", checkSqlToken((String) (j == 0 ? filter : groupLvl1).getField(0), SQL_CONJUNCTION_PATTERN)) , " "));
+                    }
                     int groupLvl2Count = 0;
                     DataObjectSection groupLvl3Section = groupLvl2.getGroupLvl3();
                     for(int k=0 ; k<groupLvl3Section.getElementCount() ; k++) {
@@ -178,21 +195,21 @@ public class TrxTypeConstraintsXLSFlow extends AbstractMessageFlow {
                         int groupLvl3Count = 0;
 
                         if (groupLvl2Count!=0 && (!( ValidationFunctions.valueIn( whereParams , new String[]{ null , "" }) ))) {
-                            whereParams = TextFunctions.concat( whereParams , TextFunctions.concat(TextFunctions.concat( " ", (String) groupLvl2.getField(0)) , " "));
+                            whereParams = TextFunctions.concat( whereParams , TextFunctions.concat(TextFunctions.concat( " ", checkSqlToken((String) groupLvl2.getField(0), SQL_CONJUNCTION_PATTERN)) , " "));
                         }
                         DataObjectSection clausesSection = groupLvl3.getClauses();
                         for(int m=0 ; m<clausesSection.getElementCount() ; m++) {
                             GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause= (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) clausesSection.getElement(m);
                             if (groupLvl3Count!=0 && (!( ValidationFunctions.valueIn( whereParams , new String[]{ null , "" }) ))) {
-                                whereParams= TextFunctions.concat( whereParams , TextFunctions.concat(TextFunctions.concat( " ", (String) groupLvl3.getField(0)) , " "));
+                                whereParams= TextFunctions.concat( whereParams , TextFunctions.concat(TextFunctions.concat( " ", checkSqlToken((String) groupLvl3.getField(0), SQL_CONJUNCTION_PATTERN)) , " "));
                             }
 
                             if(TextFunctions.equalIgnoreCase( clause.getColumnName(),"EffectiveFromDate")) {
-                                whereParams= TextFunctions.concat( whereParams , TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(  clause.getColumnName()," "),clause.getOperator())," DATE '"),escapeSqlLiteral(clause.getValue())),"'"));
+                                whereParams= TextFunctions.concat( whereParams , TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(  clause.getColumnName()," "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN))," DATE '"),escapeSqlLiteral(clause.getValue())),"'"));
                             } else if(TextFunctions.equalIgnoreCase( clause.getColumnName(),"FROM_PARTYID") || TextFunctions.equalIgnoreCase( clause.getColumnName(),"TO_PARTYID") || TextFunctions.equalIgnoreCase( clause.getColumnName(),"TRXTYPECODE")) {
-                                whereParams= TextFunctions.concat( whereParams , TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(  clause.getColumnName()," "),clause.getOperator()) ," UPPER('%"),escapeSqlLiteral(clause.getValue())),"%')"));
+                                whereParams= TextFunctions.concat( whereParams , TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(  clause.getColumnName()," "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)) ," UPPER('%"),escapeSqlLiteral(clause.getValue())),"%')"));
                             } else {
-                                whereParams= TextFunctions.concat( whereParams , TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(  clause.getColumnName()," "),clause.getOperator()) ," '"),escapeSqlLiteral(clause.getValue())),"'"));
+                                whereParams= TextFunctions.concat( whereParams , TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(  checkSqlToken(clause.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clause.getOperator(), SQL_OPERATOR_PATTERN)) ," '"),escapeSqlLiteral(clause.getValue())),"'"));
                             }
                             groupLvl3Count++;
                         }
@@ -210,9 +227,9 @@ public class TrxTypeConstraintsXLSFlow extends AbstractMessageFlow {
         if (_variables.isNotNull(0) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).isNotNull(2) && ((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() > 0) {
             for(int i=0 ; i<((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount() ; i++) {
                 if(TextFunctions.equalIgnoreCase(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(),"EffectiveFromDate")) {
-                    sortClause = TextFunctions.concat( sortClause , TextFunctions.concat( "EFFECTIVEFROMDATE ", ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder() ));
+                    sortClause = TextFunctions.concat( sortClause , TextFunctions.concat( "EFFECTIVEFROMDATE ", checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN) ));
                 } else {
-                    sortClause = TextFunctions.concat( sortClause, TextFunctions.concat(TextFunctions.concat( ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName()," ") , ((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder()));
+                    sortClause = TextFunctions.concat( sortClause, TextFunctions.concat(TextFunctions.concat( checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getColumnName(), SQL_COLUMN_PATTERN)," ") , checkSqlToken(((GenericQueryMsgNormalizedObject.Sorts)((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElement(i)).getSortOrder(), SQL_SORT_ORDER_PATTERN)));
                 }
                 if(i+1<((GenericQueryMsgNormalizedObject)_variables.getGenericQueryMsg()).getSorts().getElementCount()) {
                     sortClause = TextFunctions.concat( sortClause, " , " );
