@@ -34,6 +34,7 @@ class ACH_ApprRjctPymtsWithUsrPassTest {
     @AfterEach
     void clean() throws Exception {
         TestDatabase.execute("delete from PAYMENTCONTROLDATA where PAYMENTID like 'T-90L-%'");
+        TestDatabase.execute("delete from INSTRUCTIONRAWDATA where INSTRUCTIONID = 'T-90L-INS'");
         for (String table : new String[] {"USERSESSION", "USERSESSIONAUDIT", "USERPROFILELOG", "USERPROFILE"}) {
             TestDatabase.execute("delete from " + table + " where USERID like 't-90l-%'");
         }
@@ -67,6 +68,27 @@ class ACH_ApprRjctPymtsWithUsrPassTest {
         }
     }
 
+    @Test
+    void addsEqualDebitAndCreditSumsToTheInstructionTotals() throws Exception {
+        TestDatabase.execute("insert into VOLPAYCONFIGURATION (NAME, VALUE) values ('SESSIONTIMEOUT', '30')");
+        TestDatabase.execute("insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('T-90L-APPR', 'T-90L-APPR', 'Approver', false, 'ACTIVE')");
+        TestDatabase.execute("insert into USERPROFILE (USERID, EMAILADDRESS, PASSWORD, ROLEID, STATUS, ISFORCERESET) values ('t-90l-appr', 't-90l@example.com',"
+                + " '$2a$10$3E8LX1UJNxGzHr/BXdAWUeF.5HrPFCJImjmdpBzsLLBq9P3dD/Au.', 'T-90L-APPR', 'ACTIVE', false)");
+        TestDatabase.execute("insert into USERROLEASSOCIATION (USER_ID, ROLEID, STATUS) values ('t-90l-appr', 'T-90L-APPR', 'ACTIVE')");
+        TestDatabase.execute("insert into INSTRUCTIONRAWDATA (INSTRUCTIONID, VALUEDEBITSREQUIREAUTH, VALUECREDITSREQUIREAUTH, FILEMETADATA) values ('T-90L-INS', 100, 200, ?)",
+                "<FileMetaData><InstructionID>T-90L-INS</InstructionID><Type>INSTRUCTION</Type></FileMetaData>".getBytes("UTF-8"));
+        HttpServer host = RestHost.start(0);
+        try {
+            // P1 is a debit of 10 and P3 a credit of 10: both sums are added, though they are equal.
+            assertEquals("Approved selected payments successfully", approve("Secret-90L", host));
+        } finally {
+            host.stop(0);
+        }
+        DataObject row = DBSecQueryFunction.dbSecQuery("transformdb",
+                "select VALUEDEBITSREQUIREAUTH, VALUECREDITSREQUIREAUTH from INSTRUCTIONRAWDATA where INSTRUCTIONID = 'T-90L-INS'", new Object[0]).getElement(0);
+        assertEquals("110 210", row.getField(0) + " " + row.getField(1));
+    }
+
     /** The instruction's three payments waiting for approval, P1 and P3 chosen, approved with the password. */
     private static String approve(String password, HttpServer host) throws Exception {
         return approve(password, host, "T-90L-P1", "T-90L-P3");
@@ -75,7 +97,8 @@ class ACH_ApprRjctPymtsWithUsrPassTest {
     private static String approve(String password, HttpServer host, String first, String second) throws Exception {
         TestDatabase.execute("delete from PAYMENTCONTROLDATA where PAYMENTID like 'T-90L-%'");
         for (String payment : new String[] {"T-90L-P1", "T-90L-P2", "T-90L-P3"}) {
-            TestDatabase.execute("insert into PAYMENTCONTROLDATA (INSTRUCTIONID, PAYMENTID, STATUS) values ('T-90L-INS', ?, 'WAITING_APPROVAL')", payment);
+            TestDatabase.execute("insert into PAYMENTCONTROLDATA (INSTRUCTIONID, PAYMENTID, STATUS, AMOUNT, C_ACCOUNTTYPE) values ('T-90L-INS', ?, 'WAITING_APPROVAL', 10, ?)",
+                    payment, payment.endsWith("3") ? "22" : "27");
         }
         LookupContext lookup = LookupContextFactory.getLookupContext(ACH_ApprRjctPymtsWithUsrPassTest.class, new Hashtable());
         TransformContextImpl json = new TransformContextImpl();

@@ -31,7 +31,8 @@ class CycleReleaseToApprovalTest {
     @AfterEach
     void clean() throws Exception {
         TestDatabase.execute("delete from CycleReleaseApproval where convert_from(XML_FIELD, 'UTF8') like '%TFB-UOR1%'");
-        TestDatabase.execute("delete from PaymentOutputData where UniqueOutputReference = 'TFB-UOR1'");
+        TestDatabase.execute("delete from CycleReleaseApproval where convert_from(XML_FIELD, 'UTF8') like '%TFB-UOR3%'");
+        TestDatabase.execute("delete from PaymentOutputData where UniqueOutputReference in ('TFB-UOR1', 'TFB-UOR2', 'TFB-UOR3')");
         TestDatabase.execute("delete from EntityKeyList where EntityKeyList_PK = 'TFB-K1'");
         TestDatabase.execute("delete from ApprovalDetails where UserID = 'TFB-user'");
     }
@@ -57,6 +58,40 @@ class CycleReleaseToApprovalTest {
         try (ResultSet rs = con.createStatement().executeQuery("select State, TableName from ApprovalDetails where UserID = 'TFB-user'")) {
             rs.next();
             assertEquals("RELEASED CycleReleaseApproval", rs.getString(1) + " " + rs.getString(2));
+        } finally {
+            pool.releaseConnection(con);
+        }
+    }
+
+    @Test
+    void keepsTheReadyRestrictionOnAnOrFilter() throws Exception {
+        clean();
+        TestDatabase.execute("insert into PaymentOutputData (UniqueOutputReference, DistributionFileName, Status, CycleReference) values"
+                + " ('TFB-UOR2', 'TFB-DF2', 'RELEASED', 'TFB-CYC1'), ('TFB-UOR3', 'TFB-DF3', 'READY', 'TFB-CYC1')");
+        TestDatabase.execute("insert into EntityKeyList (EntityKeyList_PK, tableName, uniqueKeys) values ('TFB-K1', 'CYCLERELEASEAPPROVAL', 'CycleReleaseApproval_PK')");
+        ReleaseAllRequestNormalizedObject body = new ReleaseAllRequestNormalizedObject();
+        ((ReleaseAllRequestNormalizedObject.DistributionFileName) SectionFunctions.addElement(body.getDistributionFileName())).setField(0, "selectall");
+        ReleaseAllRequestNormalizedObject.Filters.GroupLvl1 lvl1 = (ReleaseAllRequestNormalizedObject.Filters.GroupLvl1) SectionFunctions.addElement(
+                ((ReleaseAllRequestNormalizedObject.Filters) SectionFunctions.addElement(body.getFilters())).getGroupLvl1());
+        ReleaseAllRequestNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 lvl3 = (ReleaseAllRequestNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) SectionFunctions.addElement(
+                ((ReleaseAllRequestNormalizedObject.Filters.GroupLvl1.GroupLvl2) SectionFunctions.addElement(lvl1.getGroupLvl2())).getGroupLvl3());
+        lvl3.setField(0, "OR");
+        for (String ref : new String[] {"TFB-UOR2", "TFB-UOR3"}) {
+            ReleaseAllRequestNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause = (ReleaseAllRequestNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) SectionFunctions.addElement(lvl3.getClauses());
+            clause.setColumnName("UniqueOutputReference");
+            clause.setOperator("=");
+            clause.setValue(ref);
+        }
+        TransformContextImpl cxt = new TransformContextImpl();
+        cxt.setProperty("header.userid", "TFB-user");
+        LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
+        lookup.lookupMessageFlow("CycleReleaseToApproval").run(new Object[] {body}, cxt);
+        ConnectionPool pool = lookup.lookupDataSource("transformdb");
+        Connection con = pool.getConnection();
+        try (ResultSet rs = con.createStatement().executeQuery("select string_agg(Status, ' ' order by UniqueOutputReference)"
+                + " from PaymentOutputData where UniqueOutputReference in ('TFB-UOR2', 'TFB-UOR3')")) {
+            rs.next();
+            assertEquals("RELEASED READY_WAITFORAPPROVAL", rs.getString(1));
         } finally {
             pool.releaseConnection(con);
         }

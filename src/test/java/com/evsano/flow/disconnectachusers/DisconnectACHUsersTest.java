@@ -6,6 +6,7 @@ import com.evsano.internal.disconnectusers.DisconnectUsersNormalizedObject;
 import com.evsano.internal.responsemessage.ResponseMessageNormalizedObject;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.formula.SectionFunctions;
@@ -93,6 +94,27 @@ class DisconnectACHUsersTest {
         select(body, "selectall");
         assertEquals("Successful logout! The user can now enter the platform.", run(body, "en_EN"));
         assertEquals("T-DU-2,T-DU-3,T-DU-ME", sessions());
+    }
+
+    @Test
+    void selectAllAppliesEveryClauseOfTheFilter() throws Exception {
+        DisconnectUsersNormalizedObject body = new DisconnectUsersNormalizedObject();
+        DataObjectSection clauses = ((DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) SectionFunctions.addElement(
+                ((DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2) SectionFunctions.addElement(
+                ((DisconnectUsersNormalizedObject.Filters.GroupLvl1) SectionFunctions.addElement(
+                ((DisconnectUsersNormalizedObject.Filters) SectionFunctions.addElement(body.getFilters()))
+                .getGroupLvl1())).getGroupLvl2())).getGroupLvl3())).getClauses();
+        String[][] filter = {{"UserID", "LIKE", "T-DU-%"}, {"Name", "=", "Luis"}};
+        for (String[] c : filter) {
+            DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses clause =
+                    (DisconnectUsersNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) SectionFunctions.addElement(clauses);
+            clause.setColumnName(c[0]);
+            clause.setOperator(c[1]);
+            clause.setValue(c[2]);
+        }
+        select(body, "selectall");
+        assertEquals("Successful logout! The user can now enter the platform.", run(body, "en_EN"));
+        assertEquals("T-DU-1,T-DU-3,T-DU-ME", sessions());
     }
 
     private static void select(DisconnectUsersNormalizedObject body, String userId) throws Exception {

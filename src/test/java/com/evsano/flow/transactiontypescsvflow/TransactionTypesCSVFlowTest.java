@@ -1,5 +1,9 @@
 package com.evsano.flow.transactiontypescsvflow;
 
+import static com.evsano.testsupport.ExportFiles.data;
+import static com.evsano.testsupport.ExportFiles.export;
+import static com.evsano.testsupport.ExportFiles.pdfText;
+import static com.evsano.testsupport.ExportFiles.rows;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -59,6 +63,26 @@ class TransactionTypesCSVFlowTest {
         lines = lines(flow.run(input, new TransformContextImpl()).getField(0).toString());
         assertEquals(3, lines.length, String.join("|", lines));
         assertEquals("22;Abono;CR;AHORROS;ACTIVE;2024-01-01;", lines[1]);
+    }
+
+    @Test
+    void joinsFilterGroupsAndKeepsAnOrGroupWholeInEveryExport() throws Exception {
+        insert("T1", "22", "Abono", "DR", "AHORROS", "2024-01-01");
+        insert("T2", "35", "Pago", "CR", "AHORROS", "2024-02-01");
+        insert("T3", "27", "Cargo", "DR", "CORRIENTE", "2024-03-01");
+        // ((code like 22 OR code like 35) AND direction like CR) OR code like 27: two GroupLvl3, then a second GroupLvl2
+        String json = "{\"filters\":[{\"groupLvl1\":[{\"logicalOperator\":\"OR\",\"groupLvl2\":[{\"logicalOperator\":\"AND\",\"groupLvl3\":["
+                + "{\"logicalOperator\":\"OR\",\"clauses\":[" + clause("CODE", "like", "22") + "," + clause("CODE", "like", "35") + "]},"
+                + "{\"clauses\":[" + clause("TRANSFERDIRECTION", "like", "cr") + "]}]},{\"groupLvl3\":[{\"clauses\":[" + clause("CODE", "like", "27") + "]}]}]}]}]}";
+        for (String flow : new String[] {"TransactionTypesCSVFlow", "TransactionTypesTXTFlow", "TransactionTypesPDFFlow", "TransactionTypesXLSFlow"}) {
+            String out = export(flow, json);
+            String text = flow.endsWith("PDFFlow") ? pdfText(out) : flow.endsWith("XLSFlow") ? String.join("\n", rows(out, "Tipo de Transacci\u00f3n")) : new String(data(out), StandardCharsets.ISO_8859_1);
+            assertTrue(text.contains("Pago") && text.contains("Cargo") && !text.contains("Abono"), flow + ": " + text);
+        }
+    }
+
+    private static String clause(String column, String operator, String value) {
+        return "{\"columnName\":\"" + column + "\",\"operator\":\"" + operator + "\",\"value\":\"" + value + "\"}";
     }
 
     private static String[] lines(String out) {

@@ -57,6 +57,24 @@ class TransportExportTest {
         assertFalse(page.contains("RESPONSE"), page);
     }
 
+    @Test
+    void joinsTwoFilterGroupsInEveryFormat() throws Exception {
+        insert("T-058-1", "T058_IN", "INPUT", "2024-01-10");
+        insert("T-058-2", "T058_OUT", "OUTPUT", "2024-02-10");
+        insert("T-058-3", "T058_ACK", "RESPONSE", "2024-03-10");
+        String group = "{\"groupLvl3\":[{\"logicalOperator\":\"AND\",\"clauses\":[{\"columnName\":\"%s\",\"operator\":\"like\",\"value\":\"%s\"}]}]}";
+        String json = "{\"filters\":[{\"logicalOperator\":\"AND\",\"groupLvl1\":[{\"logicalOperator\":\"AND\",\"groupLvl2\":["
+                + String.format(group, "ReferenceCode", "T058REF") + "," + String.format(group, "Direction", "PUT")
+                + "]}]}],\"start\":0,\"count\":20}";
+
+        for (String flow : new String[] {"TransportXLSFlow", "TransportTXTFlow", "TransportCSVFlow", "TransportPDFFlow"}) {
+            String out = export(flow, json);
+            String text = flow.contains("XLS") ? rows(out, "Transport").toString()
+                    : flow.contains("PDF") ? pdfText(out) : String.join("|", lines(out, "UTF-8"));
+            assertTrue(text.contains("OUTPUT") && text.contains("INPUT") && !text.contains("RESPONSE"), flow + ": " + text);
+        }
+    }
+
     private static void insert(String pk, String code, String direction, String from) throws Exception {
         TestDatabase.execute("insert into TRANSPORT (Transport_PK, TransportCode, Direction, ReferenceCode, TransportType,"
                 + " TransportMode, ConnectionString, Encryption, Status, EffectiveFromDate, MessageType, UserDirectSend,"

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.external.downloadtrxtypeconstraintsxls.DownloadTrxTypeConstraintsXLSRecordData;
 import com.evsano.flow.trxtypeconstraintstxtflow.TrxTypeConstraintsTXTFlow;
+import com.evsano.testsupport.ExportFiles;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.ExternalObject;
@@ -53,6 +54,28 @@ class TrxTypeConstraintsExportTest {
                 + first.getTRXTYPECODE() + "|" + first.getStatus() + "|" + first.getEffectiveFromDate());
         assertEquals("2025-06-30", second.getEffectiveTillDate());
         TestDatabase.execute("delete from VPH_TRXTYPE_CONSTRAINTS");
+    }
+
+    @Test
+    void joinsFilterGroupsWithTheirOperatorsInEveryFormat() throws Exception {
+        TestDatabase.execute("delete from VPH_TRXTYPE_CONSTRAINTS");
+        insert("T1", "BANK001", "BANK002", "22", "ACTIVE", "2024-01-10", null);
+        insert("T2", "BANK003", "BANK001", "27", "INACTIVE", "2024-02-01", null);
+        insert("T3", "BANK002", "BANK003", "31", "INACTIVE", "2024-03-01", null);
+        // (from like bank00 AND status = ACTIVE) OR code like 31: two GroupLvl2, then a second GroupLvl1
+        String json = "{\"filters\":[{\"logicalOperator\":\"OR\",\"groupLvl1\":[{\"logicalOperator\":\"AND\",\"groupLvl2\":["
+                + group("FROM_PARTYID", "like", "bank00") + "," + group("Status", "=", "ACTIVE") + "]},{\"groupLvl2\":["
+                + group("TRXTYPECODE", "like", "31") + "]}]}]}";
+        for (String text : new String[] {String.join("|", ExportFiles.lines(ExportFiles.export("TrxTypeConstraintsTXTFlow", json), "UTF-8")),
+                ExportFiles.rows(ExportFiles.export("TrxTypeConstraintsXLSFlow", json), "Restricciones Tipo Trx").toString(),
+                ExportFiles.pdfText(ExportFiles.export("TrxTypeConstraintsPDFFlow", json))}) {
+            assertTrue(text.contains("22") && text.contains("31") && !text.contains("27"), text);
+        }
+        TestDatabase.execute("delete from VPH_TRXTYPE_CONSTRAINTS");
+    }
+
+    private static String group(String column, String operator, String value) {
+        return "{\"groupLvl3\":[{\"clauses\":[{\"columnName\":\"" + column + "\",\"operator\":\"" + operator + "\",\"value\":\"" + value + "\"}]}]}";
     }
 
     static void insert(String pk, String from, String to, String code, String status, String fromDate, String till)

@@ -3,6 +3,8 @@ package com.evsano.flow.volpayidconfigurationxlsflow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evsano.flow.testvolpayidconfigurationxlsflow.TestVolpayidConfigurationXLSFlow;
+import com.evsano.testsupport.ExportFiles;
 import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.LookupContext;
@@ -77,6 +79,15 @@ class VolpayidConfigurationXLSFlowTest {
         assertEquals(0, count(all, "OLD|"), all);
         assertTrue(all.indexOf("UIR|") < all.indexOf("FID|"), all);
         assertTrue(all.contains("|16|") && all.contains("|true|") && all.contains("|false|"), all);
+    }
+
+    @Test
+    void theTestCopyFiltersOnAValueWithAnApostrophe() throws Exception {
+        insert("V4", "O'B", "O###", 4, false, "ACTIVE", "2024-01-01");
+        insert("V5", "OB", "B###", 4, false, "ACTIVE", "2024-01-01");
+        String out = TestDatabase.runMain(TestVolpayidConfigurationXLSFlow::main, ExportFiles.filter("IDCode", "=", "O'B"));
+        String all = String.join("\n", ExportFiles.rows(out, "VolPay ID Configuration"));
+        assertTrue(all.contains("O'B|O###") && !all.contains("OB|B###"), all);
     }
 
     private static int count(String text, String part) {

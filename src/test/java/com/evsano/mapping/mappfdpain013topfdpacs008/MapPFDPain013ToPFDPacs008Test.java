@@ -2,7 +2,9 @@ package com.evsano.mapping.mappfdpain013topfdpacs008;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.evsano.flow.testpfdpain013topfdpacs008flow.TestPFDPain013ToPFDPacs008Flow;
 import com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject;
+import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
@@ -12,6 +14,8 @@ import com.ixnodor.transform.runtime.formula.SectionFunctions;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Hashtable;
 
 import org.junit.jupiter.api.Test;
@@ -69,6 +73,16 @@ class MapPFDPain013ToPFDPacs008Test {
 
         String newDbtr = out.substring(out.indexOf("<Dbtr>", out.indexOf("<FIToFICstmrCdtTrf>")));
         assertTrue(newDbtr.contains("<Cd>BIZZ</Cd>"), out);
+    }
+
+    @Test
+    void theTestFlowWritesTheMappedPayment() throws Exception {
+        Path in = Files.createTempFile("pain013", ".xml");
+        in.toFile().deleteOnExit();
+        Files.writeString(in, "<PaymentFieldData><CdtrPmtActvtnReq><GrpHdr><MsgId>T-C-MSG1</MsgId></GrpHdr><PmtInf><CdtTrfTx>"
+                + "<PmtId><EndToEndId>T-C-E2E1</EndToEndId></PmtId></CdtTrfTx></PmtInf></CdtrPmtActvtnReq></PaymentFieldData>");
+        String out = TestDatabase.runMain(TestPFDPain013ToPFDPacs008Flow::main, in.toString());
+        assertTrue(out.contains("<FIToFICstmrCdtTrf>") && out.contains("<EndToEndId>T-C-E2E1</EndToEndId>"), out);
     }
 
     private static DataObject add(DataObject parent, String section) throws Exception {
