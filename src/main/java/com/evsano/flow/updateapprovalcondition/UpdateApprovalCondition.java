@@ -321,7 +321,7 @@ public class UpdateApprovalCondition extends AbstractMessageFlow {
                 } else if(TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString((ApprovalConditionNormalizedObject)_variables.getObjApprovalConditionOld(),"Status"),"DELETED")) {                    
                     EntityValidatorFunctions.throwValidException("This entry is already deleted ","400");
                 }                
-                if(TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString((ApprovalConditionNormalizedObject)_variables.getObjApprovalConditionUpdate(),"Status"),"DELETED")) {                    
+                if(TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString((ApprovalConditionNormalizedObject)_variables.getObjApprovalCondition(),"Status"),"DELETED")) {                    
                     EntityValidatorFunctions.throwValidException("Cannot create a status with deleted","400");
                 }                
                 
@@ -340,7 +340,7 @@ public class UpdateApprovalCondition extends AbstractMessageFlow {
                     EntityValidatorFunctions.throwValidException("This entry is already deleted ","400");
                 }                
                 
-                if(TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString((ApprovalConditionNormalizedObject)_variables.getObjApprovalConditionUpdate(),"Status"),"DELETED")) {                    
+                if(TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString((ApprovalConditionNormalizedObject)_variables.getObjApprovalCondition(),"Status"),"DELETED")) {                    
                     EntityValidatorFunctions.throwValidException("Cannot create a status with deleted","400");
                 }                
             }            
