@@ -123,6 +123,7 @@ public class UpdateAttachedMessageStatusInBIDByGrouping
             // collected. Every other group keeps the empty list set above, which makes If1Activity
             // skip the update call.
             _variables.setField(9, SectionTransformFunctions.secSelectValuesString(DataObjectFunctions.objGetSection(_variables.getGrpByResponseStatus().getElement(_variables.getLoopByResStatus()), "statusGroup"), "paymentID"));
+            _variables.setField(7, VolPayCommonFunctionsFunctions.newStringList());
             _variables.getCurrentStatusList().add(_variables.getCurrentStatus());
             _variables.getCurrentStatusList().add(HubResourceresources.getINTERFACE_TIMEDOUT());
         }
