@@ -163,7 +163,7 @@ public class UpdateAttchMsgStatusforSW_RROF extends AbstractMessageFlow {
         }
        else if (AggregateFunctions.secExistsInAtLeastOne(((PaymentFieldDataNormalizedObject)this._variables.getPfdColl().getElement(0)), "AddtlPmtInf")) {
             ((PaymentFieldDataNormalizedObject)this._variables.getPfdColl().getElement(0)).getAddtlPmtInf();
-            if (AggregateFunctions.secExistsInAtLeastOne(((PaymentFieldDataNormalizedObject.AddtlPmtInf)(((PaymentFieldDataNormalizedObject)this._variables.getPfdColl().getElement(0)).getAddtlPmtInf().getElement(1))), "SplmtryData")) {
+            if (AggregateFunctions.secExistsInAtLeastOne(((PaymentFieldDataNormalizedObject)this._variables.getPfdColl().getElement(0)), "AddtlPmtInf.SplmtryData")) {
                 int count = AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject) this._variables.getPfdColl().getElement(0)).getAddtlPmtInf());
                 // Every AddtlPmtInf element is checked, and later matches overwrite earlier ones.
                 // With a CNCL entry at index 0 and an RJCR entry at index 2, the reason ends as
