@@ -62,7 +62,7 @@ public class UpdateBCDStatusAndDetailedInfoByBatchID extends AbstractMessageFlow
         // Bind values follow placeholder order (status, details, batch ID), not field index order
         // (batch ID 0, status 1, details 2). Each getter calls ensureNotNull, so a null passed
         // through runFlow is only met here, when the value is read.
-        DatabaseFunctions.dbExecuteUpdate (VolPayCommonResourcesresources.getDB_POOL_NAME(),query,new Object[]{_variables.getStatus (),TextFunctions.replace (_variables.getDetailedInfo (),"\'","\'\'"),_variables.getBatchID ()});
+        DatabaseFunctions.dbExecuteUpdate (VolPayCommonResourcesresources.getDB_POOL_NAME(),query,new Object[]{_variables.getStatus (),_variables.getDetailedInfo (),_variables.getBatchID ()});
     }}
 
     protected void clearVariables() {
