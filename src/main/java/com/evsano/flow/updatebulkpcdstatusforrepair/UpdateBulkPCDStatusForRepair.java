@@ -504,6 +504,8 @@ activityEnteredTrace("Custom5", "update pcd Status ");
 	for (int j = 0; j < (uriList).size(); j++) {
 		params[3 + j] = uriList.getValue(j);
 	}
+	// With no URIs there are no rows to update.
+	if ((uriList).size() == 0) return;
 
 	DatabaseFunctions.dbExecute(VolPayCommonResourcesresources.getDB_POOL_NAME(), query, params);
 
