@@ -274,8 +274,9 @@ public class UpdateBusinessDateSchedular extends AbstractMessageFlow {
         if(AggregateFunctions.fieldExistsInAtLeastOne((BranchNormalizedObject)_variables.getBranchColl().getElement(_variables.getLoopIndex()), "CalendarCode")) {
             String calendarCode  = ((BranchNormalizedObject)_variables.getBranchColl().getElement(_variables.getLoopIndex())).getCalendarCode();
             DataObjectSection calendar  = (DataObjectSection)SectionFunctions.secFindFieldWithValue(_variables.getCalendarColl() , "CalendarCode" , calendarCode);
-            // Only the first matching calendar is used.
-            _variables.setIsTodayWorkingDay(BusinessDateSchedularFunctions.IsWorkingDay_Calendar((CalendarNormalizedObject)calendar.getElement(0), DateFunctions.datePart(DateFunctions.today())));
+            // Only the first matching calendar is used. With no matching calendar the day counts as
+            // a working day.
+            _variables.setIsTodayWorkingDay(AggregateFunctions.secCount(calendar) == 0 || BusinessDateSchedularFunctions.IsWorkingDay_Calendar((CalendarNormalizedObject)calendar.getElement(0), DateFunctions.datePart(DateFunctions.today())));
         } else {
             _variables.setIsTodayWorkingDay(true);
         }
