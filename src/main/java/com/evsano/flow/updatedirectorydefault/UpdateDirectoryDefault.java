@@ -237,13 +237,15 @@ public class UpdateDirectoryDefault extends AbstractMessageFlow  {
     // START_CUSTOM_CODE
     if(TextFunctions.equalIgnoreCase(_variables.getName(), "Calendar"))
     {
-        // For Calendar, columns from index 14 onward hold holiday dates in yyyyMMdd, and each
-        // non-null one adds a CalendarHolidays element. This step runs after Custom6, which also
-        // appends CalendarHolidays from the same split record, starting at the custom field count.
+        // For Calendar, columns from index 14 onward hold holiday dates in yyyyMMdd, and, when
+        // Custom6 has added none, each non-null one adds a CalendarHolidays element. This step runs
+        // after Custom6, which also appends CalendarHolidays from the same split record, starting
+        // at the custom field count.
         StringList calendarList = TextFunctions.split("\t", _variables.getRecord());
         DataObject obj2;
+        int startIndex = AggregateFunctions.secCount(DataObjectFunctions.objGetSection(_variables.getObj(), "CalendarHolidays")) > 0 ? calendarList.size() : 14;
 
-        for(int i = 14; i < calendarList.size(); i++)
+        for(int i = startIndex; i < calendarList.size(); i++)
         {
             if(ObjectFunctions.isNotNull(calendarList.getValue(i)))
             {
