@@ -592,9 +592,10 @@ public class UpdateDirectoryLarge extends AbstractMessageFlow {
 	  
 	  for (int _tmpCustom4Code_5_4_tmpVarIt__tmpCustom4Code_3=0; _tmpCustom4Code_5_4_tmpVarIt__tmpCustom4Code_3<_tmpCustom4Code_5_4_tmpVar__tmpCustom4Code_2.size(); _tmpCustom4Code_5_4_tmpVarIt__tmpCustom4Code_3++) { // NOPMD - suppressed UseArrayListInsteadOfVector - False positive
 	    RawMessage _tmpCustom4Code_5_4_elm =_tmpCustom4Code_5_4_tmpVar__tmpCustom4Code_2.getValue(_tmpCustom4Code_5_4_tmpVarIt__tmpCustom4Code_3);
+	    _variables.setTempFileName("");
 	    
-	    // Only names ending in .tsv or .txt update tempFileName; any other extension leaves it
-	    // unchanged before the comparison below.
+	    // Only names ending in .tsv or .txt set tempFileName; any other extension leaves it empty
+	    // for the comparison below.
 	    if (TextFunctions.endsWith(MessageFunctions.getProperty(_tmpCustom4Code_5_4_elm,"file.name"),".tsv")) {
 	      _variables.setTempFileName(TextFunctions.leftStr(MessageFunctions.getProperty(_tmpCustom4Code_5_4_elm,"file.name"),".tsv"));
 	      }
