@@ -682,6 +682,10 @@ public class UpdateDirectoryLargeTemp extends AbstractMessageFlow {
     // tempTableName "CustomersTemp", the statements are "Drop TABLE Customers" and then "Alter
     // table CustomersTemp  rename to Customers".
     activityEnteredTrace("Custom3", "Rename table");
+    if (!TextFunctions.equal((String) _variables.getField(4), "oracle")
+        && !TextFunctions.equal((String) _variables.getField(4), "hsql")) {
+      return;
+    }
     // StringBuffer 1
     StringBuffer dropSql = TextFunctions.createStringBuffer(0x17);
     dropSql = TextFunctions.append(
@@ -777,6 +781,8 @@ public class UpdateDirectoryLargeTemp extends AbstractMessageFlow {
         // Assignment 7
         _variables.setTempFileName(TextFunctions.leftStr(
             MessageFunctions.getProperty(message, "file.name"), ".txt"));
+      } else {
+        continue;
       }
       // If 8
       if (TextFunctions.equalIgnoreCase(_variables.getTempFileName(),
