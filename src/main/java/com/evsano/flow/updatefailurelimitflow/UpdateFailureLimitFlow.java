@@ -191,7 +191,9 @@ else {
       throws TransformException, RemoteException, javax.naming.NamingException {
     activityEnteredTrace("Custom5",
                          "Set Individual excessAmount");
-    ((AmountConsumptionDetailsNormalizedObject)_variables.getAmountConsumptionDetailObject()).setExcessAmount(BigTypeFunctions.plus(((AmountConsumptionDetailsNormalizedObject)_variables.getAmountConsumptionDetailObject()).getExcessAmount(), BigTypeFunctions.minus(_variables.getPaymentAmount(), ((AmountConsumptionDetailsNormalizedObject)_variables.getAmountConsumptionDetailObject()).getLimitAmount())));
+    if (BigTypeFunctions.greater(_variables.getPaymentAmount(), ((AmountConsumptionDetailsNormalizedObject)_variables.getAmountConsumptionDetailObject()).getLimitAmount())) {
+      ((AmountConsumptionDetailsNormalizedObject)_variables.getAmountConsumptionDetailObject()).setExcessAmount(BigTypeFunctions.plus(((AmountConsumptionDetailsNormalizedObject)_variables.getAmountConsumptionDetailObject()).getExcessAmount(), BigTypeFunctions.minus(_variables.getPaymentAmount(), ((AmountConsumptionDetailsNormalizedObject)_variables.getAmountConsumptionDetailObject()).getLimitAmount())));
+    }
   }
 
    protected void clearVariables() {
