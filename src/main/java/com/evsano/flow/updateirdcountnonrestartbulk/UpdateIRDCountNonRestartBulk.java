@@ -59,7 +59,7 @@ public class UpdateIRDCountNonRestartBulk
   // parameter. Both columns shift by the same amount in one statement, so their sum stays the
   // same: with totalCount 5, completed 10 and pending 7 become 15 and 2. Zero leaves the row
   // unchanged, and a negative count moves payments back to pending.
-  sql = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(sql, "UPDATE INSTRUCTIONRAWDATA SET PAYMENTSCOMPLETED =PAYMENTSCOMPLETED+"), _variables.getTotalCount()), ", PAYMENTSPENDING=PAYMENTSPENDING-"), _variables.getTotalCount()), " WHERE INSTRUCTIONID= ?");
+  sql = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(sql, "UPDATE INSTRUCTIONRAWDATA SET PAYMENTSCOMPLETED =PAYMENTSCOMPLETED+"), _variables.getTotalCount()), ", PAYMENTSPENDING=PAYMENTSPENDING-("), _variables.getTotalCount()), ") WHERE INSTRUCTIONID= ?");
   String query = FormatFunctions.toText(sql);
   // If no row has this INSTRUCTIONID, no row changes. The same count applies to every matching
   // row.
