@@ -181,7 +181,7 @@ public class UpdateIRDInNewTransaction
       NamingException
   {
     activityEnteredTrace("If3", "Is processCode not null?");
-    if (TextFunctions.length(_variables.getProcessCode()) > 0 && _variables.isNotNull(3))
+    if (_variables.isNotNull(3) && TextFunctions.length(_variables.getProcessCode()) > 0)
     {
       Invoke7Activity();
       Stop1Activity();
