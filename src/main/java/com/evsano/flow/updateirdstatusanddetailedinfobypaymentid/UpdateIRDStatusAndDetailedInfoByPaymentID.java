@@ -115,7 +115,7 @@ public class UpdateIRDStatusAndDetailedInfoByPaymentID extends AbstractMessageFl
     // array to match. Each getter checks its field for null before it returns.
     DatabaseFunctions.dbExecuteUpdate(VolPayCommonResourcesresources.getDB_POOL_NAME(),_tmpCustom1Code_3_query,
       new Object[]{_variables.getStatus(),
-      TextFunctions.replace(_variables.getDetailedInfo(),"'","''"),
+      _variables.getDetailedInfo(),
       _variables.getInstrID()});
     
   }
