@@ -144,7 +144,7 @@ public class UpdateLinkedPaymentStsForRFP extends AbstractMessageFlow {
 		_variables.setExObj(TransformException_SO.createObject());
 		((TransformException) _variables.getExObj()).setMessage(TextFunctions
 				.concat("No record found in payment control data table with payment Id: ",
-						((LinkedMessagesNormalizedObject) _variables.getLinkedMsgColl().getElement(0))
+						((LinkedMessagesNormalizedObject) _variables.getLinkedMsgObj())
 								.getLinkedMsgID()));
 	}
 
