@@ -40,6 +40,7 @@ import com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedOb
 public class UpdatePCDStatus extends AbstractMessageFlow
 {
     MessageFlow LogAudit_WithPCD_SO;
+    MessageFlow PCDNOToPCDCollectionFlow_SO;
     PersistenceManager PaymentControlDataPM_SO;
     /**
      * Set by every Stop activity. Each branching activity checks it after a nested call and
@@ -205,6 +206,21 @@ public class UpdatePCDStatus extends AbstractMessageFlow
             secField.addAll((NormalizedObjectCollection)nobjs);
         }
 
+    }
+
+    private void Invoke1Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
+    {
+        final String activityName = "Invoke1";
+        final String description = "PCDNO To PCDCollection Flow";
+        activityEnteredTrace(activityName, description);
+        if (PCDNOToPCDCollectionFlow_SO == null) {
+            PCDNOToPCDCollectionFlow_SO = (MessageFlow) lookupMessageFlow("PCDNOToPCDCollectionFlow");
+        }
+        // The queried rows of section 9 become the NO objects of section 1, which If6 and Custom1
+        // read.
+        Object[] messageFlowResult = PCDNOToPCDCollectionFlow_SO.run(new Object[]{_variables.getSection(9)}, createNewContext());
+        assertOutputCount(messageFlowResult, 1);
+        _variables.setField(1, messageFlowResult[0]);
     }
 
     private void If3Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
@@ -432,6 +448,7 @@ public class UpdatePCDStatus extends AbstractMessageFlow
                 Start1Activity();
                 Custom3Activity();
                 Query1Activity();
+                Invoke1Activity();
                 If6Activity();
                 if (_stopped) return;
 
