@@ -121,7 +121,11 @@ public class UpdatePCDStatusandBulkID extends com.ixnodor.transform.runtime.Abst
     activityEnteredTrace("Custom3", "PCD Status to Bulking In progress for ManualBulk Pmnts");
     { //Custom3
       // turns "[a, b]" into the SQL list "('a','b')", with single quotes in the ids doubled
-      _variables.setPmtIDList(TextFunctions.replace(TextFunctions.replace(TextFunctions.replace(TextFunctions.replace(_variables.getPmtIDList(), "'", "''"), "[", "('"), "]", "')"), ", ", "','"));
+      String pmtIds = _variables.getPmtIDList();
+      if (pmtIds.startsWith("[") && pmtIds.endsWith("]")) {
+        pmtIds = pmtIds.substring(1, pmtIds.length() - 1);
+      }
+      _variables.setPmtIDList(TextFunctions.concat(TextFunctions.concat("('", TextFunctions.replace(TextFunctions.replace(pmtIds, "'", "''"), ", ", "','")), "')"));
       _variables.setCount(0);
       if (isTraceEnabled()) {
         UtilFunctions.trace(getLogger(), TextFunctions.concat("PmtIDList for ManualBulk:", _variables.getPmtIDList()));
