@@ -93,7 +93,7 @@ public class UpdatePCDStatusAndDetailedInfoByPaymentID extends AbstractMessageFl
 		// ID. This is not the input order, which starts with pmntID.
 		DatabaseFunctions.dbExecuteUpdate(VolPayCommonResourcesresources.getDB_POOL_NAME(), query, new Object[]
 		{
-		_variables.getStatus(), TextFunctions.replace(_variables.getDetailedInfo(), "'", "''"), _variables.getPmntID()}
+		_variables.getStatus(), _variables.getDetailedInfo(), _variables.getPmntID()}
 		);
 		}
 	
