@@ -416,7 +416,7 @@ private void Custom1Activity() throws TransformException, RemoteException, Namin
         // statement text.
         _variables.setField(3, ((_variables.getList()).add(FormatFunctions.toVariant(_variables.getStatus()))));
     
-    _variables.setField(3, ((_variables.getList()).add(FormatFunctions.toVariant(TextFunctions.replace(_variables.getDetailedInfo(),"'","''")))));
+    _variables.setField(3, ((_variables.getList()).add(FormatFunctions.toVariant(_variables.getDetailedInfo()))));
 
         StringBuffer queryBuffer = TextFunctions.createStringBuffer(91);
 	            queryBuffer = TextFunctions.append(queryBuffer, "UPDATE ");
@@ -458,8 +458,7 @@ private void Custom1Activity() throws TransformException, RemoteException, Namin
      }
 
       // This is only reached when at least one chunk exists, so the parenthesis always pairs with
-      // the one opened after WHERE. With an empty ID list the statement carries no WHERE clause at
-      // all.
+      // the one opened after WHERE. With an empty ID list no update is executed.
       StringBuffer closeBuffer=TextFunctions.createStringBuffer(1);
       closeBuffer=TextFunctions.append(closeBuffer, ')');
       query= TextFunctions.concat(query, FormatFunctions.toText(closeBuffer));
@@ -468,6 +467,7 @@ private void Custom1Activity() throws TransformException, RemoteException, Namin
 
     // The bind list order must match the placeholder order in the query: status, then detailed
     // info, then the ID values.
+    if(pmntIDSQLList.size()>0)
     VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement(VolPayCommonResourcesresources.getDB_POOL_NAME(),query,(VariantList) _variables.getField(3),"dbUpdate",getTransformContext());
 
   
