@@ -60,6 +60,11 @@ public class UpdatePCDStatusAndOutputInstructionIDByPaymentList extends Abstract
 		com.ixnodor.transform.runtime.collection.StringList _tmpCustom1Code_7_pmntIDSQLList =  com.evsano.cartridge.paymentcontroldata.PaymentControlDataFunctions.getSQLLstWthSplit((com.ixnodor.transform.runtime.collection.StringList)
 			_variables.getField(0), 
 			1000);
+		// With no payment IDs there are no rows to update.
+		if ( _tmpCustom1Code_7_pmntIDSQLList.size() == 0 )
+		{
+			return;
+		}
 		java.lang.String _tmpCustom1Code_7_query =  "";
 
 		// Field 1 is Status. Only a status equal to the completed constant also writes the fixed
