@@ -57,6 +57,8 @@ public class UpdatePCDStatusByPaymentListAndStatus extends AbstractMessageFlow
 		// Each element of the returned list becomes one IN group in the WHERE clause below, so a
 		// long id list yields several groups joined by OR.
 		StringList pmntIDSQLList = PaymentControlDataFunctions.getSQLLstWthSplit((StringList)_variables.getField(0), 1000);
+		if(pmntIDSQLList.size() == 0)
+			return;
 		// Bind parameters in placeholder order: new status, current status, then the payment ids
 		_variables.setField(3, _variables.getList().add(FormatFunctions.toVariant(_variables.getFutureStatus())));
 		// Must stay after the future-status add, because the WHERE placeholder comes after the SET
