@@ -103,8 +103,10 @@ public class UpdatePCDXMLRecords extends AbstractMessageFlow {
                 }
 				((PaymentControlDataNormalizedObject) _variables.getPcdColl().getElement(0)).setDistributionID(FormatFunctions.toText(txInfAndSts.getOrgnlTxId()));
 				((PaymentControlDataNormalizedObject) _variables.getPcdColl().getElement(0)).setField(144, status);
+				if(txInfAndSts.getStsRsnInf().getElementCount() > 0){
 				((PaymentControlDataNormalizedObject) _variables.getPcdColl().getElement(0)).setField(4, (String) ((BRXMLRecordData.FIToFIPmtStsRpt.OrgnlGrpInfAndSts.StsRsnInf.Rsn) ((BRXMLRecordData.FIToFIPmtStsRpt.OrgnlGrpInfAndSts.StsRsnInf) txInfAndSts.getStsRsnInf().getElement(0)).getRsn().getElement(0)).getField(1));
 				((PaymentControlDataNormalizedObject) _variables.getPcdColl().getElement(0)).setField(154, (String) ((BRXMLRecordData.FIToFIPmtStsRpt.OrgnlGrpInfAndSts.StsRsnInf.AddtlInf) ((BRXMLRecordData.FIToFIPmtStsRpt.OrgnlGrpInfAndSts.StsRsnInf) txInfAndSts.getStsRsnInf().getElement(0)).getAddtlInf().getElement(0)).getField(0));
+				}
 				// Queued rows are persisted one by one later in Loop1, not here.
 				SectionFunctions.addElement(_variables.getPcdUpdatedList(), (PaymentControlDataNormalizedObject) _variables.getPcdColl().getElement(0));
             } else {
