@@ -68,7 +68,6 @@ public class UpdatePFDInGeneric extends AbstractMessageFlow {
 				
 				com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr grpHdr = (com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.GrpHdr) fiToFiCstmrCdtTrf.getGrpHdr().getElement(0);
 				
-				com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf element =(com.evsano.internal.paymentfielddata.PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf) (fiToFiCstmrCdtTrf.getCdtTrfTxInf().getElement(0));
 				// Field 8 is set only by Invoke3, so this activity must not run before it.
 				boolean isSourceCustomChannel = _variables.getIsPartyCustomer();
 				// The instructing agent is filled only when that section is empty and the party is
