@@ -75,11 +75,12 @@ public class UpdateRequestFromCoreStatus extends AbstractMessageFlow {
     activityEnteredTrace("Custom1", "Custom");
     // DebugFlag : end
 
+    // Updates the request from the core status and logs the result at error level
+    String result = FormatFunctions.toText(
+        InterfaceManagerFunctions
+            .updateReqFromCoreStatus(_variables.getUir(), _variables.getInvocationPtIdentifier(), _variables.getStatus()));
     if (isErrorEnabled()) {
-      // Updates the request from the core status and logs the result at error level
-      UtilFunctions.error(getLogger(), FormatFunctions.toText(
-          InterfaceManagerFunctions
-              .updateReqFromCoreStatus(_variables.getUir(), _variables.getInvocationPtIdentifier(), _variables.getStatus())));
+      UtilFunctions.error(getLogger(), result);
     }
 
   } //Custom1Activity
