@@ -63,8 +63,8 @@ String _tmpCustom1Code_5_query = FormatFunctions.toText(_tmpCustom1Code_5_tmpVar
 _variables.setField( 3 , (Object) (_variables.getList().add(FormatFunctions.toVariant(_variables.getStatus()) )) );
 _variables.setField( 3 , (Object) (_variables.getList().add(FormatFunctions.toVariant(_variables.getDescription()) )) );
 
-// With no chunks, no WHERE clause is appended and the statement is executed with only the SET
-// part.
+// With no chunks, no WHERE clause is appended and the statement is not executed, so no rows are
+// updated.
 if ( _tmpCustom1Code_5_pmntIDSQLList.size() > 0 )
 {
 // The first chunk opens the WHERE clause and the "(" that the closing paragraph below balances.
@@ -92,6 +92,7 @@ _tmpCustom1Code_5_query = TextFunctions.concat(_tmpCustom1Code_5_query, FormatFu
 
 // Field 3 holds the bind list, so its order must match the ? placeholders in the finished query
 // text.
+if ( _tmpCustom1Code_5_pmntIDSQLList.size() > 0 )
 VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement(Transportresources.getDB_POOL_NAME(), _tmpCustom1Code_5_query,(VariantList)_variables.getField(3),"dbUpdate", getTransformContext());
 }
   }
