@@ -494,7 +494,9 @@ public class UpdateRequestTrackerByRequestPKList extends AbstractMessageFlow {
 			}
 			// Runs the built SQL with the collected parameters on the configured DB pool, passing
 			// "dbUpdate" as given.
-			VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement(Transportresources.getDB_POOL_NAME(), query, (VariantList)_variables.getField(2), "dbUpdate", getTransformContext());
+			if (pmntIDSQLList.size() > 0) {
+				VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement(Transportresources.getDB_POOL_NAME(), query, (VariantList)_variables.getField(2), "dbUpdate", getTransformContext());
+			}
 		}
 	}
 
