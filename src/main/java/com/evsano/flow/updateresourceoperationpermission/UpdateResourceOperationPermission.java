@@ -231,7 +231,7 @@ public class UpdateResourceOperationPermission extends AbstractMessageFlow
     {
         activityEnteredTrace("If3","Is RoleType Approver");
         {
-            if (TextFunctions.equal((String)((RoleNormalizedObject)_variables.getObjRoleIDColl().getElement(0)).getField(2), "Approver"))
+            if (AggregateFunctions.secCount(_variables.getObjRoleIDColl())>0 && TextFunctions.equal((String)((RoleNormalizedObject)_variables.getObjRoleIDColl().getElement(0)).getField(2), "Approver"))
             {
                 // The two branches differ only in whether Custom4 runs first. Both go on to Loop2
                 // and then If2, so a change to the shared tail has to be made in both.
