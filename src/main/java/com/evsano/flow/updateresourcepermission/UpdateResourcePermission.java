@@ -180,10 +180,9 @@ _tmpCustom4Code_4sec.setPermission("no");
 
 	private void If3Activity () throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("If3", "Is RoleType Approver");
-		// Reads the first role with no count check, so it relies on Invoke3 returning at least one
-		// role. This compares field 2 case-sensitively, while If2 compares getRoleType
-		// case-insensitively.
-		if (TextFunctions.equal((String)((RoleNormalizedObject)_variables.getObjRoleIDColl().getElement(0)).getField(2),"Approver")) {
+		// The count check guards getElement(0); with no role the else branch runs. This compares
+		// field 2 case-sensitively, while If2 compares getRoleType case-insensitively.
+		if (AggregateFunctions.secCount(_variables.getObjRoleIDColl()) > 0 && TextFunctions.equal((String)((RoleNormalizedObject)_variables.getObjRoleIDColl().getElement(0)).getField(2),"Approver")) {
 			// Custom4 must run before Loop2. The appended "read" entry then falls inside the
 			// loop's count and is persisted by If1 when it is granted.
 			Custom4Activity();
