@@ -745,10 +745,12 @@ public class UpdateRolePermissionInNewTrx extends AbstractMessageFlow
 
                              DataObjectFunctions.objSetString(permTemp, "RoleID", (String) _variables.getRoleid());
                              DataObjectFunctions.objSetString(permTemp, "ResourceID", (String) rsrcId);
-                             // Permission takes the Operation value exactly as given in the group
-                             // input.
+                             // Permission takes the Operation value mapped through mapObj, or the
+                             // value as given when mapObj has no entry for it.
+                             String operation = DataObjectFunctions.objGetString(((DataObject)permElm), "Operation");
+                             String mappedOperation = FormatFunctions.toText(MapFunctions.get(_variables.getMapObj(), operation));
                              DataObjectFunctions.objSetString(permTemp, "Permission", (String)
-                               DataObjectFunctions.objGetString(((DataObject)permElm), "Operation"));
+                               ((mappedOperation != null) ? mappedOperation : operation));
 
                              // A Permission of "no", in any case, sends the entry to
                              // roleRsrPerColl for removal, and "yes" sends it to
