@@ -157,7 +157,7 @@ public class UpdateStatusForRROF extends AbstractMessageFlow
 					
 					// Only the second AddtlPmtInf element (index 1) is inspected for SplmtryData;
 					// the first element and any later ones are not read by this step.
-					if(AggregateFunctions.secExistsInAtLeastOne((PaymentFieldDataNormalizedObject.AddtlPmtInf)addPmtInfs.getElement(1),
+					if(AggregateFunctions.secCount(addPmtInfs) > 1 && AggregateFunctions.secExistsInAtLeastOne((PaymentFieldDataNormalizedObject.AddtlPmtInf)addPmtInfs.getElement(1),
 							"SplmtryData"))
 					{
 						int splCount = AggregateFunctions.secCount((PaymentFieldDataNormalizedObject.AddtlPmtInf)addPmtInfs.getElement(1),
