@@ -61,6 +61,10 @@ public class UpdateStatusInBatchBIBygrpIdLstAndStaus extends AbstractMessageFlow
         StringBuffer queryBuffer = com.ixnodor.transform.runtime.formula.TextFunctions.createStringBuffer(47);
         queryBuffer = com.ixnodor.transform.runtime.formula.TextFunctions.append(queryBuffer, "UPDATE BatchBankInteractionData SET Status = ? "); //$NON-NLS-1$
         String query = (String) com.ixnodor.transform.runtime.formula.FormatFunctions.toText(queryBuffer);
+        if (pmntIdSqlList.size() == 0) {
+            _variables.setCount(0);
+            return;
+        }
         // Relationship and current status are bound only inside this branch, because only this
         // branch writes their placeholders.
         if (pmntIdSqlList.size() > 0) {
