@@ -61,6 +61,11 @@ public class UpdateStatusInBIBygrpIdAndStausAndBatchIDList extends AbstractMessa
         // BatchIDList is passed with 1000 as the split argument. Each entry of the result becomes
         // one "BatchID IN" group below, and the groups are joined with OR.
         StringList batchIdSqlList = VolPayCommonFunctionsFunctions.getSQLListWithSplit((StringList)_variables.getField(4), 1000);
+        // With no BatchID there are no rows to update.
+        if (batchIdSqlList.size() == 0) {
+            _variables.setCount(0);
+            return;
+        }
         // Parameters are bound in list order, so futureStatus goes in first to match the
         // placeholder in "SET Status = ?".
         _variables.setField(6, _variables.getList().add(FormatFunctions.toVariant(_variables.getFutureStatus())));
