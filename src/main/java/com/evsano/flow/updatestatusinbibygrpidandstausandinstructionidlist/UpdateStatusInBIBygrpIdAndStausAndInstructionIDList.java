@@ -614,9 +614,11 @@ public class UpdateStatusInBIBygrpIdAndStausAndInstructionIDList extends Abstrac
       	// Closes both the inner group and the parenthesis opened after WHERE.
       	closeBuffer = TextFunctions.append(closeBuffer,"))");
       	query = TextFunctions.concat(query,FormatFunctions.toText(closeBuffer));
-      	}
       // The result is stored as the count output, at index 5.
       _variables.setField(5, VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement(Transportresources.getDB_POOL_NAME(),query,(VariantList)(VariantList) _variables.getField(6),"dbUpdate",this.getTransformContext()));
+      	} else {
+      	_variables.setCount(0);
+      	}
       }
    }
 
