@@ -19,8 +19,8 @@ import com.ixnodor.transform.util.xml.QName;
 /**
  * Message flow that sets a new Status on BankInteractionData rows chosen by relationship,
  * current status and a list of group reference ids. It returns the value of the update call as
- * count. Flow state lives in the per-instance _variables, so each flow object carries one run's
- * data at a time.
+ * count, or 0 when no group reference id is given. Flow state lives in the per-instance
+ * _variables, so each flow object carries one run's data at a time.
  */
 public class UpdateStatusInBIBygrpIdLstAndStaus extends AbstractMessageFlow {
     /**
@@ -54,6 +54,10 @@ public class UpdateStatusInBIBygrpIdLstAndStaus extends AbstractMessageFlow {
         // becomes its own IN list.
         com.ixnodor.transform.runtime.collection.StringList pmntIdSqlList = (com.ixnodor.transform.runtime.collection.StringList) com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions
                 .getSQLListWithSplit((com.ixnodor.transform.runtime.collection.StringList) _variables.getField(0), 1000);
+        if (pmntIdSqlList.size() == 0) {
+            _variables.setCount(0);
+            return;
+        }
         // First bind value, matching "SET Status = ?", so it must be added before any WHERE
         // values.
         _variables.setField(5, _variables.getList().add(com.ixnodor.transform.runtime.formula.FormatFunctions.toVariant(_variables.getFutureStatus())));
