@@ -137,9 +137,9 @@ public class UpdateStatusInBIDByGrouping extends AbstractMessageFlow {
         // members all carry the same response status as the request status is left unchanged.
         if(!ValidationFunctions.valueIn((String)_variables.getField(9), new String[]{HubResourceresources.getINTERFACE_IGNORED(), HubResourceresources.getINTERFACE_RESEND()}) && TextFunctions.notEqual((String)_variables.getField(9), (String)_variables.getField(7))){
 	        _variables.setField(10, SectionTransformFunctions.secSelectValuesString(DataObjectFunctions.objGetSection(_variables.getGrpByResponseStatus().getElement(_variables.getLoopByResStatus()), "statusGroup"), "paymentID"));
-	        // Entries are appended, and only reset() recreates the list. During one run it
-	        // therefore also keeps the statuses added for earlier groups: after two qualifying
-	        // groups it holds eight entries.
+	        // The list is recreated for each qualifying group, so it holds only the four
+	        // statuses added for this group.
+	        _variables.setCurrentStatusList(new StringList());
 	        _variables.getCurrentStatusList().add(_variables.getCurrentStatus());
 	        _variables.getCurrentStatusList().add(HubResourceresources.getINTERFACE_TIMEDOUT());
 	        _variables.getCurrentStatusList().add(HubResourceresources.getINTERFACE_PENDING());
