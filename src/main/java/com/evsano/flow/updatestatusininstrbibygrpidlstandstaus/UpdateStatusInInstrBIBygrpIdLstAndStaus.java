@@ -97,6 +97,10 @@ public class UpdateStatusInInstrBIBygrpIdLstAndStaus extends AbstractMessageFlow
             StringBuffer closeBuffer = com.ixnodor.transform.runtime.formula.TextFunctions.createStringBuffer(2);
             closeBuffer = com.ixnodor.transform.runtime.formula.TextFunctions.append(closeBuffer, "))"); //$NON-NLS-1$
             query = (String) com.ixnodor.transform.runtime.formula.TextFunctions.concat(query, (String) com.ixnodor.transform.runtime.formula.FormatFunctions.toText(closeBuffer));
+        } else {
+            // An empty group id list matches no rows, so nothing is updated.
+            _variables.setField(4, Integer.valueOf(0));
+            return;
         }
         // Runs the statement on the transport pool with all collected binds. The Integer it
         // returns is stored as the count output (field 4).
