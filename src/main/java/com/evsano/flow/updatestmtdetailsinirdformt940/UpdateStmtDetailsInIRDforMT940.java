@@ -151,7 +151,7 @@ public class UpdateStmtDetailsInIRDforMT940 extends AbstractMessageFlow {
     ((InstructionRawDataNormalizedObject) _variables.getInstructionRawData()).setPaymentsCompleted(0);
     ((InstructionRawDataNormalizedObject) _variables.getInstructionRawData()).setPaymentsRejected(0);
     ((InstructionRawDataNormalizedObject) _variables.getInstructionRawData()).setPaymentsPending(0);
-    ((InstructionRawDataNormalizedObject) _variables.getInstructionRawData()).setUnstructuredInfo(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("StatementAccount=", ((StatementDetailsNormalizedObject) _variables.getStmtDetails()).getAccount()), ";"), "StatementDate="), FormatFunctions.formatDate(((StatementDetailsNormalizedObject.ClosingBalance) ((StatementDetailsNormalizedObject) _variables.getStmtDetails()).getClosingBalance().getElement(0)).getClosingBalanceDate(), "yyMMdd")));
+    ((InstructionRawDataNormalizedObject) _variables.getInstructionRawData()).setUnstructuredInfo(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("StatementAccount=", ((StatementDetailsNormalizedObject) _variables.getStmtDetails()).getAccount()), ";"), "StatementDate="), (AggregateFunctions.secCount(((StatementDetailsNormalizedObject) _variables.getStmtDetails()).getClosingBalance()) > 0) ? FormatFunctions.formatDate(((StatementDetailsNormalizedObject.ClosingBalance) ((StatementDetailsNormalizedObject) _variables.getStmtDetails()).getClosingBalance().getElement(0)).getClosingBalanceDate(), "yyMMdd") : ""));
   }
 
   /**
