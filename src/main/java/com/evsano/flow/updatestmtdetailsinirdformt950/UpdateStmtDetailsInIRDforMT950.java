@@ -151,7 +151,11 @@ public class UpdateStmtDetailsInIRDforMT950 extends AbstractMessageFlow {
     ((InstructionRawDataNormalizedObject) _variables.getInstructionRawData()).setPaymentsCompleted(0);
     ((InstructionRawDataNormalizedObject) _variables.getInstructionRawData()).setPaymentsRejected(0);
     ((InstructionRawDataNormalizedObject) _variables.getInstructionRawData()).setPaymentsPending(0);
+    if (AggregateFunctions.secCount(((StatementDetailsNormalizedObject) _variables.getStmtDetails()).getClosingBalance()) > 0) {
     ((InstructionRawDataNormalizedObject) _variables.getInstructionRawData()).setUnstructuredInfo(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("StatementAccount=", ((StatementDetailsNormalizedObject) _variables.getStmtDetails()).getAccount()), ";"), "StatementDate="), FormatFunctions.formatDate(((StatementDetailsNormalizedObject.ClosingBalance) ((StatementDetailsNormalizedObject) _variables.getStmtDetails()).getClosingBalance().getElement(0)).getClosingBalanceDate(), "yyMMdd")));
+    } else {
+      ((InstructionRawDataNormalizedObject) _variables.getInstructionRawData()).setUnstructuredInfo(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("StatementAccount=", ((StatementDetailsNormalizedObject) _variables.getStmtDetails()).getAccount()), ";"), "StatementDate="));
+    }
   }
 
   /**
