@@ -139,15 +139,16 @@ public class UpdateUserParty_app extends AbstractMessageFlow
 		
 		if(_variables.getUpdateFlag())
 		{
-	        // Each conversion runs only when the flag is set and its approval-details field is not
-	        // null. Otherwise newData and oldData keep their value, which is null after reset. The
+	        // The newData conversion runs only when the flag is set, and oldData is converted on both
+	        // branches; each only when its approval-details field is not null. Otherwise newData and
+	        // oldData keep their value, which is null after reset. The
 	        // later parses check this through ensureVariableNotNull.
 	        if(((ApprovalDetailsNormalizedObject)_variables.getApprDetObj()).isNotNull(5)){
 		_variables.setNewData(MessageFunctions.toRawMessage(((ApprovalDetailsNormalizedObject)_variables.getApprDetObj()).getNewData())); }
+		}
 		   
 	        if(((ApprovalDetailsNormalizedObject)_variables.getApprDetObj()).isNotNull(4)){
 		_variables.setOldData(MessageFunctions.toRawMessage(((ApprovalDetailsNormalizedObject)_variables.getApprDetObj()).getOldData())); }
-		}
     }
 
     private void If1Activity() throws TransformException, java.rmi.RemoteException,
@@ -418,8 +419,8 @@ public class UpdateUserParty_app extends AbstractMessageFlow
     private void Custom9Activity() throws TransformException, java.rmi.RemoteException,
             javax.naming.NamingException
     {
-        // Unlike Custom1 and Custom8, this step sets no outputs. On the If1 else path,
-        // bodyemailid, userstatus and effectiveFromDate are returned as null.
+        // Like Custom1 and Custom8, this step sets bodyemailid, userstatus and effectiveFromDate
+        // from userProfObj.
         activityEnteredTrace( "Custom9", "set appr count");
         
         if(Parsing.equal((Integer)((com.evsano.internal.approvaldetails.ApprovalDetailsNormalizedObject)_variables.getApprDetObj()).getField(10), Wrapper.boxInt(0))){
@@ -428,6 +429,10 @@ public class UpdateUserParty_app extends AbstractMessageFlow
       	else if(Parsing.equal((Integer)((com.evsano.internal.approvaldetails.ApprovalDetailsNormalizedObject)_variables.getApprDetObj()).getField(10), Wrapper.boxInt(1))){
   		  ((ApprovalDetailsNormalizedObject)_variables.getApprDetObj()).setNumberOfLevelsApproved((int)(((ApprovalDetailsNormalizedObject)_variables.getApprDetObj()).getNumberOfLevelsApproved() + 1));
         }  
+  		
+      		_variables.setField(16, (String)((com.evsano.internal.userprofile.UserProfileNormalizedObject)_variables.getUserProfObj()).getField(3));
+  		_variables.setField(17, (String)((com.evsano.internal.userprofile.UserProfileNormalizedObject)_variables.getUserProfObj()).getField(8));
+  		_variables.setField(18, (Date)((com.evsano.internal.userprofile.UserProfileNormalizedObject)_variables.getUserProfObj()).getField(9));
     }
 
     private void Parse3Activity() throws TransformException, java.rmi.RemoteException,
