@@ -412,7 +412,14 @@ private void Create3Activity()
 
 (( UserLogAuditNormalizedObject) this._variables.getUserLogObj()).setTableName( (String) "UserProfile");
 
-(( UserLogAuditNormalizedObject) this._variables.getUserLogObj()).setNewData( MessageFunctions.toBinary(MessageFunctions.toRawMessage(DataObjectFunctions.toText((UserProfileNormalizedObject) this._variables.getBody()))));
+	UserProfileNormalizedObject _tmpCreate3Code_newDataObj;
+
+// NewData is taken from a copy without the password (field 4); the body itself keeps it.
+_tmpCreate3Code_newDataObj = (UserProfileNormalizedObject) UtilFunctions.makeCopy((UserProfileNormalizedObject) this._variables.getBody());
+
+		_tmpCreate3Code_newDataObj.setNullValue( 4 );
+
+(( UserLogAuditNormalizedObject) this._variables.getUserLogObj()).setNewData( MessageFunctions.toBinary(MessageFunctions.toRawMessage(DataObjectFunctions.toText((UserProfileNormalizedObject) _tmpCreate3Code_newDataObj))));
 }
 
 /**
