@@ -538,7 +538,7 @@ public UploadTheFile() {
 		RestRequest request = restClient.getRequest();
 		request.setParamValues("body", (DataObject)_variables.getField(21));
 		request.addHeader("approveCount", "2");
-		request.addHeader("Authorization", "hello");
+		request.addHeader("Authorization", UtilFunctions.getContextProperty(getTransformContext(), "header.authorization"));
 		TransformContext RESTClient2cxt = createNewContext();
 		RESTClient2cxt.setProperty("restclient.scheme", _variables.getScheme());
 		RESTClient2cxt.setProperty("restclient.port", FormatFunctions.toInt(_variables.getPort()));
