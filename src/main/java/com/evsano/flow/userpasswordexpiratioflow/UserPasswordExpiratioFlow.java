@@ -203,13 +203,13 @@ public class UserPasswordExpiratioFlow extends AbstractMessageFlow {
 			try {
 				Custom1Activity();
 			} catch (TransformException Custom1ex) {
-				// The failure is recorded in msgObj (field 6). It is stored directly when that
+				// The failure is recorded in errorInfoObj (field 8). It is stored directly when that
 				// field is null, and otherwise added to the TransformException already held there.
-				if (_variables.isNull(6)) {
-					_variables.setMsgObj(Custom1ex);
+				if (_variables.isNull(8)) {
+					_variables.setErrorInfoObj(Custom1ex);
 				} else {
-					ensureVariableNotNull(6);
-					((TransformException) _variables.getMsgObj()).addAll(Custom1ex);
+					ensureVariableNotNull(8);
+					((TransformException) _variables.getErrorInfoObj()).addAll(Custom1ex);
 				}
 				// Resume1 always sets _resume to true, so the return is not taken. The flag is
 				// cleared and the flow goes on to Stop1.
@@ -220,11 +220,11 @@ public class UserPasswordExpiratioFlow extends AbstractMessageFlow {
 				_resume = false;
 			} catch (Exception Custom1tex) {
 				com.ixnodor.transform.runtime.TransformException Custom1ex = toTransformException(Custom1tex);
-				if (_variables.isNull(6)) {
-					_variables.setMsgObj(Custom1ex);
+				if (_variables.isNull(8)) {
+					_variables.setErrorInfoObj(Custom1ex);
 				} else {
-					ensureVariableNotNull(6);
-					((TransformException) _variables.getMsgObj()).addAll(Custom1ex);
+					ensureVariableNotNull(8);
+					((TransformException) _variables.getErrorInfoObj()).addAll(Custom1ex);
 				}
 				Resume1Activity();
 				if (!_resume) {
