@@ -123,7 +123,10 @@ public class UserProfileDeleteEntity extends AbstractMessageFlow {
 		String whereClause = "";
 		// Build a parameterized where clause from the body fields; values go into paramsList
 		for (int i = 0; i < DataObjectFunctions.objGetFieldCount(_variables.getBody()); i++) {
-			if (i > 0) {
+			String fieldType = DataObjectFunctions.objGetFieldType(_variables.getBody(), i);
+			if (TextFunctions.length(whereClause) > 0 && (TextFunctions.equalIgnoreCase(fieldType, "String")
+					|| TextFunctions.equalIgnoreCase(fieldType, "BigDecimal") || TextFunctions.equalIgnoreCase(fieldType, "Integer")
+					|| TextFunctions.equalIgnoreCase(fieldType, "DateOnly"))) {
 				whereClause = TextFunctions.concat(whereClause, " and ");
 			}
 			if (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetFieldType(_variables.getBody(), i), "String")) {
