@@ -83,18 +83,14 @@ public class UserValidationFlow extends AbstractMessageFlow {
 						MessageFunctions.toText(MessageFunctions
 								.toRawMessage(_tmpCustom1Code_4decodeResetLink))));
 			}
-			StringList _tmpCustom1Code_4list = TextFunctions.split("-",
-					MessageFunctions
-							.toText(MessageFunctions
-									.toRawMessage(_tmpCustom1Code_4decodeResetLink)));
-			if (TextFunctions.equal(_tmpCustom1Code_4list.getValue(0),
+			if (TextFunctions.equal(MessageFunctions.toText(MessageFunctions
+					.toRawMessage(_tmpCustom1Code_4decodeResetLink)),
+					TextFunctions.concat(TextFunctions.concat(
 					(String)(((ACH_PasswardCreationNormalizedObject)_variables
-							.getACH_PasswardCreation()).getField(0)))
-					&& TextFunctions
-							.equal(_tmpCustom1Code_4list.getValue(1),
+							.getACH_PasswardCreation()).getField(0)), "-"),
 									(String)(((ACH_PasswardCreationNormalizedObject)_variables
 											.getACH_PasswardCreation())
-											.getField(1)))) {
+											.getField(1))))) {
 			DataObjectSection _tmpCustom1Code_4_5sqlQryOnUP = DBSecQueryFunction.dbSecQuery("transformdb",
 								"Select * from USERPROFILE where USERID =? AND EMAILADDRESS = ?",
 								new Object[] { ((ACH_PasswardCreationNormalizedObject)_variables.getACH_PasswardCreation())
@@ -256,6 +252,10 @@ public class UserValidationFlow extends AbstractMessageFlow {
 									((ResponseMessageNormalizedObject)_variables.getRespMsgObj())
 									.setResponseMessage("Por favor ingrese el OTP que fue enviado a su correo electr\u00f3nico."); 
 							}
+					else { 
+						((ResponseMessageNormalizedObject)_variables.getRespMsgObj())
+						.setResponseMessage("Por favor ingrese el OTP que fue enviado a su correo electr\u00f3nico.");
+					}
 		}
 		}
 		else { 
@@ -490,6 +490,10 @@ public class UserValidationFlow extends AbstractMessageFlow {
 
 									}
 									}
+					else { 
+						((TransformException)_variables.getExobj())
+						.setMessage("Algo sali&#243; mal, verifique las entradas.");
+					}
 		}
 				}
 		else { 
