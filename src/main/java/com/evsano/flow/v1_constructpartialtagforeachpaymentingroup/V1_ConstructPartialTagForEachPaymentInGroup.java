@@ -201,8 +201,8 @@ public class V1_ConstructPartialTagForEachPaymentInGroup extends AbstractMessage
 	}
 	
 	/**
-	 * Stores the query's single result in objReqFromCore for the current payment ID. Custom4 may
-	 * overwrite it later in the same iteration.
+	 * Stores the query's single result in collReqFromCore for the current payment ID. Custom4
+	 * picks objReqFromCore from it later in the same iteration.
 	 */
 	private void Invoke4Activity() throws TransformException, RemoteException, NamingException
 	{
@@ -212,7 +212,7 @@ public class V1_ConstructPartialTagForEachPaymentInGroup extends AbstractMessage
 		TransformContext Invoke4cxt = createNewContext();
 		messageFlowResult = QueryReqFrmCoreByPaymentID_SO.run(new Object[] {((PaymentControlDataNormalizedObject)_variables.getCollPCD().getElement(_variables.getIndex())).getPaymentID()}, Invoke4cxt);
 		assertOutputCount(messageFlowResult, 1);
-		_variables.setField(Variables.FIELD_OBJREQFROMCORE, messageFlowResult[0]);
+		_variables.setField(Variables.FIELD_COLLREQFROMCORE, messageFlowResult[0]);
 	}
 	
 	/**
