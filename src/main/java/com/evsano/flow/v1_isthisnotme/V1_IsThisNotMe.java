@@ -221,7 +221,7 @@ if((TextFunctions.equal( (java.lang.String)_tmpCustom6Code_5_4_filterObj.getFiel
 			return false;
 		}
 })));
-if (_variables.isNotNull(10)) {
+if (_variables.getLocalbranch().size() > 0) {
 				_variables.setIsThisNotMe(false);
 			} else {
 				_variables.setIsThisNotMe(true);
@@ -261,7 +261,7 @@ if((TextFunctions.equal( (java.lang.String)_tmpCustom5Code_4_5_filterObj.getFiel
 			return false;
 		}
 });
-if (_tmpCustom5Code_4localbranch != null) {
+if (_tmpCustom5Code_4localbranch.size() > 0) {
 				_variables.setIsThisNotMe(false);
 			} else {
 				_variables.setIsThisNotMe(true);
