@@ -134,8 +134,8 @@ public class V1_SweepScheduledPayments extends AbstractMessageFlow
 		// through getField.
 		_variables.setVarIsCreditPostings(false);
 		if((AggregateFunctions.secCount(_variables.getCollReqTaggedbyTag()) > 0)&&
-		((InterfaceRequestTaggedNormalizedObject)_variables.getCollReqTagged().getElement(0)).isNotNull(8)&&
-		TextFunctions.equalIgnoreCase(((InterfaceRequestTaggedNormalizedObject)_variables.getCollReqTagged().getElement(0)).getPostingType(),"C"))
+		((InterfaceRequestTaggedNormalizedObject)_variables.getCollReqTaggedbyTag().getElement(0)).isNotNull(8)&&
+		TextFunctions.equalIgnoreCase(((InterfaceRequestTaggedNormalizedObject)_variables.getCollReqTaggedbyTag().getElement(0)).getPostingType(),"C"))
 		
 				{
 					_variables.setVarIsCreditPostings(true);
