@@ -18,7 +18,6 @@ import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
 import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.formula.AggregateFunctions;
-import com.ixnodor.transform.runtime.formula.FormatFunctions;
 import com.ixnodor.transform.runtime.formula.TextFunctions;
 import com.ixnodor.transform.runtime.formula.UtilFunctions;
 import com.ixnodor.transform.util.LoggingUtil;
@@ -106,7 +105,7 @@ public class ValidateCdtrAgtForPL extends AbstractMessageFlow
 				_variables.setField(1, (String) ((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.CdtTrfTx.CdtrAgt.FinInstnId.ClrSysMmbId) ((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.CdtTrfTx.CdtrAgt.FinInstnId) ((PaymentFieldDataNormalizedObject.CdtrPmtActvtnReq.PmtInf.CdtTrfTx.CdtrAgt) cdtTrfTxInf.getCdtrAgt().getElement(0)).getFinInstnId().getElement(0)).getClrSysMmbId().getElement(0)).getField(1));
 		}
 		if (isDebugEnabled())	
-		UtilFunctions.debug(getLogger(), TextFunctions.concat("CdtrAgt:", FormatFunctions.toText(_variables.getVarMmbId())));
+		UtilFunctions.debug(getLogger(), TextFunctions.concat("CdtrAgt:", String.valueOf(_variables.getField(1))));
 		return;
 	}
 
