@@ -95,7 +95,7 @@ public class ValidateCutOffAndPopulateEvalutionStage extends AbstractMessageFlow
 		// Filter Branch By PaymentControlDataNo.BranchCode
 		BranchNormalizedObject _tmpCustom8Code_3_Branch = ((BranchNormalizedObject) SectionFunctions.secFindFirstFieldWithValue(_variables.getBranchColl(), "BranchCode", ((PaymentControlDataNONormalizedObject) _variables.getPcdNo()).getBranchCode()));
 		// Set BusinessDate
-		_variables.setBusinessDate(_tmpCustom8Code_3_Branch.isNotNull(12) ? _tmpCustom8Code_3_Branch.getBusinessDate() : ((OfficeNormalizedObject) _variables.getOffice()).getBusinessDate());
+		_variables.setBusinessDate(_tmpCustom8Code_3_Branch != null && _tmpCustom8Code_3_Branch.isNotNull(12) ? _tmpCustom8Code_3_Branch.getBusinessDate() : ((OfficeNormalizedObject) _variables.getOffice()).getBusinessDate());
 	}
 
 	/**
