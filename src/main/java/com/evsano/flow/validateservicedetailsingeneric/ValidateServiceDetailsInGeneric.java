@@ -209,12 +209,28 @@ public class ValidateServiceDetailsInGeneric extends AbstractMessageFlow {
 	private void If7Activity() throws TransformException, RemoteException,
 			NamingException {
 		activityEnteredTrace("If7", "Is Payment section child of batch section?");
-		// The batch section is looked up directly under Data here, also in the Pain001 case where
-		// If5 found it under CstmrCdtTrfInitn. If Data has no section of that name, the outcome
-		// depends on what objGetSection returns.
+		// The batch section is looked up where If5 found it: under the first element of
+		// Data/CstmrCdtTrfInitn for Pain001, otherwise directly under Data. If no section of that
+		// name exists there, the outcome depends on what objGetSection returns.
+		DataObject _tmpIf7Condition_3parent = DataObjectFunctions.objGetObject(
+				_variables.getMsgObj(), "Data");
+		DataObjectSection _tmpIf7Condition_3parentSec = null;
+		DataObject _tmpIf7Condition_3parentObj = null;
+		if (TextFunctions.equal((String) _variables.getServiceDtls().getField(1),
+				"Pain001")) {
+			_tmpIf7Condition_3parentSec = SectionTransformFunctions
+					.secSelectValuesSection(_tmpIf7Condition_3parent, "CstmrCdtTrfInitn");
+			if (AggregateFunctions.secCount(_tmpIf7Condition_3parentSec) == 0) {
+				_tmpIf7Condition_3parentObj = SectionFunctions
+						.addElement(_tmpIf7Condition_3parentSec);
+				_tmpIf7Condition_3parent = _tmpIf7Condition_3parentObj;
+			} else {
+				_tmpIf7Condition_3parent = (DataObject) _tmpIf7Condition_3parentSec
+						.getElement(0);
+			}
+		}
 		DataObjectSection _tmpIf7Condition_3sec = DataObjectFunctions
-				.objGetSection(DataObjectFunctions.objGetObject(
-						_variables.getMsgObj(), "Data"), (String) _variables
+				.objGetSection(_tmpIf7Condition_3parent, (String) _variables
 						.getBatchSecName());
 		boolean _tmpIf7Condition_3secCreated = false;
 		DataObject _tmpIf7Condition_3obj = null;
@@ -232,6 +248,10 @@ public class ValidateServiceDetailsInGeneric extends AbstractMessageFlow {
 		if (_tmpIf7Condition_3secCreated) {
 			SectionFunctions.removeElement(_tmpIf7Condition_3sec,
 					_tmpIf7Condition_3obj);
+		}
+		if (_tmpIf7Condition_3parentObj != null) {
+			SectionFunctions.removeElement(_tmpIf7Condition_3parentSec,
+					_tmpIf7Condition_3parentObj);
 		}
 		// Found means the payment section is a field of the batch element, and the flow ends with
 		// success true.
