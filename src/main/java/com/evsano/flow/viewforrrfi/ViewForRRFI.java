@@ -1272,7 +1272,7 @@ public class ViewForRRFI extends AbstractMessageFlow {
     throws TransformException, RemoteException, NamingException
   {
     activityEnteredTrace("If6", "If  parent PFD AVAILABLE");
-    if((_variables.isNotNull(7)&& (AggregateFunctions.secCount(_variables.getPFDColl()) > 0))){
+    if((_variables.isNotNull(9)&& (AggregateFunctions.secCount(_variables.getParentPFDColl()) > 0))){
       Query7Activity();
       If7Activity();
       if (_stopped)
@@ -1324,7 +1324,7 @@ public class ViewForRRFI extends AbstractMessageFlow {
     throws TransformException, RemoteException, NamingException
   {
     activityEnteredTrace("If7", "If  parent attach msg available");
-    if((_variables.isNotNull(11)&& (AggregateFunctions.secCount(_variables.getAttachmsgcoll()) > 0))){
+    if((_variables.isNotNull(12)&& (AggregateFunctions.secCount(_variables.getParentAttchmsgcoll()) > 0))){
       // The success path builds the final attached message list, maps the integrated RRFI, edits
       // the metadata, fills the output, then stops. Each step reads what the one before it wrote,
       // so the order is fixed.
