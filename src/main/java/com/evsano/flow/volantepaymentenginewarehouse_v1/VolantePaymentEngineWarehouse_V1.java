@@ -101,16 +101,15 @@ public class VolantePaymentEngineWarehouse_V1 extends AbstractMessageFlow {
 						14,
 						((BranchNormalizedObject) _variables.getBranchColl()
 								.getElement(_variables.getIndex())));
-		// Keeps the first 10 characters of today's text, which the parse pattern below expects to
-		// be the yyyy-MM-dd part.
+		// Keeps the first 10 characters of the UTC clock's text, which the parse pattern below
+		// expects to be the yyyy-MM-dd part.
 		_variables.setBusinessdate(functionsFunctions.SubString(
-				FormatFunctions.toText(DateFunctions.today()), 0, 10));
+				FormatFunctions.toText(DateFunctions.toUTCTime(DateFunctions.now())), 0, 10));
 		String _tmpCustom2Code_3time = FormatFunctions.toText(DateFunctions
 				.timePart(DateFunctions.toUTCTime(DateFunctions.now())));
 		// Only the text from position 10 on is appended to the 10-character business date. The
 		// joined string must match "yyyy-MM-dd'T'HH:mm:ss.SSS" exactly, 10 + 13 = 23 characters,
-		// or the parse below fails. The time part comes from the UTC clock, while the date comes
-		// from today().
+		// or the parse below fails. Both the time part and the date come from the UTC clock.
 		String _tmpCustom2Code_3Timepart = functionsFunctions.SubString(
 				_tmpCustom2Code_3time, 10);
 		_variables.setDatetime(TextFunctions.concat(
