@@ -1095,9 +1095,9 @@ public class VolPayBatchProcessor extends AbstractMessageFlow
         
             messageFlowResult = LogAudit_Sys_Debug_Batch_SO.run (new Object [] {
                 
-            ((BatchControlDataNormalizedObject)_variables.getBcdObj()).getInstructionID(),
+            (String)null,
                 
-            ((BatchControlDataNormalizedObject)_variables.getBcdObj()).getBatchID(),
+            _variables.getBatchID(),
                 
             VolPayCommonResourcesresources.getLOG_EVENTS_OTHER(),
                 
