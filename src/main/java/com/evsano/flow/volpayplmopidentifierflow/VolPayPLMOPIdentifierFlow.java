@@ -424,8 +424,8 @@ public class VolPayPLMOPIdentifierFlow extends AbstractMessageFlow
     /**
      * Sets branchCodeSecondary (index 8) to field 0 of the first branch whose field 5 equals
      * parentPartyCode, compared with equal rather than equalIgnoreCase. Later matches are ignored,
-     * unlike the last-match loops elsewhere. getElement(0) is called on the filtered collection
-     * without a count check, so this step relies on at least one branch matching.
+     * unlike the last-match loops elsewhere. When no branch matches, branchCodeSecondary is set
+     * to null, so Custom10 is skipped and mopName stays null.
      */
     private void Custom8Activity() throws TransformException, RemoteException, NamingException
     {
@@ -437,16 +437,17 @@ public class VolPayPLMOPIdentifierFlow extends AbstractMessageFlow
         //        /Variables/branchCodeSecondary =
         //filter(/Variables/branchObj,equal(/Variables/branchObj/primPartyCode,/Variables/parentPartyCode))[1]/branchCode
         //    end
-        _variables.setField(8, 
-        (String) ((BranchNormalizedObject)new DataObjectFilterCollection(_variables.getBranchObj(),new DataObjectFilter()
+        DataObjectFilterCollection secBranches = new DataObjectFilterCollection(_variables.getBranchObj(),new DataObjectFilter()
         {
             public boolean accept ( DataObject filterObj ) throws TransformException
             {
                 BranchNormalizedObject branch = (BranchNormalizedObject)filterObj;
                 return TextFunctions.equal( (String)branch.getField(5), (String)_variables.getField(3));
             }
-        })
-        .getElement(0)).getField(0));
+        });
+        _variables.setBranchCodeSecondary(secBranches.getElementCount() > 0
+            ? (String) ((BranchNormalizedObject)secBranches.getElement(0)).getField(0)
+            : null);
     }
 
     /**
