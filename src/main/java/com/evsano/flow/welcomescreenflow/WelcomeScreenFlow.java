@@ -100,7 +100,7 @@ public class WelcomeScreenFlow extends AbstractMessageFlow {
 
         // Last-login time is set only when the first profile row has field 12 filled; that field
         // is also the source of the time zone used below.
-        if (((UserProfileNormalizedObject)_variables.getUserProfileColl().getElement(0)).isNotNull(12)) {
+        if (((AggregateFunctions.secCount(_variables.getUserProfileColl()) > 0) && ((UserProfileNormalizedObject)_variables.getUserProfileColl().getElement(0)).isNotNull(12))) {
 
             // Map the "IST" abbreviation to a zone ID
             if (TextFunctions.equal((String)((UserProfileNormalizedObject)_variables.getUserProfileColl().getElement(0)).getField(12),  "IST")) {
