@@ -162,7 +162,7 @@ public final class RestHost {
         List<String> segments = new ArrayList<>();
         for (String segment : uri.getRawPath().split("/")) {
             if (segment.length() > 0) {
-                segments.add(URLDecoder.decode(segment, StandardCharsets.UTF_8));
+                segments.add(URLDecoder.decode(segment.replace("+", "%2B"), StandardCharsets.UTF_8));
             }
         }
         MessageFlow flow = null;
