@@ -107,7 +107,7 @@ public class ACH_PasswardConfirmationValidationRules extends InternalMessageVali
       setCurrentRule("E3");
       if (passwordObj.isNotNull(2))
       {
-         if (!(RegExFunctions.matches("^(?=.*?[a-zA-Z])(?=.*?\\d)(?=.*?[@#$%^&-+=()]).*$",
+         if (!(RegExFunctions.matches("^(?=.*?[a-zA-Z])(?=.*?\\d)(?=.*?[@#$%^&\\-+=()]).*$",
                                       passwordObj.getPassword())))
          {
             String message = null;
