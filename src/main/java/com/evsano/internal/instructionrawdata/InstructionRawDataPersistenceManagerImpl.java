@@ -1834,7 +1834,7 @@ public class InstructionRawDataPersistenceManagerImpl
 	private static final String SELECT_findByInstructionID = "where InstructionRawData.InstructionID = ?";
 	private static final String SELECT_findByFileHash="where InstructionRawData.FileHash = ? AND InstructionRawData.EntryDate >= ? AND InstructionRawData.FileStatus <> ?";
 	private static final String SELECT_findByFieldHash="where InstructionRawData.FieldHash = ? AND InstructionRawData.EntryDate >= ? AND InstructionRawData.FileStatus <> ?";
-	private static final String SELECT_FindOldInstructionWithHash="where InstructionRawData.FileHash = ? AND InstructionRawData.EntryDate <= earliestDateParam AND InstructionRawData.FileStatus <> ? AND InstructionRawData.FileStatus <> ?";
+	private static final String SELECT_FindOldInstructionWithHash="where InstructionRawData.FileHash = ? AND InstructionRawData.EntryDate <= ? AND InstructionRawData.FileStatus <> ? AND InstructionRawData.FileStatus <> ?";
 	private static final String SELECT_findByFileStatus="where InstructionRawData.FileStatus = ?";
 	private static final String SELECT_QueryByUnstructuredInfoAndStatus="where InstructionRawData.FileStatus = ? AND InstructionRawData.UnstructuredInfo = ?";
 	private static final String SELECT_QueryByOriginalInstructionKeyAndPSACode="where InstructionRawData.OriginalInstructionKey = ?";
@@ -2655,7 +2655,7 @@ public class InstructionRawDataPersistenceManagerImpl
 					new String[]{
 						"String","String","String","String"
 					},//param types
-					new int[]{ 0,2,3 })); //param positions
+					new int[]{ 0,1,2,3 })); //param positions
 			
 			getMetaInfoForClass().addQuery(new QueryDefImpl("findByFileStatus",
 					SCHEMA_NAME, // schemaName
