@@ -136,6 +136,13 @@ public class InterfacePersistenceManagerImpl extends AbstractPersistenceManager 
 				String columnName = columnNames.get(i).toString();
 				switch (columnName) {
 				default:
+					int f = java.util.Arrays.asList(InterfaceNormalizedObject.FIELD_NAMES).indexOf(columnName);
+					if (f >= 0 && f != KEY1 && f != KEY2) {
+						if (nobjInterface.isNull(f))
+							insertPS.setNull(paramIndex++, Types.NULL);
+						else
+							insertPS.setObject(paramIndex++, nobjInterface.getField(f));
+					}
 					break;
 				}
 			}
