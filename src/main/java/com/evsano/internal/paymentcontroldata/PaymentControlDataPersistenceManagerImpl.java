@@ -3706,7 +3706,7 @@ public class PaymentControlDataPersistenceManagerImpl extends AbstractPersistenc
 			getMetaInfoForClass().addQuery(new com.ixnodor.transform.runtime.QueryDefImpl("QueryByURIAndStatus", SCHEMA_NAME, "PaymentControlData", getMetaInfoForClass(), "where PaymentControlData.PaymentID = ? AND PaymentControlData.Status = ?", new String[] {"paramURI", "paramStatus" }, new String[] { "String", "String" }, new int[] { 0, 1 }));
             getMetaInfoForClass().addQuery(new com.ixnodor.transform.runtime.QueryDefImpl("QueryByStatusAndOfficeCode", SCHEMA_NAME, "PaymentControlData", getMetaInfoForClass(),""
 					+ "where PaymentControlData.OfficeCode = ? AND PaymentControlData.Status = ?"
-					+ "", new String[] {"paramStatus","paramOfficeCode"}, new String[] { "String","String" }, new int[] { 1,1}));
+					+ "", new String[] {"paramStatus","paramOfficeCode"}, new String[] { "String","String" }, new int[] { 1,0}));
 			getMetaInfoForClass().addQuery(new com.ixnodor.transform.runtime.QueryDefImpl("QueryByRepairIDAndPaymentID", SCHEMA_NAME, "PaymentControlData", getMetaInfoForClass(),""
 					+ "where PaymentControlData.PaymentID = ? AND PaymentControlData.RepairID = ?"
 					+ "", new String[] {"paymentID","repairID"}, new String[] { "String","String" }, new int[] { 0,1}));
