@@ -444,7 +444,7 @@ public class PaymentInstructionValidationRules extends InternalMessageValidation
 			if (paymentDetails_Section.isNotNull(7)) 
 			{
 				condition1 = true;
-				if (BigTypeFunctions.equal((BigDecimal) paymentDetails_Section.getField(7), 0.0)) 
+				if (((BigDecimal) paymentDetails_Section.getField(7)).signum() <= 0) 
 				{
 					condition1 = false;
 				}
@@ -1380,8 +1380,8 @@ public class PaymentInstructionValidationRules extends InternalMessageValidation
 				condition1 = true;
 				if (! TextFunctions.equalIgnoreCase(((PaymentInstructionNormalizedObject.PaymentDetails) obj.getPaymentDetails().getElement(0)).getMessageType(), PaymentInstructionresources.getMESSAGE_TYPES_REQUEST_FOR_PAYMENT()) 
 					&& discountAppliedAmount_Section.isNotNull(0) 
-					&& (discountAppliedAmount_Section.isNull(0) 
-					|| TextFunctions.length(discountAppliedAmount_Section.getCode()) == 0) 
+					&& (discountAppliedAmount_Section.isNotNull(0) 
+					&& TextFunctions.length(discountAppliedAmount_Section.getCode()) > 0) 
 					&& ! PaymentInstructionresources.getDISCOUNT_CODE_LIST().contains(discountAppliedAmount_Section.getCode())) 
 				{
 					condition1 = false;
@@ -1399,8 +1399,8 @@ public class PaymentInstructionValidationRules extends InternalMessageValidation
 				condition1 = true;
 				if (TextFunctions.equalIgnoreCase(((PaymentInstructionNormalizedObject.PaymentDetails) obj.getPaymentDetails().getElement(0)).getMessageType(), PaymentInstructionresources.getMESSAGE_TYPES_REQUEST_FOR_PAYMENT()) 
 					&& discountAppliedAmount_Section.isNotNull(0) 
-					&& (discountAppliedAmount_Section.isNull(0) 
-					|| TextFunctions.length(discountAppliedAmount_Section.getCode()) == 0) 
+					&& (discountAppliedAmount_Section.isNotNull(0) 
+					&& TextFunctions.length(discountAppliedAmount_Section.getCode()) > 0) 
 					&& ! TextFunctions.equal((String) discountAppliedAmount_Section.getField(0), 
 							PaymentInstructionresources.getDISCOUNT_CODE_DSCT()) 
 					&& !TextFunctions.equal((String) discountAppliedAmount_Section.getField(0), 
