@@ -45,6 +45,23 @@ protected void checkNotNull(NormalizedObject nObj) throws TransformException
     assertNotNull(nobjUserMail, 1);
 } // checkNotNull
 
+private static int findDomain(String domains, String mail) {
+    if (domains == null) {
+        return -1;
+    }
+    for (int at = domains.indexOf(mail); at >= 0; at = domains.indexOf(mail, at + 1)) {
+        int end = at + mail.length();
+        if (end == domains.length()) {
+            return at;
+        }
+        char next = domains.charAt(end);
+        if (!Character.isLetterOrDigit(next) && next != '.' && next != '-') {
+            return at;
+        }
+    }
+    return -1;
+}
+
 
 protected void validate0(DataObject tempObj0) throws TransformException {
     
@@ -89,7 +106,7 @@ protected void validate0(DataObject tempObj0) throws TransformException {
                         }
                     
                         // Each row's MAILDOMAINS is upper-cased too, so matching ignores case. A
-                        // row matches when its value contains the "@DOM" text anywhere, so
+                        // row matches when its value contains the "@DOM" text as a whole entry, so
                         // "@DOM;@OTHER" accepts "@DOM".
                         for (int i = 0; i < 
                         AggregateFunctions.secCount(domains); i++) {
@@ -110,7 +127,7 @@ protected void validate0(DataObject tempObj0) throws TransformException {
                                 UtilFunctions.info(getLogger(), 
                                 mail);
                         }
-                            if (TextFunctions.findFirst(domainName, 
+                            if (findDomain(domainName, 
                             
                             mail) >= 0) {
                                 if (isInfoEnabled()) {
