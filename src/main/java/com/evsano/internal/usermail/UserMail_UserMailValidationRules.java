@@ -77,9 +77,7 @@ protected void validate0(DataObject tempObj0) throws TransformException {
                                 UtilFunctions.info(getLogger(), 
                                 mail);
                         }
-                            if (TextFunctions.findFirst(domainName, 
-                            
-                            mail) >= 0) {
+                            if (containsWholeDomain(domainName, mail)) {
                                 if (isInfoEnabled()) {
                                 
                                     UtilFunctions.info(getLogger(), 
@@ -134,5 +132,19 @@ protected void validate0(DataObject tempObj0) throws TransformException {
     // The XPath checks run whether or not E2 applied.
     executeXPathValidations(nobjUserMail);
 
+}
+
+private static boolean containsWholeDomain(String domainList, String mail) {
+    for (int p = domainList.indexOf(mail); p >= 0; p = domainList.indexOf(mail, p + 1)) {
+        int end = p + mail.length();
+        if (end == domainList.length()) {
+            return true;
+        }
+        char next = domainList.charAt(end);
+        if (!Character.isLetterOrDigit(next) && next != '.' && next != '-') {
+            return true;
+        }
+    }
+    return false;
 }
 }
