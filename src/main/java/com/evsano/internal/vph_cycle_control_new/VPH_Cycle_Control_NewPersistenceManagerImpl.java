@@ -277,7 +277,7 @@ public class VPH_Cycle_Control_NewPersistenceManagerImpl extends AbstractPersist
 	private final static String SCHEMA_NAME = null;
 	private final static String TABLE_NAME = "VPH_Cycle_Control_New";
 	private final static String SELECT_All = "";
-	private final static String SELECT_ByCycleIDnStatus = "where VPH_Cycle_Control.CycleID = ? AND VPH_Cycle_Control.Status = ?";
+	private final static String SELECT_ByCycleIDnStatus = "where VPH_Cycle_Control_New.CycleID = ? AND VPH_Cycle_Control_New.Status = ?";
 
 	/**
 	 * Same field order and types as the normalized object's metadata: CycleID VARCHAR, ProcessDate
