@@ -158,7 +158,7 @@ public class AdminAccountsMappingMappingRules extends NormalizedObjectMappingRul
         // This runs once per call, not once per record.
         if (nobjMultipleDestination$DownloadAdminAccounts$Data1.isNull(0)) {
             // *AssignMapping
-            nobjMultipleDestination$DownloadAdminAccounts$Data1.setFILLER0("Número de Cuenta,Tipo Cuenta,Código Administradora,NIT Administradora,Código de Servicio;Nombre de Servicio;Tipo Suscripción;E.F. Originadora;E.F. Receptora;Estado;Activo Desde;Activo Hasta");
+            nobjMultipleDestination$DownloadAdminAccounts$Data1.setFILLER0("Número de Cuenta;Tipo Cuenta;Código Administradora;NIT Administradora;Código de Servicio;Nombre de Servicio;Tipo Suscripción;E.F. Originadora;E.F. Receptora;Estado;Activo Desde;Activo Hasta");
         }
     }
 }
