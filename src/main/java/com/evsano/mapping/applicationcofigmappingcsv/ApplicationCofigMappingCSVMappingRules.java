@@ -88,7 +88,7 @@ public class ApplicationCofigMappingCSVMappingRules extends NormalizedObjectMapp
       // The header is written only while slot 0 of the record data is empty, so a header already
       // set by the caller is kept.
       if (obj115G10Dest.isNull(0)) {
-         obj115G10Dest.setFILLER0("Parámetro,Descripción,Valor,Estado;Activo Desde;Activo Hasta");
+         obj115G10Dest.setFILLER0("Parámetro,Descripción,Valor,Estado,Activo Desde,Activo Hasta");
       }
 
    }
