@@ -112,7 +112,7 @@ public class ApprovalConditionTXTMappingMappingRules
 		// A header already present in field 0 is kept. The text is written only when the field is
 		// unset.
 		if(mapTmpDestDownloadApprovalConditionTXTRecordData.isNull(0)){
-			mapTmpDestDownloadApprovalConditionTXTRecordData.setFILLER0("Recuento de aprobaciones,Recurso,Operation,Status,Activo Desde;Activo Hasta;Conditions");//NON-NLS
+			mapTmpDestDownloadApprovalConditionTXTRecordData.setFILLER0("Recuento de aprobaciones;Recurso;Operation;Status;Activo Desde;Activo Hasta;Conditions");//NON-NLS
 		}
 
 
