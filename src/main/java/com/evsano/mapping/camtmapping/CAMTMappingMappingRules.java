@@ -77,6 +77,7 @@ public class CAMTMappingMappingRules extends NormalizedObjectMappingRules
         // getElement(0) on the outer section runs only when that section has at least one element.
         // Input 0 is used without an isNull guard, unlike inputs 1 and 2.
         if(AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject)source.getFieldCheckNull(0)).getPrtryFrmtInvstgtn())>0 
+            && AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject.PrtryFrmtInvstgtn) ((PaymentFieldDataNormalizedObject) source.getFieldCheckNull(0)).getPrtryFrmtInvstgtn().getElement(0)).getPrtryData())>0
             && ((PaymentFieldDataNormalizedObject.PrtryFrmtInvstgtn.PrtryData) ((PaymentFieldDataNormalizedObject.PrtryFrmtInvstgtn) ((PaymentFieldDataNormalizedObject) source.getFieldCheckNull(0))
                     .getPrtryFrmtInvstgtn().getElement(0)).getPrtryData().getElement(0)).isNotNull(0)) {
             ((ViewCAMTNormalizedObject)destination.getFieldCheckNull(0)).setField(0,
@@ -88,6 +89,8 @@ public class CAMTMappingMappingRules extends NormalizedObjectMappingRules
         // This follows the same path as view field 0, one level deeper: first PrtryFrmtInvstgtn,
         // first PrtryData, first Data element, field 0. The result goes to view field 1.
         if(AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject)source.getFieldCheckNull(0)).getPrtryFrmtInvstgtn())>0 
+            && AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject.PrtryFrmtInvstgtn) ((PaymentFieldDataNormalizedObject) source.getFieldCheckNull(0)).getPrtryFrmtInvstgtn().getElement(0)).getPrtryData())>0
+            && AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject.PrtryFrmtInvstgtn.PrtryData) ((PaymentFieldDataNormalizedObject.PrtryFrmtInvstgtn) ((PaymentFieldDataNormalizedObject) source.getFieldCheckNull(0)).getPrtryFrmtInvstgtn().getElement(0)).getPrtryData().getElement(0)).getData())>0
             && ((PaymentFieldDataNormalizedObject.PrtryFrmtInvstgtn.PrtryData.Data) ((PaymentFieldDataNormalizedObject.PrtryFrmtInvstgtn.PrtryData) ((PaymentFieldDataNormalizedObject.PrtryFrmtInvstgtn) ((PaymentFieldDataNormalizedObject) source.getFieldCheckNull(0))
                     .getPrtryFrmtInvstgtn().getElement(0)).getPrtryData().getElement(0)).getData().getElement(0)).isNotNull(0)) {
             ((ViewCAMTNormalizedObject)destination.getFieldCheckNull(0)).setField(1,
