@@ -112,15 +112,16 @@ public class MapPCDToCreditAccountPostingsEntriesMappingRules extends Normalized
 		setCurrentDestinationField(nobjMultipleDestination$objAccountPostings, 10);
 
 		// Amount: the given amount, else from the first credit side entry, else from the payment control data
-		if (((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getCreditSideDetails().getElementCount() > 0) {
+		if (!nobjMultipleSource.isNull(2) || ((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getCreditSideDetails().getElementCount() > 0) {
 			if (!nobjMultipleSource.isNull(2)) {
 				((AccountPostingsNormalizedObject)nobjMultipleDestination.getFieldCheckNull(0)).setField(10, (BigDecimal)nobjMultipleSource.getField(2));
 			} else {
-				if (((PaymentControlDataNONormalizedObject.CreditSideDetails)((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getCreditSideDetails().getElement(0)).isNotNull(3)) {
+				if (((PaymentControlDataNONormalizedObject.CreditSideDetails)((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getCreditSideDetails().getElement(0)).isNotNull(3)
+						&& ((PaymentControlDataNONormalizedObject.CreditSideDetails)((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getCreditSideDetails().getElement(0)).isNotNull(0)) {
 					((AccountPostingsNormalizedObject)nobjMultipleDestination.getFieldCheckNull(0)).setField(10, (BigDecimal)((PaymentControlDataNONormalizedObject.CreditSideDetails)((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getCreditSideDetails().getElement(0)).getField(0));
 				} else {
-					// Payment control data field 18 is used only when the first entry has neither
-					// field 3 nor field 0 set.
+					// Payment control data field 18 is used only when the first entry has no
+					// field 0 set.
 					if (((PaymentControlDataNONormalizedObject.CreditSideDetails)((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getCreditSideDetails().getElement(0)).isNotNull(0)) {
 						((AccountPostingsNormalizedObject)nobjMultipleDestination.getFieldCheckNull(0)).setField(10, (BigDecimal)((PaymentControlDataNONormalizedObject.CreditSideDetails)((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getCreditSideDetails().getElement(0)).getField(0));
 					} else {
