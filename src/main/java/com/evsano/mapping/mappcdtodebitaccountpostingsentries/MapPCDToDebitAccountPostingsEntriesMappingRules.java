@@ -112,15 +112,16 @@ public class MapPCDToDebitAccountPostingsEntriesMappingRules extends NormalizedO
 		setCurrentDestinationField(nobjMultipleDestination$objAccountPostings, 10);
 
 		// Amount: the given amount, else from the first debit side entry, else from the payment control data
-		if (((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getDebitSideDetails().getElementCount() > 0) {
+		if (!nobjMultipleSource.isNull(2) || ((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getDebitSideDetails().getElementCount() > 0) {
 			if (!nobjMultipleSource.isNull(2)) {
 				((AccountPostingsNormalizedObject)nobjMultipleDestination.getFieldCheckNull(0)).setField(10, (BigDecimal)nobjMultipleSource.getField(2));
 			} else {
-				if (((PaymentControlDataNONormalizedObject.DebitSideDetails)((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getDebitSideDetails().getElement(0)).isNotNull(3)) {
+				if (((PaymentControlDataNONormalizedObject.DebitSideDetails)((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getDebitSideDetails().getElement(0)).isNotNull(3)
+						&& ((PaymentControlDataNONormalizedObject.DebitSideDetails)((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getDebitSideDetails().getElement(0)).isNotNull(0)) {
 					((AccountPostingsNormalizedObject)nobjMultipleDestination.getFieldCheckNull(0)).setField(10, (BigDecimal)((PaymentControlDataNONormalizedObject.DebitSideDetails)((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getDebitSideDetails().getElement(0)).getField(0));
 				} else {
-					// Payment control data field 18 is used only when the first entry has neither
-					// field 3 nor field 0 set.
+					// Payment control data field 18 is used only when the first entry has no
+					// field 0 set.
 					if (((PaymentControlDataNONormalizedObject.DebitSideDetails)((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getDebitSideDetails().getElement(0)).isNotNull(0)) {
 						((AccountPostingsNormalizedObject)nobjMultipleDestination.getFieldCheckNull(0)).setField(10, (BigDecimal)((PaymentControlDataNONormalizedObject.DebitSideDetails)((PaymentControlDataNONormalizedObject)nobjMultipleSource.getFieldCheckNull(0)).getDebitSideDetails().getElement(0)).getField(0));
 					} else {
