@@ -191,8 +191,11 @@ public class mapPFDCollToPAIN_001_001_03_HSBCMappingRules extends NormalizedObje
 		// The customer ID must come from the first transaction's Dbtr/Id/OrgId/Othr. Each level is
 		// count-checked before element 0 is read.
 		dbtrFound=false;
-		dbtrSec=((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Dbtr)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)source.getSection(0).getElement(0)).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0)).getDbtr().getElement(0));
-		if (AggregateFunctions.secCount(dbtrSec.getId())>0) {
+		dbtrSec=null;
+		if (AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)source.getSection(0).getElement(0)).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0)).getDbtr())>0) {
+			dbtrSec=((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Dbtr)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)source.getSection(0).getElement(0)).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0)).getDbtr().getElement(0));
+		}
+		if (dbtrSec != null && AggregateFunctions.secCount(dbtrSec.getId())>0) {
 			dbtrIdSec=((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Dbtr.Id)dbtrSec.getId().getElement(0));
 			if (AggregateFunctions.secCount(dbtrIdSec.getOrgId())>0) {
 				orgIdSecDbtr=((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.Dbtr.Id.OrgId)dbtrIdSec.getOrgId().getElement(0));
