@@ -208,9 +208,9 @@ public class MT942ToPaymentFieldDataMappingRules extends NormalizedObjectMapping
             }
             setCurrentDestinationField(ntry, 3);
             if (aRecord.getF61().getElementCount() > 0 && ((MT942RecordData.A.F61)aRecord.getF61().getElement(0)).isNotNull(2)) {
-                // F61 subfield 2 is turned into the reversal indicator through
-                // FormatFunctions.toBoolean.
-                ntry.setRvslInd(FormatFunctions.toBoolean((String)((MT942RecordData.A.F61)aRecord.getF61().getElement(0)).getField(2)));
+                // F61 subfield 2 is the debit/credit mark; the reversal indicator is set when the
+                // mark is a reversal code (RC or RD).
+                ntry.setRvslInd(((String)((MT942RecordData.A.F61)aRecord.getF61().getElement(0)).getField(2)).startsWith("R"));
             }
             DataObjectSection bookgDtSection;
             bookgDtSection = ntry.getBookgDt();
