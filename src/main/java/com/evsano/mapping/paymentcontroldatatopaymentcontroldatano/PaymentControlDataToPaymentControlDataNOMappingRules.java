@@ -1657,11 +1657,10 @@ public class PaymentControlDataToPaymentControlDataNOMappingRules
                             }
 
                             setCurrentDestinationField(destElement, 197);
-                            // Unlike 198 and 199, this guard pairs the section count with
-                            // top-level source field 76 rather than with the inner section's
-                            // count. The value written is still the toString() of the first
-                            // element's inner CutOffProfile section.
-                            if( (com.ixnodor.transform.runtime.formula.AggregateFunctions.secCount(srcElement.getCutOffProfile())>0) && srcElement.isNotNull(76) )
+                            // Like 198 and 199, this guard pairs the section count with the
+                            // inner section's count. The value written is the toString() of the
+                            // first element's inner CutOffProfile section.
+                            if( (com.ixnodor.transform.runtime.formula.AggregateFunctions.secCount(srcElement.getCutOffProfile())>0) && (com.ixnodor.transform.runtime.formula.AggregateFunctions.secCount(((com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject.CutOffProfile)srcElement.getCutOffProfile().getElement(0)).getCutOffProfile())>0) )
                             {
                                destElement.setCutOffProfile(((com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject.CutOffProfile)srcElement.getCutOffProfile().getElement(0)).getCutOffProfile().toString());
 
