@@ -1691,8 +1691,8 @@ public class PCDNOToPCDMappingRules extends NormalizedObjectMappingRules {
 		// Top-level destination indexes jump from 79 to 82 across the InstructedReimbursementAgent
 		// and PreviousInstructingAgent sections above.
 		setCurrentDestinationField(nobjPaymentControlDataNO, 82);
-		if (nobjPaymentControlData.isNotNull(248)) {
-			nobjPaymentControlDataNO.setOriginalCategoryPurpose(nobjPaymentControlData.getUniqueMandateReference());
+		if (nobjPaymentControlData.isNotNull(240)) {
+			nobjPaymentControlDataNO.setOriginalCategoryPurpose(nobjPaymentControlData.getOriginalCategoryPurpose());
 		}
 
 		setCurrentDestinationField(nobjPaymentControlDataNO, 83);
