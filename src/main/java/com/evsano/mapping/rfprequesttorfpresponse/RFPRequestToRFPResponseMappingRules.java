@@ -114,7 +114,7 @@ public class RFPRequestToRFPResponseMappingRules extends ExternalToExternalMappi
         setCurrentDestinationField(responseIndMsgDtls, 0);
         // Field 0 takes the group reference ID (field 9) of this entry's first group header.
         // Nothing is written when that header list is empty.
-        if (requestMsgDtls.getGrpHdr().getElementCount() > 0 && ((RFPRequestRecordData.MsgDtls.GrpHdr) ((RFPRequestRecordData.MsgDtls) requestData.getMsgDtls().getElement(0)).getGrpHdr().getElement(0)).isNotNull(9)) {
+        if (requestMsgDtls.getGrpHdr().getElementCount() > 0 && ((RFPRequestRecordData.MsgDtls.GrpHdr) requestMsgDtls.getGrpHdr().getElement(0)).isNotNull(9)) {
           responseIndMsgDtls.setField(0, (String) ((RFPRequestRecordData.MsgDtls.GrpHdr) requestMsgDtls.getGrpHdr().getElement(0)).getField(9));
         }
         DataObjectSection responseStsInfoSec = responseIndMsgDtls.getStsInfo();
@@ -143,14 +143,14 @@ public class RFPRequestToRFPResponseMappingRules extends ExternalToExternalMappi
         // first-entry amount as the status.
         if (requestData.getMsgDtls().getElementCount() > 0) {
           responseResDtls.setAcceptThisRequest(false);
-          if (BigTypeFunctions.equal(BigTypeFunctions.remainder(FormatFunctions.toBigInteger(((RFPRequestRecordData.MsgDtls.IndMsgDtls.ReqDtls) ((RFPRequestRecordData.MsgDtls.IndMsgDtls) ((RFPRequestRecordData.MsgDtls) requestData.getMsgDtls().getElement(0)).getIndMsgDtls().getElement(0)).getReqDtls().getElement(0)).getAmount()), FormatFunctions.toBigInteger(2)), 0L)) {
+          if (((RFPRequestRecordData.MsgDtls.IndMsgDtls.ReqDtls) ((RFPRequestRecordData.MsgDtls.IndMsgDtls) ((RFPRequestRecordData.MsgDtls) requestData.getMsgDtls().getElement(0)).getIndMsgDtls().getElement(0)).getReqDtls().getElement(0)).isNotNull(5) && BigTypeFunctions.equal(BigTypeFunctions.remainder(FormatFunctions.toBigInteger(((RFPRequestRecordData.MsgDtls.IndMsgDtls.ReqDtls) ((RFPRequestRecordData.MsgDtls.IndMsgDtls) ((RFPRequestRecordData.MsgDtls) requestData.getMsgDtls().getElement(0)).getIndMsgDtls().getElement(0)).getReqDtls().getElement(0)).getAmount()), FormatFunctions.toBigInteger(2)), 0L)) {
             responseResDtls.setAcceptThisRequest(true);
           }
         }
         setCurrentDestinationField(responseResDtls, 1);
         if (requestData.getMsgDtls().getElementCount() > 0) {
           responseResDtls.setRejectThisRequest(false);
-          if (BigTypeFunctions.notEqual(BigTypeFunctions.remainder(FormatFunctions.toBigInteger(((RFPRequestRecordData.MsgDtls.IndMsgDtls.ReqDtls) ((RFPRequestRecordData.MsgDtls.IndMsgDtls) ((RFPRequestRecordData.MsgDtls) requestData.getMsgDtls().getElement(0)).getIndMsgDtls().getElement(0)).getReqDtls().getElement(0)).getAmount()), FormatFunctions.toBigInteger(2)), 0L)) {
+          if (!((RFPRequestRecordData.MsgDtls.IndMsgDtls.ReqDtls) ((RFPRequestRecordData.MsgDtls.IndMsgDtls) ((RFPRequestRecordData.MsgDtls) requestData.getMsgDtls().getElement(0)).getIndMsgDtls().getElement(0)).getReqDtls().getElement(0)).isNotNull(5) || BigTypeFunctions.notEqual(BigTypeFunctions.remainder(FormatFunctions.toBigInteger(((RFPRequestRecordData.MsgDtls.IndMsgDtls.ReqDtls) ((RFPRequestRecordData.MsgDtls.IndMsgDtls) ((RFPRequestRecordData.MsgDtls) requestData.getMsgDtls().getElement(0)).getIndMsgDtls().getElement(0)).getReqDtls().getElement(0)).getAmount()), FormatFunctions.toBigInteger(2)), 0L)) {
             responseResDtls.setRejectThisRequest(true);
           }
         }
