@@ -28,7 +28,9 @@ public class RFPResponseToPaymentControlDataMappingRules extends InputMappingRul
         // monitor rule below applies.
         setCurrentDestinationField(nobjPaymentControlData, 144);
         // Conditional Mapping with Checks on Element Presence
-        if (dataObjRFPResponse.getMsgDtls().getElementCount()>0) {
+        if (dataObjRFPResponse.getMsgDtls().getElementCount()>0
+                && ((RFPResponseRecordData.MsgDtls) dataObjRFPResponse.getMsgDtls().getElement(0)).getIndMsgDtls().getElementCount()>0
+                && ((RFPResponseRecordData.MsgDtls.IndMsgDtls) ((RFPResponseRecordData.MsgDtls) dataObjRFPResponse.getMsgDtls().getElement(0)).getIndMsgDtls().getElement(0)).getResDtls().getElementCount()>0) {
         	// Only the first MsgDtls, IndMsgDtls and ResDtls element is read, so a false
         	// acceptThisRequest gives FAILED and a true one gives PASSED.
         	boolean _tmpStatus144_3stsRsn=((RFPResponseRecordData.MsgDtls.IndMsgDtls.ResDtls) ((RFPResponseRecordData.MsgDtls.IndMsgDtls) ((RFPResponseRecordData.MsgDtls) dataObjRFPResponse.getMsgDtls().getElement(0)).getIndMsgDtls().getElement(0)).getResDtls().getElement(0)).getAcceptThisRequest();
