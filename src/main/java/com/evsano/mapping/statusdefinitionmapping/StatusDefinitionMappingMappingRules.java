@@ -120,7 +120,7 @@ public class StatusDefinitionMappingMappingRules extends NormalizedObjectMapping
 		// present is kept. It holds twelve semicolon-separated labels, one per destination field
 		// 0–11.
 		if (nobjMultipleDestination$DownloadStatusDefinition$Data1.isNull(0))
-			nobjMultipleDestination$DownloadStatusDefinition$Data1.setFILLER0("Estado de proceso;Código de flujo;Descripción;Control de usuario;Estado;Color A;Color B;Opacidad;EffectiveFromDate;Activo Desde;Alias;Alias del cliente");
+			nobjMultipleDestination$DownloadStatusDefinition$Data1.setFILLER0("Estado de proceso;Código de flujo;Descripción;Control de usuario;Estado;Color A;Color B;Opacidad;Activo Desde;Activo Hasta;Alias;Alias del cliente");
         
 		//advanced end
 	}
