@@ -143,7 +143,7 @@ public class StatusDefinitionMappingCSVMappingRules extends NormalizedObjectMapp
 		destExternal = (DownloadStatusDefinitionCSVExternalObject)destObject.getFieldCheckNull(0);
 		destData = (DownloadStatusDefinitionCSVRecordData)destExternal.getData();
 		if (destData.isNull(0)) {
-			destData.setFILLER0("Estado de proceso,C\u00f3digo de flujo,Descripci\u00f3n,Control de usuario,Estado,Color A,Color B,Opacidad,EffectiveFromDate,Activo Desde,Alias,Alias del cliente");
+			destData.setFILLER0("Estado de proceso,C\u00f3digo de flujo,Descripci\u00f3n,Control de usuario,Estado,Color A,Color B,Opacidad,Activo Desde,Activo Hasta,Alias,Alias del cliente");
 		}
 	}
 }
