@@ -42,15 +42,19 @@ public class GetOperationTypes implements IInvokable {
 			
 		}	catch (TransformException e) {
 	        log.error("[Exception: " + e.toString() + " ], [Root Cause: " + e.getCause() + "], [Stack Trace: " + getStackTrace(e) + "]");
+	        throw e;
 		} catch (NamingException e) {
 			log.error("[Exception: " + e.toString() + " ], [Root Cause: " + e.getCause() + "], [Stack Trace: " + getStackTrace(e) + "]");
+			throw new RuntimeException(e);
 		} catch (RemoteException e) {
 			log.error("[Exception: " + e.toString() + " ], [Root Cause: " + e.getCause() + "], [Stack Trace: " + getStackTrace(e) + "]");
+			throw new RuntimeException(e);
 		} catch (IOException e) {
 			log.error("[Exception: " + e.toString() + " ], [Root Cause: " + e.getCause() + "], [Stack Trace: " + getStackTrace(e) + "]");
+			throw new RuntimeException(e);
 		} 
-		// Stays null when any caught exception was logged, so a null result can mean failure or an
-		// empty flow result.
+		// Any caught exception is logged and rethrown, so a null result here means an empty flow
+		// result.
 		return stroutput;
 	}
 	
