@@ -13,7 +13,7 @@ public class EntitlementCacher  {
 	public static Log log = LogFactory.getRuntimeLog("");
 	/**
 	 * Role ID to a map holding one entitlement object under its table name plus a "currentTime"
-	 * stamp. Plain unsynchronized HashMap.
+	 * stamp. Plain HashMap, accessed under the class lock in the methods below.
 	 */
 	public static HashMap<String, HashMap<String, Object>> entilementCollection = new HashMap<String, HashMap<String, Object>>();
 	/**
@@ -36,7 +36,7 @@ public class EntitlementCacher  {
 	/**
 	 * Each add replaces the role's whole map, so only the latest table name per role survives.
 	 */
-	public static void addEntitlementObjectToCache(String roleID, String entitlementTableName, Object entitlementObjectCollObj) { 
+	public static synchronized void addEntitlementObjectToCache(String roleID, String entitlementTableName, Object entitlementObjectCollObj) { 
 		
 		log.debug("Entitlement started adding to Cache");
 		
@@ -51,7 +51,7 @@ public class EntitlementCacher  {
 		log.debug("Service Registry added to cache");
 	}
 
-	public static DataObjectSection getCollectionByEntitlmentName(String roleID, String entitlementName) { 
+	public static synchronized DataObjectSection getCollectionByEntitlmentName(String roleID, String entitlementName) { 
 		log.debug("Getting Entitlement from cache");
 
 		Long currentTime = System.currentTimeMillis();
@@ -74,7 +74,7 @@ public class EntitlementCacher  {
 		return null;
 	}
 	
-	public static void clearEntitlementCache(String roleID) {
+	public static synchronized void clearEntitlementCache(String roleID) {
 		log.debug("Clear Entilement from the cache");
 		entilementCollection.remove(roleID);  
 	}
