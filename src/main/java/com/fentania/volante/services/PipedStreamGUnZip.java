@@ -16,11 +16,13 @@ public class PipedStreamGUnZip {
 		// Decompressed data is copied in chunks of 10 * 1024 = 10240 bytes.
 		byte[] buffer = new byte[10 * 1024];
 
+	    PipedOutputStream pout = null;
+	    GZIPInputStream gzipStream = null;
 	    try{
 
-	        PipedOutputStream pout = (PipedOutputStream) pipedOutStream.getValue();
+	        pout = (PipedOutputStream) pipedOutStream.getValue();
 	        log.debug("Decompressing message starts...");
-	        GZIPInputStream gzipStream = new GZIPInputStream(new BufferedInputStream(fileInZip.getAsStream()));
+	        gzipStream = new GZIPInputStream(new BufferedInputStream(fileInZip.getAsStream()));
 
 
 	        int len = 0;
@@ -37,6 +39,9 @@ public class PipedStreamGUnZip {
 	    }catch(Exception ex){
 	        ex.printStackTrace();
 	        throw new TransformException (ex.getMessage() + ". " +  "Unable to stream unzip file ");
+	    }finally{
+	        try { if (gzipStream != null) gzipStream.close(); } catch (Exception e) { }
+	        try { if (pout != null) pout.close(); } catch (Exception e) { }
 	    }
 
 	}
