@@ -16,12 +16,14 @@ public class PipedStreamUnZip {
 	public static void run(RawMessage fileInZip, Variant pipedOutStream) throws TransformException {
 		Log log = LogFactory.getRuntimeLog();
 		byte[] buffer = new byte[10 * 1024];
+		PipedOutputStream pout = null;
+		ZipInputStream zis = null;
 
 		try {
 
-			PipedOutputStream pout = (PipedOutputStream) pipedOutStream.getValue();
+			pout = (PipedOutputStream) pipedOutStream.getValue();
 			log.debug("Decompressing message starts...");
-			ZipInputStream zis = new ZipInputStream(new BufferedInputStream(fileInZip.getAsStream()));
+			zis = new ZipInputStream(new BufferedInputStream(fileInZip.getAsStream()));
 
 			ZipEntry ze = zis.getNextEntry();
 
@@ -49,6 +51,9 @@ public class PipedStreamUnZip {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			throw new TransformException(ex.getMessage() + ". " + "Unable to stream unzip file ");
+		} finally {
+			try { if (zis != null) zis.close(); } catch (Exception e) { }
+			try { if (pout != null) pout.close(); } catch (Exception e) { }
 		}
 
 	}
