@@ -71,7 +71,7 @@ public class SchedulerLeaseRenewalTimer{
 					TransformContext cxt = new TransformContextImpl();
 					Object[] messageFlowArgs ={identifier, schedulerExpirySeconds };
 					Object[] output = new Object[] {};
-					output = SchedulerLeaseRenewalTimer.messageFlow.run(messageFlowArgs, cxt);
+					output = SchedulerLeaseRenewalTimer.getMessageFlow().run(messageFlowArgs, cxt);
 					Integer updateCount = (Integer) output[0];
 					log.debug("Auto Lease Renewal Updated for "+identifier+" , UpdatedCount: "+updateCount);
 
@@ -79,6 +79,8 @@ public class SchedulerLeaseRenewalTimer{
 					log.error(e.getMessage(), e);;
 				} catch (RemoteException e) {
 					log.error(e.getMessage(), e);;
+				} catch (NamingException e) {
+					log.error(e.getMessage(), e);
 				}
 
 			}
