@@ -122,7 +122,7 @@ public class VPERuleEngine
 		}
 	}	
 	
-	public static void clearRulesMap()
+	public static synchronized void clearRulesMap()
 	{
 		if(compiledRulesMap != null)
 		{
