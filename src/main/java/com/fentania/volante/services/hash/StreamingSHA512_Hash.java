@@ -21,14 +21,17 @@ public class StreamingSHA512_Hash {
 			DigestInputStream in = new DigestInputStream(message.getAsStream(), md); 
 			byte[] streamBuffer = new byte[MESSAGE_CHUNK_LENGTH]; 
 			// Reads only to feed the digest; buffer contents are discarded.
+			try {
 			while(true){ 
 			      if (in.read(streamBuffer)==-1){ 
 			      break; 
 			    } 
 			} 
+			} finally {
+				in.close();
+			}
 			// SHA-512 yields 64 bytes, so the result is 128 hex characters.
 			byte[] streamDigest = md.digest(); 
-			in.close();
 			md.reset();
 			StringBuffer sb = new StringBuffer();
 			for(int i=0; i < streamDigest.length; i++) {
