@@ -38,15 +38,15 @@ public class ActPostingSimulatorFlow {
             aalResponse = (String) output[0];
 
         } catch (TransformException e) {
-            // Only transform failures escape, wrapped unchecked. The failures below are printed,
-            // and the caller gets the empty string.
+            // Transform failures escape, wrapped unchecked. The failures below escape the same way,
+            // so the caller can tell that the posting did not complete.
             throw new RuntimeException(e);
         } catch (NamingException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return aalResponse;
     }
