@@ -43,13 +43,13 @@ public class ChkActBalanceSimulatorFlow {
         } catch (TransformException e) {
             throw new RuntimeException(e);
         } catch (NamingException e) {
-            // Lookup and I/O failures are printed and false is returned, which the caller cannot
-            // tell apart from a false flow result.
-            e.printStackTrace();
+            // Lookup and I/O failures are rethrown, so the caller cannot mistake them for a false
+            // flow result.
+            throw new RuntimeException(e);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return balanceNotAvailable;
     }
