@@ -42,13 +42,12 @@ public class GetLocalIndivActDtlsByBICFlow {
         } catch (TransformException e) {
             throw new RuntimeException(e);
         } catch (NamingException e) {
-            // Lookup and I/O failures are printed, and the empty string is returned in place of a
-            // result.
-            e.printStackTrace();
+            // Lookup and I/O failures are rethrown unchecked, as transform failures are.
+            throw new RuntimeException(e);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return ActInfo;
     }
