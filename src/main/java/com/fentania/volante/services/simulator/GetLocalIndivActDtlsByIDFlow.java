@@ -42,13 +42,13 @@ public class GetLocalIndivActDtlsByIDFlow {
         } catch (TransformException e) {
             throw new RuntimeException(e);
         } catch (NamingException e) {
-            // Lookup and I/O failures are printed, and the empty string is returned, the same as a
-            // blank flow result.
-            e.printStackTrace();
+            // Lookup and I/O failures are wrapped and rethrown, the same as transform failures, so
+            // they are not mistaken for a blank flow result.
+            throw new RuntimeException(e);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return ActInfo;
     }
