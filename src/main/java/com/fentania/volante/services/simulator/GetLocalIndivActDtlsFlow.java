@@ -42,12 +42,12 @@ public class GetLocalIndivActDtlsFlow {
         } catch (TransformException e) {
             throw new RuntimeException(e);
         } catch (NamingException e) {
-            // These failures are printed only, and the caller receives the empty string.
-            e.printStackTrace();
+            // These failures are passed on to the caller.
+            throw new RuntimeException(e);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return ActInfo;
     }
