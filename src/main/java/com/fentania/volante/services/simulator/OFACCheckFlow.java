@@ -42,12 +42,12 @@ public class OFACCheckFlow {
         } catch (TransformException e) {
             throw new RuntimeException(e);
         } catch (NamingException e) {
-            // A caught lookup or I/O failure returns null, because domainIn starts as null.
-            e.printStackTrace();
+            // A lookup or I/O failure is rethrown unchecked, like a transform failure.
+            throw new RuntimeException(e);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return domainIn;
     }
