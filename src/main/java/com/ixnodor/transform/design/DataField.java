@@ -507,7 +507,7 @@ public class DataField implements DynaProps, Serializable, Cloneable, RuntimeLoc
                                 optionalContainers.add(parentSection);
                             }
                             String parentName = parentSection.getQualifiedName(true);
-                            fieldName.insert(0, parentName + "." + " ");
+                            fieldName.insert(0, parentName + ".");
                             break;
                         }
                     }
@@ -1270,7 +1270,7 @@ public class DataField implements DynaProps, Serializable, Cloneable, RuntimeLoc
 	{
 		DiffHelper.diffString(getName(), field.getName(), this, field, Name, listener, false);
 		DiffHelper.diffString(getDescription(), field.getDescription(), this, field, DESCRIPTION, listener, false);
-		DiffHelper.diffString(getDetailedName(), field.getDetailedName(), this, field, DESCRIPTION, listener, false);
+		DiffHelper.diffString(getDetailedName(), field.getDetailedName(), this, field, DETAIl_NAME, listener, false);
 		DiffHelper.diffString(getAliasName(), field.getAliasName(), this, field, ALIAS_NAME, listener, false);
         DiffHelper.diffObject(getComment(), field.getComment(), this, field, COMMENT, listener, false);
 		DiffHelper.diffObject(getType(), field.getType(), this, field, TYPE, listener, false);
