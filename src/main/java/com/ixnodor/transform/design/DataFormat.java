@@ -1344,6 +1344,7 @@ public class DataFormat extends DesignElement implements Cloneable,
 
     private static int DEPTH_MAX = 10;
     private static final int ADJUSTED_DEPTH_MAX = 6;
+    private static final Object DEPTH_ADJUSTED = new Object();
 
     private static void getAllFields(DataFormat format,
             Set recursiveFormatSet, List fieldList, int depth) {
@@ -1351,7 +1352,9 @@ public class DataFormat extends DesignElement implements Cloneable,
         DataFormat referenceFormat = null;
         // Once the depth limit is reached, a format with no fields of its own ends the descent
         // here. A format that still has fields is walked further, one level at a time.
-        if (depth >= DEPTH_MAX && fieldCount == 0) {
+        int depthMax = recursiveFormatSet.contains(DEPTH_ADJUSTED) ? ADJUSTED_DEPTH_MAX
+                : DEPTH_MAX;
+        if (depth >= depthMax && fieldCount == 0) {
             return;
         }
         if (format.isReference()) {
@@ -1359,11 +1362,11 @@ public class DataFormat extends DesignElement implements Cloneable,
             if (recursiveFormatSet.contains(referenceFormat)) {
                 // Adjust the max depth so that we dont have to keep going
                 // further. But keep trying inside at least one level.
-                DEPTH_MAX = ADJUSTED_DEPTH_MAX;
+                recursiveFormatSet.add(DEPTH_ADJUSTED);
                 return;
             }
             // Get all fields if depth has not been reached.
-            if (depth < DEPTH_MAX) {
+            if (depth < depthMax) {
                 fieldCount = format.getFieldCount();
             }
             recursiveFormatSet.add(referenceFormat);
@@ -1486,10 +1489,10 @@ public class DataFormat extends DesignElement implements Cloneable,
             } else {
                 // At the end of a format the walk climbs through the parent section and resumes
                 // after that section in the parent format. The climb follows parent sections up
-                // the tree and is not bounded by rootFormat.
+                // the tree and stops at rootFormat.
                 DataFieldSection currentSection = currentFormat
                         .getParentSection();
-                if (currentSection != null) {
+                if (currentSection != null && currentFormat != rootFormat) {
                     currentFormat = currentSection.getParentFormat();
                     currentIndex = currentFormat
                             .getFieldIndex(currentSection) + 1;
@@ -2185,7 +2188,8 @@ public class DataFormat extends DesignElement implements Cloneable,
         int i = 0;
         // The leading segment is skipped if it equals the message element name, and the next one
         // if it equals the sub-element name. The remaining segments are matched against fields.
-        if (isNameMatch(messageXPathName, nodeNameArray[i])) {
+        if (messageXPathName != null
+                && isNameMatch(messageXPathName, nodeNameArray[i])) {
             i++;
         }
         QName messageSubXPathName = getMessageSubXPathName();
