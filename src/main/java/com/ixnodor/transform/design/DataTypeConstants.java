@@ -419,9 +419,18 @@ public abstract class DataTypeConstants {
 
     
     public static DesignerType designerTypetoListDesignerType(DesignerType type) throws DataTypeException {
+        if (DESIGNER_RAW_MESSAGE_TYPE.equals(type)) {
+            return DESIGNER_RAW_MESSAGE_LIST_TYPE;
+        }
+        if (DESIGNER_OBJECT_TYPE.equals(type)) {
+            return DESIGNER_OBJECT_LIST_TYPE;
+        }
+        if (DESIGNER_MAP_TYPE.equals(type)) {
+            return DESIGNER_MAP_LIST_TYPE;
+        }
         // Uses the position in allDataTypes to pick the entry at the same position in
         // listDataTypes. The first seventeen entries of both arrays share their order.
-        for (int i = 0; i < allDataTypes.length; i++) {
+        for (int i = 0; i < fieldDataTypes.length; i++) {
             if (allDataTypes[i].equals(type)) {
                 return listDataTypes[i]; 
             }
