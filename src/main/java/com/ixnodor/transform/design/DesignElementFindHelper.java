@@ -181,8 +181,8 @@ public class DesignElementFindHelper extends DesignElementEntity{
 				// Anchoring with ^ and $ means the pattern must cover the whole text. For example,
 				// "ab" then matches "ab" but not "xaby".
 				if(exact){
-					regEx = new StringBuffer(REG_EXP_MATCH_LINE_BEGINNING).append(regEx)
-					.append(REG_EXP_MATCH_LINE_END).toString();
+					regEx = new StringBuffer(REG_EXP_MATCH_LINE_BEGINNING).append("(?:").append(regEx)
+					.append(")").append(REG_EXP_MATCH_LINE_END).toString();
 				}
 				
 				int flags = 0;
