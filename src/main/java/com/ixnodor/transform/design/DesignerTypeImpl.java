@@ -446,7 +446,8 @@ public abstract class DesignerTypeImpl extends Type implements DesignerType {
             } else { 
                 SimpleDateFormat sdf = (SimpleDateFormat)DateFormat.getDateInstance();
                 sdf.applyPattern(format);
-                return sdf.format(date);
+                sdf.setTimeZone(date.getTimeZone());
+                return sdf.format(date.getTime());
             } 
         }
 
