@@ -25,8 +25,8 @@ public class FormatTypeMappingManager {
 	private Map formatTypeMappings = new HashMap(); // format type --> List<TypeMapping>
 	private List mappings = new ArrayList(); // List<TypeMapping>
 	/**
-	 * Filled on the first call to getFormatTypes() and then returned as is; addMapping does not
-	 * clear it.
+	 * Filled on the first call to getFormatTypes() and then returned as is until addMapping
+	 * clears it.
 	 */
 	private Type[] formatTypesCache;
 	private DesignerType[] designerTypesCache = null;
@@ -110,6 +110,8 @@ public class FormatTypeMappingManager {
 		mappings.add(mapping);
 		prepareFormatTypeMapping(mapping);
 		prepareDesignerTypeMapping(mapping);
+		formatTypesCache = null;
+		designerTypesCache = null;
 	}
 
 	/**
