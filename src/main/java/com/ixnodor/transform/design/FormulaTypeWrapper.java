@@ -47,6 +47,11 @@ public class FormulaTypeWrapper implements DesignerType{
 		return false;
 	}
 
+	public int hashCode()
+	{
+		return System.identityHashCode(formulaType);
+	}
+
 	public boolean isSectionType() {
 		return false;
 	}
