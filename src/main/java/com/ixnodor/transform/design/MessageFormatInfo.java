@@ -214,7 +214,7 @@ public class MessageFormatInfo implements Comparable, Serializable
 	    MessageFormatInfo messageFormat = (MessageFormatInfo)object;
 
 	    // Compares the standard fields
-	    result = standard.compareTo(messageFormat.standard);
+	    result = fixNull(standard).compareTo(fixNull(messageFormat.standard));
 	    
 	    // compares the formatname only if standard fields  are equal.
 	    if(result == 0) {
