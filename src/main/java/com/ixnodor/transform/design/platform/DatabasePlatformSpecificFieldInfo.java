@@ -174,9 +174,8 @@ public class DatabasePlatformSpecificFieldInfo extends PlatformSpecificInfo {
 			setMaximumLength(SQLTypes.getDefaultLength(sqlType));
 		}
 
-		if (getMaximumLength() == 0) 
+		if (getDecimalLength() == 0) 
 		{
-			setMaximumLength(SQLTypes.getDefaultLength(sqlType));
 			setDecimalLength(SQLTypes.getDefaultDecimal(sqlType));
 		}
 
