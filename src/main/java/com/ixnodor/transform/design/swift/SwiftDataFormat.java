@@ -171,7 +171,7 @@ public class SwiftDataFormat extends DataFormat {
     for (int i = 0; i < validationList.size(); i++) {
       SwiftSubFieldValidation swiftSubFieldValidation = (SwiftSubFieldValidation) validationList
         .get(i);
-      if (swiftSubFieldValidation.getType() == SubFieldValidationType.CURRENCY_CODE) {
+      if (swiftSubFieldValidation.getValidationPattern() instanceof CountryCodeValidationPattern) {
         return (CountryCodeValidationPattern) swiftSubFieldValidation
           .getValidationPattern();
       }
