@@ -76,6 +76,24 @@ public class VPH_DAILY_RATES_ReadAllFlow extends AbstractMessageFlow {
       return;
    }
 
+   // Doubles single quotes so a filter value cannot end the SQL string literal
+   private static String escapeSqlLiteral(String value) {
+      return value == null ? null : value.replace("'", "''");
+   }
+
+   private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_$#]*";
+   private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+   private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+   private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+   // Accepts a column name, operator, conjunction or sort order only when it has the expected form
+   private static String checkSqlToken(String value, String pattern) {
+      if (value != null && !value.trim().matches(pattern)) {
+         throw new IllegalArgumentException("Unsupported query token: " + value);
+      }
+      return value;
+   }
+
    // Puts what a filter group added after groupStart in parentheses, so its own operators bind first
    private static String closeGroup(String groupStart, String whereClause) {
       int from = groupStart == null ? 0 : groupStart.length();
@@ -126,14 +144,14 @@ public class VPH_DAILY_RATES_ReadAllFlow extends AbstractMessageFlow {
                     for (int gc =0;gc<group1Coll.getElementCount();gc++) {
                         com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1 group1Obj =(com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1) group1Coll.getElement(gc);
                         if(gc != 0 && !ValidationFunctions.valueIn(whereClause, new String[]{null,""})){ 
-                            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String) filtersObj.getField(0)), " "));
+                            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) filtersObj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                         } 
                         String group1Start = whereClause;
                         com.ixnodor.transform.runtime.DataObjectSection grpLvl2Coll = group1Obj.getGroupLvl2();
                         for (int gc2 =0;gc2<grpLvl2Coll.getElementCount();gc2++) {
                             com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 grpLvl2Obj =(com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) grpLvl2Coll.getElement(gc2);
                             if(gc2 != 0 && !ValidationFunctions.valueIn(whereClause, new String[]{null,""})){ 
-                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String) group1Obj.getField(0)), " "));
+                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) group1Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                             } 
                             String group2Start = whereClause;
                             loopCntGrp2 = 0;
@@ -145,7 +163,7 @@ public class VPH_DAILY_RATES_ReadAllFlow extends AbstractMessageFlow {
                                 if(loopCntGrp2 == 0){
                                 }else{ 
                                     if(!ValidationFunctions.valueIn(whereClause, new String[]{null,""})){ 
-                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String) grpLvl2Obj.getField(0)), " "));
+                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) grpLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                                     } 
                                 }               
                                 
@@ -157,17 +175,17 @@ public class VPH_DAILY_RATES_ReadAllFlow extends AbstractMessageFlow {
                                     if(loopCntGrp3 == 0){
                                     }else{ 
                                         if(!ValidationFunctions.valueIn(whereClause, new String[]{null,""})){ 
-                                            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String) grpLvl3Obj.getField(0)), " "));
+                                            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String) grpLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                                         } 
                                     }
                                     if (TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EntryDate")) {   
-                                       whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(",clauseObj.getColumnName()),",'YYYY-MM-DD')"),TextFunctions.concat(" ",clauseObj.getOperator())),TextFunctions.concat(" '",clauseObj.getValue())),"'"));
+                                       whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(",clauseObj.getColumnName()),",'YYYY-MM-DD')"),TextFunctions.concat(" ",checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN))),TextFunctions.concat(" '",escapeSqlLiteral(clauseObj.getValue()))),"'"));
                                     }else if(TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EffectiveFromDate")){
-                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName()," "),clauseObj.getOperator())," TO_DATE('"),clauseObj.getValue()),"','YYYY-MM-DD')"));
+                                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName()," "),checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN))," TO_DATE('"),escapeSqlLiteral(clauseObj.getValue())),"','YYYY-MM-DD')"));
                                     }   
 
                                     else{
-                                             whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName()," "),clauseObj.getOperator())," '"),clauseObj.getValue()),"'"));
+                                             whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN)," "),checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN))," '"),escapeSqlLiteral(clauseObj.getValue())),"'"));
                                                         
                                     }                                   
 
@@ -204,11 +222,11 @@ public class VPH_DAILY_RATES_ReadAllFlow extends AbstractMessageFlow {
                         com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Sorts sorttsObj = (com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Sorts) sorts.getElement(sc);
                         if (TextFunctions.equal(orderBy, " ORDER BY ")) {
                             if (sorttsObj.isNotNull(0) && sorttsObj.isNotNull(1)) {
-                                orderBy = TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sorttsObj.getColumnName(), " "), sorttsObj.getSortOrder()), " "));
+                                orderBy = TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(sorttsObj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(sorttsObj.getSortOrder(), SQL_SORT_ORDER_PATTERN)), " "));
                             }
                         } else{
                             if (sorttsObj.isNotNull(0) && sorttsObj.isNotNull(1)) {
-                                orderBy =  TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" , ", sorttsObj.getColumnName()), " "), sorttsObj.getSortOrder()));
+                                orderBy =  TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" , ", checkSqlToken(sorttsObj.getColumnName(), SQL_COLUMN_PATTERN)), " "), checkSqlToken(sorttsObj.getSortOrder(), SQL_SORT_ORDER_PATTERN)));
                             }
                         }
                         sortRow ++;
