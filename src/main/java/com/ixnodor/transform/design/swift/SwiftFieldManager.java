@@ -155,6 +155,7 @@ public class SwiftFieldManager implements Serializable {
 
     public void save() throws IOException {
         saveAsXML(this, configFileName);
+        modified = false;
     }
     public static void saveAsXML(SwiftFieldManager manager, String fileName) 
             throws IOException{

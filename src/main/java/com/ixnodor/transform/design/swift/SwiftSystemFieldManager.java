@@ -141,6 +141,7 @@ public class SwiftSystemFieldManager implements Serializable {
 
     public static void save(SwiftSystemFieldManager manager) throws IOException {
         saveAsXML(manager, manager.getFileName());
+        manager.setModified(false);
     }
 
     /**
