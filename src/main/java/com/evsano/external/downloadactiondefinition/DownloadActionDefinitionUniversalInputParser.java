@@ -92,7 +92,7 @@ public class DownloadActionDefinitionUniversalInputParser extends UniversalInput
             record.onReadField(dataObjDownloadActionDefinition, 0);
 // Field 0 must match this whole title text up to "\r\n". The commas inside it belong to the
 // literal and are not field separators.
-checkFillerValue(record, record.getDelimitedFiller("\r\n", false), "Nombre de Acci\u00f3n,C\u00f3digo de flujo de trabajo,Descripci\u00f3n,Nombre de la funci\u00f3n,Estado de transferencia URL,Estado de transferencia del M\u00e9todo,\u00c9xito de la URL,Falla de la URL,Nombre del flujo,Configuraci\u00f3n Adicional,Estado,Activo Desde,Activo Hasta,Requiere Control Dual,Nota de Mandato,Grupo de Activaci\u00f3n Permitida,Alias;Nombre del Alias del Cliente");
+checkFillerValue(record, record.getDelimitedFiller("\r\n", false), "Nombre de Acci\u00f3n;C\u00f3digo de flujo de trabajo;Descripci\u00f3n;Nombre de la funci\u00f3n;Estado de transferencia URL;Estado de transferencia del M\u00e9todo;\u00c9xito de la URL;Falla de la URL;Nombre del flujo;Configuraci\u00f3n Adicional;Estado;Activo Desde;Activo Hasta;Requiere Control Dual;Nota de Mandato;Grupo de Activaci\u00f3n Permitida;Alias;Nombre del Alias del Cliente");
             // Field 1 is the Records section, read from the rest of the input.
             parse$Records(dataObjDownloadActionDefinition, cxt);
             record.endSequence();

@@ -72,7 +72,7 @@ public class DownloadActionDefinitionUniversalOutputWriter extends UniversalOutp
             out.onWriteField(dataObjDownloadActionDefinition, 0);
             // This must stay identical to the literal the parser passes to checkFillerValue. Both
             // sides end it with "\r\n".
-            out.appendDelimitedFiller(formatter.stringToString(out, "Nombre de Acci\u00f3n,C\u00f3digo de flujo de trabajo,Descripci\u00f3n,Nombre de la funci\u00f3n,Estado de transferencia URL,Estado de transferencia del M\u00e9todo,\u00c9xito de la URL,Falla de la URL,Nombre del flujo,Configuraci\u00f3n Adicional,Estado,Activo Desde,Activo Hasta,Requiere Control Dual,Nota de Mandato,Grupo de Activaci\u00f3n Permitida,Alias;Nombre del Alias del Cliente"), "\r\n", false);    
+            out.appendDelimitedFiller(formatter.stringToString(out, "Nombre de Acci\u00f3n;C\u00f3digo de flujo de trabajo;Descripci\u00f3n;Nombre de la funci\u00f3n;Estado de transferencia URL;Estado de transferencia del M\u00e9todo;\u00c9xito de la URL;Falla de la URL;Nombre del flujo;Configuraci\u00f3n Adicional;Estado;Activo Desde;Activo Hasta;Requiere Control Dual;Nota de Mandato;Grupo de Activaci\u00f3n Permitida;Alias;Nombre del Alias del Cliente"), "\r\n", false);    
             out.onWriteField(dataObjDownloadActionDefinition, 1);
             // Field 1 writes every Records element, in section order.
             write$Records(dataObjDownloadActionDefinition, cxt);  

@@ -70,7 +70,7 @@ try {
         record.onReadField(recordData, 0);
         // The first line, up to CRLF, must equal this whole title text. It is compared as one
         // literal, so its commas and semicolons never split it into fields.
-        checkFillerValue(record, record.getDelimitedFiller("\r\n", false), "N\u00famero de Cuenta,Tipo Cuenta,C\u00f3digo Administradora,NIT Administradora,C\u00f3digo de Servicio;Nombre de Servicio;Tipo Suscripci\u00f3n;E.F. Originadora;E.F. Receptora;Estado;Activo Desde;Activo Hasta");
+        checkFillerValue(record, record.getDelimitedFiller("\r\n", false), "N\u00famero de Cuenta;Tipo Cuenta;C\u00f3digo Administradora;NIT Administradora;C\u00f3digo de Servicio;Nombre de Servicio;Tipo Suscripci\u00f3n;E.F. Originadora;E.F. Receptora;Estado;Activo Desde;Activo Hasta");
         parse$Records(recordData, cxt);
         record.endSequence();
         onSectionEnd(recordData);

@@ -69,7 +69,7 @@ final DownloadAdminAccountsUniversalOutputWriter thisObject = this;
         out.onWriteField(recordData, 0);
         // Emits the title line terminated by CRLF. The parser requires this exact text, so the two
         // literals must change together.
-        out.appendDelimitedFiller(formatter.stringToString(out, "N\u00famero de Cuenta,Tipo Cuenta,C\u00f3digo Administradora,NIT Administradora,C\u00f3digo de Servicio;Nombre de Servicio;Tipo Suscripci\u00f3n;E.F. Originadora;E.F. Receptora;Estado;Activo Desde;Activo Hasta"), "\r\n", false);
+        out.appendDelimitedFiller(formatter.stringToString(out, "N\u00famero de Cuenta;Tipo Cuenta;C\u00f3digo Administradora;NIT Administradora;C\u00f3digo de Servicio;Nombre de Servicio;Tipo Suscripci\u00f3n;E.F. Originadora;E.F. Receptora;Estado;Activo Desde;Activo Hasta"), "\r\n", false);
         out.onWriteField(recordData, 1);
         write$Records(recordData, cxt);
         out.endSequence();

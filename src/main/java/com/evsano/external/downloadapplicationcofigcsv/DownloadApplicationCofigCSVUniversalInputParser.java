@@ -79,7 +79,7 @@ public class DownloadApplicationCofigCSVUniversalInputParser extends UniversalIn
             record.onReadField(dataObjDownloadApplicationCofigCSV, 0);
             // The first line must match this literal exactly, and the writer emits the same text.
             // Change both together, or files written by one fail here.
-            checkFillerValue(record, record.getDelimitedFiller("\r\n", false), "Parámetro,Descripción,Valor,Estado;Activo Desde;Activo Hasta");
+            checkFillerValue(record, record.getDelimitedFiller("\r\n", false), "Parámetro,Descripción,Valor,Estado,Activo Desde,Activo Hasta");
             parse$Records(dataObjDownloadApplicationCofigCSV, cxt);
             record.endSequence();
             onSectionEnd(dataObjDownloadApplicationCofigCSV);

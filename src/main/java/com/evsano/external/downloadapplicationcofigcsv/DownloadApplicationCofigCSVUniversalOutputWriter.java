@@ -67,7 +67,7 @@ public class DownloadApplicationCofigCSVUniversalOutputWriter extends UniversalO
             out.onWriteField(dataObjDownloadApplicationCofigCSV, 0);
             // This is the same literal the parser checks on its first line, so the two must stay
             // identical.
-            out.appendDelimitedFiller(formatter.stringToString(out, "Parámetro,Descripción,Valor,Estado;Activo Desde;Activo Hasta"), "\r\n", false);
+            out.appendDelimitedFiller(formatter.stringToString(out, "Parámetro,Descripción,Valor,Estado,Activo Desde,Activo Hasta"), "\r\n", false);
             out.onWriteField(dataObjDownloadApplicationCofigCSV, 1);
             write$Records(dataObjDownloadApplicationCofigCSV, cxt);
             out.endSequence();

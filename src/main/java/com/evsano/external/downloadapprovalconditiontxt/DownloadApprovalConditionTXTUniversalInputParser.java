@@ -59,7 +59,7 @@ public class DownloadApprovalConditionTXTUniversalInputParser extends UniversalI
 			// semicolons, so it is matched as one literal rather than split into fields. The
 			// writer emits the same string, and changing either side alone stops written files
 			// from parsing.
-			checkFillerValue(record, record.getDelimitedFiller("\r\n", false), "Recuento de aprobaciones,Recurso,Operation,Status,Activo Desde;Activo Hasta;Conditions");
+			checkFillerValue(record, record.getDelimitedFiller("\r\n", false), "Recuento de aprobaciones;Recurso;Operation;Status;Activo Desde;Activo Hasta;Conditions");
 			parse$Records(dataObjDownloadApprovalConditionTXT, cxt);
 			record.endSequence();
 			onSectionEnd(dataObjDownloadApprovalConditionTXT);

@@ -48,7 +48,7 @@ public class DownloadApprovalConditionTXTUniversalOutputWriter extends Universal
 			out.onWriteField(dataObjDownloadApprovalConditionTXT, 0);
 			// This text must match the parser's checkFillerValue string exactly, or files written
 			// here fail to parse.
-			out.appendDelimitedFiller(formatter.stringToString(out, "Recuento de aprobaciones,Recurso,Operation,Status,Activo Desde;Activo Hasta;Conditions"), "\r\n", false);
+			out.appendDelimitedFiller(formatter.stringToString(out, "Recuento de aprobaciones;Recurso;Operation;Status;Activo Desde;Activo Hasta;Conditions"), "\r\n", false);
 			out.onWriteField(dataObjDownloadApprovalConditionTXT, 1);
 			write$Records(dataObjDownloadApprovalConditionTXT, cxt);
 			out.endSequence();

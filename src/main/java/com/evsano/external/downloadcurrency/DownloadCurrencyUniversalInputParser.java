@@ -67,7 +67,7 @@ public class DownloadCurrencyUniversalInputParser extends UniversalInputParser {
 			record.onReadField(dataObjDownloadCurrency, 0);
 			// The first line must equal this literal, which mixes commas and semicolons as
 			// written; the writer emits the same text, so change both together.
-			checkFillerValue(record, record.getDelimitedFiller("\r\n", false), "Moneda,Nombre Moneda,D\u00edgitos Decimales Permitidos,ID Calendario,C\u00f3digo Pais,Zona Horaria;Estado;Activo Desde;Activo Hasta;Tiempo de Validez");
+			checkFillerValue(record, record.getDelimitedFiller("\r\n", false), "Moneda;Nombre Moneda;D\u00edgitos Decimales Permitidos;ID Calendario;C\u00f3digo Pais;Zona Horaria;Estado;Activo Desde;Activo Hasta;Tiempo de Validez");
 			parse$Records(dataObjDownloadCurrency, cxt);
 			record.endSequence();
 			onSectionEnd(dataObjDownloadCurrency);

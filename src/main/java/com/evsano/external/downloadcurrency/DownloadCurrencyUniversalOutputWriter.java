@@ -70,7 +70,7 @@ public class DownloadCurrencyUniversalOutputWriter extends UniversalOutputWriter
 			out.onWriteField(dataObjDownloadCurrency, 0);
 			// Must match the literal the parser checks, including its ending "\r\n", or files
 			// written here fail to read back.
-			out.appendDelimitedFiller(formatter.stringToString(out, "Moneda,Nombre Moneda,D\u00edgitos Decimales Permitidos,ID Calendario,C\u00f3digo Pais,Zona Horaria;Estado;Activo Desde;Activo Hasta;Tiempo de Validez"), "\r\n", false);
+			out.appendDelimitedFiller(formatter.stringToString(out, "Moneda;Nombre Moneda;D\u00edgitos Decimales Permitidos;ID Calendario;C\u00f3digo Pais;Zona Horaria;Estado;Activo Desde;Activo Hasta;Tiempo de Validez"), "\r\n", false);
 			out.onWriteField(dataObjDownloadCurrency, 1);
 			write$Records(dataObjDownloadCurrency, cxt);
 			out.endSequence();

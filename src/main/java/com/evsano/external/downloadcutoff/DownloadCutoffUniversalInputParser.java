@@ -90,7 +90,7 @@ public class DownloadCutoffUniversalInputParser
 			checkFillerValue(
 					record ,
 					record.getDelimitedFiller("\r\n" , false) ,
-					"C\u00f3digo Ciclo,Nombre Ciclo,Estado,Fecha Efectiva Desde;Fecha Efectiva Hasta;OffTimeRango");
+					"C\u00f3digo Ciclo;Nombre Ciclo;Estado;Fecha Efectiva Desde;Fecha Efectiva Hasta;OffTimeRango");
 			parse$Records(recordData , cxt);
 			record.endSequence();
 			onSectionEnd(recordData);

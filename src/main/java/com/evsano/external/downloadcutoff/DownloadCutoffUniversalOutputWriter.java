@@ -68,7 +68,7 @@ public class DownloadCutoffUniversalOutputWriter
 			out.appendDelimitedFiller(
 					formatter.stringToString(
 							out ,
-							"C\u00f3digo Ciclo,Nombre Ciclo,Estado,Fecha Efectiva Desde;Fecha Efectiva Hasta;OffTimeRango") ,
+							"C\u00f3digo Ciclo;Nombre Ciclo;Estado;Fecha Efectiva Desde;Fecha Efectiva Hasta;OffTimeRango") ,
 					"\r\n" ,
 					false);
 			out.onWriteField(recordData , 1);

@@ -114,7 +114,7 @@ public class CutoffMappingMappingRules extends NormalizedObjectMappingRules {
 		// Rule - 2: header line
 		if (nobjMultipleDestination$DownloadCutoff$Data1.isNull(0)) {
 			// The header columns follow the order of the record fields.
-			nobjMultipleDestination$DownloadCutoff$Data1.setFILLER0("Código Ciclo,Nombre Ciclo,Estado,Fecha Efectiva Desde;Fecha Efectiva Hasta;OffTimeRango");
+			nobjMultipleDestination$DownloadCutoff$Data1.setFILLER0("Código Ciclo;Nombre Ciclo;Estado;Fecha Efectiva Desde;Fecha Efectiva Hasta;OffTimeRango");
 		}
 
 	}
