@@ -83,7 +83,7 @@ public class DownloadStatusDefinitionUniversalInputParser extends UniversalInput
       record.startSequence();
       record.onReadField(dataObjDownloadStatusDefinition_, 0);
       // Delimited Match True
-      checkFillerValue(record,record.getDelimitedFiller("\r\n",false),"Estado de proceso;C\u00f3digo de flujo;Descripci\u00f3n;Control de usuario;Estado;Color A;Color B;Opacidad;EffectiveFromDate;Activo Desde;Alias;Alias del cliente");
+      checkFillerValue(record,record.getDelimitedFiller("\r\n",false),"Estado de proceso;C\u00f3digo de flujo;Descripci\u00f3n;Control de usuario;Estado;Color A;Color B;Opacidad;Activo Desde;Activo Hasta;Alias;Alias del cliente");
       // Rows are read only after the title line is consumed, so the title is never stored as a
       // row.
       parse$Records(dataObjDownloadStatusDefinition_,cxt);

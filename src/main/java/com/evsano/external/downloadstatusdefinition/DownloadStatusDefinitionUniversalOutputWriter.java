@@ -84,7 +84,7 @@ public class DownloadStatusDefinitionUniversalOutputWriter extends UniversalOutp
       out.onWriteField(dataObjDownloadStatusDefinition_, 0);
         // The title text and its CRLF ending must stay identical to the text the parser checks, or
         // files written here will not read back.
-        out.appendDelimitedFiller(formatter.stringToString(out,"Estado de proceso;C\u00f3digo de flujo;Descripci\u00f3n;Control de usuario;Estado;Color A;Color B;Opacidad;EffectiveFromDate;Activo Desde;Alias;Alias del cliente"),"\r\n",false);
+        out.appendDelimitedFiller(formatter.stringToString(out,"Estado de proceso;C\u00f3digo de flujo;Descripci\u00f3n;Control de usuario;Estado;Color A;Color B;Opacidad;Activo Desde;Activo Hasta;Alias;Alias del cliente"),"\r\n",false);
         out.onWriteField(dataObjDownloadStatusDefinition_, 1);
       write$Records(dataObjDownloadStatusDefinition_,cxt);
       out.endSequence();

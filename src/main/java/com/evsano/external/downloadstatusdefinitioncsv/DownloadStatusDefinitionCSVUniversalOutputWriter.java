@@ -15,7 +15,7 @@ import com.ixnodor.transform.runtime.universal.UniversalOutputWriter;
  */
 public class DownloadStatusDefinitionCSVUniversalOutputWriter extends UniversalOutputWriter {
 
-	static final String TITLES = "Estado de proceso,C\u00f3digo de flujo,Descripci\u00f3n,Control de usuario,Estado,Color A,Color B,Opacidad,EffectiveFromDate,Activo Desde,Alias,Alias del cliente";
+	static final String TITLES = "Estado de proceso,C\u00f3digo de flujo,Descripci\u00f3n,Control de usuario,Estado,Color A,Color B,Opacidad,Activo Desde,Activo Hasta,Alias,Alias del cliente";
 
 	UniversalOutputRecord out;
 
