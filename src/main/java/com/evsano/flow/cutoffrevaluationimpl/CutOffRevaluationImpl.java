@@ -118,7 +118,7 @@ public class CutOffRevaluationImpl extends AbstractMessageFlow {
             // The branch's business date (its field 12) wins whenever it is set. The office's date
             // is used only as a fallback. Both records are matched on the codes carried in the
             // pcd.
-            _variables.setBusinessDate((_tmpCustom8Code_3_Branch.isNotNull(12) ? ((BranchNormalizedObject)_tmpCustom8Code_3_Branch).getBusinessDate() : ((OfficeNormalizedObject)_variables.getOffice()).getBusinessDate()));
+            _variables.setBusinessDate((_tmpCustom8Code_3_Branch != null && _tmpCustom8Code_3_Branch.isNotNull(12) ? ((BranchNormalizedObject)_tmpCustom8Code_3_Branch).getBusinessDate() : ((OfficeNormalizedObject)_variables.getOffice()).getBusinessDate()));
     }
 
     private void If2Activity() throws TransformException, RemoteException, NamingException {

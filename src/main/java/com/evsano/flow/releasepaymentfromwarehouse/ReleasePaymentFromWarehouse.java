@@ -463,7 +463,7 @@ public class ReleasePaymentFromWarehouse extends AbstractMessageFlow
         Date _tmpCustom1Code_3_BusinessDate;
         
         // branch business date takes precedence over the office one
-        _tmpCustom1Code_3_BusinessDate = _tmpCustom1Code_3_Branch.isNotNull(12)
+        _tmpCustom1Code_3_BusinessDate = _tmpCustom1Code_3_Branch != null && _tmpCustom1Code_3_Branch.isNotNull(12)
              ? _tmpCustom1Code_3_Branch.getBusinessDate() : _tmpCustom1Code_3_Office.getBusinessDate();
         
         

@@ -341,7 +341,7 @@ public class UpdatePCDstatusForWarehousePayment extends AbstractMessageFlow {
 			= (BranchNormalizedObject) SectionFunctions.secFindFirstFieldWithValue(_variables.getBranchColl(), "BranchCode", ((PaymentControlDataNONormalizedObject) _variables.getPcdNo()).getBranchCode());
 		
 		// Branch business date takes precedence over the office one
-		_variables.setBusinessDate(_tmpCustom1Code_3_Branch.isNotNull(12)? _tmpCustom1Code_3_Branch.getBusinessDate() : _tmpCustom1Code_3_Office.getBusinessDate());
+		_variables.setBusinessDate(_tmpCustom1Code_3_Branch != null && _tmpCustom1Code_3_Branch.isNotNull(12)? _tmpCustom1Code_3_Branch.getBusinessDate() : _tmpCustom1Code_3_Office.getBusinessDate());
 	}
 
 		// Collects every CalendarCode of the first calendar profile; Invoke5 passes this list to

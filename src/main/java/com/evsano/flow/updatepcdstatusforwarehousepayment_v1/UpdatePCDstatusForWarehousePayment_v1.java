@@ -549,10 +549,9 @@ public class UpdatePCDstatusForWarehousePayment_v1 extends AbstractMessageFlow {
                 ((PaymentControlDataNONormalizedObject) _variables.getPcdNo()).getOfficeCode()));
 		BranchNormalizedObject _tmpCustom1Code_3_Branch = ((BranchNormalizedObject) SectionFunctions.secFindFirstFieldWithValue(_variables.getBranchColl(), "BranchCode",
                 ((PaymentControlDataNONormalizedObject) _variables.getPcdNo()).getBranchCode()));
-		// The branch's business date wins when its field 12 is set; otherwise the office's is
-		// used. A branch with the PCD's BranchCode must exist in BranchColl, because it is
-		// dereferenced first.
-		_variables.setBusinessDate(_tmpCustom1Code_3_Branch.isNotNull(12) ? _tmpCustom1Code_3_Branch.getBusinessDate() : _tmpCustom1Code_3_Office.getBusinessDate());
+		// The branch's business date wins when its field 12 is set; otherwise, or when no branch
+		// has the PCD's BranchCode, the office's is used.
+		_variables.setBusinessDate(_tmpCustom1Code_3_Branch != null && _tmpCustom1Code_3_Branch.isNotNull(12) ? _tmpCustom1Code_3_Branch.getBusinessDate() : _tmpCustom1Code_3_Office.getBusinessDate());
 		// CalendarList collects the CalendarCode of every entry in the first CalendarProfile.
 		// Invoke5 passes this list to GetCalendarColl.
 		_variables.setField(5, SectionTransformFunctions.secSelectValuesString(((CalAndCOTInterimNormalizedObject.CalendarProfile) ( ( CalAndCOTInterimNormalizedObject ) _variables.getCalAndCOTInterim() ).getCalendarProfile().getElement( 0 ) ).getCalendarProfile(), "CalendarCode"));
