@@ -19,7 +19,6 @@ import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.formula.AggregateFunctions;
 import com.ixnodor.transform.runtime.formula.DataObjectFunctions;
-import com.ixnodor.transform.runtime.formula.FormatFunctions;
 import com.ixnodor.transform.runtime.formula.TextFunctions;
 import com.ixnodor.transform.runtime.formula.UtilFunctions;
 import com.ixnodor.transform.util.LoggingUtil;
@@ -505,7 +504,7 @@ public class ValidateDbtrAgtForPL extends AbstractMessageFlow {
         }
         
         if(isDebugEnabled()) {
-            UtilFunctions.debug(getLogger(), TextFunctions.concat("DbtrAgt:", FormatFunctions.toText(_variables.getVarMmbId())));
+            UtilFunctions.debug(getLogger(), TextFunctions.concat("DbtrAgt:", String.valueOf(_variables.getField(1))));
         }
     }
     
