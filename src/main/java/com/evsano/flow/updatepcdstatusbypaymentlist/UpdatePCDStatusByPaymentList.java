@@ -94,7 +94,8 @@ public class UpdatePCDStatusByPaymentList extends AbstractMessageFlow {
                         query = TextFunctions.concat(query, FormatFunctions.toText(closeBuffer));
                 }
                 // The bind list holds the status first, then the group values, in the order the
-                // placeholders appear in the query text.
+                // placeholders appear in the query text. With no ids no update is executed.
+                if (pmntIDSqlList.size() > 0)
                 VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement(VolPayCommonResourcesresources.getDB_POOL_NAME(), query, (VariantList) _variables.getField(2), "dbUpdate", getTransformContext());
         }
     }
