@@ -142,7 +142,7 @@ public class IsThisNotMe extends AbstractMessageFlow {
 
 	/**
 	 * The filtered rows are stored in localbranch (field 12), and the result is then taken from
-	 * the null marker of that field.
+	 * whether any row matched.
 	 */
 	private void Custom6Activity() throws TransformException, RemoteException, javax.naming.NamingException {
 		activityEnteredTrace("Custom6", "Chek for UnderlyingSelf");
@@ -158,7 +158,7 @@ public class IsThisNotMe extends AbstractMessageFlow {
 				}
 			}
 		}));
-		if(_variables.isNotNull(12)) {
+		if(_variables.getLocalbranch().size() > 0) {
 			_variables.setIsThisNotMe(false);
 		} else {
 			_variables.setIsThisNotMe(true);
