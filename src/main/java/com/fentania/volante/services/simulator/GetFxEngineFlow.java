@@ -40,15 +40,14 @@ public class GetFxEngineFlow {
             output = messageFlow.run(messageFlowArgs, cxt);
 
         } catch (TransformException e) {
-            // Transform failures are rethrown unchecked. The others are printed and null is
-            // returned, so callers must check before indexing.
+            // Transform failures are rethrown unchecked, and so are the others.
             throw new RuntimeException(e);
         } catch (NamingException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (RemoteException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return output;
     }
