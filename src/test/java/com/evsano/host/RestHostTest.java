@@ -16,6 +16,8 @@ import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.Hashtable;
 
 import org.junit.jupiter.api.AfterEach;
@@ -47,6 +49,7 @@ class RestHostTest {
         TestDatabase.execute("delete from SERVICECONFIG where MsgFormat = 'PaymentInstruction' and MsgGroup = 'T-90I'");
         TestDatabase.execute("delete from INCIDENCEDEFINITION where IncidenceDefinition_PK = 'T-90I-INC'");
         TestDatabase.execute("delete from StatusDefinition where ProcessStatus = 'T-90I-HELD'");
+        TestDatabase.execute("delete from VPEBANKCONFIG where WebServiceIPAddress = ? and WebServicePort is null", "localhost");
         VolPayCommonFunctionsFunctions.clearServiceRegistyFromCache("RECEIVEINSTRUCTION");
         for (String table : new String[] {"PartyServiceAssociation", "ServiceConfig", "IncidenceDefinition", "StatusDefinition"}) {
             VolPayCommonFunctionsFunctions.clearCache(table, null);
@@ -81,6 +84,20 @@ class RestHostTest {
             }
             TransformException refused = assertThrows(TransformException.class, () -> initiate(new String[] {"T-90I-NOPSA", "T-90I-NOPARTY", "USD", "1.00"}));
             assertEquals("Enter the valid PartyServiceAssociationCode", refused.getMessage());
+        } finally {
+            host.stop(0);
+        }
+    }
+
+    @Test
+    void aPlusInAPathSegmentReachesTheFlowAsAPlus() throws Exception {
+        TestDatabase.execute("insert into VPEBANKCONFIG (WebServiceIPAddress, WebServicePort) values (?, null)", "localhost");
+        HttpServer host = RestHost.start(0);
+        try {
+            String answer = new String(URI.create("http://127.0.0.1:" + host.getAddress().getPort() + "/GetEndPoint/T-124+A").toURL()
+                    .openStream().readAllBytes(), StandardCharsets.UTF_8);
+            LookupContext lookup = LookupContextFactory.getLookupContext(RestHostTest.class, new Hashtable());
+            assertEquals(lookup.lookupMessageFlow("GetEndPoint").run(new Object[] {"T-124+A"}, new TransformContextImpl())[0], answer);
         } finally {
             host.stop(0);
         }

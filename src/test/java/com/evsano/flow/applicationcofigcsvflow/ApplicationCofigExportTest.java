@@ -61,7 +61,7 @@ class ApplicationCofigExportTest {
         String csv = export("ApplicationCofigCSVFlow");
         assertEquals("ApplicationCofig.csv", field(csv, "FileName"));
         String text = new String(data(csv), StandardCharsets.UTF_8);
-        assertEquals("\uFEFFPar\u00e1metro,Descripci\u00f3n,Valor,Estado;Activo Desde;Activo Hasta\r\n"
+        assertEquals("\uFEFFPar\u00e1metro,Descripci\u00f3n,Valor,Estado,Activo Desde,Activo Hasta\r\n"
                 + "T-051-RETRIES,Reintentos,3,ACTIVE,2024-01-01,\r\n"
                 + "T-051-TIMEOUT,Tiempo de espera,30,ACTIVE,2024-02-01,\r\n", text);
 

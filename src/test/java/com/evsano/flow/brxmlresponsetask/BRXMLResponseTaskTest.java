@@ -56,6 +56,13 @@ class BRXMLResponseTaskTest {
     }
 
     @Test
+    void settlesAnAcceptedPaymentThatCarriesNoStatusReason() throws Exception {
+        insertRows("AH50017S2202090001.xml", REPORT.replaceFirst("<StsRsnInf>.*?</StsRsnInf>", ""));
+        run();
+        assertEquals("SETTLED", pcd("T-251-P1").getField("Status"));
+    }
+
+    @Test
     void rejectsAResponseWithABadName() throws Exception {
         insertRows("AH50099S2202090001.xml");
         run();
@@ -65,10 +72,14 @@ class BRXMLResponseTaskTest {
     }
 
     private static void insertRows(String responseName) throws Exception {
+        insertRows(responseName, REPORT);
+    }
+
+    private static void insertRows(String responseName, String report) throws Exception {
         TestDatabase.execute("insert into VOLPAYCONFIGURATION (Name, Value, Status) values (?, ?, ?)", "OptimizedStorage", "false", "ACTIVE");
         TestDatabase.execute("insert into INSTRUCTIONRAWDATA (InstructionID, FileName, TransportType, FileStatus) values (?, ?, ?, ?)", "T-251-REQ", "AH50017E2202090001.xml", "USER", "ACTIVE");
         TestDatabase.execute("insert into INSTRUCTIONRAWDATA (InstructionID, TransportName, FileStatus) values (?, ?, ?)", "T-251-RSP", responseName, "RECEIVED");
-        TestDatabase.execute("insert into INSTRUCTIONDATA (InstructionID, Data) values (?, ?)", "T-251-RSP", REPORT.getBytes(StandardCharsets.UTF_8));
+        TestDatabase.execute("insert into INSTRUCTIONDATA (InstructionID, Data) values (?, ?)", "T-251-RSP", report.getBytes(StandardCharsets.UTF_8));
         for (String payment : new String[] {"T-251-P1", "T-251-P2"}) {
             TestDatabase.execute("insert into PAYMENTCONTROLDATA (InstructionID, PaymentID, Status) values (?, ?, ?)", "T-251-REQ", payment, "WAITFORRESPONSE");
         }

@@ -41,6 +41,19 @@ class ConvertPCDTOPCDNoFlowTest {
     }
 
     @Test
+    void keepsTheOriginalCategoryPurposeApartFromTheMandateReference() throws Exception {
+        Path in = Files.createTempFile("pcd", ".xml");
+        try {
+            Files.writeString(in, "<PaymentControlData><PaymentID>SIM-P2</PaymentID>"
+                    + "<OriginalCategoryPurpose>SUPP</OriginalCategoryPurpose><UniqueMandateReference>MANDATE-7</UniqueMandateReference></PaymentControlData>");
+            String out = TestDatabase.runMain(ConvertPCDTOPCDNoFlow::main, in.toString());
+            assertTrue(out.contains("<OriginalCategoryPurpose>SUPP</OriginalCategoryPurpose>"), out);
+        } finally {
+            Files.delete(in);
+        }
+    }
+
+    @Test
     void rejectsAFileThatIsNoPaymentControlData() throws Exception {
         Path in = Files.createTempFile("pcd", ".xml");
         try {

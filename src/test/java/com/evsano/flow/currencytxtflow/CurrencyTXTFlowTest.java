@@ -43,7 +43,7 @@ class CurrencyTXTFlowTest {
         String[] lines = new String(Base64.getMimeDecoder().decode(field(out, "Data")), StandardCharsets.ISO_8859_1)
                 .split("\r?\n", -1);
         assertEquals(4, lines.length, String.join("|", lines));
-        assertTrue(lines[0].startsWith("Moneda,Nombre Moneda,D\u00edgitos Decimales Permitidos,"), lines[0]);
+        assertTrue(lines[0].startsWith("Moneda;Nombre Moneda;D\u00edgitos Decimales Permitidos;"), lines[0]);
         assertEquals("JPY;Yen japon\u00e9s;0;CAL;CO;America/Bogota;ACTIVE;2024-02-01;;", lines[1]);
         assertEquals("COP;Peso colombiano;2;CAL;CO;America/Bogota;ACTIVE;2024-01-01;;15:30:00", lines[2]);
     }

@@ -51,6 +51,20 @@ class GetAccountPostingsEntryByDCIndicatorTest {
         assertNull(entry.getField(10));
     }
 
+    @Test
+    void aGivenAmountIsTakenWhenThePaymentHasNoSideDetails() throws Exception {
+        PaymentControlDataNONormalizedObject pcd = new PaymentControlDataNONormalizedObject();
+        pcd.setPaymentID("T236-P10");
+        pcd.setAmount(new BigDecimal("80.00"));
+        AccountNormalizedObject account = new AccountNormalizedObject();
+        account.setAccountNo("T236-A2");
+        account.setAccountType("DDA");
+        account.setAccountCurrency("EUR");
+
+        assertEquals(new BigDecimal("12.34"), run(pcd, account, new BigDecimal("12.34"), "D").getAmount());
+        assertEquals(new BigDecimal("56.78"), run(pcd, account, new BigDecimal("56.78"), "C").getAmount());
+    }
+
     private static AccountPostingsNormalizedObject run(PaymentControlDataNONormalizedObject pcd, AccountNormalizedObject account,
             BigDecimal amount, String indicator) throws Exception {
         Object[] out = LookupContextFactory.getLookupContext(GetAccountPostingsEntryByDCIndicatorTest.class, new Hashtable())

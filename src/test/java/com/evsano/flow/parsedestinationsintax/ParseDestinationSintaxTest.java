@@ -22,6 +22,7 @@ class ParseDestinationSintaxTest {
     void deleteRows() throws Exception {
         TestDatabase.execute("delete from USERPARTYASSOCIATION where upper(USERID) like 'T-B07-%'");
         TestDatabase.execute("delete from USERPROFILE where upper(USERID) like 'T-B07-%'");
+        TestDatabase.execute("delete from PARTY where PARTY_PK like 'T-B07-%'");
     }
 
     @Test
@@ -49,6 +50,14 @@ class ParseDestinationSintaxTest {
         String role = TestDatabase.runMain(ParseDestinationSintax::main, "ROL:T-B07-OPERATOR");
         assertTrue(role.contains("<UserMail>ana@bank.example</UserMail>"), role);
         assertFalse(role.contains("ben@bank.example"), role);
+    }
+
+    @Test
+    void aMailAddressMustHaveAWholeDomainOfTheClearingHouse() throws Exception {
+        TestDatabase.execute("insert into PARTY (PARTY_PK, PARTYCODE, MAILDOMAINS) values (?, ?, ?)",
+                "T-B07-CLEACH", "CLEACH", "@bank.example @other.example");
+        assertFalse(TestDatabase.runMain(ParseDestinationSintax::main, "MAIL:ana@bank.example").contains("Invalid domain"));
+        assertTrue(TestDatabase.runMain(ParseDestinationSintax::main, "MAIL:ana@bank.exam").contains("Invalid domain"));
     }
 
     @Test

@@ -58,10 +58,25 @@ class PasswardCreationFlowTest {
         }
     }
 
-    /** The confirmation of the user's new password, the OTP in ACHIND base64-encoded twice as the caller sends it. */
+    @Test
+    void acceptsAPasswordWhoseOnlySpecialCharacterIsAHyphen() throws Exception {
+        TestDatabase.execute("insert into USERPROFILE (USERID, EMAILADDRESS, ROLEID, STATUS, PASSWORD) values ('t-94a-eva', 't-94a-eva@example.com', 'T-94A-ROLE', 'ACTIVE', 'old')");
+        TestDatabase.execute("insert into OTPData (USERID, PURPOSE, VALUE) values ('t-94a-eva', 'ForgotPassword', 'Hy5dK3')");
+        try (TlsRestHost host = new TlsRestHost(dir)) {
+            String out = confirm(host, "t-94a-eva", "Hy5dK3", "N3w-Hy5dK3");
+            assertTrue(out.contains("The password has been created successfully"), out);
+            assertTrue(RESTInterfaceFunctionsFunctions.verifyHash("N3w-Hy5dK3", password("t-94a-eva")), out);
+        }
+    }
+
     private String confirm(TlsRestHost host, String user, String otp) throws Exception {
+        return confirm(host, user, otp, "N3w#" + otp);
+    }
+
+    /** The confirmation of the user's new password, the OTP in ACHIND base64-encoded twice as the caller sends it. */
+    private String confirm(TlsRestHost host, String user, String otp, String newPassword) throws Exception {
         Path conf = Files.writeString(dir.resolve(user + ".json"), "{\"UserId\":\"" + user + "\",\"OTP\":\"" + otp
-                + "\",\"Password\":\"N3w#" + otp + "\",\"languageSelected\":\"en_US\"}");
+                + "\",\"Password\":\"" + newPassword + "\",\"languageSelected\":\"en_US\"}");
         Base64.Encoder base64 = Base64.getEncoder();
         String achind = base64.encodeToString(base64.encode(otp.getBytes(StandardCharsets.UTF_8)));
         return host.runEntryFlow("PasswardCreationFlow", "header.host=" + host.host(), "ACHIND=" + achind,

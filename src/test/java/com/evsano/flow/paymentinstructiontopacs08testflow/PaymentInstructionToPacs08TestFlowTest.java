@@ -20,6 +20,8 @@ class PaymentInstructionToPacs08TestFlowTest {
     @TempDir
     Path dir;
 
+    private String amount = "1234.50";
+
     @Test
     void mapsAnInstructionToPacs008AndReportsARuleItBreaks() throws Exception {
         String out = run("");
@@ -32,11 +34,18 @@ class PaymentInstructionToPacs08TestFlowTest {
         assertTrue(refused.contains("<ErrorCode>E94</ErrorCode>"), refused);
     }
 
+    @Test
+    void refusesANegativeAmount() throws Exception {
+        amount = "-5.00";
+        String refused = run("");
+        assertTrue(refused.contains("<ErrorCode>E24</ErrorCode>"), refused);
+    }
+
     private String run(String extraPaymentDetail) throws Exception {
         Path mpi = Files.writeString(dir.resolve("mpi.xml"), "<PaymentInstruction><Party>B39PARTY</Party><Service>CXC</Service>"
                 + "<PartyServiceAssociationCode>B39PSA</PartyServiceAssociationCode><BranchCode>B39BR</BranchCode>"
                 + "<ProductsSupported>CT</ProductsSupported><EndToEndId>B39E2E1</EndToEndId><PaymentDetails><MessageType>pacs.008"
-                + "</MessageType><ValueDate>2031-03-07</ValueDate><PaymentCurrency>USD</PaymentCurrency><Amount>1234.50</Amount>"
+                + "</MessageType><ValueDate>2031-03-07</ValueDate><PaymentCurrency>USD</PaymentCurrency><Amount>" + amount + "</Amount>"
                 + extraPaymentDetail + "</PaymentDetails><OrderingCustomer><ClientName>B39 Debtor</ClientName><AccountNumber>B39ACC1"
                 + "</AccountNumber></OrderingCustomer><BeneficiaryBank><BankIdentifierType>BIC</BankIdentifierType>"
                 + "<BankIdentifierCode>BTHREENINEYY</BankIdentifierCode></BeneficiaryBank><Beneficiary><PayeeFirstName>Ana"

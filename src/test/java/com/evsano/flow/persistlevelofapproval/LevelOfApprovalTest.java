@@ -94,6 +94,25 @@ class LevelOfApprovalTest {
     }
 
     @Test
+    void refusesAnUpdateThatSetsTheStatusToDeleted() throws Exception {
+        run("PersistLevelOfApproval", condition(resourceName, "Amount"));
+        TestDatabase.execute("insert into RestResources (Path, Method, ResourceID, Operation) values (?, 'PUT', ?, 'U')", "/" + key, key + "-REST");
+        TestDatabase.execute("insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values (?, ?, 'Operator', false, 'ACTIVE')", key, key);
+        TransformContextImpl cxt = new TransformContextImpl();
+        cxt.setProperty("header.userid", "T130USER");
+        cxt.setProperty("header.roleid", key);
+        cxt.setProperty("header.restpath", "/" + key);
+        cxt.setProperty("header.rest.method", "PUT");
+        ApprovalConditionNormalizedObject deleted = (ApprovalConditionNormalizedObject) run("ReadSpecificLevelOfApproval", reference());
+        deleted.setStatus("DELETED");
+        TransformException refused = assertThrows(TransformException.class, () -> LookupContextFactory
+                .getLookupContext(LevelOfApprovalTest.class, new Hashtable())
+                .lookupMessageFlow("UpdateApprovalCondition").run(new Object[] {deleted}, cxt));
+        assertTrue(refused.toString().contains("Cannot create a status with deleted"), refused.toString());
+        assertTrue(stored().endsWith("|2|ACTIVE|>|1000"), stored());
+    }
+
+    @Test
     void refusesUnknownResourceOrAttribute() {
         TransformException resource = assertThrows(TransformException.class, () -> run("PersistLevelOfApproval", condition(key + "-NONE", "Amount")));
         assertTrue(resource.toString().contains("Invalid Resource Name"), resource.toString());

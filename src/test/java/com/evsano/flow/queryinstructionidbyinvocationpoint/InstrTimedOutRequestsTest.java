@@ -55,6 +55,18 @@ class InstrTimedOutRequestsTest {
         assertEquals("[T-294T-C1, T-294T-C2]", sorted(SectionTransformFunctions.secSelectValuesString(timedOut, "CORRELATIONID")));
     }
 
+    @Test
+    void anEmptyGroupListTimesOutNoRequest() throws Exception {
+        insert("B1", "I1", "G1", "SENT");
+        StringList groups = new StringList();
+        groups.add("T-294T-G1");
+
+        Object[] count = run("UpdateStatusInInstrBIBygrpIdLstAndStaus", new StringList(), "REQUEST", "TIMEDOUT", "SENT");
+        assertEquals(0, ((Number) count[0]).intValue());
+        DataObjectSection sent = (DataObjectSection) run("QueryInstructionIDByInvocationPoint", groups, "SENT")[0];
+        assertEquals("[T-294T-I1]", sorted(SectionTransformFunctions.secSelectValuesString(sent, "INSTRUCTIONID")));
+    }
+
     private static void insert(String pk, String instruction, String group, String status) throws Exception {
         TestDatabase.execute("insert into InstrBankInteractionData (InstrBankInteractionData_PK, InstructionID, GrpReferenceId, CorrelationId, Relationship, InvocationPoint, Status)"
                 + " values (?, ?, ?, ?, 'REQUEST', 'T-294T-IP', ?)", "T-294T-" + pk, "T-294T-" + instruction, "T-294T-" + group, "T-294T-C" + instruction.substring(1), status);

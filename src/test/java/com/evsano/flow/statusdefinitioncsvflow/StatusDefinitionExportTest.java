@@ -65,6 +65,13 @@ class StatusDefinitionExportTest {
         assertThrows(Exception.class, () -> export("StatusDefinitionCSVFlow", filter("EffectiveFromDate", "=", "10/01/2024")));
     }
 
+    @Test
+    void headsTheDateColumnsActiveFromAndActiveTill() throws Exception {
+        insert("ACCEPTED", "Accepted", false, "ACTIVE", "2024-02-10");
+        assertTrue(lines(export("StatusDefinitionCSVFlow", FILTER), "UTF-8")[0].endsWith(",Opacidad,Activo Desde,Activo Hasta,Alias,Alias del cliente"));
+        assertTrue(lines(export("StatusDefinitionTXTFlow", FILTER), "US-ASCII")[0].endsWith(";Opacidad;Activo Desde;Activo Hasta;Alias;Alias del cliente"));
+    }
+
     private static void insert(String processStatus, String description, boolean userControl, String status, String from) throws Exception {
         TestDatabase.execute("insert into StatusDefinition (ProcessStatus, WorkFlowCode, AliasName, Description, UserControl, Status,"
                 + " ColourA, Opacity, EffectiveFromDate) values (?, 'WF_T032', ?, ?, ?, ?, '#ff0000', 80, ?)", processStatus,

@@ -78,11 +78,20 @@ class ValidateCutOffAndPopulateEvalutionStageTest {
         assertEquals("N", run(TODAY.plusDays(1), "B49B-COT").getEvaluationStage());
     }
 
+    @Test
+    void aBranchNotInTheTableTakesTheOfficesBusinessDate() throws Exception {
+        assertEquals("Before", run(TODAY, "B49B-COT", "B49B-NOBR").getEvaluationStage());
+    }
+
     private static CalAndCOTInterimNormalizedObject.CutOffProfile.CutOffProfile2 run(LocalDate processingDate, String cutOffCode) throws Exception {
+        return run(processingDate, cutOffCode, "B49B-BR");
+    }
+
+    private static CalAndCOTInterimNormalizedObject.CutOffProfile.CutOffProfile2 run(LocalDate processingDate, String cutOffCode, String branchCode) throws Exception {
         DataObject pcd = lookup().lookupInternalMessage("PaymentControlDataNO").createObject();
         pcd.setField("PaymentID", "B49B-P1");
         pcd.setField("OfficeCode", "B49B-OFF");
-        pcd.setField("BranchCode", "B49B-BR");
+        pcd.setField("BranchCode", branchCode);
         CalAndCOTInterimNormalizedObject interim = new CalAndCOTInterimNormalizedObject();
         interim.setField("ProcessingDate", java.sql.Date.valueOf(processingDate));
         CalAndCOTInterimNormalizedObject.CutOffProfile profiles = (CalAndCOTInterimNormalizedObject.CutOffProfile) interim.getCutOffProfile().createElement();

@@ -105,6 +105,19 @@ class ValidateMT940MessageTest {
         assertTrue(pfd.contains("<Cd>NCHK</Cd>") && pfd.contains("<AddtlNtryInf>RENT MARCH</AddtlNtryInf>"), pfd);
     }
 
+    @Test
+    void marksAReversedLineOfAnInterimReportAsAReversal() throws Exception {
+        String mt942 = "{1:F01BANKBEBBAXXX0000000000}{2:O9421200240304BANKDEFFAXXX00000000002403041200N}{4:\r\n:20:T153-REV\r\n"
+                + ":25:T153-ACCT\r\n:28C:9/1\r\n:34F:EURD100,\r\n:13D:2403041200+0100\r\n:61:2403040304RD250,50NTRFREF1//BANKREF1\r\n-}";
+        LookupContext lookup = lookup();
+        MessageMapping mapping = lookup.lookupMessageMapping("MT942ToPaymentFieldData");
+        DataObject in = mapping.createInputDataObject();
+        in.setField(0, lookup.lookupExternalMessage("MT942").parse(mt942.getBytes(StandardCharsets.UTF_8), new TransformContextImpl()));
+        String pfd = mapping.map(in, mapping.createOutputDataObject(), new TransformContextImpl()).toString();
+
+        assertTrue(pfd.contains("<RvslInd>true</RvslInd>"), pfd);
+    }
+
     private static TransformException validate(String mt940) throws Exception {
         LookupContext lookup = lookup();
         DataObject parsed = lookup.lookupExternalMessage("MT940").parse(mt940.getBytes(StandardCharsets.UTF_8), new TransformContextImpl());
