@@ -1,4 +1,4 @@
--- 011_com: the audit trail (J43), data source transformdb. PaymentAuditPM, InstructionAuditPM and
+-- 011_com: the audit trail, data source transformdb. PaymentAuditPM, InstructionAuditPM and
 -- BatchAuditPM (com.evsano.internal.{paymentaudit,instructionaudit,batchaudit}) store the entries
 -- the LogAudit flows build, directly (*_No_Cache flows) or through the audit caches that FlushCache
 -- empties (FlushPaymentAudit, FlushInstructionAudit, FlushBatchAudit); SystemAuditPM

@@ -1,4 +1,4 @@
--- 016_com: the tables of the generic REST entity services' configuration (J34, J31).
+-- 016_com: the tables of the generic REST entity services' configuration.
 -- EntityValidatorExtension: the child tables that refer to a master table's column, read through
 -- EntityValidatorExtensionPM (QueryByTableName) by GetChildTablesBasedOnMasterTable and
 -- GetChildTablesBasedOnMasterTableforUpdateEntity before an entity is deleted, suspended or

@@ -1,4 +1,4 @@
--- 025_com: the tables of the maker-checker approvals (J31).
+-- 025_com: the tables of the maker-checker approvals.
 -- ApprovalLogAudit: each approver's decision on an approval, written through ApprovalLogAuditPM
 -- (PersistTableInNewTransaction) by PeristApprovalInformation and ProcessWaitForApproval and read
 -- by QueryApprovalLogAuditByApproveID (QueryByApproveID); columns from ApprovalLogAuditNormalizedObject.

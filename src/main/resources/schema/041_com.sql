@@ -1,4 +1,4 @@
--- 041_com: the bulk profiles that the bulking of outgoing payments (J20) reads through BulkProfilePM
+-- 041_com: the bulk profiles that the bulking of outgoing payments reads through BulkProfilePM
 -- (first defined by 193_evsano.sql with its key): the most payments per bulk message, the bulking
 -- frequency, window and trigger count, and whether to bulk at the MOP's cut-off time.
 CREATE TABLE IF NOT EXISTS BulkProfile (

@@ -1,4 +1,4 @@
--- 060_com: the ACH audit trail (J43), data source transformdb. ACH_AUDITABLEPM and ACH_AUDITABLE1PM
+-- 060_com: the ACH audit trail, data source transformdb. ACH_AUDITABLEPM and ACH_AUDITABLE1PM
 -- (com.evsano.internal.ach_auditable, ach_auditable1) store one row per audited user action:
 -- ACH_AuditLogPUTReq inserts it (AUDIT_PK the request's uuid, OLDDATA/NEWDATA the entity before and
 -- after), ACH_AuditLogPUTResp updates it with the response, DeleteNonACHUsrEvents deletes it.

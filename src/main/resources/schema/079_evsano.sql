@@ -1,5 +1,5 @@
 -- 079_evsano: the reference tables that RefDataInitCacheFlow and LoadAllStaticData load into the
--- reference-data cache (J35) through LoadTableGeneric, read through their persistence managers
+-- reference-data cache through LoadTableGeneric, read through their persistence managers
 -- (data source transformdb); each *_PK is the synthesized key.
 -- FXRateChartPM (com.evsano.internal.fxratechart): FXRATECHART, created by 012_com.sql for the FX
 -- simulator's five columns; the rate chart's other columns are added here.

@@ -1,4 +1,4 @@
--- 093_evsano: external communications (J26). ExternalCommunications is a message the flows build in
+-- 093_evsano: external communications. ExternalCommunications is a message the flows build in
 -- memory, no table. The given SQL of CreateRejectedandApprovalEntries compares a flag column with a
 -- number by inequality (OptimizedStorage!=1); FLAG (000_oracle_compat) has only "=", so "<>" is added
 -- the same way.

@@ -1,5 +1,5 @@
 -- 104_evsano: InstrHashRegistryPM (com.evsano.internal.instrhashregistry.InstrHashRegistryPersistenceManagerImpl),
--- data source transformdb: the file-hash registry of the file duplicate check (J02). Rows are
+-- data source transformdb: the file-hash registry of the file duplicate check. Rows are
 -- removed by DeleteInstrHashRegistry (by fileHash), found with QueryByFieldHash (where fileHash = ?)
 -- and QueryInstrHashRegistryByInstructionID, and moved to a new instruction by the SQL literal of
 -- UpdateUsingObjectinDBUpdate (UPDATE INSTRHASHREGISTRY SET RECEIVEDDATE, INSTRUCTIONID WHERE

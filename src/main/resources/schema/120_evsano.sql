@@ -1,4 +1,4 @@
--- 120_evsano: the processing batches of ProcessingBatchBulkScheduler (J04), data source transformdb.
+-- 120_evsano: the processing batches of ProcessingBatchBulkScheduler, data source transformdb.
 -- BatchBulkProfile (BatchBulkProfilePM): one row per batch bulk profile; XML_FIELD holds the whole
 -- profile with its TriggerProfile section (trigger criteria, statuses, priority, filter flow).
 CREATE TABLE IF NOT EXISTS BatchBulkProfile (

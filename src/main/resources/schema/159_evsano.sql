@@ -1,5 +1,5 @@
 -- 159_evsano: DailyOperatingWindowsPM (com.evsano.internal.dailyoperatingwindows.DailyOperatingWindowsPersistenceManagerImpl),
--- data source transformdb: the operating windows of each cut-off per business date and cycle (J11),
+-- data source transformdb: the operating windows of each cut-off per business date and cycle,
 -- read by ValidateCutOffAndPopulateEvalutionStage and the cut-off revaluation with QuerybyCurrDate.
 CREATE TABLE IF NOT EXISTS DailyOperatingWindows (
     CutOffDate     DATE,

@@ -1,4 +1,4 @@
--- 199_evsano: the batch generic interface manager (J21): a batch's requests from the core, its
+-- 199_evsano: the batch generic interface manager: a batch's requests from the core, its
 -- requests to interfaces, their tracking, the interfaces' responses and the retry configuration.
 -- BatchReqFromCorePM: A request from the core for a batch to an interface (table BatchReqFromCore, keyed by ReqFromCorePK): BatchGenericInterface creates it with the batch, its instruction, the invocation point, the domain-out object, its status and the serialized batch metadata.
 CREATE TABLE IF NOT EXISTS BatchReqFromCore (

@@ -1,4 +1,4 @@
 -- 207_evsano: VPH_DISTRIBUTION_LIST, the notification distribution list read by the given SQL of
--- ACH_PushNotification (J42): SELECT DESTINATION, CONTACT FROM VPH_DISTRIBUTION_LIST WHERE <event> = 1
+-- ACH_PushNotification: SELECT DESTINATION, CONTACT FROM VPH_DISTRIBUTION_LIST WHERE <event> = 1
 -- AND STATUS = 'ACTIVE', is the table of the contacts of part 013 (VPH_distribution_listPM), declared
 -- in 013_com.sql; both FILERELEASEEVENT_* events read FILERELEASEEVENT.

@@ -1,4 +1,4 @@
--- 236_evsano: the account-posting scheme set-up of J13, data source transformdb. Keys are generated
+-- 236_evsano: the account-posting scheme set-up, data source transformdb. Keys are generated
 -- by the managers (UniqueKeyGenTable).
 -- AccountPostingSchemesPM (com.evsano.internal.accountpostingschemes.AccountPostingSchemesPersistenceManagerImpl).
 CREATE TABLE IF NOT EXISTS AccountPostingSchemes (

@@ -1,4 +1,4 @@
--- 259_evsano: MPI templates (J33). MPITemplatePM
+-- 259_evsano: MPI templates. MPITemplatePM
 -- (com.evsano.internal.mpitemplate.MPITemplatePersistenceManagerImpl), data source transformdb: the
 -- templates for initiating a payment manually, read by name or creator and updated by MapMPITemplate.
 CREATE TABLE IF NOT EXISTS MPITEMPLATE (

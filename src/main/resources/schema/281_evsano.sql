@@ -1,4 +1,4 @@
--- 281_evsano: the batch hash registry of the batch duplicate check (J02), data source transformdb:
+-- 281_evsano: the batch hash registry of the batch duplicate check, data source transformdb:
 -- the MD5 hash (hex) of a batch's selected fields, when it was received and the batch.
 -- UpdateBatchHashRegistryUsingQuery moves a hash to a new batch with UPDATE BATCHHASHREGISTRY SET
 -- BATCHRECEIVEDDATE=?, BATCHID=? WHERE (BATCHHASHCODE=? AND BATCHRECEIVEDDATE < ?) OR BATCHID=?;

@@ -1,6 +1,6 @@
 -- 292_evsano: VPH_OTP_EXCEPTIONPM (com.evsano.internal.vph_otp_exception.VPH_OTP_EXCEPTIONPersistenceManagerImpl),
 -- data source transformdb: the users and entities excepted from the login OTP for a time
--- (Creation_Date plus Expiration_Time minutes), of type 'usuario' or 'entidad' (J38).
+-- (Creation_Date plus Expiration_Time minutes), of type 'usuario' or 'entidad'.
 CREATE TABLE IF NOT EXISTS VPH_OTP_EXCEPTION (
     VPH_OTP_EXCEPTION_PK INTEGER,
     UserId               VARCHAR,

@@ -1,4 +1,4 @@
--- 294_evsano: the instruction generic interface manager (J21). The instruction's requests from the
+-- 294_evsano: the instruction generic interface manager. The instruction's requests from the
 -- core, its requests to interfaces and their tracking; the Interface configuration's columns that the
 -- generic interface managers read (the table itself is 151_evsano's).
 -- InstrReqFromCorePM: A request from the core for an instruction to an interface (table InstrReqFromCore, keyed by ReqFromCorePK): InstructionGenericInterface creates it with the invocation point, the domain-out object and the serialized instruction metadata, and its status.

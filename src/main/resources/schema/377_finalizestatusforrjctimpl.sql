@@ -1,6 +1,6 @@
 -- ConfirmationControlDataPM (com.evsano.internal.confirmationcontroldata.ConfirmationControlDataPersistenceManagerImpl),
 -- data source transformdb: the confirmations (responses from clearing) received for a payment,
--- found by PaymentID (QueryCCDBypaymentId); CCDID is synthesized when a row is stored (J25).
+-- found by PaymentID (QueryCCDBypaymentId); CCDID is synthesized when a row is stored.
 CREATE TABLE IF NOT EXISTS CONFIRMATIONCONTROLDATA (
     PAYMENTID              VARCHAR,
     RESPTXID               VARCHAR,
