@@ -102,7 +102,6 @@ public abstract class AbstractDataObject extends AbstractDataObjectBase {
 
     protected void copyPresenceMap(AbstractDataObjectBase cloned) {
         // cloned must be an AbstractDataObject; it gets its own copy of the array.
-        AbstractDataObject cl = (AbstractDataObject) cloned;
-        cl.nonNullFields = (nonNullFields == null) ? null : (int[]) nonNullFields.clone();
+        ((AbstractDataObject) cloned).nonNullFields = (nonNullFields == null) ? null : nonNullFields.clone();
     }
 }

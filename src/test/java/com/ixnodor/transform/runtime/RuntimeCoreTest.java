@@ -113,12 +113,12 @@ class RuntimeCoreTest {
     @Test
     void parserAcceptsByteArrayAndKeepsNonLatinText() throws Exception {
         TestParser parser = new TestParser();
-        parser.parse((Object) "abc".getBytes(), new TransformContextImpl());
+        parser.parse("abc".getBytes(), new TransformContextImpl());
         assertEquals("abc", parser.text);
 
         TransformContext cxt = new TransformContextImpl();
         cxt.setProperty("encoding", "UTF-8");
-        parser.parseBatch((Object) "\u017c\u00f3\u0142w \u20ac", cxt);
+        parser.parseBatch("\u017c\u00f3\u0142w \u20ac", cxt);
         assertEquals("\u017c\u00f3\u0142w \u20ac", parser.text);
     }
 

@@ -216,8 +216,7 @@ public class RegexTranslator {
             result.append('\\').append(readDigits());
             return;
         }
-        int c = translateSingleCharEscape();
-        appendEscapedLiteral(c, result);
+        appendEscapedLiteral(translateSingleCharEscape(), result);
     }
 
     /**

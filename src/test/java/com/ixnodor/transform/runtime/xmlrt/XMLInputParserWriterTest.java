@@ -70,7 +70,7 @@ class XMLInputParserWriterTest {
 			return metaInfo;
 		}
 		public DataObjectMetaInfo getMetaInfo() { return metaInfo; }
-		protected Object getField0(int i) { return i == 0 ? msgId : i == 1 ? (Object) nbOfTxs : amt; }
+		protected Object getField0(int i) { return i == 0 ? msgId : i == 1 ? nbOfTxs : amt; }
 		protected void setField0(int i, Object v) { if (i == 0) msgId = (String) v; else if (i == 1) nbOfTxs = (Integer) v; else amt = (DataObjectSection) v; }
 		public DataObject createSectionElement(int i, DataObjectSection parent) { return new Amt(parent); }
 	}
