@@ -19,8 +19,8 @@ class LoggingUtilTest {
     void aLibrarysLog4j2MessagesLandInTheProjectsLogging() {
         LoggingUtil.enableLogging("log.xml");
         StringWriter out = new StringWriter();
-        Logger.getLogger("T063.library").addAppender(new WriterAppender(new SimpleLayout(), out));
-        org.apache.logging.log4j.LogManager.getLogger("T063.library").error("sheet written");
+        Logger.getLogger("T-LGU.library").addAppender(new WriterAppender(new SimpleLayout(), out));
+        org.apache.logging.log4j.LogManager.getLogger("T-LGU.library").error("sheet written");
         assertEquals("ERROR - sheet written" + System.lineSeparator(), out.toString());
     }
 }
