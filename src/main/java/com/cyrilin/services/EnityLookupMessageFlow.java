@@ -13,9 +13,8 @@ public class EnityLookupMessageFlow {
 
     public static DataObjectSection process(String internalMessageName, Boolean forceLoad) throws TransformException {
         try {
-            Object[] result = LookupContextFactory.getLookupContext().lookupMessageFlow("LoadTableGeneric")
-                    .run(new Object[] {forceLoad, internalMessageName}, new TransformContextImpl());
-            return (DataObjectSection) result[0];
+            return (DataObjectSection) LookupContextFactory.getLookupContext().lookupMessageFlow("LoadTableGeneric")
+                    .run(new Object[] {forceLoad, internalMessageName}, new TransformContextImpl())[0];
         } catch (TransformException e) {
             throw e;
         } catch (Exception e) {

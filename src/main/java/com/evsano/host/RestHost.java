@@ -210,8 +210,7 @@ public final class RestHost {
                 in[i] = values[i] != null || segments.isEmpty() ? values[i] : segments.remove(0);
             }
         }
-        Object[] ret = flow.run(in, run);
-        for (Object output : ret) {
+        for (Object output : flow.run(in, run)) {
             if (output != null) {
                 return output;
             }

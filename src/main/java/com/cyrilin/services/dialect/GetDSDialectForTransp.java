@@ -15,7 +15,6 @@ import com.ixnodor.transform.runtime.handler.IInvokable;
 public class GetDSDialectForTransp implements IInvokable {
 
 	public Object run(Object[] inputArgs, TransformContext tcxt) throws TransformException {
-		String dataSourceName = (String) inputArgs[0];
-		return LookupHelper.getConnectionPool(dataSourceName).getDialect();
+		return LookupHelper.getConnectionPool((String) inputArgs[0]).getDialect();
 	}
 }

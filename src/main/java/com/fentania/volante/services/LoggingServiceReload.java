@@ -58,8 +58,8 @@ public class LoggingServiceReload implements IInvokable {
 	 */
 	private static void remove(final PersistenceManager logConfigPM, final LogConfigNormalizedObject row, final TransformContext tcxt) throws TransformException {
 		try {
-			TransactionManager tm = (TransactionManager) LookupContextFactory.getLookupContext().getTransactionManager();
-			new DeclarativeTransactionalExecutor(tm, TransactionalExecutor.TX_REQUIRED_NEW).start(new Task() {
+			new DeclarativeTransactionalExecutor((TransactionManager) LookupContextFactory.getLookupContext().getTransactionManager(),
+					TransactionalExecutor.TX_REQUIRED_NEW).start(new Task() {
 				public Object run() throws RemoteException, TransformException {
 					logConfigPM.removeMessage(row, tcxt);
 					return null;
