@@ -11,7 +11,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 /**
- * The SWIFT leg of the transmit job (J19): SWIFTToSWIFT's main parses a SWIFT message into the
+ * The SWIFT leg of the transmit job: SWIFTToSWIFT's main parses a SWIFT message into the
  * SwiftGeneric object and writes it back as SWIFT text.
  */
 class SWIFTToSWIFTTest {

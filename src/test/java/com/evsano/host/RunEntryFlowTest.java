@@ -22,8 +22,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Entry flows run from the command line as the REST host runs them: an export whose main passes
- * null for its request (J37), RunEntryFlow parsing the GenericQueryMsg request file and printing the
- * export; and a role creation (J40) with the caller's headers as context properties and its `body`,
+ * null for its request, RunEntryFlow parsing the GenericQueryMsg request file and printing the
+ * export; and a role creation with the caller's headers as context properties and its `body`,
  * which names no message, parsed as the RoleInfo the command line names.
  */
 class RunEntryFlowTest {

@@ -11,7 +11,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Test support for the served flows (issues 97, 98): RestHost started, as README "The served flows"
+ * Test support for the served flows: RestHost started, as README "The REST host's serving side"
  * starts it, in a JVM of its own whose class path puts target/served-classes before the build's, so
  * the flows that share their client's name run as the serving side.
  */

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Test support for the calls that reach the hub's REST API over HTTPS (issue 94): RestHost started
+ * Test support for the calls that reach the hub's REST API over HTTPS: RestHost started
  * in this JVM over TLS with a key store that the JDK's keytool makes for localhost in the test's own
  * folder, and a client flow run from RunEntryFlow's start in a JVM of its own that trusts that key
  * through javax.net.ssl.trustStore, as README "The REST host's serving side" runs them.

@@ -27,7 +27,7 @@ import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 
 /**
- * The list exports (J37) as the REST layer runs them: a GenericQueryMsg parsed from its JSON, the
+ * The list exports as the REST layer runs them: a GenericQueryMsg parsed from its JSON, the
  * export flow run by name, and the file of its *ExportOut (file name, Base-64 data) read back.
  */
 public final class ExportFiles {

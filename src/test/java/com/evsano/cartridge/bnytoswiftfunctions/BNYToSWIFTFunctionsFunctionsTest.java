@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The print helpers the SWIFT to on-demand flows rest on (J19).
+ * The print helpers the SWIFT to on-demand flows rest on.
  */
 class BNYToSWIFTFunctionsFunctionsTest {
 

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 /**
- * J53, the start-of-day business date move (UpdateBusinessDateSchedular): the next business date
+ * The start-of-day business date move (UpdateBusinessDateSchedular): the next business date
  * of a branch is the first day after its current one that no calendar of the branch has as a
  * weekend day or a holiday.
  */

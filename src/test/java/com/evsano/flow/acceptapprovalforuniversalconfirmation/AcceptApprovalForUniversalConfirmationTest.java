@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Approving a universal confirmation (J25): when the approver rejects it,
+ * Approving a universal confirmation: when the approver rejects it,
  * AcceptApprovalForUniversalConfirmation records the approval details as not approved.
  */
 class AcceptApprovalForUniversalConfirmationTest {

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Accepting the amount of a direct payment from its MT202 cover (J17, part 269): AcceptPaymentFromAmount
+ * Accepting the amount of a direct payment from its MT202 cover (part 269): AcceptPaymentFromAmount
  * answers 400 when the payment has no cover link or the linked cover is not stored; otherwise the
  * payment takes the cover's amount, its debit side is filled from the debtor's account, and it is
  * handed to the Camel host's PAYMENT.RESTART queue (whose stand-in keeps it) to resume at the configured task.

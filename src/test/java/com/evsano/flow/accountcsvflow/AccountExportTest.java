@@ -29,7 +29,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The account exports (J37), run through the lookup as the REST layer runs them (their mains pass
+ * The account exports, run through the lookup as the REST layer runs them (their mains pass
  * no query): AccountCSVFlow, TXT, XLS and PDF take the GenericQueryMsg request, read that page of
  * ACCOUNT rows (filter clauses, oldest EffectiveFromDate first) and return AccountExportOut
  * (file name, Base-64 file).

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The payments waiting for a return to be matched (J29): AccountPostingDetailsFlow with the matching
+ * The payments waiting for a return to be matched: AccountPostingDetailsFlow with the matching
  * status WAIT_RETURN_UNMATCHED_ACTION lists the payments in that status that the request's filters
  * select, as a JSON array, and answers an empty array when none is selected.
  */

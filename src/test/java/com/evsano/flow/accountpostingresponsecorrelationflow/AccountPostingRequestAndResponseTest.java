@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Posting a payment's entries with core banking (J13), the steps AccountPostingImpl runs around
+ * Posting a payment's entries with core banking, the steps AccountPostingImpl runs around
  * the interface call: GetAccountPostingReqMsg builds the AccountPostingRequest of the payment from
  * its debit and credit entries (AccountPostings), and AccountPostingResponseCorrelationFlow takes
  * the answer: a posted payment goes on, a refused one is handed to the incidence handler and put in

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The simulated bank systems (J57): the core banking simulator answers an AccountPostingRequest
+ * The simulated bank systems: the core banking simulator answers an AccountPostingRequest
  * sent over REST with an AccountPostingResponse that accepts each posting and keeps its
  * references, and answers a message that is no request with the error and the status FAILED; the
  * balance check of the simulated bank tells whether an account of its directory lacks the amount.

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The accounts-to-approve text export (J37) for the user of header.userid: AccountsApproveTXTFlow
+ * The accounts-to-approve text export for the user of header.userid: AccountsApproveTXTFlow
  * reads the user's party from USERROLEDETAILS and exports the CREATED VPH_AUTHORIZED_ACCOUNT rows of
  * that party only (every party's for the clearing house CLEACH), oldest EffectiveFromDate first,
  * naming the receiving entity (DebtorPartyID) by the PARTYNAME of its ACTIVE PARTY row.

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * ACH add-ons (J36, part 113): ACH_CreateAddonsFlow routes a request by its REST path; on
+ * ACH add-ons (part 113): ACH_CreateAddonsFlow routes a request by its REST path; on
  * /vphauthorizedaccount it takes the party of the user's role and that party's services into the
  * account, checks the debtor account and transaction type are not registered yet and answers that
  * it is registered; persistRegisterAccountsData stores the account (its column Limit, a reserved

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * ACH limits (J36, part 113): ACH_CreateAddonsFlow validates a limit on /limits by the LIMITS
+ * ACH limits (part 113): ACH_CreateAddonsFlow validates a limit on /limits by the LIMITS
  * message's mandatory fields and stores it through PostEntity; a limit that fails validation is
  * answered with the flow's fixed upper/lower limit message.
  */

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A cycle extension (J45): ACH_CreateAddonsFlow on /vphcycleextensionef stores the extension an ACH
+ * A cycle extension: ACH_CreateAddonsFlow on /vphcycleextensionef stores the extension an ACH
  * user asks for, its key synthesized on store, and CycleExtensionFlow lists it among the open
  * cycle's extensions of the day.
  */

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Deleting received files (J51): ACH_DeleteFile deletes the chosen debulked files of an open cycle
+ * Deleting received files: ACH_DeleteFile deletes the chosen debulked files of an open cycle
  * and leaves the bulk-load files among them as they are.
  */
 class ACH_DeleteFileTest {

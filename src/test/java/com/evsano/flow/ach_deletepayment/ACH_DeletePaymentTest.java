@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Deleting a received ACH payment (J51): TestDeletePayment, run through the lookup, parses the
+ * Deleting a received ACH payment: TestDeletePayment, run through the lookup, parses the
  * PaymentIM request and hands it to ACH_DeletePayment. A payment still waiting for approval is
  * marked DELETED and the answer says so; a completed one is left as it is and refused.
  */

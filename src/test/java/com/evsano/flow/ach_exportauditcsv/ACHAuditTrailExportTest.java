@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The ACH audit trail (J43): ACH_AuditLogPUTReq records a report download as an ACH_AUDITABLE row,
+ * The ACH audit trail: ACH_AuditLogPUTReq records a report download as an ACH_AUDITABLE row,
  * and ACH_ExportAuditCsv exports the rows that ACH_ExportAuditReadall selects from
  * ACH_AUDITABLEVIEW by the query's filters and sorts, with the timestamp as text and the Spanish
  * name of an event the system logs by itself.

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * An instruction's payments of one status (J32): ACH_GetPCDByStatusFromInstrId reads them by the
+ * An instruction's payments of one status: ACH_GetPCDByStatusFromInstrId reads them by the
  * instruction ID of the request, a page when the request gives start and count, else all of them.
  */
 class ACH_GetPCDByStatusFromInstrIdTest {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Rejecting a received instruction (J51): ACH_PushInstrToRjctAndRemovePCDEntries, run through the
+ * Rejecting a received instruction: ACH_PushInstrToRjctAndRemovePCDEntries, run through the
  * lookup with an ACH_InstrRjct request. An instruction still in progress whose payment and
  * settlement counts match the request is marked REJECTED (ACH_IRDUpdatedInNewTrx) and its payments
  * are deleted; an instruction in another state is refused and left as it is.

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Cycle notifications (J42): ACH_PushNotification's main sends, through PushEventToNotigate, one
+ * Cycle notifications: ACH_PushNotification's main sends, through PushEventToNotigate, one
  * notifevent per ACTIVE VPH_DISTRIBUTION_LIST recipient of the event, with the event's subject and
  * body, to the Notigate queue (Camel direct-vm:NOTIGATE.EVENT) of the host's stand-in, which keeps
  * what is sent.

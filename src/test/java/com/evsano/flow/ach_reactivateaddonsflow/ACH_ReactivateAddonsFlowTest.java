@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Reactivating an ACH add-on by its key message (J36, part 113): ACH_ReactivateAddonsFlow reads the
+ * Reactivating an ACH add-on by its key message (part 113): ACH_ReactivateAddonsFlow reads the
  * deleted authorized account that VPH_AUTHORIZED_ACCOUNTReference names by AccountId, dates it anew
  * by its limit's validity and pending days (GetLimitDetails), stores it and answers 202.
  */

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * An ACH file accepted from its detail view (J05), part 359: ACHAcceptFileAction asks for the
+ * An ACH file accepted from its detail view, part 359: ACHAcceptFileAction asks for the
  * instruction's sanctions (SANCTION.GENERATION) and restarts the stored file at its approval
  * (FILE.RESTART with its metadata's invocation point FILEAPPROVAL, to resume with the next task);
  * an instruction that is not stored gets only the sanctions request. The Camel queues are those of

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The NACHA bulk-load job (J05), metadata of a file in S3: ACHBulkLoadPreProcessMetaData's main
+ * The NACHA bulk-load job, metadata of a file in S3: ACHBulkLoadPreProcessMetaData's main
  * derives the S3 settings of the file's type (PSE, SSS, ADF, anything else) from VolPayConfiguration
  * and the file name from its key; ACHBulkLoadPostProcessMetaData does the same from a Camel S3 key.
  */

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The ACH cycles job (J45): ACHCycleCreationFlow's main reads the day's cycles from ACH_CYCLES and
+ * The ACH cycles job: ACHCycleCreationFlow's main reads the day's cycles from ACH_CYCLES and
  * opens the first one whose delivery cut-off is still ahead, or cycle 1 of the next day when none is.
  */
 class ACHCycleCreationFlowTest {

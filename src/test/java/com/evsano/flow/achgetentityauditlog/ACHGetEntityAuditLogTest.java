@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The audit views' entity of a user (J43): ACHGetEntityAuditLog returns the PARTYNAME of the party
+ * The audit views' entity of a user: ACHGetEntityAuditLog returns the PARTYNAME of the party
  * the user is associated with (USERPARTYASSOCIATION joined to PARTY); for a user with no
  * association the failure is returned as exObj and the entity stays empty.
  */

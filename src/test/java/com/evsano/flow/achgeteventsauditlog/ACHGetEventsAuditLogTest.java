@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J43, the event names of the audit-log search: ACHGetEventsAuditLog lists the instruction events
+ * The event names of the audit-log search: ACHGetEventsAuditLog lists the instruction events
  * through its given SQL's six-argument DECODE (served by the schema's DECODE), which keeps
  * RECEIVE_INSTRUCTION and FILE APPROVAL and names every other event one status-change label.
  */

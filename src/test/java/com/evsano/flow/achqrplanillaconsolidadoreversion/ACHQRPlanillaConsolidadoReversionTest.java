@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J47, the reversals of the consolidated balance: on the cycle that VOLPAYCONFIGURATION names
+ * The reversals of the consolidated balance: on the cycle that VOLPAYCONFIGURATION names
  * ReversionesCiclo, ACHQRPlanillaConsolidadoReversion sums an entity's recovered and returned
  * amounts of the filter date. Its given SQL pads the entity with LPAD(ENTIDADFINANCIERA, 8, 0),
  * which PostgreSQL serves through the schema's LPAD(text, integer, integer).

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The ACH localized-response reference data (J34): ACHSetCacheInternationalizationDefinition's
+ * The ACH localized-response reference data: ACHSetCacheInternationalizationDefinition's
  * main loads the ACTIVE rows of ACH_INTERNATIONALIZATIONDEFINITION into the runtime cache, where
  * the cartridge's getACHCache reads them.
  */

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The action-definition exports (J37): ActionDefinitionTXTFlow, CSV, XLS and PDF read the page of
+ * The action-definition exports: ActionDefinitionTXTFlow, CSV, XLS and PDF read the page of
  * ACTIONDEFINITION rows the filter selects, oldest first, and return ActionDefinitionExportOut.
  */
 class ActionDefinitionExportTest {

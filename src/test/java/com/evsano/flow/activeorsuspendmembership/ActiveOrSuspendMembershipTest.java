@@ -13,7 +13,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * Membership activation and suspension by participant connection (J34, part 142):
+ * Membership activation and suspension by participant connection (part 142):
  * ActiveOrSuspendMembership validates its MembershipRef body (both fields mandatory), refuses a
  * status other than ACTIVE or SUSPENDED (400) and hands the others to ActivateMembershipSubflow /
  * SuspendMembershipSubflow, which answer 404 when no membership has that connection.

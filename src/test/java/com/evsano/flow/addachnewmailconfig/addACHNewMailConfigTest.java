@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The ACH mail configurations (J42): addACHNewMailConfig refuses a configuration whose name is
+ * The ACH mail configurations: addACHNewMailConfig refuses a configuration whose name is
  * already in ACHMAILCONFIG before anything is posted, and posts a new one ACTIVE through the generic
  * entity API (PostEntity); updateACHMailConfig changes it through PutEntity.
  */

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Notes a user adds to a file (J30, part 003): AddNotesToInstruction refuses a body without an
+ * Notes a user adds to a file (part 003): AddNotesToInstruction refuses a body without an
  * instruction ID and an instruction that is not stored (404), and accepts the notes for one that
  * is.
  */

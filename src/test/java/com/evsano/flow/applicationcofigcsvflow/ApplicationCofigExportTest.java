@@ -30,7 +30,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The application-configuration exports (J37), run through the lookup as the REST layer runs them:
+ * The application-configuration exports, run through the lookup as the REST layer runs them:
  * ApplicationCofigCSVFlow, TXT, XLS and PDF get the VOLPAYCONFIGURATION rows that the filter
  * clauses select from GetConfigs (values as parameters, oldest EffectiveFromDate first) and return
  * ApplicationCofigExportOut (file name, Base-64 file).

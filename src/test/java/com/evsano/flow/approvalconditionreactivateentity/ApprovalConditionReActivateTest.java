@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J31, part 130: a deleted approval condition (its ResourceApprovalPermission row, kept with its
+ * Part 130: a deleted approval condition (its ResourceApprovalPermission row, kept with its
  * attribute association) is reactivated by its key through the lookup as the REST layer runs it,
  * ACTIVE again when in force; one that is not deleted is refused.
  */

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J26, incidences on attached messages: AttachedMessagePaymentIncidenceHandler, run through the
+ * Incidences on attached messages: AttachedMessagePaymentIncidenceHandler, run through the
  * lookup (issue code, name/value list, task, exception, attached message), moves the message to the
  * incidence's process status and records a TransErrorInfo against its root payment's instruction.
  */

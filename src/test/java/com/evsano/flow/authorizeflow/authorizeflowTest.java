@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.junit.jupiter.api.Test;
 
 /**
- * Getting an access token (J38): authorizeflow sends the login resource's client settings to the
+ * Getting an access token: authorizeflow sends the login resource's client settings to the
  * authorize/getToken operation, at the endpoint its caller's context names, and returns the
  * access token of the answer, which comes back as the forResponse message.
  */

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J50, the client side of the bank information API: BankInformationClientFlow, run from its main,
+ * The client side of the bank information API: BankInformationClientFlow, run from its main,
  * asks the PSE service configured in VOLPAYCONFIGURATION for the banks. When the service cannot be
  * reached it records the request as ERROR and, once a day, notifies the ACH administrators.
  */

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J02, duplicate batches: BatchDuplicateCheckImpl, run through the lookup as the batch task engine
+ * Duplicate batches: BatchDuplicateCheckImpl, run through the lookup as the batch task engine
  * runs it (BCD, BatchMetaData, task config), hashes the BCD fields its PSA's BDC parameters name
  * and registers the hash in BATCHHASHREGISTRY; a later batch with the same hash is found a
  * duplicate and handed to BatchIncidenceHandler, which raises incidence BTHDUP101 (refused here, as

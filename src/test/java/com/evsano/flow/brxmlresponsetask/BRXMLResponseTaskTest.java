@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J25, the central bank's answer to a file of transfers, run through the lookup as the task engine
+ * The central bank's answer to a file of transfers, run through the lookup as the task engine
  * runs BRXMLResponseTask: a status report (type letter S) settles or rejects each payment of the
  * request file and completes it; a response whose name breaks the naming rule is rejected and
  * touches no payment.

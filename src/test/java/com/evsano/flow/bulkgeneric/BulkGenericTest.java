@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J20, bulking a MOP by its name: BulkGeneric, run through the lookup, loads the MOP through
+ * Bulking a MOP by its name: BulkGeneric, run through the lookup, loads the MOP through
  * GetMOPByMOPName and bulks its FOR_BULKING payments by that MOP's weekday bulk profile, handing the
  * bulk to the bulk handler's queue (the Camel host's direct-vm:bulk-handler, whose stand-in keeps it).
  */

@@ -28,7 +28,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Overriding interface responses of several payments from the UI (J22, part 323):
+ * Overriding interface responses of several payments from the UI (part 323):
  * BulkInterfaceOverride needs both the payment IDs and the group reference (PaymentOverrideReference)
  * and asks the interface server the service registry names for the override data, ending with the
  * server's text when it answers 404.

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Applying the override of interface responses from the UI (J22, part 323):
+ * Applying the override of interface responses from the UI (part 323):
  * BulkInterfaceOverrideResponse checks the override data (all four fields) and refuses a payment
  * that is not stored (404). When the override needs approval and the payment has a return of funds
  * waiting on the interface, the attached message is held for approval (its status gets

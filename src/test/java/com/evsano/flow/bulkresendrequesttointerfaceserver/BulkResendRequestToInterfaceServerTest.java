@@ -31,7 +31,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Resending interface requests from the UI (J22, part 323): BulkResendRequestToInterfaceServer
+ * Resending interface requests from the UI (part 323): BulkResendRequestToInterfaceServer
  * reads the comma-separated payment IDs (PaymentIdIM), finds each payment's REQUEST bank
  * interaction, and hands it to ResendRequestToInterfaceServer, which checks the caller's access
  * and posts the request metadata to the interface server the service registry names, then audits

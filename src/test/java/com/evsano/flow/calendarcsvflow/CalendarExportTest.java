@@ -31,7 +31,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The calendar exports (J37), run through the lookup as the REST layer runs them: CalendarCSVFlow,
+ * The calendar exports, run through the lookup as the REST layer runs them: CalendarCSVFlow,
  * TXT, XLS and PDF read the CALENDAR rows the filter selects (code and name matched anywhere,
  * ignoring case; newest EffectiveFromDate first) and return CalendarExportOut (file name, Base-64
  * file); the CSV lists the dates of each calendar's holidays after its fields.

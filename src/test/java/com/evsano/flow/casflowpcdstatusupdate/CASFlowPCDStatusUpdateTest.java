@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J03, the payment engine's hold on a payment (part 248): the compare-and-set status changes take
+ * The payment engine's hold on a payment (part 248): the compare-and-set status changes take
  * a payment only from the status it was read in, so of two engines only one moves it; a URI that
  * does not give exactly one PCD and PFD is refused; and an instruction's file data is stored and
  * read back through InstructionDataPM, as the engine's SQL reads it.

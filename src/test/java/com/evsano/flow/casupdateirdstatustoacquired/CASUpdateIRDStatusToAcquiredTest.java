@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * An instruction held while the hub was down is acquired (J01): CASUpdateIRDStatusToAcquired's main
+ * An instruction held while the hub was down is acquired: CASUpdateIRDStatusToAcquired's main
  * moves it to ACQUIRED from the status the caller saw and hands its file metadata, through
  * PushFileToQueue, to the Camel host's FILE.ACQUIRED queue (whose stand-in keeps it).
  */

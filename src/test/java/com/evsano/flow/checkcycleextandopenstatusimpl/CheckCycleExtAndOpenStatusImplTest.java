@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The cycle cut-off check of an uploaded file (J30): after the open cycle's reception end time,
+ * The cycle cut-off check of an uploaded file: after the open cycle's reception end time,
  * CheckCycleExtAndOpenStatusImpl accepts the file only within the extra minutes a
  * VPH_CYCLE_EXTENSION row grants its party, and then stamps the cycle on the instruction.
  */

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J25: a status report with an amendment and its original message id is stored by PersistCFD
+ * A status report with an amendment and its original message id is stored by PersistCFD
  * through ConfimationFieldDataPM, and found again, whole, by its response instruction id through
  * the query ConfResponseHandlingForAMNDImpl runs (QueryCFDXMLField).
  */

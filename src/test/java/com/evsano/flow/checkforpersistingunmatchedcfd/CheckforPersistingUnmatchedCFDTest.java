@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J25, an unmatched amendment status report: CheckforPersistingUnmatchedCFD hands a report with
+ * An unmatched amendment status report: CheckforPersistingUnmatchedCFD hands a report with
  * transaction status AMND and no original message id to PersistCFDWithoutOrgnlMsgIdForUnmatched,
  * which looks up the correlation of its original instruction; with none, nothing is stored and
  * the run ends normally.

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The MOP category checks of the payment tasks (J08): PauseIncomingCTImpl pauses a credit transfer
+ * The MOP category checks of the payment tasks: PauseIncomingCTImpl pauses a credit transfer
  * only when CheckIsMOPInternal finds its method of payment internal, by the MOP row of its branch
  * or else the MOP's row with no branch; the pause is logged on the processing log.
  */

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J23, the route registry health check's cleanup of a route whose entry was not updated within the
+ * The route registry health check's cleanup of a route whose entry was not updated within the
  * cleanup interval: CleanRouteRegistryEntry, run by name as RouteRegistryHealthCheck runs it,
  * removes the entry and records the removal as a system audit entry.
  */

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * PSE housekeeping (J48): ClearLogsOlderThan7Days' main deletes the CUSPSE markers and the PSE
+ * PSE housekeeping: ClearLogsOlderThan7Days' main deletes the CUSPSE markers and the PSE
  * transactions received more than six days ago, copying each deleted transaction into
  * PSETRANSACTIONS_HIST first; recent rows stay.
  */

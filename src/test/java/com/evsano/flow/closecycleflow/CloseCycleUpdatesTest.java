@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J45, the cycle close of CloseCycleFlow (part 320): the cycle is locked (OPEN to CLOSING) and closed
+ * The cycle close of CloseCycleFlow (part 320): the cycle is locked (OPEN to CLOSING) and closed
  * (CLOSING to CLOSED) through ACH_UpdateCycleControlInNewTrx, which answers 1 only when the cycle
  * stood in the expected status, and each debulked instruction is put into the cycle through
  * ACH_UpdateIRDInNewTrx, so ACH_UpdtPCDToWAITING_DISTRIInNewTrx finds its payments. Run through the

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J47, commissions paid to the financial entities, through the lookup as the REST host runs the
+ * Commissions paid to the financial entities, through the lookup as the REST host runs the
  * flows: CommissionsInsertFlow registers a cycle's commissions for a business day from today up to
  * 15 business days ahead (calendar COLCAL) and under the configured maximum, once per day and
  * cycle; ApprovalRequestFlow puts them up for approval, Approve_Commission_Flow accepts them, and

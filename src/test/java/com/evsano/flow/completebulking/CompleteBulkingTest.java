@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J20, the end of a bulk: CompleteBulking, run through the lookup as HandleGroupedBulkPmnts runs it,
+ * The end of a bulk: CompleteBulking, run through the lookup as HandleGroupedBulkPmnts runs it,
  * stores the bulked payments' field data at the OUTPUT stage and the bulk's batches (FinishBulking,
  * in its transaction), then one audit log entry per payment in a transaction of its own.
  */

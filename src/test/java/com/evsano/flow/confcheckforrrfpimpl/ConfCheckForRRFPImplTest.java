@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J27, an RRFP waiting for its confirmation: ConfCheckForRRFPImpl, run through the lookup as the task
+ * An RRFP waiting for its confirmation: ConfCheckForRRFPImpl, run through the lookup as the task
  * engine runs it, records the wait (InstrConfStatus under the attached message's id, with the marked
  * PaymentMetaData), moves the attached message to the WAITINGFORRRFPCONF incidence's status and
  * stores it; the restarted task stops at once, and a second wait for the same message is refused.

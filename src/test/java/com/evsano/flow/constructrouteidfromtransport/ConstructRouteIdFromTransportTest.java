@@ -9,7 +9,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The route/transport job (J23): the Camel route id of a configured transport, found by reference
+ * The route/transport job: the Camel route id of a configured transport, found by reference
  * code and direction in TRANSPORT (ConstructRouteIdFromTransport's main, through SimpleServer and
  * PostgreSQL). The route id prefix depends on the direction, and for INPUT on the transport type.
  */

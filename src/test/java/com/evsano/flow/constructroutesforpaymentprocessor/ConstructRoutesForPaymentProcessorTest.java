@@ -13,7 +13,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * The route of an OUTPUT transport (J23), as GenericConstuctDynamicRoutes gets it by name: from the
+ * The route of an OUTPUT transport, as GenericConstuctDynamicRoutes gets it by name: from the
  * internal direct endpoint to the remote one with its credentials and properties as query, the
  * archive endpoint and the compress flag. A transport of another direction gets no route.
  */

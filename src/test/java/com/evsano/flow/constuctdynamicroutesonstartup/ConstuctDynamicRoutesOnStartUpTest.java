@@ -17,7 +17,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * An interface's route at start-up (J23): for an ASYNC-OUT transport ConstuctDynamicRoutesOnStartUp
+ * An interface's route at start-up: for an ASYNC-OUT transport ConstuctDynamicRoutesOnStartUp
  * keeps the interface's default endpoint (AddInterfaceEndpointsNew) and builds the route from the
  * interface's direct endpoint to its connection string (ConstuctRoutesForInterface), handed to the
  * Camel route manager, here its stand-in.

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A control file received on a transport (J01), part 005: ControlFileProcessorImpl reads the
+ * A control file received on a transport, part 005: ControlFileProcessorImpl reads the
  * file's stored data (unzipped when stored optimized), takes the control file profile its
  * transport names, and hands the file to the profile format's Process flow. A transport without
  * a profile, and a profile that stands nowhere, are refused.

@@ -13,7 +13,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 /**
- * J57, the simulator's test data: ConvertPCDTOPCDNoFlow's main parses a PaymentControlData XML
+ * The simulator's test data: ConvertPCDTOPCDNoFlow's main parses a PaymentControlData XML
  * file and prints it as PaymentControlDataNO, the parties and instruction data grouped in sections.
  */
 class ConvertPCDTOPCDNoFlowTest {

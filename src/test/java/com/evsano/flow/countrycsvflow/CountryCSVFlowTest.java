@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The Country exports (J37): CountryCSVFlow's and CountryPDFFlow's main read the COUNTRY rows
+ * The Country exports: CountryCSVFlow's and CountryPDFFlow's main read the COUNTRY rows
  * through the Country internal message and return Country.csv / Country.pdf (Base-64) in
  * CountryExportOut, newest EffectiveFromDate first.
  */

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The Country TXT export (J37): CountryTXTFlow's main returns Country.txt (Base-64) in
+ * The Country TXT export: CountryTXTFlow's main returns Country.txt (Base-64) in
  * CountryExportOut, one byte a character, its accented letters kept (the title's "C&oacute;digo"
  * and a country "Espa&ntilde;a").
  */

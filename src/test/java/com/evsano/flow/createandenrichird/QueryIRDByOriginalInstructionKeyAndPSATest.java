@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J01, the technical-duplicate check of CreateAndEnrichIRD (part 122): the instructions already
+ * The technical-duplicate check of CreateAndEnrichIRD (part 122): the instructions already
  * received with the same original instruction key are found through
  * QueryIRDByOriginalInstructionKeyAndPSA (its given finder matches the key only). Run through the
  * lookup, as CreateAndEnrichIRD reaches it only with an idempotent strategy configured.

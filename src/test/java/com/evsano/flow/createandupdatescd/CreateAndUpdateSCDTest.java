@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J06: CreateAndUpdateSCD sets a statement's status from its exception message
+ * CreateAndUpdateSCD sets a statement's status from its exception message
  * (UpdateSCDInGeneric); a message without a "||" status rejects it, which is not persisted and
  * is handed on as TOBEPROCESSED.
  */

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Creating a party's minimum limit (J36): TestCreateMinimumLimit's main parses the webform JSON and
+ * Creating a party's minimum limit: TestCreateMinimumLimit's main parses the webform JSON and
  * runs CreateMinimumLimit through the lookup. The service code must be one of the colon-separated
  * codes of VOLPAYCONFIGURATION 'MinimumLimitsServiceCode' (any case), and the party must have no
  * MINIMUMLIMITS row yet; otherwise the answer is a 400 ResponseMessage and nothing is stored.

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J36, a new limit (part 113): CreateNewMontoMinimoForAllActivePartys gives every active party a
+ * A new limit (part 113): CreateNewMontoMinimoForAllActivePartys gives every active party a
  * minimum-limit row with the limit's name and bounds, stored by PrstsInNwTrxsForMontoMinimo in a
  * transaction of its own.
  */

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * CreateServiceCode (J34) posts a service code only while cycle 1 is the single OPEN cycle of
+ * CreateServiceCode posts a service code only while cycle 1 is the single OPEN cycle of
  * VPH_CYCLE_CONTROL; otherwise it refuses with a 400 error, in Spanish when the caller's language
  * is es_ES. (The posting itself goes through PostEntity.)
  */

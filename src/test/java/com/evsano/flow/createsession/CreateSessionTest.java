@@ -11,7 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The session job (J38): CreateSession for a user who already has a live session asks
+ * The session job: CreateSession for a user who already has a live session asks
  * ReadPasswordContext for the authentication type; without SAML and without multiple logins it
  * replaces the session with a new one.
  */

@@ -17,7 +17,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J10 credit party derivation (CreditPartyDerivationImpl, run through the lookup as the task engine
+ * Credit party derivation (CreditPartyDerivationImpl, run through the lookup as the task engine
  * runs it): a customer transfer whose payment names no agents has no pre-existing credit chain, so the
  * beneficiary (Cdtr) is put on a new CreditChainMsg and the chain's top role becomes the payment's
  * credit party role.

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J27, outward credit transfer matched to its original payment: CreditTransferMatchWithOutCTImpl, run
+ * Outward credit transfer matched to its original payment: CreditTransferMatchWithOutCTImpl, run
  * through the lookup as the task engine runs it (pcdObj, pfdObj, PaymentMetaData, taskConfigObj in;
  * the three payment objects and exObj out). The original is found by the remittance RfrdDocInf/Nb.
  */

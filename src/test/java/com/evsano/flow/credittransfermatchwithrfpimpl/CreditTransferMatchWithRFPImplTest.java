@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J27, matching a credit transfer with the request for payment (RFP) it pays: the task flow
+ * Matching a credit transfer with the request for payment (RFP) it pays: the task flow
  * CreditTransferMatchWithRFPImpl, run through the lookup as the task engine runs it, takes the
  * transaction id of the credit transfer, finds the RFP's output correlation by that distribution ID,
  * and links both payments both ways unless the RFP is expired.

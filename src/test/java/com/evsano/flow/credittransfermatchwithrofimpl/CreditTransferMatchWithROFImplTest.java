@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J27, matching a credit transfer with the return of funds (ROF) it answers: the task flow
+ * Matching a credit transfer with the return of funds (ROF) it answers: the task flow
  * CreditTransferMatchWithROFImpl, run through the lookup as the task engine runs it, takes the
  * referred-document number of the incoming credit transfer, finds the original payment's output
  * correlation by that distribution ID, and links both payments both ways (LinkedMessages) unless

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The Currency text export (J37): CurrencyTXTFlow's main maps the CURRENCY rows with
+ * The Currency text export: CurrencyTXTFlow's main maps the CURRENCY rows with
  * CurrencyMapping into DownloadCurrency and returns Currency.txt (Base-64, ISO-8859-1): the title line,
  * then one ';' line per row, newest first, with the decimal digits as a number and the
  * dewarehousing time as hh:mm:ss.

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The Cutoff CSV export (J37), run through the lookup as the REST layer runs it: CutoffCSVFlow
+ * The Cutoff CSV export, run through the lookup as the REST layer runs it: CutoffCSVFlow
  * takes the GenericQueryMsg request (filter clauses, start and count), reads one page of CUTOFF
  * rows, oldest first, and returns Cutoff.csv (UTF-8 with byte order mark) with each row's
  * OffTimeRange periods. The rows are stored through the CutOff persistence manager, which keeps

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The cycle extensions of the day (J45): with a cycle open, CycleExtensionFlow lists the extensions
+ * The cycle extensions of the day: with a cycle open, CycleExtensionFlow lists the extensions
  * requested today for that cycle (CycleName, EffectiveFromDate) and leaves out those of another
  * cycle.
  */

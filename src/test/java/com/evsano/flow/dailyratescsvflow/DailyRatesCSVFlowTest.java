@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The daily rates CSV export (J37) filtered on the entry date: DailyRatesCSVFlow's SQL compares
+ * The daily rates CSV export filtered on the entry date: DailyRatesCSVFlow's SQL compares
  * TO_CHAR(EntryDate,'YYYY-MM-DD') with the date text.
  */
 class DailyRatesCSVFlowTest {

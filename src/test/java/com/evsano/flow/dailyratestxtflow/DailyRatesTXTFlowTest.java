@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The daily rates text export (J37), run through the lookup with a filtered GenericQueryMsg:
+ * The daily rates text export, run through the lookup with a filtered GenericQueryMsg:
  * DailyRatesTXTFlow reads the VPH_DAILY_RATES rows the filter selects and returns DailyRates.txt,
  * the DownloadDailyRates layout: the title line, then one ';' line per rate with its columns in the
  * order of the title (date, DTF, DTF discount points, DTF with discount, rate of the day, ...).

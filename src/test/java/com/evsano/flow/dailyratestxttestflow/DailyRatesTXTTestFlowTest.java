@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The daily rates text export's test flow (J37) without filters: its given SQL keeps the rates
+ * The daily rates text export's test flow without filters: its given SQL keeps the rates
  * effective from today on, EFFECTIVEFROMDATE >= trunc(current_timestamp), which PostgreSQL serves
  * through the schema's TRUNC of a time-zoned timestamp.
  */

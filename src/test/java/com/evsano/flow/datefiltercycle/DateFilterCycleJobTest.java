@@ -13,7 +13,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 /**
- * ACH cycles (J45): the cycles of one process date, through the project's driver flow
+ * ACH cycles: the cycles of one process date, through the project's driver flow
  * TestDataeFilterCycleTest (parses the JSON filter, looks up and runs DateFilterCycle). The listing
  * itself stops on the given SQL's Oracle ROWNUM; the date check before it runs.
  */

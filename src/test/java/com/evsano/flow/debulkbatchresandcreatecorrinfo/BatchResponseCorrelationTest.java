@@ -29,7 +29,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, batch side of a response (BatchResponseHandlerFlow's steps, run through the lookup as it
+ * Batch side of a response (BatchResponseHandlerFlow's steps, run through the lookup as it
  * runs them): the response is correlated with the group's batch requests, the status change is
  * written on their bank interaction rows, a retry is timed, and a failing group status puts the
  * batches into REPAIR.

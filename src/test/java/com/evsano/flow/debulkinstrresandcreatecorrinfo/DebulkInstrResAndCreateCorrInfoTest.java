@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, part 294: an interface's answer to an instruction request, through InstrResponseHandlerFlow.
+ * Part 294: an interface's answer to an instruction request, through InstrResponseHandlerFlow.
  * DebulkInstrResAndCreateCorrInfo pairs the answer with the group's instruction requests (their
  * InstrReqFromCore at the interface's invocation point); CreateAndPersistInstrBIDColl then stores
  * one RESPONSE row per instruction. An individual status the hub does not support is refused.

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J40: a role's attributes are removed with their values, and a user's attribute associations are
+ * A role's attributes are removed with their values, and a user's attribute associations are
  * stored as a collection and read back by user, through the flows' mains and the program's lookup.
  */
 class RoleAndUserAttributesTest {

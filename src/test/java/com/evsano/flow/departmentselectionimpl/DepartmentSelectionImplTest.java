@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Selecting a payment's department (J11): DepartmentSelectionImpl, run through the lookup as the
+ * Selecting a payment's department: DepartmentSelectionImpl, run through the lookup as the
  * payment engine runs a task, accepts a department code that a business rule set on the payment
  * when the DEPARTMENT table (loaded through LoadDepartmentTable) holds it, and sends the payment
  * to repair with the code in the message when it does not.

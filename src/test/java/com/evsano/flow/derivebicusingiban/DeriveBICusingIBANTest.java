@@ -9,7 +9,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J10, the BIC of an IBAN: DeriveBICusingIBAN, run from its main (IBAN, party role), cuts the
+ * The BIC of an IBAN: DeriveBICusingIBAN, run from its main (IBAN, party role), cuts the
  * national ID out of the IBAN by the country's IBAN structure and takes the routing BIC of that
  * national ID from the BIC plus IBAN directory; a national ID on the exclusion list, or in neither
  * directory, gives its issue code instead.

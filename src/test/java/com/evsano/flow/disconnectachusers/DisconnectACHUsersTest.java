@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Ending other users' ACH sessions (J38): DisconnectACHUsers, run through the lookup as the REST
+ * Ending other users' ACH sessions: DisconnectACHUsers, run through the lookup as the REST
  * layer runs it (its main passes no body), deletes the USERSESSION rows of the chosen users.
  */
 class DisconnectACHUsersTest {

@@ -18,7 +18,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J08, the payment engine's task slot: DummyPaymentTask, run through the lookup as the task
+ * The payment engine's task slot: DummyPaymentTask, run through the lookup as the task
  * dispatcher runs a configured task (pcdObj, pfdObj, PaymentMetaData, TaskConfigObj in; the three
  * payment objects and exObj out), completes the payment it is given.
  */

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J02, duplicate attached messages: DupCheckForAttachMsgImpl, run through the lookup as the task
+ * Duplicate attached messages: DupCheckForAttachMsgImpl, run through the lookup as the task
  * engine runs it (PCDObj, PFDObj, PaymentMetaData, Taskconfig), raises DUPATTMSG001 on the attached
  * message when its reference is stored more than once and the message is marked CpyDplct=DUPL.
  */

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Run-time logging configuration (J56): DynamicLogConfigEntry's main stores the category's
+ * Run-time logging configuration: DynamicLogConfigEntry's main stores the category's
  * LogConfig row, then ForcefulReload reloads the logging service from the table, so the level and
  * appender apply at once.
  */

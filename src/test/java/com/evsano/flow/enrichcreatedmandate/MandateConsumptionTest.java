@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J15, part 317: a mandate created through the entity API (EnrichCreatedMandate) gets one
+ * Part 317: a mandate created through the entity API (EnrichCreatedMandate) gets one
  * consumption row per amount limit, taking the limit from its ACTIVE AmountLimitProfile: an
  * individual limit takes the profile's override in force when the mandate starts (till the day
  * after it ends) or else the profile's limit, a cumulative one resets on its frequency; the row is ACTIVE once the

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J34, the status time-out profile kept through the generic entity API: its Enrich hooks, run
+ * The status time-out profile kept through the generic entity API: its Enrich hooks, run
  * through the lookup as the entity API runs them, keep one StatusTimeOutRegistry row per profile
  * with the profile's frequency and status, the next invocation TimeOutFrequency minutes after the
  * last.

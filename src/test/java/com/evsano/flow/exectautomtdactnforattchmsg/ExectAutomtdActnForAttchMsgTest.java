@@ -12,7 +12,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Automated actions for an attached message (J26): ExectAutomtdActnForAttchMsg runs the actions
+ * Automated actions for an attached message: ExectAutomtdActnForAttchMsg runs the actions
  * through InvkExectAutomtdActn; when that fails (here: main passes no PSA, so the process code is
  * missing) it looks the payment up with QueryPCDByURI and, with no PCD for the payment, only logs:
  * the run ends normally and no incidence is stored. (The REPAIR branch for a known payment needs

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J08, automated actions after an interface time-out: ExecuteAutomatedActionsForInterfaceTimeOut's
+ * Automated actions after an interface time-out: ExecuteAutomatedActionsForInterfaceTimeOut's
  * main (payment ID, interface, response status, workflow code) runs the flow of each
  * InterfaceStatusAction row matching those and the payment's PSA process code; here the action
  * is ResetAllTransErrInfo, which marks the payment's errors unhandled.

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Exporting the received instructions (J51): ExportRecievedInstrDetailsCSV, run through the lookup
+ * Exporting the received instructions: ExportRecievedInstrDetailsCSV, run through the lookup
  * as the REST host runs it, with an ExportIRDDetail query. Only the instructions of the user's party
  * that the filters select are written, one CSV line each, with their entry time in the user's time
  * zone; an instruction of another party or another day is left out.

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Exporting the received instructions to XLS (J51): a bank user who sets no filter and no sort gets
+ * Exporting the received instructions to XLS: a bank user who sets no filter and no sort gets
  * the instructions of the user's party, and only those.
  */
 class ExportRecievedInstrDetailsXLSTest {

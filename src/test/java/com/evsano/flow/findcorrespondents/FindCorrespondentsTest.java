@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J10 correspondent derivation through the bank routing table (FindCorrespondents, run through the
+ * Correspondent derivation through the bank routing table (FindCorrespondents, run through the
  * lookup as the credit party derivation runs it): the BankRouting entries are matched column by column
  * in the order of the CorrespondentsPriority setting, an empty column matching any payment, and the
  * chosen entry's CorrespondentPartyCode is returned; a payment no entry matches gets none.

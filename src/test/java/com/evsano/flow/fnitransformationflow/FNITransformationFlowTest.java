@@ -11,7 +11,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 /**
- * The FNI gateway transformation of the transmit job (J19): a configuration whose business module
+ * The FNI gateway transformation of the transmit job: a configuration whose business module
  * is neither the ISN nor the ACK gateway is refused with FAILURE and the list of supported
  * gateways, without calling either gateway flow.
  */

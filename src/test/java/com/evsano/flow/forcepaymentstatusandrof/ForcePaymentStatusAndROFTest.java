@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Forcing the status of a payment and its return-of-funds request (J27, part 313):
+ * Forcing the status of a payment and its return-of-funds request (part 313):
  * ForcePaymentStatusAndROF raises FORCEPMNT001 on the attached message's root payment and
  * FORCEATTCHMSG001 on the attached message, stores both in the incidences' statuses and answers
  * with a success response.

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Force release of a date-warehoused payment from the UI (J16, part 240): an authorized request
+ * Force release of a date-warehoused payment from the UI (part 240): an authorized request
  * for a payment whose status has no approval configured for its PSA's process is refused (400);
  * where one approval is configured, the payment waits for it (ACCEPT-...-WAITFORAPPROVAL, stored
  * through UpdatePCDInNewTransction) and an approval entry is written; where none is required, the

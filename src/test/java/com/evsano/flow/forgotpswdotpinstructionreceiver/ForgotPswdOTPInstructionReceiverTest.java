@@ -32,7 +32,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J39 (forgot-password OTP) and J38 (user notices), mail through Amazon SES (the stand-in writes
+ * The forgot-password OTP and the user notices, mail through Amazon SES (the stand-in writes
  * each mail to a folder): ForgotPswdOTPInstructionReceiver mails the OTP with its lifetime from
  * the configuration, and sends nothing without the SES settings; AwsSesInstructionReceiver mails a created user their user and mail IDs.
  */

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The fraud check of a payment's cancellation request (J12), part 379: when the request is
+ * The fraud check of a payment's cancellation request, part 379: when the request is
  * assigned to ATTCHMSG_FRAUD, FraudCheckAttachedMessageImpl fires ATTCHMSGFRD001 on the attached
  * message; an incidence that stops its processing sends the payment on to its next task with the
  * message added to its metadata. A request assigned to anyone else is left alone.

@@ -15,7 +15,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * Reversing a payment's funds control (J13): FundsControlReversalImpl, run through the lookup as a
+ * Reversing a payment's funds control: FundsControlReversalImpl, run through the lookup as a
  * confirmation task, hands the payment to ReversalGenericFlow for the FUNDSCONTROL interface. No
  * funds control request was sent for this payment (REQFROMCORE holds none), so there is nothing to
  * reverse: the payment, its confirmation and its metadata come back as they were, without an

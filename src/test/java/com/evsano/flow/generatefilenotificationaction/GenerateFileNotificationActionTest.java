@@ -15,7 +15,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * File notifications (J24): GenerateFileNotificationAction takes the action body ({IDs:[{ID}]}),
+ * File notifications: GenerateFileNotificationAction takes the action body ({IDs:[{ID}]}),
  * reads each instruction through InstructionRawDataPM and notifies only for instructions it finds.
  * (For a found instruction it needs SendFileNotification of part 250 and UpdateIRDSeperately,
  * see the part's report.)

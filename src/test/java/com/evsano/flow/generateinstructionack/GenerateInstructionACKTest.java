@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Instruction acknowledgements (J24): GenerateInstructionACK takes the action body ({IDs:[{ID}],
+ * Instruction acknowledgements: GenerateInstructionACK takes the action body ({IDs:[{ID}],
  * Status}), reads the instruction through QueryIRDbyUIR (InstructionRawData by instruction ID) and
  * sends nothing when no instruction matches. (Past that point it needs QueryPSAByPSACode and
  * SendInstrACK, see the part's report.)

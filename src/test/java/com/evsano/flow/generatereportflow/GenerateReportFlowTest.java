@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * An on-demand report request (J44), run through the lookup as the REST layer runs it: the request
+ * An on-demand report request, run through the lookup as the REST layer runs it: the request
  * is parsed (RequestReportMessageIM), mapped to the RequestReportMessage, logged INPROGRESS in
  * REPORTLOG (REPORTLOGPM), its template read (REPORTPARAMETERS) and, as the template names no
  * report flow of the build, the log is completed as ERROR with the serialized response

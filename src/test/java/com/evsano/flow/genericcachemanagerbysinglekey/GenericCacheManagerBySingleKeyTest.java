@@ -9,7 +9,7 @@ import com.evsano.testsupport.TestDatabase;
 import org.junit.jupiter.api.Test;
 
 /**
- * Reference data cache (J35): the first lookup reads the table and caches the rows, later lookups
+ * Reference data cache: the first lookup reads the table and caches the rows, later lookups
  * come from the cache until the entity is evicted.
  */
 class GenericCacheManagerBySingleKeyTest {

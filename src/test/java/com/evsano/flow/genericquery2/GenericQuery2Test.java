@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The generic query of the UI lists (J58): GenericQuery2 turns a GenericQueryAdvMsg into SQL on the
+ * The generic query of the UI lists: GenericQuery2 turns a GenericQueryAdvMsg into SQL on the
  * table's message. A pick list (GetAcceptType's main) finds its own entries, a LIKE search matching
  * anywhere in the value and, when not case sensitive, in any case. TestGenericQuery, run through
  * the lookup, sorts PaymentControlData as asked and hands on the number of rows the query finds

@@ -16,7 +16,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * The UI's generic query check (J58): GenericQueryValidation validates a GenericQueryMsg (parsed
+ * The UI's generic query check: GenericQueryValidation validates a GenericQueryMsg (parsed
  * from the request's JSON) with GenericQueryMsgValidationRules and, on the first broken rule,
  * throws it with the message of its code range: 100-120 "Invalid condition for search", 200-210
  * "Invalid Limit values", 300-310 "Invalid Sorting values"; other codes keep their own text.

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * An on-demand report (J44) of the generic kind, run as the report request runs it (DynamicReport
+ * An on-demand report of the generic kind, run as the report request runs it (DynamicReport
  * with the parsed RequestReportMessage): the template names GenericReport, which takes the
  * condition of its report flow (PaymentCompletionReport_Flow: today's COMPLETED payments), runs
  * the template's query (DinamicQuery, the DataQuery rows mapped into the report by

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The debit side of a payment whose amount was accepted (J17, part 269): a payment currency among
+ * The debit side of a payment whose amount was accepted (part 269): a payment currency among
  * the debtor account's currencies gives the payment's amount and currency; otherwise only the
  * account's default currency is taken, and an account without one refuses the payment.
  */

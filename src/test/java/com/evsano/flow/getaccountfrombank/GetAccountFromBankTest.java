@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, the bank simulators' web services (part 116): GetEndPoint's main builds a service's end
+ * The bank simulators' web services (part 116): GetEndPoint's main builds a service's end
  * point from the bank system's address in VPEBANKCONFIG (port 8180 when none is set), the funds
  * check going to the balance simulator; GetAccountFromBank, as GetChannelDebtorAcct runs it, asks
  * the simulator (part 012's flow behind the web service's stand-in) for the account: a known one

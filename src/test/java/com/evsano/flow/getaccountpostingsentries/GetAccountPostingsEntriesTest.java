@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Account postings (J13): GetAccountPostingsEntries, run through the lookup as the interface
+ * Account postings: GetAccountPostingsEntries, run through the lookup as the interface
  * request builders call it, returns the credit ("C") or debit entry attached to the payment, or
  * else reads it from AccountPostings (GetAccountPostingsEntryFromDB): the fraud suspense entry for
  * a fraud case, otherwise the first other entry.

@@ -15,7 +15,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * Account postings (J13), the entry builder of part 236 through the lookup: the debit or credit
+ * Account postings, the entry builder of part 236 through the lookup: the debit or credit
  * mapping is chosen by the indicator (any case); an amount given by the caller wins over the
  * payment's side amount; any other indicator gives only the common part of the entry.
  */

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Payment engine (J08), account lookup used by the party derivation tasks: GetAcctFromAccNumGeneric,
+ * Payment engine, account lookup used by the party derivation tasks: GetAcctFromAccNumGeneric,
  * run through the lookup, reads VolPayConfiguration for a bank reference flow (GET_ACCT_FROM_BANK)
  * and, when none is configured, finds the account by number (and type) in Account.
  */

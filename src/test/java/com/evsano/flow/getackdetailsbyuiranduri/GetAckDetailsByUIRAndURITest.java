@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The payment status acknowledgement (J25) a payment's channel asks for again:
+ * The payment status acknowledgement a payment's channel asks for again:
  * GetAckDetailsPKByUIRAndURI hands back the stored ACK of one instruction and payment, which
  * GetAckDetailsByUIRAndURI finds by both ids (another payment of the instruction has its own).
  */

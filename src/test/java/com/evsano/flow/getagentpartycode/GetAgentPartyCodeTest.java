@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The debtor agent's party (J10), as HandleUnderlyingCustomer gets it by name: GetAgentPartyCode tries
+ * The debtor agent's party, as HandleUnderlyingCustomer gets it by name: GetAgentPartyCode tries
  * the agent's party id, then its BIC, then its clearing membership (scheme id, member id, branch). An
  * agent known by none of them, or a payment without a debtor agent, yields no party.
  */

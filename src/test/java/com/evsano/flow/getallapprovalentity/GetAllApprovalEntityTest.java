@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The approvals waiting on a user (J31, part 025): GetAllApprovalEntity lists another user's
+ * The approvals waiting on a user (part 025): GetAllApprovalEntity lists another user's
  * role-resource-permission approval that the user's role may approve at its first level (A1), and
  * answers the user's count from ApprovalCount as the totalCount header.
  */

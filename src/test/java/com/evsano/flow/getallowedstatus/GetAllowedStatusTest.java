@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The statuses a payment held under an incidence may be forced to (J30, part 218):
+ * The statuses a payment held under an incidence may be forced to (part 218):
  * GetAllowedStatus reads the incidence through QueryByIncidenceCode and lists each of its
  * allowed process statuses, then STP when the incidence allows it; an unknown code is refused.
  */

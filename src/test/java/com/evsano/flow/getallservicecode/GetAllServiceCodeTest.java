@@ -9,7 +9,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The service-code list of the reference-data job (J34): GetAllServiceCode's main lists the ACTIVE
+ * The service-code list of the reference-data job: GetAllServiceCode's main lists the ACTIVE
  * rows of SERVICECODEMANAGEMENT as actual value (ServiceID) and display value (ServiceType).
  */
 class GetAllServiceCodeTest {

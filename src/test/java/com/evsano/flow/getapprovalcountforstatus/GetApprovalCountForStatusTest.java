@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J31, approvals: GetApprovalCountForStatus, run through the lookup as the process-level approval
+ * Approvals: GetApprovalCountForStatus, run through the lookup as the process-level approval
  * flows run it, resolves the incidence of a PSA's process to a process status and answers how many
  * approvals that status needs in the workflow (StatusApprovalConfig), and whether any entry exists.
  */

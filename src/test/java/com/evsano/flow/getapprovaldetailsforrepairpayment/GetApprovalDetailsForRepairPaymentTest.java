@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The approval view of a repaired payment (J29/J30, part 223): GetApprovalDetailsForRepairPayment
+ * The approval view of a repaired payment (part 223): GetApprovalDetailsForRepairPayment
  * finds the PaymentRepairDetails row of the payment ID and repair ID and leaves out its data and
  * time stamps, keeping the approval counts.
  */

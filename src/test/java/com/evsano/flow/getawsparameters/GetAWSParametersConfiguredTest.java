@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The AWS parameters job outside simulation (J54): GetAWSParameters' main reads the settings
+ * The AWS parameters job outside simulation: GetAWSParameters' main reads the settings
  * through QueryByVolPayConfiguration, takes the value of each setting that has a VOLPAYCONFIGURATION
  * row and keeps the default of the others; the bulk-load module reads the BLKLOAD: settings, any
  * other module the AWS: ones.

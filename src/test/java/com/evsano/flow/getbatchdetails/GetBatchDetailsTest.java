@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A batch as its user sees it (J29): GetBatchDetails answers the stored batches with their
+ * A batch as its user sees it: GetBatchDetails answers the stored batches with their
  * date-times in the time zone of the user's profile; the batch's sections that hold nothing are
  * passed over.
  */

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The batches of a file (J29, part 003): GetBCDDetailsofFile lists the BatchControlData rows of an
+ * The batches of a file (part 003): GetBCDDetailsofFile lists the BatchControlData rows of an
  * instruction that exists, one page of them, narrowed to one BatchType when the body names one; an
  * instruction with no raw data row gives an empty list.
  */

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The bank interaction dashboard (J29, part 223): GetBIDSummaryDetails counts the
+ * The bank interaction dashboard (part 223): GetBIDSummaryDetails counts the
  * BankInteractionData rows of each status.
  */
 class GetBIDSummaryDetailsTest {

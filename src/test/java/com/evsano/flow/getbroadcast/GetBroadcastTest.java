@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The broadcasts of the user of the request's session token (J42): GetBroadcast lists their
+ * The broadcasts of the user of the request's session token: GetBroadcast lists their
  * BROADCAST deliveries whose event is ACTIVE and in force today (from before today without an end,
  * or until at least yesterday), newest delivery first, each with the event's text.
  */

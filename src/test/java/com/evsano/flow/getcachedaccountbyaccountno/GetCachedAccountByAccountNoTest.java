@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Account reference data (J35): the GetCachedAccountBy* flows read Account through AccountPM and the
+ * Account reference data: the GetCachedAccountBy* flows read Account through AccountPM and the
  * cache, keeping only ACTIVE and ACTIVE-WAITFORAPPROVAL accounts; GetAccountByTag does the same by tag.
  * All through the flows' mains.
  */

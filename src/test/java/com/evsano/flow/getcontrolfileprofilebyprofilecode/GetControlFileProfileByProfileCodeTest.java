@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Choosing a transport's control file profile (J01): GetControlFileProfileByProfileCode's main lists
+ * Choosing a transport's control file profile: GetControlFileProfileByProfileCode's main lists
  * the codes of the active and waiting-for-approval profiles of the ControlFileProfile table (through
  * LoadTableGeneric and ControlFileProfilePM) as foreign key values; LoadControlFileProfileTable, which
  * the control file processing reads, gives the same profiles whole, from the cache until a forced load.

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Country choices for the user screens (J40, part 036) through the lookup: FetchCountryCode reads
+ * Country choices for the user screens (part 036) through the lookup: FetchCountryCode reads
  * the active countries matching the search, each shown as name(code); suspended ones are left out.
  */
 class GetCountryForUserTest {

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The agent party of a request for payment (J10): GetAgentPartyCode takes the creditor agent's
+ * The agent party of a request for payment: GetAgentPartyCode takes the creditor agent's
  * party there, through GetCreditorAgentParty, by the agent's BIC (the party's external identifier,
  * GetCachedPartyByPartyExternalId) or else by its clearing membership; an agent known by neither
  * has no party.

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, part 199: before a batch request is retried, GetCutOffForInterfaceRetryConfig reads the
+ * Part 199: before a batch request is retried, GetCutOffForInterfaceRetryConfig reads the
  * batch's cut-off profile (BatchControlData's CutOffProfile section, stored in the batch's XML)
  * and answers false once the cut-off's off-time has started, true when the batch has no profile.
  */

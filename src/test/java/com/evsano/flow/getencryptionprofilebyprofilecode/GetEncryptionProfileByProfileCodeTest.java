@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The transports job (J23), choosing a transport's encryption profile: GetEncryptionProfileByProfileCode's
+ * The transports job, choosing a transport's encryption profile: GetEncryptionProfileByProfileCode's
  * main lists the codes of the active and waiting-for-approval profiles of the EncryptionProfile table
  * (through LoadTableGeneric and EncryptionProfilePM) as foreign key values.
  */

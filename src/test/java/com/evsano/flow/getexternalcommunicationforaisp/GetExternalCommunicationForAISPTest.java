@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * An account information request of a third party (AISP, J28): for a correlation id whose request
+ * An account information request of a third party (AISP): for a correlation id whose request
  * was sent, GetExternalCommunicationForAISP answers with each response received for it and the
  * response's stored message; a correlation id with no request answers with nothing.
  */

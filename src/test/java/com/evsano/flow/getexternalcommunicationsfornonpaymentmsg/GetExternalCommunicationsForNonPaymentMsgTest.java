@@ -18,7 +18,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * External communications of an attached (non-payment) message (J26, part 093): the message's
+ * External communications of an attached (non-payment) message (part 093): the message's
  * incoming instruction (IN) and what was sent for it (OUT, from its output data), sorted by time;
  * a message with no output yet shows its approval entry (at its time of entry); an unknown message ID
  * answers 404.

@@ -18,7 +18,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * External communications of a payment (J26, part 093): the instruction it came in with, then its
+ * External communications of a payment (part 093): the instruction it came in with, then its
  * outputs and acknowledgements sorted by time (an output sent with a control file brings the control
  * file too), its confirmations (the second one from a PL clearing house, the party of its destination
  * PSA, shows the payment's own PSA); an unknown payment answers 404. No

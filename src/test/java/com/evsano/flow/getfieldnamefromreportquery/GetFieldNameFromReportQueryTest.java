@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The filter fields of an on-demand report (J44): GetFieldNameFromReportQuery lists the ${NAME}
+ * The filter fields of an on-demand report: GetFieldNameFromReportQuery lists the ${NAME}
  * placeholders of the report's stored query (REPORTPARAMS, PARAMSTYPE QUERY), and rejects a report
  * that has none stored.
  */

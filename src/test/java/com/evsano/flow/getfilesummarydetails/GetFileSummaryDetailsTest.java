@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The file dashboard (J29, part 003): GetFileSummaryDetails counts files by status, currency and
+ * The file dashboard (part 003): GetFileSummaryDetails counts files by status, currency and
  * PSA with their per-currency totals, counts rejected files without a currency, and counts files by
  * status and PSA, leaving out those still waiting for upload approval.
  */

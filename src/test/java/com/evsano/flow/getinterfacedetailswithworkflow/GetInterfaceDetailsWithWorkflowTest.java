@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The interfaces of a workflow, as the override screens list them (J22, part 323):
+ * The interfaces of a workflow, as the override screens list them (part 323):
  * GetInterfaceDetailsWithWorkflow answers 200 with the workflow's interfaces, 404 when it has none.
  */
 class GetInterfaceDetailsWithWorkflowTest {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The simulated bank's account directory (J57, part 012): GetLocalIndividualAccountDetailsByBICDirect
+ * The simulated bank's account directory (part 012): GetLocalIndividualAccountDetailsByBICDirect
  * finds the account holder stored under a BIC.
  */
 class GetLocalIndividualAccountDetailsByBICDirectTest {

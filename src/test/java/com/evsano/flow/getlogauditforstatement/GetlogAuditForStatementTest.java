@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Statement matching (J06, part 314): GetlogAuditForStatement gives the audit trail of a statement,
+ * Statement matching (part 314): GetlogAuditForStatement gives the audit trail of a statement,
  * oldest entry first.
  */
 class GetlogAuditForStatementTest {

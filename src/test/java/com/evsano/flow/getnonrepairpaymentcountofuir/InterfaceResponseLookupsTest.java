@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, payment side: the flows the bulk interface and the response handlers look up by name, run
+ * Payment side: the flows the bulk interface and the response handlers look up by name, run
  * from their mains: an instruction is ready to bulk when none of its payments is in REPAIR, a raw
  * response is marked MATCHED, a request's group reference is read from its tracker, and the
  * interface ID references of a group are read by status.

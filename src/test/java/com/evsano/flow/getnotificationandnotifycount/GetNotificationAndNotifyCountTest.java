@@ -10,7 +10,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The notification inbox (J42): GetNotificationAndNotifyCount counts the alerts of NOTIFEVENT and
+ * The notification inbox: GetNotificationAndNotifyCount counts the alerts of NOTIFEVENT and
  * returns the content of the latest ones, newest first, each parsed from its freeDataSource document.
  */
 class GetNotificationAndNotifyCountTest {

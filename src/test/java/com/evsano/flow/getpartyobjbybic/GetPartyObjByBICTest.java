@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Deriving a party from a BIC (J09, part 308): GetPartyObjByBIC reads the active parties whose
+ * Deriving a party from a BIC (part 308): GetPartyObjByBIC reads the active parties whose
  * external identifier is the BIC through GetCachedPartyCollByPartyExternalId, first as an
  * 11-character BIC (an 8-character one padded with XXX), then cut back to 8 characters; one match
  * is the party, several go to IdentifyCreditPartyFlow, which without a configured flow takes the

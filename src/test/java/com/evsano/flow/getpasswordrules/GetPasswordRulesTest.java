@@ -10,7 +10,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The password rules shown to a user who creates or changes a password (J39): GetPasswordRules,
+ * The password rules shown to a user who creates or changes a password: GetPasswordRules,
  * from its main, states the configured minimum length and minimum counts of letters and digits
  * (VOLPAYCONFIGURATION) in the language asked for, and refuses a language it has no text for.
  */

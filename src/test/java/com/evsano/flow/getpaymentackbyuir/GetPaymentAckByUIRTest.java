@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Viewing a payment's acknowledgements (J29, part 223): GetPaymentAckByUIR reads the ACKDetails of
+ * Viewing a payment's acknowledgements (part 223): GetPaymentAckByUIR reads the ACKDetails of
  * the instruction and keeps those of the payment; none is a 404.
  */
 class GetPaymentAckByUIRTest {

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Payment status of an instruction (J08, interface manager helpers): GetPaymentCountOfUIRByStatus
+ * Payment status of an instruction (interface manager helpers): GetPaymentCountOfUIRByStatus
  * counts the PaymentControlData rows of a UIR in one status; UpdatePCDStatusWithInfoInNewTrans moves
  * only the rows of the UIR still in the expected status, with the detailed info.
  */

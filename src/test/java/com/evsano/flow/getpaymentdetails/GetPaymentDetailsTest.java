@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The payment search (J29, part 223): GetPaymentDetails validates the UI's generic query, runs it on
+ * The payment search (part 223): GetPaymentDetails validates the UI's generic query, runs it on
  * PaymentControlData through GenericQueryPayments and returns the matching payments in the asked
  * order. The REST resource called must be known; the role and user here carry no entitlements.
  */

@@ -13,7 +13,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * Reading a repair before acting on it (J30, part 223): GetPaymentRepairDetails validates its
+ * Reading a repair before acting on it (part 223): GetPaymentRepairDetails validates its
  * reference first and refuses one that names no repair.
  */
 class GetPaymentRepairDetailsTest {

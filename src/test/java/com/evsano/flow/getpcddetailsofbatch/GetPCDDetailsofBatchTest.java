@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J29, what the screens show of a batch, through the lookup as the REST host runs the flows: an
+ * What the screens show of a batch, through the lookup as the REST host runs the flows: an
  * input batch's payments (GetPCDDetailsofBatch), its own acknowledgements, not its payments'
  * (GetBatchAckDetailsByUIR, GetExternalCommunicationsForBatch), its audit trail in time order
  * (GetAuditsDetailsofBatch) and its task events (GetTaskStatusForBatch); a batch that does not

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The template pick list of the reference-data UI (J34): GetPreDefinedActiveTemplate's main takes a
+ * The template pick list of the reference-data UI: GetPreDefinedActiveTemplate's main takes a
  * message name, finds its message function in SERVICECONFIG and lists the names of the ACTIVE
  * PREDEFINEDTEMPLATE rows of that function (actual and display value alike).
  */

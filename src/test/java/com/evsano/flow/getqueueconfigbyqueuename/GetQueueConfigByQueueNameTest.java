@@ -10,7 +10,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The queue configuration job (J34): GetQueueConfigByQueueName's main loads the QueueConfig table
+ * The queue configuration job: GetQueueConfigByQueueName's main loads the QueueConfig table
  * through LoadTableGeneric and lists the active queues as pick-list values, stopping at the first
  * queue in another status.
  */

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The readiness probe (J52): the routes of this instance are counted from the host's route
+ * The readiness probe: the routes of this instance are counted from the host's route
  * manager (GetRouteInfo: a started route is active, a stopped one down), and the warm-up and
  * cache load are read as the host records them in its map.
  */

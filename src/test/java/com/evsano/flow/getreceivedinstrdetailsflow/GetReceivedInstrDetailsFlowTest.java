@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The received instructions enquiry (J51): a bank user who sets no filter and no sort gets the
+ * The received instructions enquiry: a bank user who sets no filter and no sort gets the
  * instructions of the user's party, and only those, with their count.
  */
 class GetReceivedInstrDetailsFlowTest {

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The users and roles job (J40): GetRoleIDFromUserID's main prints the role of the user's
+ * The users and roles job: GetRoleIDFromUserID's main prints the role of the user's
  * USERPROFILE row, and refuses a user with no row with "User ID does not found".
  */
 class GetRoleIDFromUserIDTest {

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The entries of a statement file (J29, part 003): GetSCDDetailsofFile lists the
+ * The entries of a statement file (part 003): GetSCDDetailsofFile lists the
  * StatementControlData rows the query body selects, each with the payments linked to it in
  * LinkedMessages: a "Recon Credit Transfer" link gives ReconPaymentMsgID, any other link
  * OriginalPaymentMsgID, and LinkedMsgFunc comes from the link found first.

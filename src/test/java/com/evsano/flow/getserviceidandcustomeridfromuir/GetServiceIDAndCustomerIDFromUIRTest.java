@@ -10,7 +10,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Service and customer of an instruction (J35): GetServiceIDAndCustomerIDFromUIR's main reads the
+ * Service and customer of an instruction: GetServiceIDAndCustomerIDFromUIR's main reads the
  * InstructionRawData row of the UIR through QueryPRDInNewTransactionByUIR and prints its service
  * (ServiceCode) and customer (PartyCode); an unknown UIR or a row missing either fails the flow.
  */

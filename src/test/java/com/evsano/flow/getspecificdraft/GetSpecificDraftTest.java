@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A draft of a stored membership (J34, part 245): GetSpecificDraft finds the membership that its
+ * A draft of a stored membership (part 245): GetSpecificDraft finds the membership that its
  * business key (SchemeCode, SchemeParticipantIdentifer) names through MembershipReference, whose
  * BranchCode it leaves empty, so the draft is an edit of it, and gives the draft back.
  */

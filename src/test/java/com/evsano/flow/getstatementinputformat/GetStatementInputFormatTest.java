@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Statement bulker profiles (J07): the choice lists of the profile screen, through the mains of
+ * Statement bulker profiles: the choice lists of the profile screen, through the mains of
  * GetStatementInputFormat (service configs whose message function is "statement", any case) and
  * GetAccntByPartyCode (the accounts of one party).
  */

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The probes' JMS check (J52): GetStatusOFJMSService, which the readiness and liveness probes run,
+ * The probes' JMS check: GetStatusOFJMSService, which the readiness and liveness probes run,
  * sends its test message through VolPaySendFlow to the readiness queue (jms:queue:readiness of the
  * Camel host, whose stand-in keeps it) and reports the JMS service up.
  */

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 91 (J36): GetSummaryPerBank's main answers, per bank, the count and amount of the
+ * GetSummaryPerBank's main answers, per bank, the count and amount of the
  * PaymentControlData it sent (debtor agent) and received (creditor agent), by payment function.
  */
 class GetSummaryPerBankTest {

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The products an incoming payment is booked with (J11): GetSuportedProdForIncoming, run through
+ * The products an incoming payment is booked with: GetSuportedProdForIncoming, run through
  * the lookup as product selection runs it, books a payment whose debit party has a VOS/NOS account
  * as incoming and any other as internal; for a request for payment that came through a PSA whose
  * party is no customer it reads the credit party's account instead.

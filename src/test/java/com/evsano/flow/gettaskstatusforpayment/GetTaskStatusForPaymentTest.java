@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Viewing a payment's task events (J29, part 223): GetTaskStatusForPayment returns the
+ * Viewing a payment's task events (part 223): GetTaskStatusForPayment returns the
  * PaymentEventSource rows of a known payment in time order and refuses a payment that has no
  * payment control data.
  */

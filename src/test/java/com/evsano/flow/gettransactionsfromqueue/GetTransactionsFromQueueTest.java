@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A PSE transaction taken from the queue (J48): GetTransactionsFromQueue stores the first message
+ * A PSE transaction taken from the queue: GetTransactionsFromQueue stores the first message
  * of a CUS as a transaction to be processed and marks the CUS as received; the same CUS again within
  * seven days is stored as a rejected duplicate, not as a second transaction.
  */

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Reading a user through the API (J40): GetUserApi with the configured client credentials answers
+ * Reading a user through the API: GetUserApi with the configured client credentials answers
  * the user's details, its validity period as stored.
  */
 class GetUserApiTest {

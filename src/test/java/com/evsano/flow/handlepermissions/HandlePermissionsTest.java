@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J15, part 076: a request for payment whose debtor's RFP permissions reject all requests is
+ * Part 076: a request for payment whose debtor's RFP permissions reject all requests is
  * answered by HandlePermissions with an auto-generated rejection (InitiateRRFPForRFPAutoReject):
  * the RRFP, with reason NARR, is stored under the debtor's RRFP PSA and then queued (PAYMENT.TOBEPROCESSED
  * of the Camel host, whose stand-in keeps it).

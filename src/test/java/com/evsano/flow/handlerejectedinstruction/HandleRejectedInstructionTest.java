@@ -21,7 +21,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J01, a rejected instruction: HandleRejectedInstruction (run through the lookup, with the
+ * A rejected instruction: HandleRejectedInstruction (run through the lookup, with the
  * ActionPaymentID the hub's REST layer hands it) deletes, per instruction ID, its payments' PCD
  * rows and their PFD rows of every stage (DeleteInfoRltdToRjctdInstr -> DeletePCDAndPFDByUIR).
  */

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J27, time-out of a return of funds: HandleTimeOutForROFImpl, run through the lookup as the task
+ * Time-out of a return of funds: HandleTimeOutForROFImpl, run through the lookup as the task
  * dispatcher runs it. An incoming payment whose cancellation reason is DS24 is cancelled (incidence
  * PMNTCNCL01, stored), its attached message completed (ATTCHSTSCOMPLETED), its PSA's automated
  * actions run and the completion audited. A payment whose reason is not DS24 is only logged and

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Statement pagination (J06): IdentifyandValidateStmtPaginationData, run through the lookup on an
+ * Statement pagination: IdentifyandValidateStmtPaginationData, run through the lookup on an
  * MT940 the MT940 message parses (its account given as 25 or 25P), asks
  * MT940IsPaginatedStatementFlow whether the statement is one page of several. A page (an intermediate opening or closing balance, 60M or 62M) is mapped by
  * mapMT940withStatementPaginationData and persisted as a StatementPaginationData row waiting for

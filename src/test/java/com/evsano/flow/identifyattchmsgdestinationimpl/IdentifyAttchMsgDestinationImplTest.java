@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Attached messages (J26): the task flow IdentifyAttchMsgDestinationImpl, run through the lookup
+ * Attached messages: the task flow IdentifyAttchMsgDestinationImpl, run through the lookup
  * as the task engine runs it, finds where an attached message goes: the payment's MOP (persisted
  * in AttachedMessage; FEDWIRE takes the clearing MOP), or for a return-of-funds response the PSA
  * named in the transport info of the parent message's instruction.

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Matching an incoming direct payment with its cover (J17, part 237): InboundDirectMatchingProcessImpl
+ * Matching an incoming direct payment with its cover (part 237): InboundDirectMatchingProcessImpl
  * finds the stored cover by UETR and, where the cover's debtor differs from the direct's, adds it
  * to the direct as the next debit party (DebtorAgent); it links the two, puts the cover in progress and
  * restarts it: the cover's PaymentMetaData (its product, process InboundCoverPaymentProcessing) goes to

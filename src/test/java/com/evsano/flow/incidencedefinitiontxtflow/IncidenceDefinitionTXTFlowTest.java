@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The incidence definition text export (J37): IncidenceDefinitionTXTFlow (which has no Volante
+ * The incidence definition text export: IncidenceDefinitionTXTFlow (which has no Volante
  * binding, so it is run as its main runs it) reads one page of INCIDENCEDEFINITION rows, oldest
  * first, maps them with IncidenceDefinitionMapping into DownloadIncidenceDefinition and returns
  * IncidenceDefinition.txt (ISO-8859-1): the title line, then one ';' line per definition. A definition without

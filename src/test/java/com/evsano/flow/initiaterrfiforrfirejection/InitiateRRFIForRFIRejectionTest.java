@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J27: a request for information that expires unanswered is answered with an auto-generated
+ * A request for information that expires unanswered is answered with an auto-generated
  * rejection (RJCT, "Information not available"), whose payment field data carries the request it
  * answers and the payment (ManualRRFIToPaymentFieldData), stored under the RRFI PSA, then queued
  * (PAYMENT.TOBEPROCESSED of the Camel host, whose stand-in keeps it).

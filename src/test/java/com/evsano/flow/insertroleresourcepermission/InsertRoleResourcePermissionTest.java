@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A role created as a clone of another (J40, part 226): InsertRoleResourcePermission copies the
+ * A role created as a clone of another (part 226): InsertRoleResourcePermission copies the
  * source role's resource permissions and its attribute associations to the new role, each
  * association under a new condition ID (stored through PersistRoleAttributeAssociation).
  */

@@ -23,7 +23,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, the demo instruction interface (part 194): the request InstrDemoFlowImpl sends for an
+ * The demo instruction interface (part 194): the request InstrDemoFlowImpl sends for an
  * instruction (GetReqMsg) carries its id as the group and message reference, which DemoDomainOut's
  * main prints back, after the request, as the correlation; DemoDomainIn's main reads the correlation of the answer and
  * fails on an answer without message details; a restarted task sends nothing again.

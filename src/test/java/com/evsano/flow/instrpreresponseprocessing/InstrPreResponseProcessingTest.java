@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, part 294: an interface's answer to an instruction request. InstrPreResponseProcessing turns
+ * Part 294: an interface's answer to an instruction request. InstrPreResponseProcessing turns
  * it into the domain-in (the interface's DomainInTransformFlow) and correlates it by its group with
  * the requests sent (InstrBankInteractionData); a correlated answer is stored in
  * InstrResFromInterface. An answer of no known group, handed over by the Camel host

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J01, incidences raised while a file is received: InstructionIncidenceHandler (run through the
+ * Incidences raised while a file is received: InstructionIncidenceHandler (run through the
  * lookup, as the debulking flows run it) records an InstrErrorInfo row once per instruction and
  * incidence code and moves the instruction to the incidence's status; PaymentIncidenceHandlerInFileStage
  * (from its main) records a payment's incidence as a TransErrorInfo row.

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J31, approvals: InstructionProcessLevelApprovals_Old, run through the lookup, holds an
+ * Approvals: InstructionProcessLevelApprovals_Old, run through the lookup, holds an
  * instruction whose incidence leads to a status that needs approvals (StatusApprovalConfig of the
  * INSTRUCTION workflow): the instruction is marked WAITING_FOR_APPROVAL, then moved to the
  * incidence's status with the approval invocation point in its file metadata, and an approval

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The status report of an instruction (J24): InstructionStatusReportFlow, run through the lookup on
+ * The status report of an instruction: InstructionStatusReportFlow, run through the lookup on
  * the instruction's ID, maps the stored instruction to a pacs.002, records it as the instruction's
  * ACK and sends that ACK, for its channel, to the Camel host's FILE.ACK queue (whose stand-in keeps it).
  */

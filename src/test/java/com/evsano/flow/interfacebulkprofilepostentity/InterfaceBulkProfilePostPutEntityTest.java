@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Interface bulk profiles created and edited through the REST entity flows (J34, part 331): the
+ * Interface bulk profiles created and edited through the REST entity flows (part 331): the
  * caller's role must be allowed on the path (AttributeAuthorization); the screens' form is stored
  * as the profile, named by its unique key, and a profile without a default trigger profile is refused.
  */

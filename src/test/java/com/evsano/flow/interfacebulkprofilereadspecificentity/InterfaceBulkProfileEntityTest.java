@@ -29,7 +29,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Interface bulk profiles through the entity API (J34, part 331), run through the lookup as the
+ * Interface bulk profiles through the entity API (part 331), run through the lookup as the
  * REST layer and the approvals run them: the screens' form (InterfaceBulkProfileForUI) is mapped to
  * the stored profile, its default trigger profile under the sweep's code DEFAULT, and written with
  * PersistOrUpdateTableInNewTransaction (inserted, then updated); the reads return it in the

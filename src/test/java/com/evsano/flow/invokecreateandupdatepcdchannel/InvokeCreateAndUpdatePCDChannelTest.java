@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Channel payments (J19): InvokeCreateAndUpdatePCDChannel hands the payments to CreateAndUpdatePCD,
+ * Channel payments: InvokeCreateAndUpdatePCDChannel hands the payments to CreateAndUpdatePCD,
  * which stores each one's field data stages and control data, the control data with the status
  * its exception message gives (to be processed when there is none).
  */

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The statement-bulker route start-up (J07): InvokeRouteCreationForStatementBulker reads every
+ * The statement-bulker route start-up: InvokeRouteCreationForStatementBulker reads every
  * StatementBulker row (QueryStatementBulkerFromDB) and asks for each bulker's ACTIVE OUTPUT
  * transports; a bulker without one is logged and skipped, an empty bulker table ends the run early.
  * Its only results are these ROUTE_MANAGER log lines, captured here at INFO.

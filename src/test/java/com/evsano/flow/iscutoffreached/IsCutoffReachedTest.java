@@ -11,7 +11,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, part 280: before an interface request is retried, IsCutoffReached reads the payment's
+ * Part 280: before an interface request is retried, IsCutoffReached reads the payment's
  * cut-off profile from its PCD row and answers true (retry) when there is none. A batch retry
  * (BatchInterfaceRetryCountImpl) passes the batch ID, for which no PCD row exists.
  */

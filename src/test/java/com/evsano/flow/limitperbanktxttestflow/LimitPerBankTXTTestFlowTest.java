@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The limit-per-bank text export (J37) through LimitPerBankTXTTestFlow's main, which reads the
+ * The limit-per-bank text export through LimitPerBankTXTTestFlow's main, which reads the
  * GenericQueryMsg request from a JSON file: one page of MINIMUMLIMITS rows (by Id), the filter
  * clauses joined with AND, copied field by field into DownloadLimitPerBank and returned as
  * "Limit Per Bank.txt": the title line, then one ';' line per row, the amount last.

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Liquidity control with core banking (J13, part 092): GetLiquidityControlReqMsg builds the
+ * Liquidity control with core banking (part 092): GetLiquidityControlReqMsg builds the
  * payment's LiquidityControlRequest from its debtor and creditor postings
  * (AccountPostingsEntriesToLiquidityControlRequest); the core system, here its REST simulator,
  * answers each payment SUCCESS when the creditor's posting covers the amount, else

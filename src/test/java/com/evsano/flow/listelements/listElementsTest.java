@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Files in an S3 bucket (J54), through the S3 stand-in of stubs/: listing by prefix, then reading
+ * Files in an S3 bucket, through the S3 stand-in of stubs/: listing by prefix, then reading
  * one object by its key.
  */
 class listElementsTest {

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The action definitions (J35): LoadActionDefinitionTable's main loads the ACTIONDEFINITION table
+ * The action definitions: LoadActionDefinitionTable's main loads the ACTIONDEFINITION table
  * through LoadTableGeneric (kept in its cache until forceLoad), the query flows' mains find the
  * definitions of an action in a workflow (and, with the group flag, those allowed on a group). Only
  * ACTIVE and ACTIVE-WAITFORAPPROVAL definitions are ever returned.

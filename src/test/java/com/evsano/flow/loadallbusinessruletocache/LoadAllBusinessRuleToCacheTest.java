@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The business-rule preload (J18): LoadBusinessRulesTable's main loads the ACTIVE and
+ * The business-rule preload: LoadBusinessRulesTable's main loads the ACTIVE and
  * ACTIVE-WAITFORAPPROVAL rows of BUSINESSRULES (through LoadTableGeneric), and
  * LoadAllBusinessRuleToCache compiles each loaded rule's script in turn into the rule engine's
  * cache (CompileRuleStructure); a rule that fails to compile is logged and skipped, and the loop

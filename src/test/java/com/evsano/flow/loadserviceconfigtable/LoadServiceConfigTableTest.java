@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J35, reference data: LoadServiceConfigTable's main loads the SERVICECONFIG table through
+ * Reference data: LoadServiceConfigTable's main loads the SERVICECONFIG table through
  * LoadTableGeneric, and GetMsgFormatListByMsgFunc, which looks it up by name, lists the message
  * formats of a message function, ignoring case.
  */

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Status actions as cached reference data (J35): LoadStatusActionTable keeps the usable rows in
+ * Status actions as cached reference data: LoadStatusActionTable keeps the usable rows in
  * the cache and serves them from there until a forced load; the query by process status and
  * workflow reads the table and skips rows that are not active.
  */

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The bank system's address the payment engine warms up with (J52): LoadVPEBankConfig's main runs
+ * The bank system's address the payment engine warms up with: LoadVPEBankConfig's main runs
  * QueryVPEBankConfig over the VPEBANKCONFIG table and prints the first row; with the table empty
  * it fails with the not-populated message. The table holds only this configuration, so the test
  * empties it.

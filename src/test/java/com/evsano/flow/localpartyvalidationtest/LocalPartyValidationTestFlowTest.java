@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Creditor account check of the local party validation (J09): LocalPartyValidationTest's main
+ * Creditor account check of the local party validation: LocalPartyValidationTest's main
  * parses a PaymentControlData file, maps it to PaymentControlDataNO and looks the creditor account
  * up (GetCachedAccountByAccountNo), printing exObj, the account number and the outcome.
  */

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Recording the audit trail (J43): LogAudit, run through the lookup as the flows everywhere run it,
+ * Recording the audit trail: LogAudit, run through the lookup as the flows everywhere run it,
  * caches the entry and, when told to flush, FlushCache stores it (on a pool thread) as a payment
  * audit; LogAudit_Debug_Instr_No_Cache stores its entry at once, as a payment, instruction or
  * system audit depending on the IDs it is given.

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J15/J34, part 317: the mandate screen lists the mandates a generic query selects
+ * Part 317: the mandate screen lists the mandates a generic query selects
  * (MandateGetEntity) as MandateWebForms, in the query's order, each with its amount limits.
  */
 class MandateGetEntityTest {

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J15, part 317: MandatePostEntity looks up the AmountLimitProfile of each limit that is not
+ * Part 317: MandatePostEntity looks up the AmountLimitProfile of each limit that is not
  * Individual; a cumulative limit whose profile has Override entries is refused with 400 and the
  * mandate is not stored, one whose profile has none is stored.
  */

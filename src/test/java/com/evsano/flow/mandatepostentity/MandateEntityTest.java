@@ -28,7 +28,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J15, part 317: the mandate entity API as the REST layer runs it, by name through the lookup. A
+ * Part 317: the mandate entity API as the REST layer runs it, by name through the lookup. A
  * mandate posted from its screen form is stored (keyed by its unique keys, UniqueMandateReference,
  * SchemeID and BranchCode), updated from the form, and deleted by its key (MandateReference), each
  * answered with the key and audited; a mandate that is not deleted is not found for reactivation.

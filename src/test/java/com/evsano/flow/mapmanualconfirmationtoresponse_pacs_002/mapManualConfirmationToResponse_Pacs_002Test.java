@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A manual confirmation from clearing (J25): mapManualConfirmationToResponse_Pacs_002 turns it into
+ * A manual confirmation from clearing: mapManualConfirmationToResponse_Pacs_002 turns it into
  * the confirmation field data of a pacs.002 for the payment's output message (its Output
  * correlation row): the output reference as original message, the output's distribution ID as
  * original instruction, the confirmed status, reason, settlement cycle and date. A payment that was

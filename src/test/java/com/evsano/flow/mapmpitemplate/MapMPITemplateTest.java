@@ -15,7 +15,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Migration of the stored payment templates (J33, part 393 with 259's MPITemplatePM and
+ * Migration of the stored payment templates (part 393 with 259's MPITemplatePM and
  * UpdateMPIInNewTransaction): MapMPITemplate copies the values of each template's payment
  * instruction into its columns; a template whose instruction cannot be read is marked
  * MIGRATION_FAILED, once.

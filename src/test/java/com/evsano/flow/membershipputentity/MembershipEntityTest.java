@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Memberships by their unique keys (J34, part 142), named in EntityKeyList: MembershipPutEntity
+ * Memberships by their unique keys (part 142), named in EntityKeyList: MembershipPutEntity
  * updates the stored row, then hands the edited row to the static-data refresh (the Camel host's
  * direct-vm:TABLEName, whose stand-in keeps it);
  * SuspendMembershipEntity / ActiveMembershipEntity (and their queue forms) set its status.

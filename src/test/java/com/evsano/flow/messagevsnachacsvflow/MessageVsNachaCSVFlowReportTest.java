@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The received-messages versus NACHA report (J51) for today, through the JSON driver
+ * The received-messages versus NACHA report for today, through the JSON driver
  * MessageVsNachaCSVFlowTest's main: for each of today's cycles 1 to 5, the applied PSE
  * transactions (PSETRANSACTIONS) against the credits of the day's NACHA files (INSTRUCTIONRAWDATA),
  * split into "PSE Empresa" (the five PSE transport names, services other than 99111/99000) and

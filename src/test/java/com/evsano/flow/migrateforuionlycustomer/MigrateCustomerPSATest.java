@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The migration of a customer's party service associations to the UI (J34, part 209), one party
+ * The migration of a customer's party service associations to the UI (part 209), one party
  * as MigrateForUIonlyCustomer takes it (that flow itself runs over every association of the
  * database, so it is not run here): IdentifyPartyType tells a customer, HandleMigrationForCustomer
  * marks its associations UI-only and suspends their active input transports (with an audit entry),

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The database migration at start-up (J55): MigrationManagerUtil takes a PENDING migration from
+ * The database migration at start-up: MigrationManagerUtil takes a PENDING migration from
  * the stored version 2.8.0 to the current 2.9.0, and HandleMigrationSteps runs the steps of those
  * versions in version and installation order, each step's flow through CallExectuableFlows;
  * steps already done and steps of later versions are left alone.

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The minimum-limits exports (J37), run through the lookup as the REST layer runs them:
+ * The minimum-limits exports, run through the lookup as the REST layer runs them:
  * MinimumLimitsCSVFlow, TXT and PDF read the MINIMUMLIMITS rows the GenericQueryMsg filter selects
  * and return MinimumLimitsExportOut (file name, Base-64 file) in the DownloadMinimumLimits layout.
  */

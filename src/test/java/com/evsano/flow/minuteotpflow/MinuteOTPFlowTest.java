@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The one-time passwords' expiry (J38): minuteOTPFlow, run from its main as the scheduler runs it,
+ * The one-time passwords' expiry: minuteOTPFlow, run from its main as the scheduler runs it,
  * deletes through OTPDataPM the OTPs older than the OTPTTLmin setting and keeps the younger ones.
  */
 class MinuteOTPFlowTest {

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The file list with its payments by method-of-payment category (J29, part 003): MOPCountEntries
+ * The file list with its payments by method-of-payment category (part 003): MOPCountEntries
  * lists the files the query body selects (GetFilesDetails) and, for each, the number of its
  * payments per category of their MOP (GetmopCount).
  */

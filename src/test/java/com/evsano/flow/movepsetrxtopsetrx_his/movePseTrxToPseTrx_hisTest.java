@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * One archive pass of the PSE history (J48): movePseTrxToPseTrx_his stores the given history rows
+ * One archive pass of the PSE history: movePseTrxToPseTrx_his stores the given history rows
  * in PSETRANSACTIONS_HIST and deletes the PSE transactions and CUSPSE markers stored strictly
  * before the limit day; later rows stay. (The limit lies in 2000, so only this test's rows are
  * that old.)

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Deleting a stored payment template by its key message (J33, part 259): MPIDeleteEntity reads the
+ * Deleting a stored payment template by its key message (part 259): MPIDeleteEntity reads the
  * template that MPITemplateReference names by TemplateName and PartyCode, marks it DELETED and
  * answers 204; a reference that names no template is answered 404.
  */

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Payment templates through the REST entity flows (J33, part 259): MPIPostEntity checks the
+ * Payment templates through the REST entity flows (part 259): MPIPostEntity checks the
  * creator, prefills the template's columns from its payment instruction, authorizes the caller's
  * role on the path and hands the template to its enrichment, which refuses an instruction without
  * the ordering customer's client; nothing is stored, and MPIDeleteEntity then finds no template.

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Roles a payment template is open to (J33, part 259): PersistMPITemplateRoleAssociation stores
+ * Roles a payment template is open to (part 259): PersistMPITemplateRoleAssociation stores
  * one role of a template, and MPITemplateRolesAssessibleWrapper gives back the roles of the
  * template for the given party, or those stored without a party when none is given.
  */

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J47, the multilateral balances of a cycle: MultilateralBalancesAPI, run from the driver's main on
+ * The multilateral balances of a cycle: MultilateralBalancesAPI, run from the driver's main on
  * a date and cycle, nets each bank's settlement entries of the cycle (credits it sent against
  * credits it received and debits it sent); the by-cycle request of the REST layer answers them for
  * a closed cycle (its status read by the label STATUS, which PostgreSQL gives in lower case) and

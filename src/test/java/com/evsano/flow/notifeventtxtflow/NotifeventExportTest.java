@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The notification exports (J37): NotifeventTXTFlow, XLS and PDF list the events GetAllNotifEvents
+ * The notification exports: NotifeventTXTFlow, XLS and PDF list the events GetAllNotifEvents
  * reads through GetEntity for the filter, by event id, each with its recipients presented; an event
  * DeleteSingleInst deletes is no longer listed.
  */

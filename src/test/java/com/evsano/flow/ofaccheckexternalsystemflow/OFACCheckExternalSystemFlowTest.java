@@ -18,7 +18,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * The sanctions screening answer of the OFAC bank simulator (J12): OFACCheckExternalSystemFlow
+ * The sanctions screening answer of the OFAC bank simulator: OFACCheckExternalSystemFlow
  * answers each payment of an OFACCheckRequest through the OFACRequestToOFACResponseMapping, marks
  * the payment whose parties hold a listed name as a hit, sets the batch status from its markers
  * and returns the serialized OFACCheckResponse; a document that is no request is rejected.

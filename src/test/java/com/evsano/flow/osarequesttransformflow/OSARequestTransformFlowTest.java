@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * FircoSoft screening of a payment (J12), the interface's domain flows: OSARequestTransformFlow
+ * FircoSoft screening of a payment, the interface's domain flows: OSARequestTransformFlow
  * turns the hub's OFACCheckRequest into the filter's request, upper-cased, with the message group
  * of the payment's PSA, its transaction indicator and its parties from the INPUT field data, and
  * returns the correlation ID; OSAResponseTransformFlow turns the filter's answer into an

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Attached-message views (J27, part 314): for a rejected outgoing attached message the views read
+ * Attached-message views (part 314): for a rejected outgoing attached message the views read
  * its FINAL payment field data by the message's own ID through OutgoingAttachmessageRejectionCase.
  */
 class OutgoingAttachmessageRejectionCaseTest {

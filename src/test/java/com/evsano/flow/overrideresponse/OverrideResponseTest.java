@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, an interface response overridden by hand: for a payment with an attached message at an
+ * An interface response overridden by hand: for a payment with an attached message at an
  * interface (GetInterfaceattachmsg), the invocation point and the interface come from that attached
  * message's status, not from the payment's; attached messages at no interface are passed over.
  */

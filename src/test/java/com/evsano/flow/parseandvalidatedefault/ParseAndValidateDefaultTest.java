@@ -23,7 +23,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * Parsing and validating an instruction (J03): ParseAndValidateDefault's main parses a file as the
+ * Parsing and validating an instruction: ParseAndValidateDefault's main parses a file as the
  * message it names and validates the object with ValidateList against the "Default" rules, here
  * the InstrHashRegistry record, all of whose fields are required. ValidateAndSerializeGivenValidationList
  * validates an object the same way before it is serialized.

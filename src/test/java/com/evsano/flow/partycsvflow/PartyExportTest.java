@@ -30,7 +30,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The party exports (J37, part 008), run through the lookup as the REST layer runs them:
+ * The party exports (part 008), run through the lookup as the REST layer runs them:
  * PartyCSVFlow, XLS and PDF take the GenericQueryMsg request, read the PARTY rows its filter tree
  * selects (newest EffectiveFromDate first) and return PartyExportOut (Base-64 file, file name); a
  * filter whose logical operator is no SQL connector is refused.

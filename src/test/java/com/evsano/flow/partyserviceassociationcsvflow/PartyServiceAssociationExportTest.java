@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The party service association exports (J37, part 061): PartyServiceAssociationCSVFlow takes the
+ * The party service association exports (part 061): PartyServiceAssociationCSVFlow takes the
  * GenericQueryMsg request and writes the selected associations (newest EffectiveFromDate first),
  * flags as Si/No and the usage mechanism from the UI, API and transport flags; the test driver
  * TestPartyServiceAssociationTXTFlow takes the request as JSON text. An association without a

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The user's password confirmation (J39) from PasswardCreationFlow's start, through RestHost over
+ * The user's password confirmation from PasswardCreationFlow's start, through RestHost over
  * HTTPS (ResetUserPassword at /v2/users/password/reset): with the ForgotPassword OTP the
  * forgot-password flow stored, each user's new password is stored hashed; a wrong OTP is refused
  * and changes no password.

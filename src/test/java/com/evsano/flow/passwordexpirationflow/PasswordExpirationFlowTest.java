@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The password expiry of ChangeStatusOnInactive (J39): PasswordExpirationFlow reads each user's
+ * The password expiry of ChangeStatusOnInactive: PasswordExpirationFlow reads each user's
  * password history from ADDITIONALDETAILS; a user whose details hold no history is left as is.
  */
 class PasswordExpirationFlowTest {

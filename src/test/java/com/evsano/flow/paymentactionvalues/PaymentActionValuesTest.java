@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Manual actions on a payment (J30, part 314): PaymentActionValues offers RETURN PAYMENT for an
+ * Manual actions on a payment (part 314): PaymentActionValues offers RETURN PAYMENT for an
  * ACCEPTED payment and REJECT PAYMENT for any other.
  */
 class PaymentActionValuesTest {

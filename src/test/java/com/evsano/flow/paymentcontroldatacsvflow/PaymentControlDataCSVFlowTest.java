@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The payments CSV report (J37): PaymentControlDataCSVFlow records the report and hands its query,
+ * The payments CSV report: PaymentControlDataCSVFlow records the report and hands its query,
  * the request's filter in its WHERE clause, to the Camel host's SendReportAsync, which runs it.
  */
 class PaymentControlDataCSVFlowTest {

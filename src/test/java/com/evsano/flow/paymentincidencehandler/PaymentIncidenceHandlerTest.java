@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J08, incidences raised by payment tasks: PaymentIncidenceHandler, run through the lookup as the
+ * Incidences raised by payment tasks: PaymentIncidenceHandler, run through the lookup as the
  * tasks run it (issue code, name/value list, task, exception, PCD), resolves the incidence for the
  * payment's PSA, moves the PCD to the incidence's process status and persists a TransErrorInfo
  * (through PersistPaymentErrors), once per payment and issue code.

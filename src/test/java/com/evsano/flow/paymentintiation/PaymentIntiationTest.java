@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A payment initiated from the screens (J33): PaymentIntiation, run through the lookup as the REST
+ * A payment initiated from the screens: PaymentIntiation, run through the lookup as the REST
  * host runs it, checks the caller's role on the path, the PSA (active, open to the UI) and the
  * instruction, counts the approvals it needs (none here) and, before it holds the instruction for
  * approval or hands it to the hub's own instruction service (ReceiveInstructionFlow, served by the

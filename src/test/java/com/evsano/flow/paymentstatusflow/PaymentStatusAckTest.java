@@ -24,7 +24,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * The pacs.002 acknowledgements of payments and instructions (J25), mapped and serialized through
+ * The pacs.002 acknowledgements of payments and instructions, mapped and serialized through
  * the lookup as PaymentStatusFlow (Mapping1/Serialize1, Mapping3/Serialize2) and
  * InstructionStatusReportFlow (Mapping1/Serialize1) do; the queries those flows start with stand
  * nowhere yet.

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The payment list with attached messages (J29, part 223): PaymentsWithAttachMsgsflow searches the
+ * The payment list with attached messages (part 223): PaymentsWithAttachMsgsflow searches the
  * payments and returns each with its attached messages and whether it has any.
  */
 class PaymentsWithAttachMsgsflowTest {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J20, bulking of a MOP's payments: PerformBulking, run through the lookup as InitiateBulkForMOP
+ * Bulking of a MOP's payments: PerformBulking, run through the lookup as InitiateBulkForMOP
  * runs it (MOP name, config loader, mapper, time based or not, MOP), reads the MOP's weekday bulk
  * profile from BulkProfile and tags the MOP's FOR_BULKING payments for a bulk once their count reaches the
  * profile's trigger count, then hands the bulk's id to the bulk handler's queue (the Camel host's

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J53: under a non-reentrant lock, PerformConcurrencyCheck claims a CONCURRENCYMGR row that is due
+ * Under a non-reentrant lock, PerformConcurrencyCheck claims a CONCURRENCYMGR row that is due
  * and not in progress, and marks it in progress.
  */
 class PerformConcurrencyCheckTest {

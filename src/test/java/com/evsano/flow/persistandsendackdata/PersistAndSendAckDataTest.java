@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * File ACKs (J24): PersistAndSendAckData stores the ACK built by VolPayFileACKGenerator in
+ * File ACKs: PersistAndSendAckData stores the ACK built by VolPayFileACKGenerator in
  * ACKDetails through ACKDetailsPM. Without a destination channel (no ACK PSA found) the ACK is kept
  * and not handed to the ACK route (VolPayFileACKGeneratorTest delivers one).
  */

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, the interaction data kept for each interface request: PersistBankInteractionData, run through
+ * The interaction data kept for each interface request: PersistBankInteractionData, run through
  * the lookup as CreateAndPersistBankInteractionData runs it, stores BankInteractionData rows;
  * UpdateStatusInBIBygrpIdLst's main moves the requests of the groups given to a new status and
  * QueryBIDByStatusAndInvocationPoint's main lists them.

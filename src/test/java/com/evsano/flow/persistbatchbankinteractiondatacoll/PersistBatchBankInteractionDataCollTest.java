@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21 for batches: PersistBatchBankInteractionDataColl, run through the lookup as
+ * Interaction data for batches: PersistBatchBankInteractionDataColl, run through the lookup as
  * CreateAndPersistBatchBIDColl runs it, stores a collection of BatchBankInteractionData rows, and
  * QueryBatchIDByInvocationPoint's main returns the batches of the request groups given in a status.
  */

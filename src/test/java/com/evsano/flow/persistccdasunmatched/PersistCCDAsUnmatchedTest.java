@@ -18,7 +18,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J25: a stored confirmation that no payment takes (GetPCDObjForUpdate's unmatched branch) is
+ * A stored confirmation that no payment takes (GetPCDObjForUpdate's unmatched branch) is
  * marked UNMATCHED in place, by its CCDID; its other columns stay. Run through the lookup: in
  * GetPCDObjForUpdate the branch is preceded by UpdatePCDToInProgress, which refuses the missing PCD.
  */

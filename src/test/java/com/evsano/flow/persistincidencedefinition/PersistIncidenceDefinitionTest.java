@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Adding an incidence definition through the REST entity API (J34, part 218):
+ * Adding an incidence definition through the REST entity API (part 218):
  * PersistIncidenceDefinition refuses a workflow code and process status that no status definition
  * has (ValidateProcessStatus) and a definition whose incidence code, party service association and
  * process are already defined.

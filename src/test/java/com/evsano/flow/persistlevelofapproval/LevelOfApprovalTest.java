@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Approval conditions (J31, part 130): PersistLevelOfApproval stores a condition as a
+ * Approval conditions (part 130): PersistLevelOfApproval stores a condition as a
  * ResourceApprovalPermission row and one ApprAttributeAssociation per condition element,
  * ReadSpecificLevelOfApproval reads it back by its permission key, and DeleteLevelOfApproval
  * removes both; unknown resources and attributes are refused with 404.

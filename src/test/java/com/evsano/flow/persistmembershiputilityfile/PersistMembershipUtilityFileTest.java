@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The routing file upload (J55): each routing key of the file becomes a membership of the
+ * The routing file upload: each routing key of the file becomes a membership of the
  * clearing house's party, which the membership rules accept and PersistMembership stores; a key
  * without its mandatory fields is dropped and named in the run's audit log record.
  */

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Branch business dates (J35): PersistorUpdateBDAinNewTransaction keeps one row per branch holding
+ * Branch business dates: PersistorUpdateBDAinNewTransaction keeps one row per branch holding
  * today's date in the branch's time zone (created on the first call, updated later), and
  * DeleteFromBdaFromBranchCode removes a branch's row. Through the flows' mains.
  */

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A user's drafts of an entity (J34, parts 016 and 245): PersistorUpdateEntityDraft saves one under
+ * A user's drafts of an entity (parts 016 and 245): PersistorUpdateEntityDraft saves one under
  * the entry's unique keys, refuses a second (409) unless header.force-save is TRUE, then updates it;
  * GetSpecificDraft gives it back to a role with update permission on the entity's menu resource.
  */

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * PersistPSADummy's main (J23): a PSA given as an XML file is parsed and stored through
+ * PersistPSADummy's main: a PSA given as an XML file is parsed and stored through
  * PartyServiceAssociationPM; a second file with the same key is refused and nothing changes.
  */
 class PersistPSADummyTest {

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, the requests the core hands to the interface manager: PersistReqFromCoreInNotRequiredTransaction,
+ * The requests the core hands to the interface manager: PersistReqFromCoreInNotRequiredTransaction,
  * run through the lookup, stores a ReqFromCore request or updates the one with its key, and
  * QueryReqFrmCoreByPaymentIDListNoTransaction's main returns the requests of the payments given.
  */

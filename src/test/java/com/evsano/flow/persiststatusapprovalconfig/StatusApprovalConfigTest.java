@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J31, maintaining how many approvals a status needs (StatusApprovalConfig), through the lookup as
+ * Maintaining how many approvals a status needs (StatusApprovalConfig), through the lookup as
  * the REST entity API runs Persist/UpdateStatusApprovalConfig: a new or changed row must not repeat
  * the unique key (WorkFlowCode, ProcessStatus, ApprovalCount, ConditionID, ProcessCode; a null
  * ConditionID matches only a null one), and an update needs an existing key. (The write itself goes

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Route registry (J23): PersistToRouteRegistry's main stores the Camel route that XMLRouteGenerator
+ * Route registry: PersistToRouteRegistry's main stores the Camel route that XMLRouteGenerator
  * writes for the route ID and its from/to URIs.
  */
 class PersistToRouteRegistryTest {

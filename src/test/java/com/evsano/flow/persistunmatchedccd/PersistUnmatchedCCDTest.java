@@ -20,7 +20,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J25, a response no payment took: each transaction of the report is stored as an UNMATCHED
+ * A response no payment took: each transaction of the report is stored as an UNMATCHED
  * confirmation (PersistCCDForUnmatched) whose raw message is that transaction's status and reasons
  * (UpdateTxInfAndSts through the mapping ConfimationFieldDataToTxInfAndSts), the one at the loop's
  * index.

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Debit-side party validation (J09), request for payment: PLValidateDataForRFP, run through the
+ * Debit-side party validation, request for payment: PLValidateDataForRFP, run through the
  * lookup on a parsed PaymentFieldData, checks the debtor agent and then the creditor agent
  * clearing-system member id against active MEMBERSHIP rows (ValidateDbtrAgtForPL,
  * ValidateCdtrAgtForPL, GetCachedMembershipBySchemeParticipantIdentifier).

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A currency through the generic entity API (J34): PostEntity validates the body by the Currency
+ * A currency through the generic entity API: PostEntity validates the body by the Currency
  * message's mandatory fields (CurrencyCode, Status, EffectiveFromDate) and stores it; one without
  * its code is refused.
  */

@@ -30,7 +30,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Account postings (J13): the task flow PrepareAccountingEntriesImpl, run through the lookup on a
+ * Account postings: the task flow PrepareAccountingEntriesImpl, run through the lookup on a
  * payment read from PaymentControlData and mapped to PaymentControlDataNO, looks up the debit and
  * credit party's accounts (GetCachedAccountByAccountNo), builds one debit and one credit entry
  * (GetAccountPostingsEntryByDCIndicator, part 236), persists both in AccountPostings and attaches

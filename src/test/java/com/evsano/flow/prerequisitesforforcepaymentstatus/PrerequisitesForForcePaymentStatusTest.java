@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Whether a payment's status may be forced (J30, part 218): PrerequisitesForForcePaymentStatus
+ * Whether a payment's status may be forced (part 218): PrerequisitesForForcePaymentStatus
  * allows it for an incoming payment (its party is the clearing house) unless a linked payment is
  * still live and no credit transfer; an outgoing payment (a customer's) is refused.
  */

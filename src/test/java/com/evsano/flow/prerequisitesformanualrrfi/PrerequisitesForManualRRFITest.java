@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J27/J30, whether a response to a request for information (and a remittance advice) may be raised
+ * Whether a response to a request for information (and a remittance advice) may be raised
  * by hand for a payment: run through the lookup as the manual input flows run them. A payment of an
  * incoming MOP is refused; for any other MOP the response must answer a request for information of
  * the payment that still waits for one.

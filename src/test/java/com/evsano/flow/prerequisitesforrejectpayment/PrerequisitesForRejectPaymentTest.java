@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Whether a payment may be rejected (J30): PrerequisitesForRejectPayment allows an outgoing payment
+ * Whether a payment may be rejected: PrerequisitesForRejectPayment allows an outgoing payment
  * (its party is a customer) and refuses an incoming one (its party is the clearing house).
  */
 class PrerequisitesForRejectPaymentTest {

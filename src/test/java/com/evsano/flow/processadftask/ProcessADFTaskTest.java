@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J48, an ADF (funds distribution) file taken in: ProcessADFTask, run through the lookup as the
+ * An ADF (funds distribution) file taken in: ProcessADFTask, run through the lookup as the
  * task engine runs it, reads the stored file of an instruction whose file name is numeric, parses
  * and validates it as ADF, keeps each transaction as an ADFDETAILDATA row and puts the header,
  * control record and totals on the instruction; a file that fails is rejected with its reasons.

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J30, the approval task: ProcessApprovalTaskImpl, run through the lookup as the task engine runs a
+ * The approval task: ProcessApprovalTaskImpl, run through the lookup as the task engine runs a
  * configured task (pcdObj, pfdObj, paymentMetaData, TaskConfig), sends payments of a manually
  * initiated instruction through PaymentProcessLevelApprovals_Old and leaves all others alone. A
  * payment whose approval incidence (PMNTAPPROVAL) leads to a status that needs approvals is moved

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A user's decision on a duplicate or held file (J30, part 003): ProcessFileByUIR refuses a file it
+ * A user's decision on a duplicate or held file (part 003): ProcessFileByUIR refuses a file it
  * cannot find (404), a file that is neither DUPLICATE nor HOLD, and a status other than ACCEPTED or
  * REJECTED (400), before anything is sent.
  */

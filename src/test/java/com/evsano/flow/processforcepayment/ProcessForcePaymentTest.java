@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Forcing a payment's status from the user actions (J30, part 313): ProcessForcePayment finds the
+ * Forcing a payment's status from the user actions (part 313): ProcessForcePayment finds the
  * incidence code whose pick list description is the confirmation status (in any case) and raises it
  * on the payment, which takes the incidence's status; a body without a payment ID is refused.
  */

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Rejecting a payment from fraud hold (J12, part 313): ProcessFraudAsRejected raises PMNTRJCTBYUSER
+ * Rejecting a payment from fraud hold (part 313): ProcessFraudAsRejected raises PMNTRJCTBYUSER
  * on a payment that is no request for payment, which moves it to the incidence's status, and counts
  * it as rejected instead of pending on its instruction; an unknown payment is refused.
  */

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A manual confirmation entered in the UI (J25, part 244): ProcessManualConfirmation refuses a
+ * A manual confirmation entered in the UI (part 244): ProcessManualConfirmation refuses a
  * status that is no confirmation status and a payment that is not stored (404); an authorized one
  * with no approval configured is stored as an ACQUIRED response instruction and its metadata handed
  * to the Camel host's FILE.ACQUIRED queue (whose stand-in keeps it).

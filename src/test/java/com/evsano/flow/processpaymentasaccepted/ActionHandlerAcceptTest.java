@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Accepting a payment from the user actions (J30) for a role whose accept needs no approval: the
+ * Accepting a payment from the user actions for a role whose accept needs no approval: the
  * front flow hands it through RISKFILTER-ACCEPT to the action handler (part 313's flow of the same
  * name, served by RestHost), which accepts it (IN_PROGRESS); with the action handler down, the
  * endpoint is marked Down after three tries.

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Accepting or rejecting payments from the user actions (J30): where the user's role needs an
+ * Accepting or rejecting payments from the user actions: where the user's role needs an
  * approval for the action, every listed payment waits for it (status "-WAITFORAPPROVAL", an
  * approval request each) and the answer says they are pending (202); nothing reaches the risk
  * filter hand-over.

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Ignoring payments from the user actions (J30, part 313): ProcessPaymentAsIgnored moves each
+ * Ignoring payments from the user actions (part 313): ProcessPaymentAsIgnored moves each
  * listed payment to IGNORED and marks its risk filter incidence (RSKFLT01) handled, no other; a
  * list naming an unknown payment changes none of them.
  */

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Releasing a payment from fraud hold (J12, part 218): ProcessPaymentFromFraudHold validates its
+ * Releasing a payment from fraud hold (part 218): ProcessPaymentFromFraudHold validates its
  * ProcessFraud body and refuses a payment that is not stored (404) or not in FRAUD_HOLD (400); a
  * body naming an attached message goes to ProcessAttachedMessageFromFraudHold, which refuses an
  * attached message that is not stored.

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The party service association (PSA) entity API (J34, part 146), run through the lookup as the
+ * The party service association (PSA) entity API (part 146), run through the lookup as the
  * REST layer runs it: a deleted association is read by its key and reactivated (ACTIVE again, or
  * INACTIVE when deleted after its EffectiveTillDate); an active one is refused with 400. The UI's
  * search of a party's associations to a service by message type (QueryAllPSAByMessageFunctionUI)

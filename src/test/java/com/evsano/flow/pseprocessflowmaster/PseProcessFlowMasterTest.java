@@ -13,7 +13,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 /**
- * Sending a cycle's PSE transactions (J48) from its queue entry: PseProcessFlowMaster's main parses
+ * Sending a cycle's PSE transactions from its queue entry: PseProcessFlowMaster's main parses
  * the raw request file into RequestMessage and hands it to SendTransactionsToQueue, which reads the
  * clearing date as yyyy/MM/dd and refuses any other form before it sends. (The send itself goes to
  * the PSE.SENDTRANSACTIONS queue on the Camel services, which are not here.)

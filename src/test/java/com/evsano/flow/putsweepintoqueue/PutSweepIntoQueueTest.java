@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A status-based sweep of an interface's tagged requests (J60): SweepStatusBasedPayments moves each
+ * A status-based sweep of an interface's tagged requests: SweepStatusBasedPayments moves each
  * tag of the bulk and trigger profile to SWEEP_INPROGRESS and PutSweepIntoQueue hands the trigger
  * profile, with the tag, interface and bulk profile, to the Camel host's
  * INTERFACESWEEP.TOBEPROCESSED queue (whose stand-in keeps it).

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The MOP reference read of the route jobs (J23): QueryByProduct's main, through SimpleServer, MOPPM
+ * The MOP reference read of the route jobs: QueryByProduct's main, through SimpleServer, MOPPM
  * and PostgreSQL, lists the MOPs of a product that are ACTIVE or ACTIVE-WAITFORAPPROVAL.
  */
 class QueryByProductTest {

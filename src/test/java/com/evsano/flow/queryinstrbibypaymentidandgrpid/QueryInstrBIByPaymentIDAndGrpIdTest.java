@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The bank interaction data of instructions (J21): PersistInstrBankInteractionDataColl stores the
+ * The bank interaction data of instructions: PersistInstrBankInteractionDataColl stores the
  * interactions of an interface request group, QueryInstrBIByPaymentIDAndGrpId's main finds an
  * instruction's interaction by group, status and relationship, and
  * UpdateStatusInBIBygrpIdAndStausAndInstructionIDList moves the listed instructions of a group on

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The field-hash registry of the file duplicate check (J02): PersistInInstrFldHashRegistry, run
+ * The field-hash registry of the file duplicate check: PersistInInstrFldHashRegistry, run
  * through the lookup as PerformFileDuplicateCheck runs it, registers a hash with its instruction;
  * QueryInstrHashRegistryByFieldHash's main then finds the instruction that holds the same hash.
  */

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, part 294: the steps of InstrInterfaceTimeOutManagerFlow that run here (its notification goes
+ * Part 294: the steps of InstrInterfaceTimeOutManagerFlow that run here (its notification goes
  * to the Camel host). The sent requests of the timed-out groups turn TIMEDOUT
  * (UpdateStatusInInstrBIBygrpIdLstAndStaus) and are found with their instruction, correlation and
  * invocation point (QueryInstructionIDByInvocationPoint); a request of another group, or one not

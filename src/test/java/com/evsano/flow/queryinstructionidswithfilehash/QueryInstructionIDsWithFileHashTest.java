@@ -13,7 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Duplicate file detection (J02): QueryInstructionIDsWithFileHash's main lists, as "[id1, id2]",
+ * Duplicate file detection: QueryInstructionIDsWithFileHash's main lists, as "[id1, id2]",
  * the earlier instructions with the same file hash entered within the threshold days, leaving out
  * the excluded status and the current instruction; at most 100 IDs, then "...".
  */

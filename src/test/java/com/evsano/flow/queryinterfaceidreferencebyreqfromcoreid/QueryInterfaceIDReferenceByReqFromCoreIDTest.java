@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The interface ID references of the interface manager (J21): BulkPersistInterfaceIDRference links
+ * The interface ID references of the interface manager: BulkPersistInterfaceIDRference links
  * core requests to the interface request group they went out in; they are read back by core request
  * (QueryInterfaceIDReferenceByReqFromCoreID's main, and with status), by payment and group, by
  * posting type and status (as rows and as payment IDs), counted by group and status, and a whole

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Entitlements (J41): the menu associations the menu tree is built from, persisted and read back by
+ * Entitlements: the menu associations the menu tree is built from, persisted and read back by
  * name, and the REST resource and role permission rows a call is authorized against.
  */
 class QueryMenuResourceAssociationTest {

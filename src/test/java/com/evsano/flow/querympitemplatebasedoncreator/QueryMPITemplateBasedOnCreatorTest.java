@@ -17,7 +17,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Payment templates of a user (J33, part 259): QueryMPITemplateBasedOnCreator reads, through
+ * Payment templates of a user (part 259): QueryMPITemplateBasedOnCreator reads, through
  * MPITemplatePM, the templates the given user created, with their payment instruction and values.
  */
 class QueryMPITemplateBasedOnCreatorTest {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The requests sent to interfaces (J21): PersistReqToInterfaceInNewTransaction stores each request
+ * The requests sent to interfaces: PersistReqToInterfaceInNewTransaction stores each request
  * with its serialized body, QueryReqToIntrfceByMsgId's main and QueryReqToIntrfceByMsgIdAndStatus
  * read them back by message reference, and UpdateRequestToInterface stores a new request or
  * overwrites the one with the same key.

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The request tracker of the interface manager (J21): PersistReqTrackerInNewTransaction stores which
+ * The request tracker of the interface manager: PersistReqTrackerInNewTransaction stores which
  * core requests went out in which interface request message, QueryReqTrackerByReqFrmCorePK's main
  * finds them by core request and QueryReqTrackerByReqToIFMsgId by message, and
  * PersistOrUpdateReqTracker moves a tracked request on.

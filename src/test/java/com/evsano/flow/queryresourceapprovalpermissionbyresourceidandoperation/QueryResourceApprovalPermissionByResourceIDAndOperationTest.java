@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The approval permissions of maker-checker (J31): how many approvals a resource operation needs,
+ * The approval permissions of maker-checker: how many approvals a resource operation needs,
  * per resource and operation and per role, from active permissions only; by key, any permission.
  */
 class QueryResourceApprovalPermissionByResourceIDAndOperationTest {

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The statements job (J06), statement control data: entries turned into StatementControlDataNO
+ * The statements job, statement control data: entries turned into StatementControlDataNO
  * objects (SCDToSCDNOCollectionFlow), stored by PersistSCDInGeneric, read back by entry reference
  * (QuerySCDByEntryReferenceID's main), mapped back by SCDNOToSCDFlow, and their status set by
  * UpdateSCDStatusand_DetailedStsInfoByEntryRefID's main.

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Status definitions as cached reference data (J35): the lookup by status and workflow answers
+ * Status definitions as cached reference data: the lookup by status and workflow answers
  * from the cached table, which LoadStatusDefinitionTable refreshes on a forced load; the query by
  * workflow code reads the table itself.
  */

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Route reload lists (J23), part 095: the route ids of a transport category's processor and Camel
+ * Route reload lists, part 095: the route ids of a transport category's processor and Camel
  * context (ReadRoutesFromApplicationName's main) and the instance ids of the route registry
  * (GenericReadRouteRegistry's main), read from RouteRegistry.
  */

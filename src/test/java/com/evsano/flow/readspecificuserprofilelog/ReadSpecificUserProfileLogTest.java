@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A user's login log as the user administration screen reads it (J40, part 345):
+ * A user's login log as the user administration screen reads it (part 345):
  * ReadSpecificUserProfileLog reads the entry through ReadSpecificEntity and shows it only while
  * the user is locked; the entry of a user who is not locked comes back empty.
  */

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The refunds register of the XML file logs (J49, part 302): a refund saved by SaveXMLfileRefunds
+ * The refunds register of the XML file logs (part 302): a refund saved by SaveXMLfileRefunds
  * reads back through ReadXMLfileRefunds with the entity's NIT, account and portfolio, whether the
  * file is in favour of the clearing house (entity on the debit side) or against it (credit side).
  */

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * An instruction received over the hub's REST API (J01), part 150: ReceiveInstructionFlow validates
+ * An instruction received over the hub's REST API, part 150: ReceiveInstructionFlow validates
  * the RawInstruction body (its raw data, PSA code and transport type are required), and hands the
  * raw data, with the transport info of the upload attached (the PSA code as its InputReferenceCode
  * unless a transport property gives one), to the file processor (VolPayFileProcessor, part 122),

@@ -16,7 +16,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J05, the NACHA entries: RejectionOfAnnex17ValidationsFlow (through the lookup) runs on an entry
+ * The NACHA entries: RejectionOfAnnex17ValidationsFlow (through the lookup) runs on an entry
  * the rule set of the NACHAMEntryLevel message its transaction code calls for; a credit's addenda
  * (code 22) with text in its reserved field is refused with error 91, naming the addenda's line.
  */

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Manual release of a payment held for its cover (J17, part 269): ReleasePaymentFromCoverState
+ * Manual release of a payment held for its cover (part 269): ReleasePaymentFromCoverState
  * debits the party behind the debtor's BIC (GetDbtrDetailsBasedOnDebtorRole: its NOS account of the
  * payment's branch), refuses a debtor BIC that names no party, then hands the payment to the Camel
  * host's PAYMENT.RESTART queue (whose stand-in keeps it) to resume at the cover's amount check.

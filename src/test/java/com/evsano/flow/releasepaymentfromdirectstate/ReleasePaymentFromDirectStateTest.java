@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Manual release of a payment held in the direct state (J17, part 269): ReleasePaymentFromDirectState
+ * Manual release of a payment held in the direct state (part 269): ReleasePaymentFromDirectState
  * answers 400 for a payment that is not stored; an authorized release with no approval configured
  * marks the payment SERIAL and IN_PROGRESS and hands it to the Camel host's PAYMENT.RESTART
  * queue (whose stand-in keeps it) to resume at the credit party's derivation.

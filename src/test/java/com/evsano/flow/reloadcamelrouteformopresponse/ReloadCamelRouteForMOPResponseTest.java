@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The RESPONSE routes of the MOPs (J23): ReloadCamelRouteForMOPResponse builds, for a MOP that
+ * The RESPONSE routes of the MOPs: ReloadCamelRouteForMOPResponse builds, for a MOP that
  * expects a response, the route of its RESPONSE transport (ConstuctDynamicRoutesOnStartUp,
  * GenericConstuctDynamicRoutes, AddRoutes) from the cached MOP and Transport tables and hands it to
  * the Camel route manager, here its stand-in; the route reads from the connection string into the

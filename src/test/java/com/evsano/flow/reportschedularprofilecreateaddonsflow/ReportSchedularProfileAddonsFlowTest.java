@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A scheduled report's profile (J44), part 285, through the flows the REST entity API runs to
+ * A scheduled report's profile, part 285, through the flows the REST entity API runs to
  * create and change it: the profile is stored with its last invocation now (to the minute) and its
  * next invocation at the next of its schedule times; a profile without a schedule is refused.
  */

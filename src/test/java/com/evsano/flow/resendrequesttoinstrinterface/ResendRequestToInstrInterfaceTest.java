@@ -26,9 +26,9 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Resending an instruction's interface request (J22, part 323): ResendRequestToInstrInterface
+ * Resending an instruction's interface request (part 323): ResendRequestToInstrInterface
  * resends only a request of the group that is in the status the UI names; a group whose request
- * is in another status is refused (400). Issue 101: the request of a group of two instructions goes
+ * is in another status is refused (400). The request of a group of two instructions goes
  * through InstructionInterfaceResendRequest to the instruction processor (294's flow, served by
  * RestHost), which resends it to the interface's ASYNC-OUT route; with an instruction of the group
  * no longer waiting for the response, it is refused.

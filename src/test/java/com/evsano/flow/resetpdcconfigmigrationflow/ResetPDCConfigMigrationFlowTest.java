@@ -17,7 +17,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The PDC-config migration of J23: ResetPDCConfigMigrationFlow's main walks every PSA, drops
+ * The PDC-config migration: ResetPDCConfigMigrationFlow's main walks every PSA, drops
  * duplicateCheckThreshold from its PDC parameters (JSON or XML) and saves them back as XML through
  * UpdatePSAInNewTransaction; a config that fails to parse is logged and left as it was.
  */

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Forgot-password reset (J39, part 036) through the lookup: with the user's ForgotPassword OTP the
+ * Forgot-password reset (part 036) through the lookup: with the user's ForgotPassword OTP the
  * new password is stored hashed; a wrong OTP changes nothing.
  */
 class ResetUserPasswordTest {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21/J22, part 280: a payment's failed interface request resubmitted through
+ * Part 280: a payment's failed interface request resubmitted through
  * BulkResubmitRequestToInterface, which hands the failed REQUEST of the payment to
  * ResubmitRequestToInterface. An asynchronous interface with no active outgoing transport refuses
  * the resubmit and leaves the request as it was; a synchronous one gets the stored request again.

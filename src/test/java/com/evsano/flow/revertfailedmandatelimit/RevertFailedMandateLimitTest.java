@@ -12,7 +12,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * Mandate limits (J15, part 314): a payment that failed after its mandate limit was consumed gives
+ * Mandate limits (part 314): a payment that failed after its mandate limit was consumed gives
  * its amount back (RevertFailedMandateLimit): consumed goes down by the payment, the excess over the
  * limit is worked out again (zero once the payment covers it) and the request moves from the
  * successful to the failed count; AcceptFailedMandateLimit counts it as successful again.

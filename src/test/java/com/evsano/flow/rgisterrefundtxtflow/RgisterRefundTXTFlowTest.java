@@ -30,7 +30,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The refunds register downloads (J49): RgisterRefundTXTFlow and RegisterRefundsXLSFlow (which
+ * The refunds register downloads: RgisterRefundTXTFlow and RegisterRefundsXLSFlow (which
  * have no Volante binding, so they are run as their mains run them) read the VPH_REGISTER_REFUND
  * rows that the GenericQueryMsg filter selects, newest registry date first, and map them with the
  * amounts as US currency. The text download is "Registrar Reintegros.txt": the title line, then one

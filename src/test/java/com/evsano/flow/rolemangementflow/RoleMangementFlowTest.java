@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Role and user administration (J40), run through the lookup as the REST layer runs it (the mains
+ * Role and user administration, run through the lookup as the REST layer runs it (the mains
  * pass no request): RoleMangementFlow refuses a default role name, a role that exists and
  * deactivating a role its users still hold; ReadProfileUserMangement composes a user from profile,
  * role details and last login; DownloadRolesTXTFlow exports the roles of the caller's party.

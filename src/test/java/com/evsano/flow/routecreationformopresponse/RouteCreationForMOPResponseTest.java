@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The RESPONSE route start-up for MOPs (J23), first step of InvokeRouteCreationForResponse: every
+ * The RESPONSE route start-up for MOPs, first step of InvokeRouteCreationForResponse: every
  * MOP's ACTIVE RESPONSE transports are fetched; a MOP without one is logged and skipped, and a
  * RESPONSE transport of a MOP that expects no response builds no route. (A route itself is built
  * by ConstuctDynamicRoutesOnStartUp on the Camel services, which are not here.)

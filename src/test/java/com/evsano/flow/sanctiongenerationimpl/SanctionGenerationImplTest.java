@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J47 sanctions: SanctionGenerationImpl, run from its main on an instruction reference, records
+ * Sanctions: SanctionGenerationImpl, run from its main on an instruction reference, records
  * penalty 7 (a returned R10 debit that was not pre-notified: half a day's minimum wage) for the
  * instruction's R10 payment and nothing for its other payment; DownloadSanctionsPDF lists the
  * sanction in Spanish; an instruction without payments is answered that it has none.

@@ -30,7 +30,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Restarting instructions held while the hub was down (J01): ScheduledFlowForHubCheck's main does
+ * Restarting instructions held while the hub was down: ScheduledFlowForHubCheck's main does
  * nothing while the hub status is not TRUE, and CASUpdateIRDStatusToAcquired's main moves an
  * instruction to ACQUIRED only from the status the caller saw (compare-and-set), so a stale status
  * changes nothing. While the hub is up, the flow calls the HubCheck REST endpoint that the service

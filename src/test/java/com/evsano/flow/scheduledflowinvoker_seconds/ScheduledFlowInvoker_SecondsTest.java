@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J53, scheduled jobs under the concurrency manager: ScheduledFlowInvoker_Seconds' main runs the
+ * Scheduled jobs under the concurrency manager: ScheduledFlowInvoker_Seconds' main runs the
  * named flow (here the idempotent-repository cleanup IdempotentSchedularFlow) only when the
  * CONCURRENCYMGR row of its identifier is new or due, and moves the row's next execution on.
  */

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Scheme code derivation (J11), through the lookup as SchemeCodeDerivationImpl runs them: the
+ * Scheme code derivation, through the lookup as SchemeCodeDerivationImpl runs them: the
  * account posting groups whose selection criteria match the payment (GetSelectedAPGroup), the
  * schemes configured for exactly that set of groups (GetSchemeCodeList), and the one scheme whose
  * own criteria match (ChooseSchemeCode). The last step of SchemeCodeDerivationImpl, AddSchemeCode,

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The ERP interface data of a clearing date (J47): the SearchByClearingDateFlowTest driver's main
+ * The ERP interface data of a clearing date: the SearchByClearingDateFlowTest driver's main
  * parses a JSON search and prints one page of the VPH_ERPINTERFACEDATA rows of that date, newest
  * request first, each with "Ciclo " and the CicloERP setting as its cycle.
  */

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Seizing a payment after sanctions screening (J12, part 314): once the seize action is approved,
+ * Seizing a payment after sanctions screening (part 314): once the seize action is approved,
  * SeizeActionSubFlow closes the payment's open (01) postings, as EXPIRED for an outgoing payment,
  * before it makes the seize postings.
  */

@@ -12,7 +12,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * File ACKs (J24): the instruction task SendDetailsToAckGeneratorImpl builds the ACK metadata that
+ * File ACKs: the instruction task SendDetailsToAckGeneratorImpl builds the ACK metadata that
  * VolPayFileACKGenerator reads, with the payment lists the debulking left in the file metadata
  * (fields 3 to 5), and hands it to PushFileToQueue for the ACK.TOBEGENERATED queue.
  */

@@ -14,7 +14,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J26, the task that hands on only the attached messages of an instruction that are ready for
+ * The task that hands on only the attached messages of an instruction that are ready for
  * processing, run through the lookup as the task engine runs it: the IDs whose flag is true (in any
  * case) become the file's valid URIs; with none ready the file keeps none.
  */

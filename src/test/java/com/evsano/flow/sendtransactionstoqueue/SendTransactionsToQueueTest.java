@@ -14,7 +14,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * Sending a cycle's PSE transactions (J48): SendTransactionsToQueue, run through the lookup as
+ * Sending a cycle's PSE transactions: SendTransactionsToQueue, run through the lookup as
  * PseProcessFlowMaster runs it, reads the request's clearing date as yyyy/MM/dd to build the cycle
  * reference, and refuses a date written otherwise before it queries or sends anything. (The send
  * itself needs the Camel services, which are not here: the host address comes from

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The service-code exports (J37): ServiceCode{CSV,TXT,XLS,PDF}Flow read SERVICECODEMANAGEMENT through
+ * The service-code exports: ServiceCode{CSV,TXT,XLS,PDF}Flow read SERVICECODEMANAGEMENT through
  * the ServiceCodeManagement internal message, filtered by the query's clauses (the first one opens the
  * WHERE, the next ones join with AND; a text value is matched as LOWER(column) op '%value%', an
  * EffectiveFromDate value is a yyyy-MM-dd date), oldest EffectiveFromDate first, and return the file

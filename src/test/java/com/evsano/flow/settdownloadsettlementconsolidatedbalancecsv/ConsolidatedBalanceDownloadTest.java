@@ -19,7 +19,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J47, the consolidated balance of a cycle: the download driver's main turns the balances (JSON)
+ * The consolidated balance of a cycle: the download driver's main turns the balances (JSON)
  * into the CSV, a line per entity with its formatted amounts, then TOTAL and DIFERENCIA, whose
  * amount stands on the side in favour when income exceeds outcome; the PDF download puts a
  * negative difference on the side against and heads the report with the cycle and date.

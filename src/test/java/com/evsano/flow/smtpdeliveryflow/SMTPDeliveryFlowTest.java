@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * An e-mail notification (J42): DeliveryFlow's main hands an SMTP delivery to SMTPDeliveryFlow,
+ * An e-mail notification: DeliveryFlow's main hands an SMTP delivery to SMTPDeliveryFlow,
  * which sends the event's mail, with the SES settings of AWSSESConfigDetails, to the Camel host's
  * direct-vm:NOTIGATE.AWSSES (whose stand-in keeps it); the delivery is then SENT.
  */

@@ -16,7 +16,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * SNMP delivery of a notification (J42): the project's SNMPDeliveryFlow sends nothing yet; run
+ * SNMP delivery of a notification: the project's SNMPDeliveryFlow sends nothing yet; run
  * through the lookup with a notifdelivery and its notifevent, as a delivery flow runs it, it
  * reports the delivery done with the detail "Not implemented for SNMP"; both inputs are required.
  */

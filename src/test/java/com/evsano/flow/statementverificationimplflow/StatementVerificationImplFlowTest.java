@@ -11,7 +11,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J06, the checks of a statement against the one before it, run through the lookup as
+ * The checks of a statement against the one before it, run through the lookup as
  * StatementVerificationImplFlow runs them: the opening balance and its mark equal the previous
  * closing ones (StatementBalanceVerification), the statement number follows the previous one
  * (StatementNumberVerfication) and the statement does not open before the previous one closed

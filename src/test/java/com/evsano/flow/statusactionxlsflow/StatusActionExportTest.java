@@ -30,7 +30,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The status-action exports (J37), run through the lookup as the REST layer runs them: each of
+ * The status-action exports, run through the lookup as the REST layer runs them: each of
  * StatusActionXLSFlow, TXT, CSV and PDF takes the GenericQueryMsg request (filter clauses, start,
  * count), reads that page of STATUSACTION rows, oldest first, and returns StatusActionExportOut
  * (file name, Base-64 file).

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The status-definition exports (J37): StatusDefinitionCSVFlow, TXT, XLS and PDF read the page of
+ * The status-definition exports: StatusDefinitionCSVFlow, TXT, XLS and PDF read the page of
  * STATUSDEFINITION rows the filter selects, oldest first, and return StatusDefinitionExportOut.
  */
 class StatusDefinitionExportTest {

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The instance health check (J52): StatusHealthCheck reads the whole SERVICEREGISTRY. All hosts
+ * The instance health check: StatusHealthCheck reads the whole SERVICEREGISTRY. All hosts
  * active: every host listed, response code 200. Any host not ACTIVE (case ignored): only the down
  * hosts listed, code 400. An empty registry fails with code 404. The rows that stood before the
  * test are put back after it.

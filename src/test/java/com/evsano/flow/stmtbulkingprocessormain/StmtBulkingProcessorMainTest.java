@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Statement bulking (J07), part 110: StmtBulkingProcessorMain takes the ACTIVE bulker profiles due
+ * Statement bulking, part 110: StmtBulkingProcessorMain takes the ACTIVE bulker profiles due
  * at the current minute, reads their account's statements waiting FOR_BULKING with their payments,
  * and maps each statement into the profile's format. A statement whose format cannot be mapped is
  * set to BULKING_ERROR with the error and recorded as incidence STMTBULK001. A bulked statement is

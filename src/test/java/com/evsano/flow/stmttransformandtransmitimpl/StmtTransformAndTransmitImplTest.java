@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J07, the statement task run through the lookup as the task engine runs it: a statement is marked
+ * The statement task run through the lookup as the task engine runs it: a statement is marked
  * FOR_BULKING unless the statement's account has the preference "FORWARD AS IS" (any case).
  */
 class StmtTransformAndTransmitImplTest {

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The generic status flows of the entity API (J34, part 016), run through the lookup with a
+ * The generic status flows of the entity API (part 016), run through the lookup with a
  * reference message as their callers pass one (SuspendMOPsubflow passes MOPReference):
  * SuspendEntity / SuspendEntityQueue suspend the mail configuration the key names, ActiveEntity /
  * ActiveEntityQueue activate it again, as ReActivateEntity does (refusing an active one); one that

@@ -14,7 +14,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * The payment generated for a return (J27) goes back the other way: run through the lookup as
+ * The payment generated for a return goes back the other way: run through the lookup as
  * GeneratePaymentForRROFImpl and GeneratePaymentForInterface run it, the new payment's control data
  * is a copy of the original with debtor and creditor, and their agents, swapped, and what does not
  * carry over (here the method of payment) cleared; the original is left as it was.

@@ -31,7 +31,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J27, a SWIFT request for information raised by hand for a payment, run through the lookup as the
+ * A SWIFT request for information raised by hand for a payment, run through the lookup as the
  * manual input runs it: its additional information must keep the SWIFT line rules, a structured
  * request needs a query code or a narrative, and it must name a payment that exists; then it goes
  * to the instruction service as a raw instruction.

@@ -12,7 +12,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 /**
- * The SWIFT side of the BNY/SWIFT translation in the transmit job (J19): SwiftToSwiftBlock4's main
+ * The SWIFT side of the BNY/SWIFT translation in the transmit job: SwiftToSwiftBlock4's main
  * parses a block 4 text as a SwiftGeneric message, lets SwiftBlock4Translation clean the fields and
  * prints the rewritten block 4.
  */

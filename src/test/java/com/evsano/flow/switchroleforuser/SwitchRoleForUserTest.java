@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A user's roles (J35): SwitchRoleForUser, run through the lookup as the REST layer runs it (its
+ * A user's roles: SwitchRoleForUser, run through the lookup as the REST layer runs it (its
  * main passes no role), moves the header user to another of their active roles (profile, audit and
  * a new session, answered with a LoginStatus) and refuses the role they are on, a role they are
  * not associated with and a role that is not active; GetRolesforSpecificUser lists the user's

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Debit party derivation (J09), part 233: TestFlowDebitSubImpl's main reads a payment's field data
+ * Debit party derivation, part 233: TestFlowDebitSubImpl's main reads a payment's field data
  * (stage INFLIGHT) and control data, maps the control data to PaymentControlDataNO, and runs
  * GetAgentSections (false) or DebitDerivationSubImpl (true).
  */

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The creditor PSA of a payment (J10), part 354: TestGetCreditorPSA's main parses a payment's
+ * The creditor PSA of a payment, part 354: TestGetCreditorPSA's main parses a payment's
  * control data and runs GetCreditorPSA, which takes the service of the payment's own PSA and the
  * creditor's party, and GetNewPSA picks the PSA of that party and service whose input format
  * serves the message function. A PSA code that stands nowhere is refused.

@@ -13,7 +13,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * An MT950 statement into payment field data (J06): TestMT950ToPaymentFieldDataFlow, run through
+ * An MT950 statement into payment field data: TestMT950ToPaymentFieldDataFlow, run through
  * the lookup, parses the MT950 and maps it with MT950ToPaymentFieldData into one PaymentFieldData
  * per statement line (61), each with the statement's header, account and balances and that line
  * as its single entry. A statement without its closing balance (62a) is refused by the parser.

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The test copy of the settlement initial API (J47): a user linked to no party still gets the
+ * The test copy of the settlement initial API: a user linked to no party still gets the
  * initial answer, with no party code.
  */
 class TestSettlementDataInitialAPITest {

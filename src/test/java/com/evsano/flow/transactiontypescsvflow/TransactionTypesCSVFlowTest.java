@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The transaction types CSV export (J37): TransactionTypesCSVFlow reads the VPH_TRX_TYPE rows
+ * The transaction types CSV export: TransactionTypesCSVFlow reads the VPH_TRX_TYPE rows
  * (all of them from its main, the filtered ones when called with a GenericQueryMsg input object;
  * a TransferDirection clause matches the value anywhere in the column, upper-cased) and returns
  * TransactionTypes.csv (ISO-8859-1): the title line, then one ';' line per type, newest first.

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The transport exports (J37): TransportXLSFlow, TXT, CSV and PDF read the TRANSPORT rows the
+ * The transport exports: TransportXLSFlow, TXT, CSV and PDF read the TRANSPORT rows the
  * filter selects (the reference code matched anywhere, newest EffectiveFromDate first) and return
  * TransportExportOut.
  */

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Loading the bulk-load control files of the open cycle from S3 (J48), through the S3 stand-in:
+ * Loading the bulk-load control files of the open cycle from S3, through the S3 stand-in:
  * TriggerBulkLoadControlFile's main reads, per file type, the control file named after the cycle
  * (cycle 3 of 2024-05-01 gives C0301052024.txt), stores what it announces with the number of
  * files listed, or a zero row when there is no control file, and updates a row only while it is

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J53, business-date roll-over: UpdateMOPDateTask's main moves the business date of each MOP whose
+ * Business-date roll-over: UpdateMOPDateTask's main moves the business date of each MOP whose
  * RollForwardTime (in its TimeZone) is now by one business day of its calendar, or by one plain day
  * when it has none; other MOPs keep theirs. It then asks the cache to reload the MOP table
  * (CacheRefreshFromVM to direct-vm:cachereloadvm, a route of the Camel host, whose stand-in keeps

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J53, the scheduler's lease renewal (run by SchedulerLeaseRenewalTimer): the main extends the
+ * The scheduler's lease renewal (run by SchedulerLeaseRenewalTimer): the main extends the
  * stored SCHEDULEREXPIRYTIME of an identifier by the given seconds, only while it is INPROGRESS, and
  * prints the number of rows it changed.
  */

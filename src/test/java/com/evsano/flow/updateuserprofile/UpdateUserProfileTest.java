@@ -14,7 +14,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * Updating a user profile (J40, part 036) through the lookup: the profile's role must be among its
+ * Updating a user profile (part 036) through the lookup: the profile's role must be among its
  * role associations, none repeated, and a profile that is not stored cannot be updated (400).
  */
 class UpdateUserProfileTest {

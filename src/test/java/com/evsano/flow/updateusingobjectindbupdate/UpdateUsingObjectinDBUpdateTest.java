@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The file-hash registry of the file duplicate check (J02), as PerformFileDuplicateCheck uses it:
+ * The file-hash registry of the file duplicate check, as PerformFileDuplicateCheck uses it:
  * UpdateUsingObjectinDBUpdate's main moves a registered file hash to a new instruction only when
  * the hash was received at or before the threshold date, and DeleteInstrHashRegistry (run through
  * the lookup) removes the hash of a rejected instruction. Rows are stored through InstrHashRegistryPM.

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J26, transmitting an attached message of a service: UpdOutputAndCorrelationForServiceAttchMsg,
+ * Transmitting an attached message of a service: UpdOutputAndCorrelationForServiceAttchMsg,
  * run through the lookup as the transmit flow runs it, stores the output (PaymentOutputData) under
  * the given output reference and correlates it with the attached message
  * (PaymentInputOutputCorrelation), and returns that reference.

@@ -13,7 +13,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * A file uploaded from the UI (J01, part 003): UploadTheFile validates its ReferenceMsg body
+ * A file uploaded from the UI (part 003): UploadTheFile validates its ReferenceMsg body
  * (file data, name and PSA code are mandatory) and refuses a PSA code that names no active party
  * service association before it reads or stores the file.
  */

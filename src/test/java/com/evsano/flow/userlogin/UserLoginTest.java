@@ -15,7 +15,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Log in (J38, part 036) through the lookup: an unknown user is refused while any user profile is
+ * Log in (part 036) through the lookup: an unknown user is refused while any user profile is
  * set up (QueryUserProfile), and a known user whose profile is not active is refused.
  */
 class UserLoginTest {

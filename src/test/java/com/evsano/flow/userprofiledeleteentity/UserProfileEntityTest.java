@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Users and roles through the entity API (J40, parts 036 and 226), run through the lookup as the
+ * Users and roles through the entity API (parts 036 and 226), run through the lookup as the
  * REST layer runs them, with the caller's role authorized on the resource: DeleteUserProfile marks
  * a user DELETED through UserProfileDeleteEntity (the user named by its UserReference), and
  * UserReActivateEntity makes it ACTIVE again and finds no deleted user to reactivate a second time; RolePostEntity stores a new

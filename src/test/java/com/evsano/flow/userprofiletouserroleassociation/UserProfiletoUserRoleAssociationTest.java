@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J40, the one-time migrations of part 074, run from their main: UserProfiletoUserRoleAssociation
+ * The one-time migrations of part 074, run from their main: UserProfiletoUserRoleAssociation
  * gives every user profile without a role association the one of its profile, and
  * CalendarDescriptionMigration moves a holiday's Description into its HolidayDescription.
  */

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Suspending a user (J40, part 036) through the lookup: the profile named by its
+ * Suspending a user (part 036) through the lookup: the profile named by its
  * UserProfileReference is suspended through SuspendEntity.
  */
 class UserSuspendFlowTest {

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J11, the back-dated value date task run through the lookup as the task engine runs it: the
+ * The back-dated value date task run through the lookup as the task engine runs it: the
  * payment's office (loaded through LoadOfficeTable) allows a value date up to its
  * BackdatedPaymentsDays before today; an older value date, and an office that is not there, raise
  * an incidence, which without a configured process sends the payment to repair.

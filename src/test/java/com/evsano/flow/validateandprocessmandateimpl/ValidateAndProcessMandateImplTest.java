@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J15, the mandate task run through the lookup as the task engine runs it: the payment's active
+ * The mandate task run through the lookup as the task engine runs it: the payment's active
  * mandate (by scheme, branch, credit account and type) is applied when the payment fits the
  * mandate's cumulative limit, whose consumption grows by the payment; a payment over the limit
  * finds no mandate, and with no scheme or system default action it fails.

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A manual return of funds (J27) is validated against the rules of ManualROF, as the ROF of a
+ * A manual return of funds is validated against the rules of ManualROF, as the ROF of a
  * request for payment when the payment it returns answers one: a complete request passes, one
  * without the payment it returns (ParentID) is refused.
  */

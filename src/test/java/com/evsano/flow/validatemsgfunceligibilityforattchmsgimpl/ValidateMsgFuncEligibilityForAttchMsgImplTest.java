@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J26, the attached-message task that checks the message function against the membership of the
+ * The attached-message task that checks the message function against the membership of the
  * payment's agent: run through the lookup as the task engine runs it. Only a message sent by a
  * customer party is checked; the agent (creditor agent for an outgoing credit transfer, by the
  * payment's MOP) must be a member whose supported functions include the message's function.

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J06, statement messages as they come in: Swift_FileSplit (from its main) splits a file into its
+ * Statement messages as they come in: Swift_FileSplit (from its main) splits a file into its
  * MT940 messages, parsing each; ValidateMT940Message (through the lookup) validates a statement
  * (network rule C1: every balance in the same currency) and accepts it only for one of its receivers;
  * a statement, and an MT942 interim report, parsed, become PaymentFieldData through

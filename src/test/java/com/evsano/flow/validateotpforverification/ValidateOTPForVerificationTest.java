@@ -15,7 +15,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Forgot-password OTP check (J39, part 036) through the lookup: the OTP given must equal the
+ * Forgot-password OTP check (part 036) through the lookup: the OTP given must equal the
  * user's stored ForgotPassword OTP (ValidateUserPasswordResetOTP on a VPVerifyOTP).
  */
 class ValidateOTPForVerificationTest {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J06, a statement that came in pages: ValidateParentStatementImplFlow (run through the lookup, as
+ * A statement that came in pages: ValidateParentStatementImplFlow (run through the lookup, as
  * the instruction's task list runs it) checks that each page closes with the balance the next one
  * opens with, in the order of their sequence numbers. A gap raises the STMTBALERROR001 incidence on
  * the parent statement through InstructionIncidenceHandler; pages that fit leave it as it is.

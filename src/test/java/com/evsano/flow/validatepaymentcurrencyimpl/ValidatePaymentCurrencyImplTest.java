@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J09, the payment currency task run through the lookup as the task engine runs it: the payment's
+ * The payment currency task run through the lookup as the task engine runs it: the payment's
  * currency must be in the market or the instruction currencies (or "ALL") of the service of the
  * payment's PSA. A valid one is audited; an invalid one raises VALPAYCUR001 and missing data
  * VALPAYCUR002, which move the payment to the incidence's status.

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J20, bulking chosen payments: ValidatePaymentIDsAndGetMOP, run through the lookup as
+ * Bulking chosen payments: ValidatePaymentIDsAndGetMOP, run through the lookup as
  * BulkWithPaymentIDs runs it, gives the payments' MOP only when IsThisBulkableMOP finds that MOP's
  * BulkPayment flag set.
  */

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J09, the PL data task run through the lookup as the task engine runs it: the clearing-system
+ * The PL data task run through the lookup as the task engine runs it: the clearing-system
  * member ids of the instructed and instructing agents of the instruction's input payments must be
  * memberships (ValidateMmbIdinMembership); when one is not and the instruction's party is a PL,
  * the instruction is rejected with PLRJCT001 (RC03 for the instructing agent, RC04 for the

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The session job (J38) through the mains: CreateSession opens a USERSESSION row and prints its
+ * The session job through the mains: CreateSession opens a USERSESSION row and prints its
  * token; ValidateSession on that token prints true, the role and the user and moves ActiveUntil to
  * now + SESSIONTIMEOUT minutes; an unknown token, or the token after DestroySession, prints false.
  */

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Virtual field derivation (J13): the task flow VirtualFieldDerivationImpl, run through the lookup,
+ * Virtual field derivation: the task flow VirtualFieldDerivationImpl, run through the lookup,
  * writes the FX flags (side currency against payment currency) and, when both parties' accounts
  * are known, their accounting systems and branches with the IsIA/IsIB flags into the payment's
  * virtual field data.

@@ -31,7 +31,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The VolPay ID configuration Excel export (J37), run through the lookup as the REST layer runs
+ * The VolPay ID configuration Excel export, run through the lookup as the REST layer runs
  * it: VolpayidConfigurationXLSFlow reads the page of VOLPAYIDCONFIGURATION rows the
  * GenericQueryMsg selects, oldest first, and returns VolPayIDConfiguration.xlsx with one sheet
  * row per configuration (lengths as numbers, IsDefault as true/false).

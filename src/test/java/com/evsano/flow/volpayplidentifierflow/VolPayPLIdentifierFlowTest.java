@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J09, is the debit party a PL: VolPayPLIdentifierFlow's main (PSA code -> its party's sub type
+ * Is the debit party a PL: VolPayPLIdentifierFlow's main (PSA code -> its party's sub type
  * is "PL") and IsThisPL (party code -> party through GetCachedPartyByPartyCode), on PostgreSQL.
  */
 class VolPayPLIdentifierFlowTest {

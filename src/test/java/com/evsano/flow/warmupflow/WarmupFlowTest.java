@@ -10,7 +10,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * The start-up warm-up (J52): WarmupFlow warms the package up (WarmupApp), looking up every flow,
+ * The start-up warm-up: WarmupFlow warms the package up (WarmupApp), looking up every flow,
  * message and mapping it binds; one that cannot be set up fails the run.
  */
 class WarmupFlowTest {

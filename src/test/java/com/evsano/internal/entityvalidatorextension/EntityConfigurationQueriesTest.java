@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.jupiter.api.Test;
 
 /**
- * J34/J31: the configuration the generic entity services read through their persistence managers,
+ * The configuration the generic entity services read through their persistence managers,
  * found by the named queries their flows run (the parameters in the flows' order), only the rows
  * of the entity, state or user asked for.
  */

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Saving a transport (J23) validates it with TransportValidationRules; for a default OUTPUT
+ * Saving a transport validates it with TransportValidationRules; for a default OUTPUT
  * transport the rules look for the MOP's other ACTIVE transports of that direction
  * (validateDefaultTransport through DBSecQueryCustom, where the transport itself does not count)
  * and accept a further one, as E27 is written.

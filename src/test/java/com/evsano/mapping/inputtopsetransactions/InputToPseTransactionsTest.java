@@ -21,7 +21,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Storing a PSE transaction taken from the queue (J48), as GetTransactionsFromQueue does it:
+ * Storing a PSE transaction taken from the queue, as GetTransactionsFromQueue does it:
  * InputToPseTransactions maps the Input message's header and payload onto a PseTransactions row
  * (origin and destination cross over, the CUS is trimmed, the amount becomes a number, the row is
  * marked TOBEPROCESSED and not applied) and PseTransactionsPM stores it in PSETRANSACTIONS.

@@ -18,7 +18,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * The received-messages versus NACHA report (J51), export half: the stored MSGVSNACHAHIS lines of a
+ * The received-messages versus NACHA report, export half: the stored MSGVSNACHAHIS lines of a
  * day, read through the MsgVsNachaHIS internal message, mapped by MsgVsNachaMappingCSV and
  * serialized by DownloadMsgVsNachaCSV, the steps MessageVsNachaCSVFlow runs after its queries. (The
  * flow's own queries are Oracle SQL that PostgreSQL refuses.) One ',' line per cycle and type:

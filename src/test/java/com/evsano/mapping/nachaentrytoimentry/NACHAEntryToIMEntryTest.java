@@ -17,7 +17,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J05, the NACHA entries as ACHDebulkProcessorFlow maps them: NACHAEntryToIMEntry (through the
+ * The NACHA entries as ACHDebulkProcessorFlow maps them: NACHAEntryToIMEntry (through the
  * lookup) gives an entry record (type 6) as the NACHAMEntryLevel message, numbered by its line, and
  * the line after its addenda; NachaEntryToPCD reads the payment from that message.
  */

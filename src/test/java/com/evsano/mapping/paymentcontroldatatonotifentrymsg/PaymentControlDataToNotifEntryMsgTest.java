@@ -21,7 +21,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * The notification of a payment task (J42), as SendTaskNotification builds it before handing it to
+ * The notification of a payment task, as SendTaskNotification builds it before handing it to
  * the hub's send flow: PaymentControlDataToNotifEntryMsg makes one NotifEventMsg paramSet for the
  * payment, whose text says whether the task started or finished, and the message serializes and
  * parses back as XML.
