@@ -93,7 +93,7 @@ class ACHExportReportCommTest {
     }
 
     private static byte[] bytes(RawMessage message) throws Exception {
-        return (byte[]) MessageFunctions.toBinary(message);
+        return MessageFunctions.toBinary(message);
     }
 
     private static void insert(String pk, String cus, String amount, String origin) throws Exception {

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The NACHA file intake (J05), part 125: ACHNachaSplitterFlow's main parses a file of 106-character
+ * The NACHA file intake, part 125: ACHNachaSplitterFlow's main parses a file of 106-character
  * records (file header 1, batch header 5, entries 6 each with its addenda 7, batch control 8, file
  * control 9) and splits it into chunks of chunkSize entries, each chunk its batch's header, entries
  * with addenda and control, numbered by the line of the entry that closed it. A file without a
@@ -33,7 +33,7 @@ class ACHNachaSplitterFlowTest {
     @Test
     void splitsTheEntriesIntoChunksAndRefusesAFileWithoutBatch() throws Exception {
         String fh = "101 000000001 000000002202612151200A106101" + pad("BANCO DESTINO", 23) + pad("BANCO ORIGEN", 23) + "REF00001" + pad("", 10);
-        String bh = "5220" + pad("EMPRESA B43", 16) + pad("", 20) + "9001234567PPDPAGOS PSE 2026121520261215   1000000110000001" + pad("", 8);
+        String bh = "5220" + pad("EMPRESA NSF", 16) + pad("", 20) + "9001234567PPDPAGOS PSE 2026121520261215   1000000110000001" + pad("", 8);
         String bc = "82200000040000000044" + lpad("", 18) + lpad("400050", 18) + "9001234567" + pad("", 25) + "000000110000001";
         String fc = "9000001000001000000040000000044" + lpad("", 18) + lpad("400050", 18) + pad("", 39);
         String file = fh + bh + entry("1", "150000", "RECEPTOR UNO") + addenda("1") + entry("2", "250050", "RECEPTOR DOS") + addenda("2") + bc + fc;
@@ -53,7 +53,7 @@ class ACHNachaSplitterFlowTest {
     @Test
     void fileControlTotalsBeyondTheIntRangeMatchTheBatchSum() throws Exception {
         String fh = "101 000000001 000000002202612151200A106101" + pad("BANCO DESTINO", 23) + pad("BANCO ORIGEN", 23) + "REF00001" + pad("", 10);
-        String bh = "5220" + pad("EMPRESA B43", 16) + pad("", 20) + "9001234567PPDPAGOS PSE 2026121520261215   1000000110000001" + pad("", 8);
+        String bh = "5220" + pad("EMPRESA NSF", 16) + pad("", 20) + "9001234567PPDPAGOS PSE 2026121520261215   1000000110000001" + pad("", 8);
         String bc = "82200000043000000000" + lpad("", 18) + lpad("400050", 18) + "9001234567" + pad("", 25) + "000000110000001";
         String fc = "9000001000001000000043000000000" + lpad("", 18) + lpad("400050", 18) + pad("", 39);
         String file = fh + bh + entry("1", "150000", "RECEPTOR UNO") + addenda("1") + entry("2", "250050", "RECEPTOR DOS") + addenda("2") + bc + fc;
@@ -65,7 +65,7 @@ class ACHNachaSplitterFlowTest {
     private String run(String file, String chunkSize) throws Exception {
         Path path = dir.resolve("in.nacha");
         Files.writeString(path, file);
-        return TestDatabase.runMain(ACHNachaSplitterFlow::main, "T-B43-I1", "in.nacha", "20261215-10:00:00.000", "T-B43-P", "T-B43-S",
+        return TestDatabase.runMain(ACHNachaSplitterFlow::main, "T-NSF-I1", "in.nacha", "20261215-10:00:00.000", "T-NSF-P", "T-NSF-S",
                 path.toString(), chunkSize, "", "", "", "");
     }
 

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.evsano.flow.achbulkloadprocesssinglefile.ACHBulkLoadProcessSingleFile;
 import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
-import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 
@@ -21,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Processing one bulk-load file (J48): ACHBulkLoadProcessSingleFile's main fetches the file that
+ * Processing one bulk-load file: ACHBulkLoadProcessSingleFile's main fetches the file that
  * the metadata names from S3 (its stand-in here) and hands it, named by its last key segment, to
  * the PSE file processor through ACHSendToPSEFileProcessor, then counts it on the cycle's control
  * row. The processor's route (direct-vm:PSE_BULKLOAD_NACHAM) is the Camel host's, whose stand-in
@@ -50,6 +49,6 @@ class ACHSendToPSEFileProcessorTest {
         assertTrue(CamelHost.headers("direct-vm:PSE_BULKLOAD_NACHAM").get(0).contains("CamelFileName=PSE_65.ach\n"), CamelHost.headers("direct-vm:PSE_BULKLOAD_NACHAM").toString());
         DataObjectSection row = LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupInternalMessage("ACH_BLKLD_CONTROLFILES")
                 .getPersistenceManager().findSQL("select * from ACH_BLKLD_CONTROLFILES where CYCLENAME = ?", new Object[] {"T65-CYCLE"});
-        assertEquals(1, ((Number) ((DataObject) row.getElement(0)).getField("RealFiles")).intValue());
+        assertEquals(1, ((Number) row.getElement(0).getField("RealFiles")).intValue());
     }
 }

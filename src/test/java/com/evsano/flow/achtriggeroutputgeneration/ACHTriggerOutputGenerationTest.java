@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * J46, the output triggers of a released ACH cycle: ACHTriggerOutputGeneration, run through the
+ * The output triggers of a released ACH cycle: ACHTriggerOutputGeneration, run through the
  * lookup, serializes each trigger and, in a simulation (context property IsSimulation=true), only
  * logs it; otherwise it sends it to the settlement output queue of the Camel host
  * (direct-vm:SETTLEMENT.OUTPUT.GENERATION, whose stand-in keeps it).
@@ -28,8 +28,8 @@ class ACHTriggerOutputGenerationTest {
         CamelHost.clear("direct-vm:SETTLEMENT.OUTPUT.GENERATION");
         MessageFlow flow = LookupContextFactory.getLookupContext(ACHTriggerOutputGenerationTest.class, new Hashtable())
                 .lookupMessageFlow("ACHTriggerOutputGeneration");
-        DataObjectSection triggers = (DataObjectSection) flow.createInputDataObject().getSection(0);
-        for (String party : new String[] {"T-B36-PARTY1", "T-B36-PARTY2"}) {
+        DataObjectSection triggers = flow.createInputDataObject().getSection(0);
+        for (String party : new String[] {"T-ATO-PARTY1", "T-ATO-PARTY2"}) {
             ACH_Trigger_OutputNormalizedObject trigger = (ACH_Trigger_OutputNormalizedObject) triggers.createElement();
             trigger.setPartyID(party);
             trigger.setFormat("TXT");
@@ -43,7 +43,7 @@ class ACHTriggerOutputGenerationTest {
         flow.run(new Object[] {triggers}, new TransformContextImpl());
         List<String> sent = CamelHost.sent("direct-vm:SETTLEMENT.OUTPUT.GENERATION");
         assertEquals(2, sent.size(), sent.toString());
-        assertTrue(sent.get(0).contains("<PartyID>T-B36-PARTY1</PartyID>") && sent.get(0).contains("<Format>TXT</Format>"), sent.get(0));
-        assertTrue(sent.get(1).contains("<PartyID>T-B36-PARTY2</PartyID>"), sent.get(1));
+        assertTrue(sent.get(0).contains("<PartyID>T-ATO-PARTY1</PartyID>") && sent.get(0).contains("<Format>TXT</Format>"), sent.get(0));
+        assertTrue(sent.get(1).contains("<PartyID>T-ATO-PARTY2</PartyID>"), sent.get(1));
     }
 }

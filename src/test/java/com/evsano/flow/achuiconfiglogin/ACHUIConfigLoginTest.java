@@ -14,7 +14,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * The login screen's settings (J38): ACHUIConfigLogin, run through the lookup as the REST layer
+ * The login screen's settings: ACHUIConfigLogin, run through the lookup as the REST layer
  * runs it, answers with a file of the ui-config folder by its name, and refuses a name that leads
  * out of the folder.
  */
@@ -22,11 +22,11 @@ class ACHUIConfigLoginTest {
 
     @Test
     void readsAConfigFileAndRefusesANameOutsideItsFolder() throws Exception {
-        Path file = Paths.get("ui-config", "f35-menu.json");
+        Path file = Paths.get("ui-config", "ucl-menu.json");
         Files.createDirectories(file.getParent());
         Files.write(file, "{\"menu\":[\"payments\",\"files\"]}".getBytes("UTF-8"));
         try {
-            assertEquals("{\"menu\":[\"payments\",\"files\"]}", run("f35-menu.json"));
+            assertEquals("{\"menu\":[\"payments\",\"files\"]}", run("ucl-menu.json"));
             assertEquals("Invalid config name: ../pom.xml", assertThrows(IllegalArgumentException.class, () -> run("../pom.xml")).getMessage());
         } finally {
             Files.delete(file);

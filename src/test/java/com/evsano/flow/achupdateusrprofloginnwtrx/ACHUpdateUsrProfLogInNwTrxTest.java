@@ -27,22 +27,22 @@ class ACHUpdateUsrProfLogInNwTrxTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from USERPROFILELOG where USERID like 't-b07-%'");
+        TestDatabase.execute("delete from USERPROFILELOG where USERID like 't-upl-%'");
     }
 
     @Test
     void theFirstLoginCreatesTheRowAndALaterOneOnlyMovesTheLoginTime() throws Exception {
-        assertEquals("", TestDatabase.runMain(ACHUpdateUsrProfLogInNwTrx::main, "t-b07-ana").trim());
-        assertEquals("", TestDatabase.runMain(ACHUpdateUsrProfLogInNwTrx::main, "t-b07-ben").trim());
-        Object[] ana = row("t-b07-ana");
+        assertEquals("", TestDatabase.runMain(ACHUpdateUsrProfLogInNwTrx::main, "t-upl-ana").trim());
+        assertEquals("", TestDatabase.runMain(ACHUpdateUsrProfLogInNwTrx::main, "t-upl-ben").trim());
+        Object[] ana = row("t-upl-ana");
         assertEquals("Active", ana[1]);
         assertEquals(0, ((Number) ana[2]).intValue());
-        assertEquals("Active", row("t-b07-ben")[1]);
+        assertEquals("Active", row("t-upl-ben")[1]);
 
         TestDatabase.execute("update USERPROFILELOG set USERSTATUS = 'Locked', NOOFATTEMPTS = 3, LASTLOGGEDIN = ? where USERID = ?",
-                Timestamp.valueOf("2020-01-01 00:00:00"), "t-b07-ana");
-        TestDatabase.runMain(ACHUpdateUsrProfLogInNwTrx::main, "t-b07-ana");
-        ana = row("t-b07-ana");
+                Timestamp.valueOf("2020-01-01 00:00:00"), "t-upl-ana");
+        TestDatabase.runMain(ACHUpdateUsrProfLogInNwTrx::main, "t-upl-ana");
+        ana = row("t-upl-ana");
         assertTrue(((Timestamp) ana[0]).after(Timestamp.valueOf("2020-01-02 00:00:00")), String.valueOf(ana[0]));
         assertEquals("Locked", ana[1]);
         assertEquals(3, ((Number) ana[2]).intValue());

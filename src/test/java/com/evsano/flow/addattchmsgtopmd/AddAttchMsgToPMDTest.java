@@ -27,7 +27,7 @@ class AddAttchMsgToPMDTest {
         LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
         AttachedMessageNormalizedObject message = message("A");
         PaymentMetaDataNormalizedObject pmd = new PaymentMetaDataNormalizedObject();
-        pmd.setPaymentID("T-B03-P1");
+        pmd.setPaymentID("T-AAP-P1");
 
         Object[] out = lookup.lookupMessageFlow("AddAttchMsgToPMD").run(new Object[] {message, pmd}, new TransformContextImpl());
         PaymentMetaDataNormalizedObject withMessage = (PaymentMetaDataNormalizedObject) out[0];
@@ -55,7 +55,7 @@ class AddAttchMsgToPMDTest {
         AttachedMessageNormalizedObject message = new AttachedMessageNormalizedObject();
         for (int i = 0; i < message.getMetaInfo().getFieldCount(); i++) {
             String name = message.getMetaInfo().getFieldMetaInfo(i).getName();
-            message.setField(i, name.equals("TimeOfEntry") ? (Object) new Date(1700000000000L) : prefix + "-" + name);
+            message.setField(i, name.equals("TimeOfEntry") ? new Date(1700000000000L) : prefix + "-" + name);
         }
         return message;
     }

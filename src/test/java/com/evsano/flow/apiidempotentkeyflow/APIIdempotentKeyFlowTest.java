@@ -11,7 +11,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * Idempotent API requests (J21): APIIdempotentKeyFlow, run through the lookup as the interface
+ * Idempotent API requests: APIIdempotentKeyFlow, run through the lookup as the interface
  * manager runs it, takes the original instruction key from the request's idempotency_key property.
  */
 class APIIdempotentKeyFlowTest {
@@ -19,10 +19,10 @@ class APIIdempotentKeyFlowTest {
     @Test
     void theKeyComesFromTheIdempotencyKeyPropertyNotFromTheBody() throws Exception {
         StringInputSource request = new StringInputSource("{\"idempotency_key\":\"from-body\"}");
-        request.setProperty("idempotency_key", "T-B08-KEY-1");
+        request.setProperty("idempotency_key", "T-IDK-KEY-1");
         Object[] out = LookupContextFactory.getLookupContext(getClass(), new Hashtable())
                 .lookupMessageFlow("APIIdempotentKeyFlow").run(new Object[] {request}, new TransformContextImpl());
         assertEquals(1, out.length);
-        assertEquals("T-B08-KEY-1", out[0]);
+        assertEquals("T-IDK-KEY-1", out[0]);
     }
 }

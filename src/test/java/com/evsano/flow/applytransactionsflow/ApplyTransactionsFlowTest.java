@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Applying a file's PSE transactions to the open cycle (J48): ApplyTransactionsFlow marks the file
+ * Applying a file's PSE transactions to the open cycle: ApplyTransactionsFlow marks the file
  * IN_PROGRESS, sets APPLIED and the cycle on the transactions of the file's CUS list, hands them to
  * PSETransactionsToPCD, which makes one payment of the instruction and its PSA per applied
  * transaction, and records the file APPLIED. Transactions of other files stay untouched.
@@ -55,8 +55,8 @@ class ApplyTransactionsFlowTest {
         InstructionIDNormalizedObject instruction = new InstructionIDNormalizedObject();
         instruction.setInstructionID("T087-I1");
 
-        Object[] out = lookup.lookupMessageFlow("ApplyTransactionsFlow").run(new Object[] {instruction}, new TransformContextImpl());
-        assertEquals("Instruction T087-I1 is successfully applied ", ((ResponseMessageNormalizedObject) out[0]).getResponseMessage());
+        assertEquals("Instruction T087-I1 is successfully applied ", ((ResponseMessageNormalizedObject) lookup.lookupMessageFlow("ApplyTransactionsFlow")
+                .run(new Object[] {instruction}, new TransformContextImpl())[0]).getResponseMessage());
 
         assertEquals(List.of("APPLIED"), query("select FileStatus from INSTRUCTIONRAWDATA where InstructionID = 'T087-I1'"));
         assertEquals(List.of("T087-CUS1|1|T087-C1", "T087-CUS2|1|T087-C1", "T087-CUS3|0|null"),

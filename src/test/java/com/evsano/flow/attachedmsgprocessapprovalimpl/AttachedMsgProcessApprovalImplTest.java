@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J26/J31, the attached-message approval task: AttachedMsgProcessApprovalImpl, run through the
+ * The attached-message approval task: AttachedMsgProcessApprovalImpl, run through the
  * lookup as the task engine runs a configured task, asks AttachedMsgProcessLevelApprovals whether
  * the attached message may go on. The incidence ATTCHMSGAPPROVAL of the payment's PSA gives a
  * process status, and the StatusApprovalConfig rows of that status say how many approvals it needs.
@@ -57,8 +57,7 @@ class AttachedMsgProcessApprovalImplTest {
     @Test
     void continuesWhenTheStatusNeedsNoApprovalOrTheTaskResumesAtItsInvocationPoint() throws Exception {
         PaymentMetaDataNormalizedObject pmd = pmd(null);
-        Object[] out = run(pfd("T193PSA"), pmd);
-        assertEquals(4, out.length);
+        assertEquals(4, run(pfd("T193PSA"), pmd).length);
         assertFalse(pmd.isNotNull(STOP_PROCESSING));
         assertTrue(pmd.isNull(3));
 

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The bank directory load (J55): BDPPopulator's main adds a TSV file's records to BANKDIRECTORYPLUS;
+ * The bank directory load: BDPPopulator's main adds a TSV file's records to BANKDIRECTORYPLUS;
  * a file adding a key already stored is refused by line, and a key added twice in one file keeps
  * the first record and reports the other's line. ReferenceDirectoryQuery finds the records by key.
  */
@@ -33,11 +33,11 @@ class BDPPopulatorTest {
 
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from BankDirectoryPlus where RECORD_KEY like 'T-B37-%'");
+        TestDatabase.execute("delete from BankDirectoryPlus where RECORD_KEY like 'T-BDP-%'");
     }
 
     private static String record(String key, String name) {
-        return "A\t" + key + "\tBR\tT-B37-1\tT-B37-1\tLE\tT-B37-1\tACTIVE\t" + name + "\tUNITED STATES\tUS\tEST\n";
+        return "A\t" + key + "\tBR\tT-BDP-1\tT-BDP-1\tLE\tT-BDP-1\tACTIVE\t" + name + "\tUNITED STATES\tUS\tEST\n";
     }
 
     private String[] load(String records) throws Exception {
@@ -50,27 +50,27 @@ class BDPPopulatorTest {
     }
 
     private static int stored() throws Exception {
-        return DBSecQueryFunction.dbSecQuery("transformdb", "select RECORD_KEY from BankDirectoryPlus where RECORD_KEY like 'T-B37-%'").getElementCount();
+        return DBSecQueryFunction.dbSecQuery("transformdb", "select RECORD_KEY from BankDirectoryPlus where RECORD_KEY like 'T-BDP-%'").getElementCount();
     }
 
     @Test
     void recordsAreAddedAndBadLinesReported() throws Exception {
-        assertEquals("SUCCESS", load(record("T-B37-1", "B37 ONE") + record("T-B37-2", "B37 TWO"))[0]);
+        assertEquals("SUCCESS", load(record("T-BDP-1", "BDP ONE") + record("T-BDP-2", "BDP TWO"))[0]);
         assertEquals(2, stored());
 
-        String[] refused = load(record("T-B37-3", "B37 THREE") + record("T-B37-1", "B37 ONE AGAIN"));
+        String[] refused = load(record("T-BDP-3", "BDP THREE") + record("T-BDP-1", "BDP ONE AGAIN"));
         assertEquals("FAILED", refused[0]);
         assertTrue(refused[1].contains("already found in DB for Line(s): [3]"), refused[1]);
         assertEquals(2, stored());
 
-        String[] partly = load(record("T-B37-4", "B37 FOUR") + record("T-B37-4", "B37 FOUR AGAIN"));
+        String[] partly = load(record("T-BDP-4", "BDP FOUR") + record("T-BDP-4", "BDP FOUR AGAIN"));
         assertEquals("PARTIALLY_POPULATED", partly[0]);
         assertTrue(partly[1].startsWith("Line_Number: 3 Exception(s): "), partly[1]);
         assertEquals(3, stored());
 
         Object[] found = LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("ReferenceDirectoryQuery")
-                .run(new Object[] {"BankDirectoryPlus", 0, 10, "t-b37-4", null}, new TransformContextImpl());
+                .run(new Object[] {"BankDirectoryPlus", 0, 10, "t-bdp-4", null}, new TransformContextImpl());
         assertEquals(1, found[0]);
-        assertEquals("T-B37-4", ((DataObjectSection) found[1]).getElement(0).getField("RECORD_KEY"));
+        assertEquals("T-BDP-4", ((DataObjectSection) found[1]).getElement(0).getField("RECORD_KEY"));
     }
 }

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J03, storing the debulked payments: BulkPersistPCDInGeneric, run through the lookup, inserts a
+ * Storing the debulked payments: BulkPersistPCDInGeneric, run through the lookup, inserts a
  * PaymentControlData collection through PaymentControlDataPM, whose insert binds the status
  * columns out of field order.
  */
@@ -27,21 +27,21 @@ class BulkPersistPCDInGenericTest {
 
     @AfterEach
     void cleanUp() throws Exception {
-        TestDatabase.execute("delete from PaymentControlData where InstructionID like 'T-J03P-%'");
+        TestDatabase.execute("delete from PaymentControlData where InstructionID like 'T-BPP-%'");
     }
 
     @Test
     void storesEveryPaymentWithEachValueInItsOwnColumn() throws Exception {
         cleanUp();
         NormalizedObjectCollection pcds = new NormalizedObjectCollection();
-        pcds.addElement(pcd("T-J03P-P1", "ACCEPTED", "Validated", "pacs.008", "F1,F2", "10.25", true));
-        pcds.addElement(pcd("T-J03P-P2", "REPAIR", "Bad BIC", "pain.001", "F7", "3", false));
+        pcds.addElement(pcd("T-BPP-P1", "ACCEPTED", "Validated", "pacs.008", "F1,F2", "10.25", true));
+        pcds.addElement(pcd("T-BPP-P2", "REPAIR", "Bad BIC", "pain.001", "F7", "3", false));
 
         lookup().lookupMessageFlow("BulkPersistPCDInGeneric").run(new Object[] {pcds, 1}, new TransformContextImpl());
 
         DataObjectSection rows = DBSecQueryFunction.dbSecQuery("transformdb", "select PaymentID, Status, DetailedStatusInfo,"
                 + " DestinationMessageType, ErrorFieldIDList, Amount, IsFraud, BatchIndex from PaymentControlData"
-                + " where InstructionID = ? order by PaymentID", new Object[] {"T-J03P-I1"});
+                + " where InstructionID = ? order by PaymentID", new Object[] {"T-BPP-I1"});
         assertEquals(2, rows.getElementCount());
         DataObject first = rows.getElement(0);
         assertEquals("ACCEPTED", first.getField("STATUS"));
@@ -51,7 +51,7 @@ class BulkPersistPCDInGenericTest {
         assertEquals(0, new BigDecimal("10.25").compareTo(new BigDecimal(first.getField("AMOUNT").toString())));
         assertEquals("1", first.getField("ISFRAUD"));
         DataObject second = rows.getElement(1);
-        assertEquals("T-J03P-P2", second.getField("PAYMENTID"));
+        assertEquals("T-BPP-P2", second.getField("PAYMENTID"));
         assertEquals("REPAIR", second.getField("STATUS"));
         assertEquals("Bad BIC", second.getField("DETAILEDSTATUSINFO"));
         assertEquals("F7", second.getField("ERRORFIELDIDLIST"));
@@ -61,9 +61,9 @@ class BulkPersistPCDInGenericTest {
     void failsWhenAPaymentIsAlreadyStored() throws Exception {
         cleanUp();
         TestDatabase.execute("insert into PaymentControlData (InstructionID, PaymentID, Status) values (?, ?, ?)",
-                "T-J03P-I1", "T-J03P-P1", "CREATED");
+                "T-BPP-I1", "T-BPP-P1", "CREATED");
         NormalizedObjectCollection pcds = new NormalizedObjectCollection();
-        pcds.addElement(pcd("T-J03P-P1", "ACCEPTED", null, null, null, "1", false));
+        pcds.addElement(pcd("T-BPP-P1", "ACCEPTED", null, null, null, "1", false));
         assertThrows(Exception.class, () -> lookup().lookupMessageFlow("BulkPersistPCDInGeneric")
                 .run(new Object[] {pcds, 10}, new TransformContextImpl()));
     }
@@ -71,7 +71,7 @@ class BulkPersistPCDInGenericTest {
     private static DataObject pcd(String paymentId, String status, String detail, String destType, String errors,
             String amount, boolean fraud) throws Exception {
         DataObject pcd = lookup().lookupInternalMessage("PaymentControlData").createObject();
-        pcd.setField("InstructionID", "T-J03P-I1");
+        pcd.setField("InstructionID", "T-BPP-I1");
         pcd.setField("PaymentID", paymentId);
         pcd.setField("Status", status);
         pcd.setField("DetailedStatusInfo", detail);

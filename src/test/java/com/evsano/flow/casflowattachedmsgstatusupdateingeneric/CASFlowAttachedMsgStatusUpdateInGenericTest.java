@@ -17,7 +17,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J26: an attached message stored waiting for its answer (WAIT_OUT_RRFI) is among those the start
+ * An attached message stored waiting for its answer (WAIT_OUT_RRFI) is among those the start
  * of day reads as waiting; once matched (a status change from the status read) it is not, and a
  * change from the old status again changes nothing.
  */
@@ -25,26 +25,25 @@ class CASFlowAttachedMsgStatusUpdateInGenericTest {
 
     @Test
     void waitingMessageLeavesTheWaitListWhenMatched() throws Exception {
-        TestDatabase.execute("DELETE FROM AttachedMessage WHERE AttchMsgID = ?", "B47C-AM1");
+        TestDatabase.execute("DELETE FROM AttachedMessage WHERE AttchMsgID = ?", "CAMS-AM1");
         LookupContext lookup = LookupContextFactory.getLookupContext(CASFlowAttachedMsgStatusUpdateInGenericTest.class, new Hashtable());
         AttachedMessageNormalizedObject message = new AttachedMessageNormalizedObject();
-        message.setAttchMsgID("B47C-AM1");
-        message.setParentID("B47C-PAY1");
+        message.setAttchMsgID("CAMS-AM1");
+        message.setParentID("CAMS-PAY1");
         message.setAttchMsgStatus("WAIT_OUT_RRFI");
         message.setTimeOfEntry(new Date());
         lookup.lookupMessageFlow("PersistAttchMsg").run(new Object[] {message}, new TransformContextImpl());
         assertTrue(waiting(lookup));
 
-        assertEquals("1", TestDatabase.runMain(CASFlowAttachedMsgStatusUpdateInGeneric::main, "B47C-AM1", "WAIT_OUT_RRFI", "MATCHED").trim());
-        assertEquals("0", TestDatabase.runMain(CASFlowAttachedMsgStatusUpdateInGeneric::main, "B47C-AM1", "WAIT_OUT_RRFI", "REJECTED").trim());
+        assertEquals("1", TestDatabase.runMain(CASFlowAttachedMsgStatusUpdateInGeneric::main, "CAMS-AM1", "WAIT_OUT_RRFI", "MATCHED").trim());
+        assertEquals("0", TestDatabase.runMain(CASFlowAttachedMsgStatusUpdateInGeneric::main, "CAMS-AM1", "WAIT_OUT_RRFI", "REJECTED").trim());
         assertFalse(waiting(lookup));
     }
 
     private static boolean waiting(LookupContext lookup) throws Exception {
-        Object[] out = lookup.lookupMessageFlow("QueryAttchMsginWait_OUT_STATE").run(new Object[0], new TransformContextImpl());
-        DataObjectSection rows = (DataObjectSection) out[0];
+        DataObjectSection rows = (DataObjectSection) lookup.lookupMessageFlow("QueryAttchMsginWait_OUT_STATE").run(new Object[0], new TransformContextImpl())[0];
         for (int i = 0; i < rows.size(); i++) {
-            if ("B47C-AM1".equals(((AttachedMessageNormalizedObject) rows.getElement(i)).getAttchMsgID())) {
+            if ("CAMS-AM1".equals(((AttachedMessageNormalizedObject) rows.getElement(i)).getAttchMsgID())) {
                 return true;
             }
         }

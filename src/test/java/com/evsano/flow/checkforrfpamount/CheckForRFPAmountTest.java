@@ -19,7 +19,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J27, the credit transfer that pays a request for payment: CheckForRFPAmount, run through the
+ * The credit transfer that pays a request for payment: CheckForRFPAmount, run through the
  * lookup as PrepareNewPayment runs it, gives the amount the debtor accepted in the processed
  * response (RRFP) to the request when the request lets the amount be modified, and none when it
  * does not.
@@ -28,19 +28,19 @@ class CheckForRFPAmountTest {
 
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from AttachedMessage where AttchMsgID like 'T-B36-%'");
-        TestDatabase.execute("delete from PaymentFieldData where PaymentID like 'T-B36-%'");
+        TestDatabase.execute("delete from AttachedMessage where AttchMsgID like 'T-CRA-%'");
+        TestDatabase.execute("delete from PaymentFieldData where PaymentID like 'T-CRA-%'");
     }
 
     @Test
     void givesTheAcceptedAmountOnlyWhenTheRequestAllowsAnotherAmount() throws Exception {
         deleteRows();
         TestDatabase.execute("insert into AttachedMessage (AttchMsgID, AttchMsgFunc, AttchMsgStatus, RootPaymentID) values (?, ?, ?, ?)",
-                "T-B36-AM1", "Response to Request for Payment", "PROCESSED", "T-B36-RFP1");
+                "T-CRA-AM1", "Response to Request for Payment", "PROCESSED", "T-CRA-RFP1");
         PaymentFieldDataNormalizedObject rrfp = new PaymentFieldDataNormalizedObject();
-        rrfp.setField("PaymentID", "T-B36-AM1");
+        rrfp.setField("PaymentID", "T-CRA-AM1");
         rrfp.setField("PaymentStage", "INFLIGHT");
-        rrfp.setField("InstructionID", "T-B36-I1");
+        rrfp.setField("InstructionID", "T-CRA-I1");
         DataObject accptdAmt = add(add(add(add(add(rrfp, "CdtrPmtActvtnReqStsRpt"), "OrgnlPmtInfAndSts"), "TxInfAndSts"), "PmtCondSts"), "AccptdAmt");
         accptdAmt.setField("Ccy", "USD");
         accptdAmt.setField("Value", new BigDecimal("75.5"));
@@ -54,7 +54,7 @@ class CheckForRFPAmountTest {
     void givesNoAmountWhenTheResponseHasNoPaymentFieldData() throws Exception {
         deleteRows();
         TestDatabase.execute("insert into AttachedMessage (AttchMsgID, AttchMsgFunc, AttchMsgStatus, RootPaymentID) values (?, ?, ?, ?)",
-                "T-B36-AM2", "Response to Request for Payment", "PROCESSED", "T-B36-RFP1");
+                "T-CRA-AM2", "Response to Request for Payment", "PROCESSED", "T-CRA-RFP1");
         assertNull(run(Boolean.TRUE)[0]);
     }
 
@@ -62,7 +62,7 @@ class CheckForRFPAmountTest {
         PaymentFieldDataNormalizedObject rfp = new PaymentFieldDataNormalizedObject();
         add(add(add(add(rfp, "CdtrPmtActvtnReq"), "PmtInf"), "CdtTrfTx"), "PmtCond").setField("AmtModAllwd", amountModificationAllowed);
         PaymentControlDataNONormalizedObject pcd = new PaymentControlDataNONormalizedObject();
-        pcd.setField("PaymentID", "T-B36-RFP1");
+        pcd.setField("PaymentID", "T-CRA-RFP1");
         pcd.setField("OriginalPaymentFunction", "Request for Payment");
         return lookup().lookupMessageFlow("CheckForRFPAmount").run(new Object[] {rfp, pcd}, new TransformContextImpl());
     }

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J11, the code handler task: CodeHandlerImpl, run through the lookup as the task engine runs it,
+ * The code handler task: CodeHandlerImpl, run through the lookup as the task engine runs it,
  * raises the incidence named by each "instruction for next agent" code (and, when creditor-agent
  * instructions are present, by each of those too), audits the status, and marks the recorded
  * TransErrorInfo entries of that code handled (PersistOrUpdateTransErrorInfo).
@@ -68,8 +68,7 @@ class CodeHandlerImplTest {
 
     @Test
     void creditorAgentCodesAreRaisedTooAndAnUnknownCodeIsRefused() throws Exception {
-        Object[] out = run("T-366-P1", new String[] {"T366NOTE"}, new String[] {"T366CDTR"});
-        assertEquals("ACCEPTED", ((DataObject) out[0]).getField("Status"));
+        assertEquals("ACCEPTED", ((DataObject) run("T-366-P1", new String[] {"T366NOTE"}, new String[] {"T366CDTR"})[0]).getField("Status"));
         assertEquals("T366CDTR|1\nT366NOTE|1", errors("T-366-P1"));
 
         TransformException e = assertThrows(TransformException.class, () -> run("T-366-P2", new String[] {"T366NOSUCH"}, new String[0]));

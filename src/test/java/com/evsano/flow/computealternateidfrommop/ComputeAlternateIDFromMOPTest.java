@@ -17,7 +17,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * Transform and transmit (J19), part 009 through the lookup: the outgoing payment's ID is the
+ * Transform and transmit, part 009 through the lookup: the outgoing payment's ID is the
  * payment's own when its MOP names no ID configuration, and an ID configuration that does not
  * exist is an error.
  */
@@ -26,26 +26,25 @@ class ComputeAlternateIDFromMOPTest {
     @Test
     void withoutAnIdConfigurationThePaymentKeepsItsIdAndAnUnknownOneFails() throws Exception {
         PaymentFieldDataNormalizedObject pfd = new PaymentFieldDataNormalizedObject();
-        pfd.setPaymentID("B46B-P3");
-        assertEquals("B46B-P3", run(new MOPNormalizedObject(), pfd)[2]);
+        pfd.setPaymentID("CAID-P3");
+        assertEquals("CAID-P3", run(new MOPNormalizedObject(), pfd)[2]);
 
         MOPNormalizedObject mop = new MOPNormalizedObject();
-        mop.setMOP("B46B-MOP");
-        mop.setPaymentIDConfigurationCode("B46B-NOSUCH");
+        mop.setMOP("CAID-MOP");
+        mop.setPaymentIDConfigurationCode("CAID-NOSUCH");
         TransformException e = assertThrows(TransformException.class, () -> run(mop, pfd));
-        assertTrue(e.getMessage().contains("Invalid Payment ID configuration code B46B-NOSUCH in the MOP B46B-MOP"), e.getMessage());
+        assertTrue(e.getMessage().contains("Invalid Payment ID configuration code CAID-NOSUCH in the MOP CAID-MOP"), e.getMessage());
     }
 
     @Test
     void withoutAnIdConfigurationTheOutgoingTransactionIdIsThePaymentsId() throws Exception {
         PaymentFieldDataNormalizedObject pfd = new PaymentFieldDataNormalizedObject();
-        pfd.setPaymentID("B46B-P4");
+        pfd.setPaymentID("CAID-P4");
         PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf tx = (PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)
                 SectionFunctions.addElement(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf) SectionFunctions.addElement(pfd.getFIToFICstmrCdtTrf())).getCdtTrfTxInf());
         SectionFunctions.addElement(tx.getPmtId());
-        Object[] out = run(new MOPNormalizedObject(), pfd);
-        assertEquals("B46B-P4", ((PaymentControlDataNONormalizedObject) out[1]).getField(8));
-        assertEquals("B46B-P4", ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.PmtId) tx.getPmtId().getElement(0)).getTxId());
+        assertEquals("CAID-P4", ((PaymentControlDataNONormalizedObject) run(new MOPNormalizedObject(), pfd)[1]).getField(8));
+        assertEquals("CAID-P4", ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.PmtId) tx.getPmtId().getElement(0)).getTxId());
     }
 
     private static Object[] run(MOPNormalizedObject mop, PaymentFieldDataNormalizedObject pfd) throws Exception {

@@ -8,7 +8,6 @@ import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.DynamicQuery;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
-import com.ixnodor.transform.runtime.PersistenceManager;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.collection.StringList;
 import com.ixnodor.transform.runtime.persistence.expression.Expression;
@@ -22,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J15, the start-of-day handling of a mandate's amount limits (what PopulateConsumptionDetailsAtSOD
+ * The start-of-day handling of a mandate's amount limits (what PopulateConsumptionDetailsAtSOD
  * runs for each profile of QueryAllActiveProfiles): a cumulative period whose reset date has come
  * is kept as an EXPIRED row and a new period starts empty on that date, ending a month later; an
  * individual limit waiting for its activation date becomes ACTIVE.
@@ -43,8 +42,7 @@ class ConsumptionDetailResetDateTest {
 
     @Test
     void resetsDuePeriodsAndActivatesWaitingLimits() throws Exception {
-        PersistenceManager pm = lookup().lookupPersistenceManager("AmountConsumptionDetailsPM");
-        DataObjectSection profiles = pm.find("QueryAllActiveProfiles", new Object[0], new StringList(), false, new TransformContextImpl());
+        DataObjectSection profiles = lookup().lookupPersistenceManager("AmountConsumptionDetailsPM").find("QueryAllActiveProfiles", new Object[0], new StringList(), false, new TransformContextImpl());
         for (int i = 0; i < profiles.getElementCount(); i++) {
             if (String.valueOf(profiles.getElement(i).getField(0)).startsWith("T-137-R")) {
                 lookup().lookupMessageFlow("ConsumptionDetailResetDate").run(new Object[] {profiles.getElement(i), Timestamp.valueOf("2026-12-15 00:00:00")}, new TransformContextImpl());

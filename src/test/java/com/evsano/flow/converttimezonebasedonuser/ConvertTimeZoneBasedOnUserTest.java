@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The ERP interface data of a clearing date (J47) as its user sees it: SearchByClearingDateFlow
+ * The ERP interface data of a clearing date as its user sees it: SearchByClearingDateFlow
  * hands the rows and the time zone of the user's profile to ConvertTimeZoneBasedOnUser, which
  * rewrites their stored (UTC) date-times in that zone.
  */
@@ -52,7 +52,7 @@ class ConvertTimeZoneBasedOnUserTest {
         // The stored time read in this machine's zone, shown in Bogota's (UTC-5 in April).
         String expected = LocalDateTime.of(2031, 4, 2, 11, 30).atZone(ZoneId.systemDefault())
                 .withZoneSameInstant(ZoneId.of("America/Bogota")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
-        assertEquals(expected, new SimpleDateFormat("yyyy-MM-dd HH:mm").format((Date) ((DataObject) rows.getElement(0)).getField("ReqDateTime")));
+        assertEquals(expected, new SimpleDateFormat("yyyy-MM-dd HH:mm").format((Date) rows.getElement(0).getField("ReqDateTime")));
     }
 
     private static LookupContext lookup() throws Exception {

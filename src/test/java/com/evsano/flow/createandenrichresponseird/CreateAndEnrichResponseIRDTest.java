@@ -36,8 +36,7 @@ class CreateAndEnrichResponseIRDTest {
         LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
         Object[] out = lookup.lookupMessageFlow("CreateAndEnrichResponseIRD").run(new Object[] {
             MessageFunctions.toRawMessage("<TFBResponse/>"), null, "TFB-MOP", "RECEIVED", "TFB-RESP", null}, new TransformContextImpl());
-        String instructionID = ((InstructionRawDataNormalizedObject) out[0]).getInstructionID();
-        assertNotNull(instructionID);
+        assertNotNull(((InstructionRawDataNormalizedObject) out[0]).getInstructionID());
         ConnectionPool pool = lookup.lookupDataSource("transformdb");
         Connection con = pool.getConnection();
         try (ResultSet rs = con.createStatement().executeQuery("select d.Type, r.FileStatus from InstructionData d join InstructionRawData r"

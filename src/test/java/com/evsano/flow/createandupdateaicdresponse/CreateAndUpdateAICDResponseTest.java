@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J28: an account information response whose correlation ID leads (PaymentInputOutputCorrelation)
+ * An account information response whose correlation ID leads (PaymentInputOutputCorrelation)
  * to a completed request is stored as a MATCHED response row (PersistAICDInGeneric) and the
  * request is marked ACCEPTED.
  */
@@ -26,22 +26,22 @@ class CreateAndUpdateAICDResponseTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from AccountInformationControlData where InstructionID like 'B46C-%'");
-        TestDatabase.execute("delete from PaymentInputOutputCorrelation where UniqueOutputReference like 'B46C-%'");
+        TestDatabase.execute("delete from AccountInformationControlData where InstructionID like 'CUAR-%'");
+        TestDatabase.execute("delete from PaymentInputOutputCorrelation where UniqueOutputReference like 'CUAR-%'");
     }
 
     @Test
     void aMatchedResponseIsStoredAndItsRequestAccepted() throws Exception {
         TestDatabase.execute("insert into AccountInformationControlData (InstructionID, PaymentID, CorrelationID, RequestType, Direction,"
-                + " ExecutionDateTime, Status) values ('B46C-I1', 'B46C-P1', 'B46C-C1', 'BALANCE', 'OUT', current_timestamp, 'COMPLETED')");
-        TestDatabase.execute("insert into PaymentInputOutputCorrelation (UniqueOutputReference, PaymentID, PaymentDistrID, Relation) values ('B46C-U1', 'B46C-P1', 'B46C-C1', 'Output')");
+                + " ExecutionDateTime, Status) values ('CUAR-I1', 'CUAR-P1', 'CUAR-C1', 'BALANCE', 'OUT', current_timestamp, 'COMPLETED')");
+        TestDatabase.execute("insert into PaymentInputOutputCorrelation (UniqueOutputReference, PaymentID, PaymentDistrID, Relation) values ('CUAR-U1', 'CUAR-P1', 'CUAR-C1', 'Output')");
         CreateAICDResponseMetaDataNormalizedObject meta = new CreateAICDResponseMetaDataNormalizedObject();
-        meta.setField(0, "<AccountInformationFieldData><RespInstructionID>B46C-RI1</RespInstructionID><CorrelationID>B46C-C1</CorrelationID>"
+        meta.setField(0, "<AccountInformationFieldData><RespInstructionID>CUAR-RI1</RespInstructionID><CorrelationID>CUAR-C1</CorrelationID>"
                 + "<RequestType>BALANCE</RequestType><Direction>IN</Direction></AccountInformationFieldData>");
         LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("CreateAndUpdateAICDResponse")
                 .run(new Object[] {meta}, new TransformContextImpl());
-        assertEquals("MATCHED", status("B46C-RI1"));
-        assertEquals("ACCEPTED", status("B46C-I1"));
+        assertEquals("MATCHED", status("CUAR-RI1"));
+        assertEquals("ACCEPTED", status("CUAR-I1"));
     }
 
     private String status(String instructionID) throws Exception {

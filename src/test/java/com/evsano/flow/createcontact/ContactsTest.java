@@ -26,10 +26,10 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The event contacts (J42) as the REST layer runs them: CreateContact builds the destination from
+ * The event contacts as the REST layer runs them: CreateContact builds the destination from
  * the recipients and stores the contact through PostEntity, GetContacts lists the contacts a filter
  * selects, newest key first, with their recipients presented; UpdateContact changes one through
- * PutEntity and DeleteSingleInst marks it deleted through DeleteEntity. The event exports (J37)
+ * PutEntity and DeleteSingleInst marks it deleted through DeleteEntity. The event exports
  * list the same contacts as TXT, XLS and PDF.
  */
 class ContactsTest {
@@ -50,8 +50,7 @@ class ContactsTest {
                 "{\"Contact\":\"T-013-Ops\",\"CicleEvent\":true,\"FileBulkingEvent\":false,\"FileReleaseEvent\":true,"
                 + "\"ClosingErrorEvent\":false,\"Status\":\"ACTIVE\",\"EffectiveFromDate\":\"2024-01-10\","
                 + "\"Dest\":[{\"Mail\":\"ops@t013.example\"},{\"User\":\"t-013-ana\"}]}"), json);
-        Object[] created = lookup().lookupMessageFlow("CreateContact").run(new Object[] {"VPH_distribution_list", body}, new TransformContextImpl());
-        assertEquals("200", field(created[0].toString(), "Status"));
+        assertEquals("200", field(lookup().lookupMessageFlow("CreateContact").run(new Object[] {"VPH_distribution_list", body}, new TransformContextImpl())[0].toString(), "Status"));
 
         DataObject contact = contacts().getElement(0);
         assertEquals("MAIL:ops@t013.example;USER:t-013-ana", contact.getField(2));
@@ -65,8 +64,7 @@ class ContactsTest {
 
         TransformContext delete = new TransformContextImpl();
         delete.setProperty("header.restpath", "/v2/contacts/delete");
-        Object[] deleted = lookup().lookupMessageFlow("DeleteSingleInst").run(new Object[] {"VPH_distribution_list", contact}, delete);
-        assertEquals("DelContc", field(deleted[0].toString(), "responseMessage"));
+        assertEquals("DelContc", field(lookup().lookupMessageFlow("DeleteSingleInst").run(new Object[] {"VPH_distribution_list", contact}, delete)[0].toString(), "responseMessage"));
         DataObjectSection after = contacts();
         assertEquals(1, after.getElementCount());
         assertEquals("DELETED", after.getElement(0).getField(8));

@@ -20,15 +20,15 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Account postings (J13), part 370 through the lookup: the debit entry of a payment whose debtor
+ * Account postings, part 370 through the lookup: the debit entry of a payment whose debtor
  * account is in use is built and persisted to AccountPostings through BulkPersistAccountPostings.
  */
 class CreateDebitAccountPostingsEntriesImplTest {
 
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from AccountPostings where PaymentID like 'B46B-%'");
-        TestDatabase.execute("delete from Account where AccountNo like 'B46B-%'");
+        TestDatabase.execute("delete from AccountPostings where PaymentID like 'CDAP-%'");
+        TestDatabase.execute("delete from Account where AccountNo like 'CDAP-%'");
     }
 
     @BeforeEach
@@ -36,16 +36,16 @@ class CreateDebitAccountPostingsEntriesImplTest {
         deleteRows();
         EvictCacheEntity.main(new String[] {"Account"});
         TestDatabase.execute("insert into Account (Account_PK, AccountNo, PartyCode, AccountType, AccountCurrency, Status,"
-                + " EffectiveFromDate) values ('B46B-K1', 'B46B-A1', 'B46B-P', 'DDA', 'USD', 'ACTIVE', date '2024-01-01')");
+                + " EffectiveFromDate) values ('CDAP-K1', 'CDAP-A1', 'CDAP-P', 'DDA', 'USD', 'ACTIVE', date '2024-01-01')");
     }
 
     @Test
     void theDebitEntryOfThePaymentIsPersisted() throws Exception {
         PaymentControlDataNONormalizedObject pcd = new PaymentControlDataNONormalizedObject();
-        pcd.setPaymentID("B46B-P1");
+        pcd.setPaymentID("CDAP-P1");
         pcd.setDebitPartyRole("Debtor");
         pcd.setField(51, "IsFX=false;"); // the virtual fields the scheme code is identified by
-        ((PaymentControlDataNONormalizedObject.Debtor) SectionFunctions.addElement(pcd.getDebtor())).setAccount("B46B-A1");
+        ((PaymentControlDataNONormalizedObject.Debtor) SectionFunctions.addElement(pcd.getDebtor())).setAccount("CDAP-A1");
         PaymentControlDataNONormalizedObject.DebitSideDetails side =
                 new PaymentControlDataNONormalizedObject.DebitSideDetails(pcd.getDebitSideDetails());
         side.setDebitAmount(new BigDecimal("75.50"));
@@ -56,9 +56,9 @@ class CreateDebitAccountPostingsEntriesImplTest {
 
         try (Connection c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/transformdb", "transform", "transform");
                 ResultSet rs = c.createStatement().executeQuery(
-                        "select DrCrInd, AccountID, Amount from AccountPostings where PaymentID = 'B46B-P1'")) {
+                        "select DrCrInd, AccountID, Amount from AccountPostings where PaymentID = 'CDAP-P1'")) {
             rs.next();
-            assertEquals("D|B46B-A1|75.50", rs.getString(1) + "|" + rs.getString(2) + "|" + rs.getBigDecimal(3));
+            assertEquals("D|CDAP-A1|75.50", rs.getString(1) + "|" + rs.getString(2) + "|" + rs.getBigDecimal(3));
         }
     }
 }

@@ -45,8 +45,7 @@ public class CreatePCDFromPFDFlowTest {
 
     @Test
     void createsTheControlDataOfAPayment() throws Exception {
-        Object[] ret = run(String.format(PFD, "PCDGPSA"));
-        String pcd = MessageFunctions.toText((RawMessage) ret[1]);
+        String pcd = MessageFunctions.toText((RawMessage) run(String.format(PFD, "PCDGPSA"))[1]);
         for (String field : new String[] {"<InstructionID>PCDG-I1</InstructionID>", "<PaymentID>PCDG-P1</PaymentID>",
                 "<ServiceCode>PCDG-SVC</ServiceCode>", "<ProductSupported>PCDG-PRD</ProductSupported>", "<Status>TOBEPROCESSED</Status>",
                 "<PartyServiceAssociationCode>PCDGPSA</PartyServiceAssociationCode>"}) {

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Creating a user through the API (J40): CreateUserAPI with the configured client credentials runs
+ * Creating a user through the API: CreateUserAPI with the configured client credentials runs
  * createPartyuserProfile, whose duplicate checks read every stored USERROLEDETAILS row, also one
  * stored without ID type, ID number or e-mail address.
  */
@@ -54,8 +54,7 @@ class CreateUserAPITest {
         TestDatabase.execute("insert into USERROLEDETAILS (UserID, RoleID, Status, PartyCode, IDType, IDNumber, EmailAddress)"
                 + " values ('t040other/bank040', 'T040-ROLE', 'ACTIVE', 'T040P', 'CC', '1040', 'other@bank040.co')");
 
-        Object out = create("t040new/bank040", "2040");
-        assertEquals("El usuario ha sido creado con \u00e9xito.", ((ResponseMessageNormalizedObject) out).getResponseMessage());
+        assertEquals("El usuario ha sido creado con \u00e9xito.", ((ResponseMessageNormalizedObject) create("t040new/bank040", "2040")).getResponseMessage());
         assertEquals("t040new/bank040=ACTIVE", query("select UserID, Status from USERPROFILE where UserID like 't040%'"));
         assertEquals(1, mails.toFile().list().length);
 

@@ -10,14 +10,14 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The XML file logs (J49, part 302), run from TestCreateXMLFileRecord's main as the README says: a
+ * The XML file logs (part 302), run from TestCreateXMLFileRecord's main as the README says: a
  * new XML file record of a clearing date is kept as a user instruction of the BANREP_LIQ_XML
  * service; a second one of the same date is refused while the first has no response.
  */
 class CreateXMLFileRecordTest {
 
-    private static final String RECORD = "{\"Clearingdate\":\"2031-03-07\",\"Position\":\"B39-POS-1\",\"Cycle\":\"B39C1\","
-            + "\"ClosewithoutresponseBR\":\"No\",\"Consecutiveaffects\":\"No\",\"Observation\":\"B39\"}";
+    private static final String RECORD = "{\"Clearingdate\":\"2031-03-07\",\"Position\":\"CXFR-POS-1\",\"Cycle\":\"CXFRC1\","
+            + "\"ClosewithoutresponseBR\":\"No\",\"Consecutiveaffects\":\"No\",\"Observation\":\"CXFR\"}";
 
     @BeforeEach
     @AfterEach

@@ -68,7 +68,7 @@ class CreditPartyDerivation_PLImplTest {
     }
 
     private static String creditorPartyId(PaymentControlDataNONormalizedObject pcd) throws Exception {
-        return pcd.getCreditor().getElementCount() == 0 ? null : (String) DataObjectFunctions.objGetString(pcd.getCreditor().getElement(0), "PartyID");
+        return pcd.getCreditor().getElementCount() == 0 ? null : DataObjectFunctions.objGetString(pcd.getCreditor().getElement(0), "PartyID");
     }
 
     private static void party(String code, String type, String subType, String parent) throws Exception {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J11: a payment's cut-off profiles re-evaluated against its branch's business-date windows
+ * A payment's cut-off profiles re-evaluated against its branch's business-date windows
  * (DailyOperatingWindowsPM), through the lookup as the task dispatcher runs CutOffRevaluation.
  */
 class CutOffRevaluationImplTest {
@@ -31,18 +31,18 @@ class CutOffRevaluationImplTest {
     @BeforeAll
     static void data() throws Exception {
         clean();
-        TestDatabase.execute("INSERT INTO Office (office_pk, officecode, status, businessdate) VALUES ('B50R-OFF', 'B50R-OFF', 'ACTIVE', ?)", TODAY);
-        TestDatabase.execute("INSERT INTO Branch (branch_pk, branchcode, officecode, status, businessdate) VALUES ('B50R-BR', 'B50R-BR', 'B50R-OFF', 'ACTIVE', ?)", TODAY);
-        window("B50R-OPEN", 23, 59);
-        window("B50R-CLOSED", 0, 0);
+        TestDatabase.execute("INSERT INTO Office (office_pk, officecode, status, businessdate) VALUES ('CORV-OFF', 'CORV-OFF', 'ACTIVE', ?)", TODAY);
+        TestDatabase.execute("INSERT INTO Branch (branch_pk, branchcode, officecode, status, businessdate) VALUES ('CORV-BR', 'CORV-BR', 'CORV-OFF', 'ACTIVE', ?)", TODAY);
+        window("CORV-OPEN", 23, 59);
+        window("CORV-CLOSED", 0, 0);
         reload();
     }
 
     @AfterAll
     static void clean() throws Exception {
-        TestDatabase.execute("DELETE FROM Office WHERE office_pk = 'B50R-OFF'");
-        TestDatabase.execute("DELETE FROM Branch WHERE branch_pk = 'B50R-BR'");
-        TestDatabase.execute("DELETE FROM DailyOperatingWindows WHERE CutoffCode LIKE 'B50R-%'");
+        TestDatabase.execute("DELETE FROM Office WHERE office_pk = 'CORV-OFF'");
+        TestDatabase.execute("DELETE FROM Branch WHERE branch_pk = 'CORV-BR'");
+        TestDatabase.execute("DELETE FROM DailyOperatingWindows WHERE CutoffCode LIKE 'CORV-%'");
         reload();
     }
 
@@ -60,7 +60,7 @@ class CutOffRevaluationImplTest {
 
     @Test
     void eachProfileTakesTheStageOfItsWindowAndAProfileWithoutWindowIsKeptAsItWas() throws Exception {
-        PaymentControlDataNONormalizedObject pcd = payment("B50R-OPEN", "B50R-CLOSED", "B50R-NOWINDOW");
+        PaymentControlDataNONormalizedObject pcd = payment("CORV-OPEN", "CORV-CLOSED", "CORV-NOWINDOW");
 
         Object[] out = lookup().lookupMessageFlow("CutOffRevaluationImpl").run(new Object[] {pcd,
                 lookup().lookupInternalMessage("PaymentFieldData").createObject(),
@@ -78,9 +78,9 @@ class CutOffRevaluationImplTest {
 
     private static PaymentControlDataNONormalizedObject payment(String... cutOffCodes) throws Exception {
         PaymentControlDataNONormalizedObject pcd = (PaymentControlDataNONormalizedObject) lookup().lookupInternalMessage("PaymentControlDataNO").createObject();
-        pcd.setField("PaymentID", "B50R-P1");
-        pcd.setField("OfficeCode", "B50R-OFF");
-        pcd.setField("BranchCode", "B50R-BR");
+        pcd.setField("PaymentID", "CORV-P1");
+        pcd.setField("OfficeCode", "CORV-OFF");
+        pcd.setField("BranchCode", "CORV-BR");
         pcd.setField("ExecutionDateTime", java.sql.Timestamp.valueOf(TODAY.atStartOfDay()));
         DataObject profiles = pcd.getCutOffProfile().createElement();
         pcd.getCutOffProfile().addElement(profiles);

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J47, the cycle summary: CycleSummaryAPI, run by name on a date and cycle as the REST layer does,
+ * The cycle summary: CycleSummaryAPI, run by name on a date and cycle as the REST layer does,
  * counts each bank's settlement entries of the cycle by type (sent and received) and nets them;
  * DownloadSettlementConsillationsCSV writes that summary as the consolidation CSV.
  */
@@ -27,18 +27,18 @@ class CycleSummaryAPITest {
         deleteRows();
         String party = "insert into PARTY (Party_PK, PartyCode, PartyName, PartyDisplayName, PartyType, PartyExternalIdentifier,"
                 + " DefaultChargesAccountNo, Status) values (?, ?, ?, ?, 'BANCO', ?, ?, 'ACTIVE')";
-        TestDatabase.execute(party, "B38-PTY1", "B38B1", "Banco Uno S.A.", "B38 Banco Uno", "B38X1", "111");
-        TestDatabase.execute(party, "B38-PTY2", "B38B2", "Banco Dos S.A.", "B38 Banco Dos", "B38X2", "222");
+        TestDatabase.execute(party, "CYSA-PTY1", "CYSAB1", "Banco Uno S.A.", "CYSA Banco Uno", "CYSAX1", "111");
+        TestDatabase.execute(party, "CYSA-PTY2", "CYSAB2", "Banco Dos S.A.", "CYSA Banco Dos", "CYSAX2", "222");
         String entry = "insert into SETTLEMENTCONTROLDATA (SettlementControlData_PK, SrcPartyID, DesPartyID, Type, NoTransactions, Amount,"
                 + " SettlementReference) values (?, ?, ?, ?, ?, ?, '20380502-7')";
-        TestDatabase.execute(entry, "B38-S1", "B38B1", "B38B2", "MONCR", 2, new java.math.BigDecimal("1000"));
-        TestDatabase.execute(entry, "B38-S2", "B38B2", "B38B1", "MONCR", 1, new java.math.BigDecimal("250.5"));
+        TestDatabase.execute(entry, "CYSA-S1", "CYSAB1", "CYSAB2", "MONCR", 2, new java.math.BigDecimal("1000"));
+        TestDatabase.execute(entry, "CYSA-S2", "CYSAB2", "CYSAB1", "MONCR", 1, new java.math.BigDecimal("250.5"));
     }
 
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from PARTY where Party_PK like 'B38-%'");
-        TestDatabase.execute("delete from SETTLEMENTCONTROLDATA where SettlementControlData_PK like 'B38-%'");
+        TestDatabase.execute("delete from PARTY where Party_PK like 'CYSA-%'");
+        TestDatabase.execute("delete from SETTLEMENTCONTROLDATA where SettlementControlData_PK like 'CYSA-%'");
     }
 
     private static Object[] summary(LookupContext lookup) throws Exception {
@@ -50,8 +50,7 @@ class CycleSummaryAPITest {
 
     @Test
     void countsAndNetsEachBanksEntriesOfTheCycle() throws Exception {
-        Object[] out = summary(LookupContextFactory.getLookupContext(CycleSummaryAPITest.class, new Hashtable()));
-        String text = DataObjectFunctions.toText((DataObject) out[0]);
+        String text = DataObjectFunctions.toText((DataObject) summary(LookupContextFactory.getLookupContext(CycleSummaryAPITest.class, new Hashtable()))[0]);
         assertTrue(text.contains("<TotalInFavorAch>1000.0</TotalInFavorAch>\n\t\t<TotalAgainsAch>250.5</TotalAgainsAch>\n"
                 + "\t\t<WorthNetInFavor>749.5</WorthNetInFavor>\n\t\t<WorthNetAgainst>0</WorthNetAgainst>\n\t\t<DefaultAccount>222</DefaultAccount>"), text);
         assertTrue(text.contains("<WorthNetInFavor>0</WorthNetInFavor>\n\t\t<WorthNetAgainst>749.5</WorthNetAgainst>\n"
@@ -66,6 +65,6 @@ class CycleSummaryAPITest {
         Object[] out = lookup.lookupMessageFlow("DownloadSettlementConsillationsCSV").run(new Object[] {summary(lookup)[0]}, rest);
         String csv = new String(java.util.Base64.getMimeDecoder().decode((String) ((DataObject) out[0]).getField("Data")), "US-ASCII");
         assertTrue(csv.startsWith("Party;MonetaryDebitsSentNoTrx;MonetaryDebitsSentAmount;"), csv);
-        assertTrue(csv.contains("\nB38 Banco Uno;0;$0.00;0;$0.00;2;$1,000.00;"), csv);
+        assertTrue(csv.contains("\nCYSA Banco Uno;0;$0.00;0;$0.00;2;$1,000.00;"), csv);
     }
 }

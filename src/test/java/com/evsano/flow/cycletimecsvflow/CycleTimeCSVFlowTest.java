@@ -40,8 +40,7 @@ class CycleTimeCSVFlowTest {
     }
 
     private static String export(GenericQueryMsgNormalizedObject q) throws Exception {
-        Object[] ret = new CycleTimeCSVFlow().runFlow(q);
-        CycleTimeExportOutNormalizedObject out = (CycleTimeExportOutNormalizedObject) ret[0];
+        CycleTimeExportOutNormalizedObject out = (CycleTimeExportOutNormalizedObject) new CycleTimeCSVFlow().runFlow(q)[0];
         assertEquals("CycleTime.csv", out.getFileName());
         return new String(Base64.getMimeDecoder().decode(out.getData()), StandardCharsets.US_ASCII);
     }

@@ -25,20 +25,20 @@ class DeliveryFlowTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from notifdelivery where deliver_id like 'T-J42-D%'");
-        TestDatabase.execute("delete from notifevent where event_id = 'T-J42-E1'");
+        TestDatabase.execute("delete from notifdelivery where deliver_id like 'T-DLV-D%'");
+        TestDatabase.execute("delete from notifevent where event_id = 'T-DLV-E1'");
         TestDatabase.execute("delete from VOLPAYCONFIGURATION where NAME = 'NOTIF_ATTEMPTS'");
     }
 
     @Test
     void triesOnlyActiveSmtpDeliveriesWithAttemptsLeftAndFlagsAMissingEvent() throws Exception {
         TestDatabase.execute("insert into VOLPAYCONFIGURATION (NAME, VALUE, STATUS) values ('NOTIF_ATTEMPTS', '2', 'ACTIVE')");
-        TestDatabase.execute("insert into notifevent (event_id, type, subject, body, status) values ('T-J42-E1', 'SMTP', 'Cycle closed', 'Closed.', 'ACTIVE')");
+        TestDatabase.execute("insert into notifevent (event_id, type, subject, body, status) values ('T-DLV-E1', 'SMTP', 'Cycle closed', 'Closed.', 'ACTIVE')");
         String[][] rows = { // id, event, attempts, type
-            {"T-J42-D1", "T-J42-E1", "1", "SMTP"},      // last attempt left (limit 2): tried
-            {"T-J42-D2", "T-J42-NONE", "0", "SMTP"},    // no such event: WARNING with the reason
-            {"T-J42-D3", "T-J42-E1", "2", "SMTP"},      // attempts used up: left alone
-            {"T-J42-D4", "T-J42-E1", "0", "INBOX"}};    // not an SMTP delivery: left alone
+            {"T-DLV-D1", "T-DLV-E1", "1", "SMTP"},      // last attempt left (limit 2): tried
+            {"T-DLV-D2", "T-DLV-NONE", "0", "SMTP"},    // no such event: WARNING with the reason
+            {"T-DLV-D3", "T-DLV-E1", "2", "SMTP"},      // attempts used up: left alone
+            {"T-DLV-D4", "T-DLV-E1", "0", "INBOX"}};    // not an SMTP delivery: left alone
         StringBuilder list = new StringBuilder("[");
         for (String[] r : rows) {
             TestDatabase.execute("insert into notifdelivery (deliver_id, event_id, event_destination, attempts, status, type) values (?, ?, 'ana@bank.example', ?, 'ACTIVE', ?)",
@@ -52,7 +52,7 @@ class DeliveryFlowTest {
         TestDatabase.runMain(DeliveryFlow::main, list.append("]").toString());
 
         DataObjectSection out = DBSecQueryFunction.dbSecQuery("transformdb",
-                "select * from notifdelivery where deliver_id like 'T-J42-D%' order by deliver_id", new Object[0]);
+                "select * from notifdelivery where deliver_id like 'T-DLV-D%' order by deliver_id", new Object[0]);
         assertEquals("2 WARNING", state(out.getElement(0)));   // no mail system here: not sent
         assertEquals("1 WARNING", state(out.getElement(1)));
         assertTrue(((String) out.getElement(1).getField("DETAIL")).startsWith("No se encontro el evento"));

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The PDF exports whose report designs came with issue 85 (J31, J40, J45-J47), each run through the
+ * The PDF exports, each run through the
  * lookup on its request as the REST layer runs it: the PDF holds the rows given. The user export
  * stops at its ROWNUM query, so its PDF holds the column titles only.
  */
@@ -23,24 +23,24 @@ class DownloadPDFExportsTest {
     void insertRows() throws Exception {
         deleteRows();
         String[] rows = {
-            "insert into PARTY (PARTY_PK, PARTYCODE, PARTYNAME, PARTYTYPE, PARTYEXTERNALIDENTIFIER) values ('I85-P', 'I85-P', 'Party I85', 'SELF', '85')",
-            "insert into USERPROFILE (USERID, FIRSTNAME, LASTNAME, ROLEID, STATUS, TIMEZONE) values ('I85-U1', 'Ana', 'Ruiz', 'I85-P_Ops', 'ACTIVE', 'UTC')",
-            "insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('I85-P_Ops', 'Ops', 'Operator', false, 'ACTIVE')",
+            "insert into PARTY (PARTY_PK, PARTYCODE, PARTYNAME, PARTYTYPE, PARTYEXTERNALIDENTIFIER) values ('DPX-P', 'DPX-P', 'Party DPX', 'SELF', '85')",
+            "insert into USERPROFILE (USERID, FIRSTNAME, LASTNAME, ROLEID, STATUS, TIMEZONE) values ('DPX-U1', 'Ana', 'Ruiz', 'DPX-P_Ops', 'ACTIVE', 'UTC')",
+            "insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('DPX-P_Ops', 'Ops', 'Operator', false, 'ACTIVE')",
             "insert into ROLEDETAILS (ROLEID, ROLENAME, STATUS, EFFECTIVEFROMDATE, PARTYCODE, PARTYNAME, PARTYTYPE, SERVICECODE)"
-                    + " values ('I85-P_Ops', 'Ops', 'ACTIVE', current_date, 'I85-P', 'Party I85', 'SELF', 'PSE')",
-            "insert into USERROLEDETAILS (USERID, ROLEID, STATUS, PARTYCODE, PARTYTYPE) values ('I85-U1', 'I85-P_Ops', 'ACTIVE', 'I85-P', 'SELF')",
-            "insert into USERPARTYASSOCIATION (USERID, PARTYCODE, STATUS) values ('I85-U1', 'I85-P', 'ACTIVE')",
-            "insert into ROLERESOURCEPERMISSION (ROLEID, RESOURCEID, PERMISSION) values ('I85-P_Ops', 'I85-RES', 'A1')",
+                    + " values ('DPX-P_Ops', 'Ops', 'ACTIVE', current_date, 'DPX-P', 'Party DPX', 'SELF', 'PSE')",
+            "insert into USERROLEDETAILS (USERID, ROLEID, STATUS, PARTYCODE, PARTYTYPE) values ('DPX-U1', 'DPX-P_Ops', 'ACTIVE', 'DPX-P', 'SELF')",
+            "insert into USERPARTYASSOCIATION (USERID, PARTYCODE, STATUS) values ('DPX-U1', 'DPX-P', 'ACTIVE')",
+            "insert into ROLERESOURCEPERMISSION (ROLEID, RESOURCEID, PERMISSION) values ('DPX-P_Ops', 'DPX-RES', 'A1')",
             "insert into APPROVALDETAILS (APPROVALID, USERID, TABLENAME, RESOURCEID, APPROVALCOUNT, STATE, PROCESSEDON, NUMBEROFLEVELSAPPROVED)"
-                    + " values ('I85-A1', 'I85-M', 'RoleResourcePermission', 'I85-RES', 1, 'WAITFORAPPROVAL', now(), 0)",
-            "insert into VPH_Cycle_Control (CycleID, Cycle, StartTime, Status) values ('I85-C1', 7, localtimestamp, 'OPEN')",
+                    + " values ('DPX-A1', 'DPX-M', 'RoleResourcePermission', 'DPX-RES', 1, 'WAITFORAPPROVAL', now(), 0)",
+            "insert into VPH_Cycle_Control (CycleID, Cycle, StartTime, Status) values ('DPX-C1', 7, localtimestamp, 'OPEN')",
             "insert into VPH_CYCLE_EXTENSION (VPH_CYCLE_EXTENSION_PK, Entity, Minutes, Sanction, Request_Date, Status, CycleName, EffectiveFromDate)"
-                    + " values ('I85-X1', 'I85-E1', '15', '1', current_date, 'ACTIVE', 'I85-C1', current_date)",
+                    + " values ('DPX-X1', 'DPX-E1', '15', '1', current_date, 'ACTIVE', 'DPX-C1', current_date)",
             // The payment output download runs as the calling user, who sees the files of the user's party.
             "insert into PaymentOutputData (UniqueOutputReference, PartyCode, PartyName, GeneratedDate, CycleID, DistributionFileName)"
-                    + " values ('I85-POD-1', 'I85-P', 'Party I85', '2031-05-01 10:00', 8501, 'i85a.txt')",
+                    + " values ('DPX-POD-1', 'DPX-P', 'Party DPX', '2031-05-01 10:00', 8501, 'dpxa.txt')",
             "insert into SETTLEMENTCONTROLDATA (SETTLEMENTCONTROLDATA_PK, SRCPARTYID, DESPARTYID, TYPE, NOTRANSACTIONS, AMOUNT, SETTLEMENTREFERENCE)"
-                    + " values ('I85-S1', 'I85-P', 'I85-Q', 'MONDB', 3, 1500, '20310501-I85-C1')"};
+                    + " values ('DPX-S1', 'DPX-P', 'DPX-Q', 'MONDB', 3, 1500, '20310501-DPX-C1')"};
         for (String row : rows) {
             TestDatabase.execute(row);
         }
@@ -52,29 +52,29 @@ class DownloadPDFExportsTest {
                 "USERPARTYASSOCIATION where USERID", "ROLERESOURCEPERMISSION where ROLEID", "APPROVALDETAILS where APPROVALID",
                 "VPH_Cycle_Control where CycleID", "VPH_CYCLE_EXTENSION where VPH_CYCLE_EXTENSION_PK",
                 "PaymentOutputData where UniqueOutputReference", "SETTLEMENTCONTROLDATA where SETTLEMENTCONTROLDATA_PK"}) {
-            TestDatabase.execute("delete from " + table + " like 'I85-%'");
+            TestDatabase.execute("delete from " + table + " like 'DPX-%'");
         }
     }
 
     @Test
     void eachExportWritesAPdfHoldingItsRows() throws Exception {
         String query = "{\"start\":0,\"count\":20}";
-        String text = pdf("DownloadApprovalsPDFFlow", "GenericQueryMsg", query, "header.roleid", "I85-P_Ops");
-        assertTrue(text.contains("I85-A1 I85-M RoleResourcePermission I85-RES 1 WAITFORAPPROVAL"), text);
+        String text = pdf("DownloadApprovalsPDFFlow", "GenericQueryMsg", query, "header.roleid", "DPX-P_Ops");
+        assertTrue(text.contains("DPX-A1 DPX-M RoleResourcePermission DPX-RES 1 WAITFORAPPROVAL"), text);
 
-        assertTrue(pdf("DownloadRolesPDFFlow", "GenericQueryMsg", query).contains("I85-P_Ops Ops I85-P PSE ACTIVE"));
+        assertTrue(pdf("DownloadRolesPDFFlow", "GenericQueryMsg", query).contains("DPX-P_Ops Ops DPX-P PSE ACTIVE"));
 
         text = pdf("DownloadUsersPDFFlow", "GenericQueryMsg", query);
-        assertTrue(text.contains("ID Usuario") && !text.contains("I85-U1"), text);
+        assertTrue(text.contains("ID Usuario") && !text.contains("DPX-U1"), text);
 
-        assertTrue(pdf("CycleExtensionPDFFlow", "GenericQueryMsg", query).contains("I85-E1 15 1"));
+        assertTrue(pdf("CycleExtensionPDFFlow", "GenericQueryMsg", query).contains("DPX-E1 15 1"));
 
         text = pdf("DownloadPaymentOuputDataPDFFlow", "GenericQueryMsg", query);
-        assertTrue(text.startsWith("Instrucciones Distribuidas") && text.contains("I85-P i85a.txt Party I85"), text);
+        assertTrue(text.startsWith("Instrucciones Distribuidas") && text.contains("DPX-P dpxa.txt Party DPX"), text);
         text = pdf("DownloadPaymentOuputDataPDFFlow", "GenericQueryMsg", query, "languageSelected", "en_US");
-        assertTrue(text.startsWith("Distributed Instructions") && text.contains("I85-P i85a.txt Party I85"), text);
+        assertTrue(text.startsWith("Distributed Instructions") && text.contains("DPX-P dpxa.txt Party DPX"), text);
 
-        text = pdf("DownloadSettlementDataPDF", "SettlementDataReqMsg", "{\"UserID\":\"I85-U1\",\"FilterDate\":\"2031-05-01\",\"CycleID\":\"I85-C1\",\"Entity\":\"Party I85\"}",
+        text = pdf("DownloadSettlementDataPDF", "SettlementDataReqMsg", "{\"UserID\":\"DPX-U1\",\"FilterDate\":\"2031-05-01\",\"CycleID\":\"DPX-C1\",\"Entity\":\"Party DPX\"}",
                 "languageSelected", "es_ES");
         assertTrue(text.contains("Débitos 3 $1,500.00 0 $0.00"), text);
 
@@ -84,13 +84,13 @@ class DownloadPDFExportsTest {
         assertTrue(text.contains("1000000 3 9.5 10 264.78 794.34"), text);
     }
 
-    /** The text of the PDF the flow writes for its request (JSON), run as the user I85-U1. */
+    /** The text of the PDF the flow writes for its request (JSON), run as the user DPX-U1. */
     private static String pdf(String flow, String message, String json, String... properties) throws Exception {
         TransformContextImpl parse = new TransformContextImpl();
         parse.setProperty("message.format", "json");
         DataObject request = ExportFiles.lookup().lookupInternalMessage(message).parse(new StringInputSource(json), parse);
         TransformContextImpl cxt = new TransformContextImpl();
-        cxt.setProperty("header.userid", "I85-U1");
+        cxt.setProperty("header.userid", "DPX-U1");
         for (int i = 0; i < properties.length; i += 2) {
             cxt.setProperty(properties[i], properties[i + 1]);
         }

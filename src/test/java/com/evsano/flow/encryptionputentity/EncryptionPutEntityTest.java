@@ -31,7 +31,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J34, part 307: an encryption profile updated through the entity API, by name through the lookup
+ * Part 307: an encryption profile updated through the entity API, by name through the lookup
  * as the REST layer runs it. A new password is stored AES-encrypted with the key of the setting
  * volpay.aes.key; a profile sent back with its stored (encrypted) password keeps it unchanged.
  */
@@ -72,8 +72,7 @@ class EncryptionPutEntityTest {
     @Test
     void refusesToStoreAPasswordWhenNoKeyIsSet() throws Exception {
         givenAStoredProfile();
-        Exception refused = assertThrows(Exception.class, () -> run(profile("s3cret")));
-        Throwable cause = refused;
+        Throwable cause = assertThrows(Exception.class, () -> run(profile("s3cret")));
         while (cause.getCause() != null) {
             cause = cause.getCause();
         }

@@ -17,10 +17,10 @@ import java.sql.ResultSet;
 
 import org.junit.jupiter.api.Test;
 
-/** J34: a user locks a reference entity for editing; another user is refused; the lock is released, also on navigation. */
+/** A user locks a reference entity for editing; another user is refused; the lock is released, also on navigation. */
 class EntityLockCheckTest {
 
-    private static final String BPK = "{\"MOP\":\"B47D_MOP1\"}";
+    private static final String BPK = "{\"MOP\":\"ELCK_MOP1\"}";
 
     private static Object[] run(String user, boolean lock) throws Exception {
         TransformContext parse = new TransformContextImpl();
@@ -38,7 +38,7 @@ class EntityLockCheckTest {
 
     private static String lockedBy() throws Exception {
         try (Connection c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/transformdb", "transform", "transform");
-             ResultSet rs = c.createStatement().executeQuery("SELECT USERNAME FROM ENTITYLOCK WHERE TABLENAME = 'MOP' AND BUSINESSPRIMARYKEY LIKE '%B47D_MOP1%'")) {
+             ResultSet rs = c.createStatement().executeQuery("SELECT USERNAME FROM ENTITYLOCK WHERE TABLENAME = 'MOP' AND BUSINESSPRIMARYKEY LIKE '%ELCK_MOP1%'")) {
             return rs.next() ? rs.getString(1) : null;
         }
     }
@@ -46,20 +46,20 @@ class EntityLockCheckTest {
     @Test
     void lockRefuseAndRelease() throws Exception {
         TestDatabase.execute("INSERT INTO VOLPAYCONFIGURATION (NAME, VALUE) VALUES ('EntityLockRequired', 'TRUE') ON CONFLICT (NAME) DO UPDATE SET VALUE = 'TRUE'");
-        TestDatabase.execute("DELETE FROM ENTITYLOCK WHERE TABLENAME = 'MOP' AND BUSINESSPRIMARYKEY LIKE '%B47D_MOP1%'");
-        run("b47d-u1", true);
-        assertEquals("b47d-u1", lockedBy());
-        Exception e = assertThrows(Exception.class, () -> run("b47d-u2", true));
-        assertTrue(String.valueOf(e.getMessage()).contains("MOP is locked by b47d-u1"), e.toString());
-        run("b47d-u1", false);
+        TestDatabase.execute("DELETE FROM ENTITYLOCK WHERE TABLENAME = 'MOP' AND BUSINESSPRIMARYKEY LIKE '%ELCK_MOP1%'");
+        run("elck-u1", true);
+        assertEquals("elck-u1", lockedBy());
+        Exception e = assertThrows(Exception.class, () -> run("elck-u2", true));
+        assertTrue(String.valueOf(e.getMessage()).contains("MOP is locked by elck-u1"), e.toString());
+        run("elck-u1", false);
         assertEquals(null, lockedBy());
         // Navigating away releases the user's locks on the table (FlushEntityOnNavigation).
-        run("b47d-u1", true);
+        run("elck-u1", true);
         TransformContext parse = new TransformContextImpl();
         parse.setProperty("message.format", "json");
         DataObject body = ExportFiles.lookup().lookupInternalMessage("EntityUnlockReference").parse(new StringInputSource("{\"TableName\":\"MOP\"}"), parse);
         TransformContext cxt = new TransformContextImpl();
-        cxt.setProperty("header.userid", "b47d-u1");
+        cxt.setProperty("header.userid", "elck-u1");
         ExportFiles.lookup().lookupMessageFlow("FlushEntityOnNavigation").run(new Object[] {body}, cxt);
         assertEquals(null, lockedBy());
     }

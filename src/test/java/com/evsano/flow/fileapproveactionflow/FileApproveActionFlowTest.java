@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Approval of an uploaded ACH file (J32) through FileApproveActionFlow: approved by an operator,
+ * Approval of an uploaded ACH file through FileApproveActionFlow: approved by an operator,
  * the payments still waiting for approval are rejected into the open cycle and the file's
  * processing restarts (FILE.RESTART) and its sanctions are generated (SANCTION.GENERATION);
  * rejected, every payment is deleted and the file rejected; an approver without the permission and
@@ -116,7 +116,6 @@ public class FileApproveActionFlowTest {
     }
 
     private static String column(String sql) throws Exception {
-        DataObject row = DBSecQueryFunction.dbSecQuery("transformdb", sql, new Object[0]).getElement(0);
-        return (String) row.getField(0);
+        return (String) DBSecQueryFunction.dbSecQuery("transformdb", sql, new Object[0]).getElement(0).getField(0);
     }
 }

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A received file's decryption task (J54), part 055: FileDecryptTask reads the instruction's stored
+ * A received file's decryption task, part 055: FileDecryptTask reads the instruction's stored
  * file and the PSA its input reference names; for a PSA that does not decrypt, a plain file is handed
  * on unchanged, a file whose transport name ends in ".env" (still encrypted) is refused, and an
  * unknown PSA is an error.
@@ -30,29 +30,28 @@ class FileDecryptTaskTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from InstructionData where InstructionID = 'T-B43-I1'");
-        TestDatabase.execute("delete from PARTYSERVICEASSOCIATION where PartyServiceAssociation_PK = 'T-B43-PSA'");
+        TestDatabase.execute("delete from InstructionData where InstructionID = 'T-FDT-I1'");
+        TestDatabase.execute("delete from PARTYSERVICEASSOCIATION where PartyServiceAssociation_PK = 'T-FDT-PSA'");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
     @Test
     void aPlainFileIsHandedOnAndAnEncryptedOneRefused() throws Exception {
-        TestDatabase.execute("insert into InstructionData (InstructionID, Data) values ('T-B43-I1', ?)",
+        TestDatabase.execute("insert into InstructionData (InstructionID, Data) values ('T-FDT-I1', ?)",
                 "plain payload".getBytes(StandardCharsets.UTF_8));
         TestDatabase.execute("insert into PARTYSERVICEASSOCIATION (PartyServiceAssociation_PK, PartyServiceAssociationCode, "
-                + "PartyCode, ServiceCode, Status, EffectiveFromDate, SkipDebitAuthorization) values ('T-B43-PSA', 'T-B43-PSA', "
-                + "'T-B43-P', 'T-B43-S', 'ACTIVE', DATE '2019-01-01', 0)");
+                + "PartyCode, ServiceCode, Status, EffectiveFromDate, SkipDebitAuthorization) values ('T-FDT-PSA', 'T-FDT-PSA', "
+                + "'T-FDT-P', 'T-FDT-S', 'ACTIVE', DATE '2019-01-01', 0)");
 
-        Object[] out = run("T-B43-PSA", "in.txt");
-        InstructionDataNormalizedObject data = (InstructionDataNormalizedObject) out[3];
+        InstructionDataNormalizedObject data = (InstructionDataNormalizedObject) run("T-FDT-PSA", "in.txt")[3];
         assertEquals("plain payload", new String(data.getData(), StandardCharsets.UTF_8));
 
-        assertTrue(error("T-B43-PSA", "in.txt.env").contains("El archivo debe estar SIN CIFRAR"));
-        assertTrue(!error("T-B43-NONE", "in.txt").isEmpty());
+        assertTrue(error("T-FDT-PSA", "in.txt.env").contains("El archivo debe estar SIN CIFRAR"));
+        assertTrue(!error("T-FDT-NONE", "in.txt").isEmpty());
     }
 
     private Object[] run(String psa, String transportName) throws Exception {
-        DataObject ird = lookup.lookupInternalMessage("InstructionRawData").parse(("<InstructionRawData><InstructionID>T-B43-I1</InstructionID>"
+        DataObject ird = lookup.lookupInternalMessage("InstructionRawData").parse(("<InstructionRawData><InstructionID>T-FDT-I1</InstructionID>"
                 + "<InputReferenceCode>" + psa + "</InputReferenceCode><TransportName>" + transportName
                 + "</TransportName><OptimizedStorage>false</OptimizedStorage></InstructionRawData>").getBytes(StandardCharsets.UTF_8),
                 new TransformContextImpl());

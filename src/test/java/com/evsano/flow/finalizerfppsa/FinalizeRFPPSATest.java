@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The PSA of a request for payment (J27), part 076: FinalizeRFPPSA picks, among the party's
+ * The PSA of a request for payment, part 076: FinalizeRFPPSA picks, among the party's
  * associations for the service, the one whose input format is a format of the "Request for
  * Payment" message function (SERVICECONFIG); with none, no PSA and no abort.
  */
@@ -26,23 +26,23 @@ class FinalizeRFPPSATest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from PARTYSERVICEASSOCIATION where PartyServiceAssociation_PK like 'T-B43-%'");
-        TestDatabase.execute("delete from SERVICECONFIG where MsgName = 'T-B43-M1'");
+        TestDatabase.execute("delete from PARTYSERVICEASSOCIATION where PartyServiceAssociation_PK like 'T-FRP-%'");
+        TestDatabase.execute("delete from SERVICECONFIG where MsgName = 'T-FRP-M1'");
         VolPayCommonFunctionsFunctions.clearCache("PartyServiceAssociation", null);
         VolPayCommonFunctionsFunctions.clearCache("ServiceConfig", null);
     }
 
     @Test
     void picksTheAssociationWithARequestForPaymentFormat() throws Exception {
-        TestDatabase.execute("insert into SERVICECONFIG (MsgName, MsgFormat, MessageFunction) values ('T-B43-M1', 'T-B43-RFP', 'Request for Payment')");
-        insert("T-B43-CT", "T-B43-CTFMT");
-        insert("T-B43-RFP", "T-B43-RFP");
+        TestDatabase.execute("insert into SERVICECONFIG (MsgName, MsgFormat, MessageFunction) values ('T-FRP-M1', 'T-FRP-RFP', 'Request for Payment')");
+        insert("T-FRP-CT", "T-FRP-CTFMT");
+        insert("T-FRP-RFP", "T-FRP-RFP");
 
-        Object[] out = run("T-B43-P");
-        assertEquals("T-B43-RFP", ((PartyServiceAssociationNormalizedObject) out[0]).getPartyServiceAssociationCode());
+        Object[] out = run("T-FRP-P");
+        assertEquals("T-FRP-RFP", ((PartyServiceAssociationNormalizedObject) out[0]).getPartyServiceAssociationCode());
         assertEquals(Boolean.FALSE, out[1]);
 
-        out = run("T-B43-OTHER");
+        out = run("T-FRP-OTHER");
         assertNull(out[0]);
         assertEquals(Boolean.FALSE, out[1]);
     }
@@ -50,11 +50,11 @@ class FinalizeRFPPSATest {
     private static Object[] run(String party) throws Exception {
         LookupContext lookup = LookupContextFactory.getLookupContext(FinalizeRFPPSATest.class, new Hashtable());
         Object pcd = lookup.lookupInternalMessage("PaymentControlDataNO").createObject();
-        return lookup.lookupMessageFlow("FinalizeRFPPSA").run(new Object[] {pcd, party, "T-B43-S"}, new TransformContextImpl());
+        return lookup.lookupMessageFlow("FinalizeRFPPSA").run(new Object[] {pcd, party, "T-FRP-S"}, new TransformContextImpl());
     }
 
     private static void insert(String key, String format) throws Exception {
         TestDatabase.execute("insert into PARTYSERVICEASSOCIATION (PartyServiceAssociation_PK, PartyServiceAssociationCode, PartyCode, ServiceCode,"
-                + " InputFormat, Status, EffectiveFromDate) values (?, ?, 'T-B43-P', 'T-B43-S', ?, 'ACTIVE', DATE '2019-01-01')", key, key, format);
+                + " InputFormat, Status, EffectiveFromDate) values (?, ?, 'T-FRP-P', 'T-FRP-S', ?, 'ACTIVE', DATE '2019-01-01')", key, key, format);
     }
 }

@@ -19,45 +19,45 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A payment that failed in a bulk (J60), part 271 through the lookup: it is counted rejected in its
+ * A payment that failed in a bulk, part 271 through the lookup: it is counted rejected in its
  * instruction (UpdateRejectedPaymentCount), after its task status event is cached (CacheEventSrc).
  */
 class FinishTaskForBulkFailureTest {
 
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from InstructionRawData where InstructionID = 'B46B-I1'");
-        TestDatabase.execute("delete from PaymentControlData where PaymentID = 'B46B-P4'");
-        TestDatabase.execute("delete from PaymentAudit where PaymentID = 'B46B-P4'");
-        TestDatabase.execute("delete from TransErrorInfo where PaymentID = 'B46B-P4'");
+        TestDatabase.execute("delete from InstructionRawData where InstructionID = 'FTBF-I1'");
+        TestDatabase.execute("delete from PaymentControlData where PaymentID = 'FTBF-P4'");
+        TestDatabase.execute("delete from PaymentAudit where PaymentID = 'FTBF-P4'");
+        TestDatabase.execute("delete from TransErrorInfo where PaymentID = 'FTBF-P4'");
     }
 
     @Test
     void theFailedPaymentIsCountedRejectedInItsInstruction() throws Exception {
         deleteRows();
-        TestDatabase.execute("insert into InstructionRawData (InstructionID, PaymentsRejected, PaymentsPending) values ('B46B-I1', 0, 2)");
+        TestDatabase.execute("insert into InstructionRawData (InstructionID, PaymentsRejected, PaymentsPending) values ('FTBF-I1', 0, 2)");
         PaymentControlDataNONormalizedObject pcd = new PaymentControlDataNONormalizedObject();
-        pcd.setPaymentID("B46B-P4");
-        pcd.setInstructionID("B46B-I1");
-        pcd.setMethodOfPayment("B46B-MOP");
-        pcd.setDistributionID("B46B-D4");
-        pcd.setServiceID("B46B-S4");
+        pcd.setPaymentID("FTBF-P4");
+        pcd.setInstructionID("FTBF-I1");
+        pcd.setMethodOfPayment("FTBF-MOP");
+        pcd.setDistributionID("FTBF-D4");
+        pcd.setServiceID("FTBF-S4");
         pcd.setOriginalPaymentFunction("pacs.008");
         PaymentControlDataNONormalizedObject.InstructionData ins =
                 (PaymentControlDataNONormalizedObject.InstructionData) SectionFunctions.addElement(pcd.getInstructionData());
-        ins.setPartyServiceAssociationCode("B46B-PSA");
+        ins.setPartyServiceAssociationCode("FTBF-PSA");
         ins.setReceivedDate(java.sql.Timestamp.valueOf("2026-01-02 10:00:00"));
         PaymentMetaDataNormalizedObject pmd = new PaymentMetaDataNormalizedObject();
-        pmd.setPaymentID("B46B-P4");
-        pmd.setFunctionCode("B46B-FN");
-        pmd.setTaskCode("B46B-TASK");
+        pmd.setPaymentID("FTBF-P4");
+        pmd.setFunctionCode("FTBF-FN");
+        pmd.setTaskCode("FTBF-TASK");
 
         LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("FinishTaskForBulkFailure")
-                .run(new Object[] {pcd, null, pmd, new TransformException("B46B bulk failed")}, new TransformContextImpl());
+                .run(new Object[] {pcd, null, pmd, new TransformException("FTBF bulk failed")}, new TransformContextImpl());
 
         try (Connection c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/transformdb", "transform", "transform");
                 ResultSet rs = c.createStatement().executeQuery(
-                        "select PaymentsRejected, PaymentsPending from InstructionRawData where InstructionID = 'B46B-I1'")) {
+                        "select PaymentsRejected, PaymentsPending from InstructionRawData where InstructionID = 'FTBF-I1'")) {
             rs.next();
             assertEquals("1|1", rs.getInt(1) + "|" + rs.getInt(2));
         }

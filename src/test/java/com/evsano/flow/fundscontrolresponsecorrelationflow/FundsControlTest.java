@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Funds control with core banking (J13, part 117): GetFundsControlReqMsg builds the payment's
+ * Funds control with core banking (part 117): GetFundsControlReqMsg builds the payment's
  * FundsControlRequest from its debtor and creditor postings; the core system, here its REST
  * simulator, answers; FundsControlResponseCorrelationFlow passes a SUCCESS answer, and the override
  * FundsCheckResponseOverrideFlow answers the request itself as a FundsControlResponseIM internal message.
@@ -33,33 +33,33 @@ class FundsControlTest {
     @BeforeEach
     @AfterEach
     void clean() throws Exception {
-        TestDatabase.execute("delete from ACCOUNTPOSTINGS where PaymentID = 'B40-117-PAY1'");
-        TestDatabase.execute("delete from PARTYSERVICEASSOCIATION where PartyServiceAssociation_PK = 'B40-117-PSA'");
-        TestDatabase.execute("delete from PARTY where Party_PK = 'B40-117-PARTY'");
+        TestDatabase.execute("delete from ACCOUNTPOSTINGS where PaymentID = 'FCT-117-PAY1'");
+        TestDatabase.execute("delete from PARTYSERVICEASSOCIATION where PartyServiceAssociation_PK = 'FCT-117-PSA'");
+        TestDatabase.execute("delete from PARTY where Party_PK = 'FCT-117-PARTY'");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
     @Test
     void asksCoreBankingAndCorrelatesItsAnswer() throws Exception {
         TestDatabase.execute("insert into PARTYSERVICEASSOCIATION (PartyServiceAssociation_PK, PartyServiceAssociationCode, PartyCode, Status) "
-                + "values ('B40-117-PSA', 'B40-117-PSA', 'B40-117-PARTY', 'ACTIVE')");
+                + "values ('FCT-117-PSA', 'FCT-117-PSA', 'FCT-117-PARTY', 'ACTIVE')");
         TestDatabase.execute("insert into PARTY (Party_PK, PartyCode, PartyName, PartyType, Status, EffectiveFromDate) "
-                + "values ('B40-117-PARTY', 'B40-117-PARTY', 'B40 bank', 'BANK', 'ACTIVE', DATE '2024-01-01')");
-        posting("B40-117-AP1", "D", "B40-117-DBTR");
-        posting("B40-117-AP2", "C", "B40-117-CDTR");
+                + "values ('FCT-117-PARTY', 'FCT-117-PARTY', 'FCT bank', 'BANK', 'ACTIVE', DATE '2024-01-01')");
+        posting("FCT-117-AP1", "D", "FCT-117-DBTR");
+        posting("FCT-117-AP2", "C", "FCT-117-CDTR");
         PaymentControlDataNONormalizedObject pcd = new PaymentControlDataNONormalizedObject();
-        pcd.setPaymentID("B40-117-PAY1");
-        pcd.setField(0, "B40-117-OFF");
-        pcd.setField(1, "B40-117-BR");
+        pcd.setPaymentID("FCT-117-PAY1");
+        pcd.setField(0, "FCT-117-OFF");
+        pcd.setField(1, "FCT-117-BR");
         pcd.setStatus("IN_PROGRESS");
         PaymentControlDataNONormalizedObject.InstructionData instruction = (PaymentControlDataNONormalizedObject.InstructionData) pcd.getInstructionData().createElement();
-        instruction.setPartyServiceAssociationCode("B40-117-PSA");
+        instruction.setPartyServiceAssociationCode("FCT-117-PSA");
         pcd.getInstructionData().addElement(instruction);
 
         Object[] out = lookup.lookupMessageFlow("GetFundsControlReqMsg").run(new Object[] {pcd, null}, new TransformContextImpl());
         String request = MessageFunctions.toText((RawMessage) out[0]);
         String compact = request.replaceAll(">\\s+<", "><");
-        assertTrue(compact.contains("<DomainName>FUNDSCONTROL</DomainName>") && compact.contains("<AccID>B40-117-DBTR</AccID><AccType>CACC</AccType><DrCrInd>D</DrCrInd>"), compact);
+        assertTrue(compact.contains("<DomainName>FUNDSCONTROL</DomainName>") && compact.contains("<AccID>FCT-117-DBTR</AccID><AccType>CACC</AccType><DrCrInd>D</DrCrInd>"), compact);
         String reference = compact.replaceAll("(?s).*<MsgReferenceID>([^<]*)</MsgReferenceID>.*", "$1");
         // the request carries the reference the flow returns as its unique ID
         assertEquals(out[1], reference);
@@ -80,6 +80,6 @@ class FundsControlTest {
 
     private static void posting(String key, String drCr, String account) throws Exception {
         TestDatabase.execute("insert into ACCOUNTPOSTINGS (AccountPostings_PK, PaymentID, AccountID, AccountCCY, AccountType, Amount, "
-                + "DrCrInd, PostingDate) values (?, 'B40-117-PAY1', ?, 'COP', 'CACC', ?, ?, DATE '2024-05-02')", key, account, new BigDecimal("60.00"), drCr);
+                + "DrCrInd, PostingDate) values (?, 'FCT-117-PAY1', ?, 'COP', 'CACC', ?, ?, DATE '2024-05-02')", key, account, new BigDecimal("60.00"), drCr);
     }
 }

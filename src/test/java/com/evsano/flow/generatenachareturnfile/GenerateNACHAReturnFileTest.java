@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J32: the return file of a file's rejected payments, as the Camel host hands the instruction
+ * The return file of a file's rejected payments, as the Camel host hands the instruction
  * over from GenerateRETNForRJCT.device: GenerateNACHAReturnFile maps the rejected payment with the
  * file's stored header and control records to NACHAM, serializes it (a return entry, its addenda,
  * the controls and the 9s filler to 10 records) and stores it as a RELEASED payment output of the
@@ -26,31 +26,31 @@ class GenerateNACHAReturnFileTest {
 
     @AfterEach
     void clean() throws Exception {
-        TestDatabase.execute("delete from PaymentOutputData where RelatedInstructionID = 'I86-RJ1'");
-        TestDatabase.execute("delete from PaymentControlData where InstructionID = 'I86-RJ1'");
-        TestDatabase.execute("delete from InstructionRawData where InstructionID = 'I86-RJ1'");
-        TestDatabase.execute("delete from PartyServiceAssociation where PartyCode = 'I86BANKC'");
-        TestDatabase.execute("delete from Party where PartyCode = 'I86BANKC'");
+        TestDatabase.execute("delete from PaymentOutputData where RelatedInstructionID = 'GNR-RJ1'");
+        TestDatabase.execute("delete from PaymentControlData where InstructionID = 'GNR-RJ1'");
+        TestDatabase.execute("delete from InstructionRawData where InstructionID = 'GNR-RJ1'");
+        TestDatabase.execute("delete from PartyServiceAssociation where PartyCode = 'GNRBANKC'");
+        TestDatabase.execute("delete from Party where PartyCode = 'GNRBANKC'");
     }
 
     @Test
     void theRejectedPaymentsOfAFileGoToItsReturnFile() throws Exception {
         clean();
-        TestDatabase.execute("insert into Party (Party_PK, PartyCode, PartyName, PartyType, PartyExternalIdentifier, Status) values ('I86BANKC', 'I86BANKC', 'Banco I86 C', 'BANCO', '08600003', 'ACTIVE')");
+        TestDatabase.execute("insert into Party (Party_PK, PartyCode, PartyName, PartyType, PartyExternalIdentifier, Status) values ('GNRBANKC', 'GNRBANKC', 'Banco GNR C', 'BANCO', '08600003', 'ACTIVE')");
         TestDatabase.execute("insert into PartyServiceAssociation (PartyServiceAssociation_PK, PartyServiceAssociationCode, PartyCode, ServiceCode, Status)"
-                + " values ('I86PSAC', 'I86PSAC', 'I86BANKC', 'SETTLEMENT', 'ACTIVE')");
-        TestDatabase.execute("insert into InstructionRawData (InstructionID, TransportName, Registro_de_Encabezado_Archivo, Registro_de_Control_de_Archivo) values ('I86-RJ1', '8600003.txt', ?, ?)",
-                "{\"TIPO DE REGISTRO\":\"1\",\"CODIGO DE PRIORIDAD\":\"01\",\"CODIGO ENTIDAD ORIGEN INMEDIATO\":\"08600003\",\"NOMBRE ENTIDAD ORIGEN INMEDIATO\":\"Banco I86 C\"}".getBytes("UTF-8"),
+                + " values ('GNRPSAC', 'GNRPSAC', 'GNRBANKC', 'SETTLEMENT', 'ACTIVE')");
+        TestDatabase.execute("insert into InstructionRawData (InstructionID, TransportName, Registro_de_Encabezado_Archivo, Registro_de_Control_de_Archivo) values ('GNR-RJ1', '8600003.txt', ?, ?)",
+                "{\"TIPO DE REGISTRO\":\"1\",\"CODIGO DE PRIORIDAD\":\"01\",\"CODIGO ENTIDAD ORIGEN INMEDIATO\":\"08600003\",\"NOMBRE ENTIDAD ORIGEN INMEDIATO\":\"Banco GNR C\"}".getBytes("UTF-8"),
                 "{\"TIPO DE REGISTRO\":\"9\"}".getBytes("UTF-8"));
         TestDatabase.execute("insert into PaymentControlData (InstructionID, PaymentID, BatchID, Status, CA_ClearingSchemeID, CA_AccountType, D_Address, IRA_Name, IA1_Name,"
-                + " TRA_Name, DA_ClearingSchemeID, OriginalPaymentReference, ErrorFieldIDList, DetailedStatusInfo) values ('I86-RJ1', 'I86-RJ1-P1', 'I86-B1', 'REJECTED',"
+                + " TRA_Name, DA_ClearingSchemeID, OriginalPaymentReference, ErrorFieldIDList, DetailedStatusInfo) values ('GNR-RJ1', 'GNR-RJ1-P1', 'GNR-B1', 'REJECTED',"
                 + " '00000051', '22', '000000000000150000', '5', '6', '8', '08600003', '0000001', '3', 'R03: Cuenta inexistente')");
 
         LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("GenerateNACHAReturnFile")
-                .run(new Object[] {"I86-RJ1"}, new TransformContextImpl());
+                .run(new Object[] {"GNR-RJ1"}, new TransformContextImpl());
 
         DataObjectSection rows = DBSecQueryFunction.dbSecQuery("transformdb", "select Status || ' ' || DestinationChannel, DistributionFileName,"
-                + " convert_from(OutputMessage, 'ISO8859-1') from PaymentOutputData where RelatedInstructionID = 'I86-RJ1'");
+                + " convert_from(OutputMessage, 'ISO8859-1') from PaymentOutputData where RelatedInstructionID = 'GNR-RJ1'");
         assertEquals(1, rows.getElementCount());
         DataObject row = rows.getElement(0);
         assertEquals("RELEASED ACH_RETN_OUT", row.getField(0));

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Reversals through the client-credential API (J61): POST_PAYMENT_REVERSALFlow, run through the
+ * Reversals through the client-credential API: POST_PAYMENT_REVERSALFlow, run through the
  * lookup as the REST layer runs it (its main passes no transactions), records one
  * QRPLANILLACONSOLIDADOREVERSION row per transaction; GET_PAYMENT_REVERSALFlow's main reports the
  * latest date of a financial entity. Both check the credentials kept in VOLPAYCONFIGURATION.
@@ -85,8 +85,7 @@ class PaymentReversalTest {
         for (transactionReversalInformationRqNormalizedObject row : rows) {
             section.add(row);
         }
-        Object[] out = lookup().lookupMessageFlow("POST_PAYMENT_REVERSALFlow").run(new Object[] {clientID, clientSecret, section}, new TransformContextImpl());
-        return String.valueOf(out[0]);
+        return String.valueOf(lookup().lookupMessageFlow("POST_PAYMENT_REVERSALFlow").run(new Object[] {clientID, clientSecret, section}, new TransformContextImpl())[0]);
     }
 
     private static transactionReversalInformationRqNormalizedObject reversal(int year, int month, int day) {

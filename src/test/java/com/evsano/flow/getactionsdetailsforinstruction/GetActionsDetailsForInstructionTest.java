@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The actions offered on an instruction (J30, part 218): GetActionsDetailsForInstruction skips
+ * The actions offered on an instruction (part 218): GetActionsDetailsForInstruction skips
  * action names with no definition and asks GetInstructionActionDetails for the others, which
  * refuses an unknown instruction and keeps an action enabled when it has no prepare flow.
  */
@@ -40,7 +40,7 @@ class GetActionsDetailsForInstructionTest {
 
         DataObjectSection details = actions("T218-I1");
         assertEquals(1, details.getElementCount());
-        DataObject action = (DataObject) details.getElement(0);
+        DataObject action = details.getElement(0);
         assertEquals("T218-I1|T218Unprepared|Enable", action.getField(0) + "|" + action.getField(1) + "|" + action.getField(2));
 
         TransformException unknown = assertThrows(TransformException.class, () -> actions("T218-I9"));

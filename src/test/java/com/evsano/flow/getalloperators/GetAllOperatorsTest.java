@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The rule builder's operator list (J18): TestGetAllOperators' main parses a JSON request and
+ * The rule builder's operator list: TestGetAllOperators' main parses a JSON request and
  * runs GetAllOperators over the RuleVariable table, keeping the variables of the request's
  * workflow (or of every workflow) whose impl type was asked for, and listing a variable usable on
  * both sides once per side.
@@ -29,44 +29,44 @@ class GetAllOperatorsTest {
     @BeforeEach
     void insertRows() throws Exception {
         deleteRows();
-        variable("T-B10-1", "T-B10-WF", "T-B10-Equals", "OPERATOR", "==", "RHS");
-        variable("T-B10-2", "ALL", "T-B10-Contains", "FORMULA", "contains($value)", "BOTH");
-        variable("T-B10-3", "T-B10-WF", "T-B10-Between", "FORMULA", "between($URL,$value)", "LHS");
-        variable("T-B10-4", "T-B10-OTHER", "T-B10-Length", "FORMULA", "length($value)", "LHS");
+        variable("T-GAO-1", "T-GAO-WF", "T-GAO-Equals", "OPERATOR", "==", "RHS");
+        variable("T-GAO-2", "ALL", "T-GAO-Contains", "FORMULA", "contains($value)", "BOTH");
+        variable("T-GAO-3", "T-GAO-WF", "T-GAO-Between", "FORMULA", "between($URL,$value)", "LHS");
+        variable("T-GAO-4", "T-GAO-OTHER", "T-GAO-Length", "FORMULA", "length($value)", "LHS");
     }
 
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from RuleVariable where RuleVariable_PK like 'T-B10-%'");
+        TestDatabase.execute("delete from RuleVariable where RuleVariable_PK like 'T-GAO-%'");
     }
 
     @Test
     void listsTheOperatorsAndFormulasOfTheWorkflowThroughMain() throws Exception {
         String out = TestDatabase.runMain(TestGetAllOperators::main,
-                request("{\"workflow\":\"T-B10-WF\",\"implType\":\"formula,operator\"}"), "0", "100");
-        assertEquals(1, count(out, "<name>T-B10-Equals</name>"), out);
+                request("{\"workflow\":\"T-GAO-WF\",\"implType\":\"formula,operator\"}"), "0", "100");
+        assertEquals(1, count(out, "<name>T-GAO-Equals</name>"), out);
         // A formula of every workflow usable on both sides is listed once for each side.
-        assertEquals(2, count(out, "<name>T-B10-Contains</name>"), out);
+        assertEquals(2, count(out, "<name>T-GAO-Contains</name>"), out);
         assertTrue(out.contains("<url>/v2/rulebuilders/fields</url>"), out);
         assertTrue(out.contains("<parameterCount>2</parameterCount>"), out);
-        assertFalse(out.contains("T-B10-Length"), out);
+        assertFalse(out.contains("T-GAO-Length"), out);
 
         out = TestDatabase.runMain(TestGetAllOperators::main,
-                request("{\"workflow\":\"T-B10-WF\",\"implType\":\"OPERATOR\"}"), "0", "100");
-        assertEquals(1, count(out, "<name>T-B10-Equals</name>"), out);
-        assertFalse(out.contains("T-B10-Contains"), out);
+                request("{\"workflow\":\"T-GAO-WF\",\"implType\":\"OPERATOR\"}"), "0", "100");
+        assertEquals(1, count(out, "<name>T-GAO-Equals</name>"), out);
+        assertFalse(out.contains("T-GAO-Contains"), out);
     }
 
     @Test
     void refusesANegativeCountWithCode400AndAnUnknownImplType() throws Exception {
-        String request = request("{\"workflow\":\"T-B10-WF\",\"implType\":\"OPERATOR\"}");
+        String request = request("{\"workflow\":\"T-GAO-WF\",\"implType\":\"OPERATOR\"}");
         ValidationException e = assertThrows(ValidationException.class,
                 () -> TestDatabase.runMain(TestGetAllOperators::main, request, "0", "-1"));
         assertEquals("The Count should be a Positive value", e.getMessage());
         assertEquals("400", e.getErrorCode());
 
         TransformException te = assertThrows(TransformException.class, () -> TestDatabase.runMain(
-                TestGetAllOperators::main, request("{\"workflow\":\"T-B10-WF\",\"implType\":\"XPATH\"}"), "0", "10"));
+                TestGetAllOperators::main, request("{\"workflow\":\"T-GAO-WF\",\"implType\":\"XPATH\"}"), "0", "10"));
         assertTrue(te.getMessage().contains("The implType should be either FORMULA or OPERATOR"), te.getMessage());
     }
 

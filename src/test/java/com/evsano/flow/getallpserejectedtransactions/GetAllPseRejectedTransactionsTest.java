@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The PSE rejected-transactions query (J48): TestGetAllTransactions' main parses the JSON request
+ * The PSE rejected-transactions query: TestGetAllTransactions' main parses the JSON request
  * and runs GetAllPseRejectedTransactions, which pages the PSETRXREJECTED rows of one request day
  * and puts the count of all that day's rows in the response header.
  */
@@ -30,22 +30,22 @@ class GetAllPseRejectedTransactionsTest {
     @BeforeEach
     void insertRows() throws Exception {
         deleteRows();
-        insert("T-B08-K1", "T-B08-CUS1", "2026-11-10 08:00:00");
-        insert("T-B08-K2", "T-B08-CUS2", "2026-11-10 23:30:00");
-        insert("T-B08-K3", "T-B08-CUS3", "2026-11-11 00:00:00");
+        insert("T-PSR-K1", "T-PSR-CUS1", "2026-11-10 08:00:00");
+        insert("T-PSR-K2", "T-PSR-CUS2", "2026-11-10 23:30:00");
+        insert("T-PSR-K3", "T-PSR-CUS3", "2026-11-11 00:00:00");
     }
 
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from PseTrxRejected where PseTrxRejected_PK like 'T-B08-%'");
+        TestDatabase.execute("delete from PseTrxRejected where PseTrxRejected_PK like 'T-PSR-%'");
     }
 
     @Test
     void returnsTheRowsOfTheRequestedDayThroughMain() throws Exception {
         String out = TestDatabase.runMain(TestGetAllTransactions::main, "{\"date\":\"2026-11-10\",\"start\":0,\"count\":10}");
         assertEquals(3, out.split("<PseTrxRejected>", -1).length, out);
-        assertTrue(out.contains("<CusId>T-B08-CUS1</CusId>"), out);
-        assertTrue(out.contains("<CusId>T-B08-CUS2</CusId>"), out);
+        assertTrue(out.contains("<CusId>T-PSR-CUS1</CusId>"), out);
+        assertTrue(out.contains("<CusId>T-PSR-CUS2</CusId>"), out);
         assertTrue(out.contains("<Rejectionreason>CUS Duplicado</Rejectionreason>"), out);
 
         out = TestDatabase.runMain(TestGetAllTransactions::main, "{\"date\":\"2026-11-12\",\"start\":0,\"count\":10}");
