@@ -22,49 +22,49 @@ class GetAttchMsgByIDAndSenderDtlsTest {
     @BeforeEach
     void insertMessages() throws Exception {
         deleteMessages();
-        insert("t-b03-am1", "RFI", "T-B03-REF1", "BANKA", "BIC", "T-B03-PAR1", "RECEIVED");
-        insert("t-b03-am2", "RFI", "T-B03-REF1", "BANKA", "BIC", "T-B03-PAR1", "REJECTED");
-        insert("t-b03-am3", "RFI", "T-B03-REF1", "BANKB", "BIC", "T-B03-PAR1", "DUPLICATE");
-        insert("t-b03-am4", "RFI", "T-B03-REF2", "BANKA", "BIC", "T-B03-PAR1", "WAIT_OUT_RRFI");
-        insert("t-b03-am5", "ROF", "T-B03-REF2", "BANKA", "BIC", "T-B03-PAR1", "WAIT_OUT_RRFI");
-        insert("t-b03-am6", "RFI", "T-B03-REF2", "BANKA", "BIC", "T-B03-PAR1", "DISCARDED");
+        insert("t-gas-am1", "RFI", "T-GAS-REF1", "BANKA", "BIC", "T-GAS-PAR1", "RECEIVED");
+        insert("t-gas-am2", "RFI", "T-GAS-REF1", "BANKA", "BIC", "T-GAS-PAR1", "REJECTED");
+        insert("t-gas-am3", "RFI", "T-GAS-REF1", "BANKB", "BIC", "T-GAS-PAR1", "DUPLICATE");
+        insert("t-gas-am4", "RFI", "T-GAS-REF2", "BANKA", "BIC", "T-GAS-PAR1", "WAIT_OUT_RRFI");
+        insert("t-gas-am5", "ROF", "T-GAS-REF2", "BANKA", "BIC", "T-GAS-PAR1", "WAIT_OUT_RRFI");
+        insert("t-gas-am6", "RFI", "T-GAS-REF2", "BANKA", "BIC", "T-GAS-PAR1", "DISCARDED");
     }
 
     @AfterEach
     void deleteMessages() throws Exception {
-        TestDatabase.execute("delete from AttachedMessage where AttchMsgID like 't-b03-%'");
+        TestDatabase.execute("delete from AttachedMessage where AttchMsgID like 't-gas-%'");
     }
 
     @Test
     void mainPrintsTheMessagesOfThatReferenceAndSender() throws Exception {
-        String out = TestDatabase.runMain(GetAttchMsgByIDAndSenderDtls::main, "T-B03-REF1", "BANKA", "BIC");
+        String out = TestDatabase.runMain(GetAttchMsgByIDAndSenderDtls::main, "T-GAS-REF1", "BANKA", "BIC");
         assertEquals(2, count(out), out);
-        assertTrue(out.contains("<AttchMsgID>t-b03-am1</AttchMsgID>") && out.contains("<AttchMsgID>t-b03-am2</AttchMsgID>"), out);
+        assertTrue(out.contains("<AttchMsgID>t-gas-am1</AttchMsgID>") && out.contains("<AttchMsgID>t-gas-am2</AttchMsgID>"), out);
 
-        assertEquals(0, count(TestDatabase.runMain(GetAttchMsgByIDAndSenderDtls::main, "T-B03-REF1", "BANKA", "LEI")));
+        assertEquals(0, count(TestDatabase.runMain(GetAttchMsgByIDAndSenderDtls::main, "T-GAS-REF1", "BANKA", "LEI")));
         assertEquals("Invalid number of arguments",
-                TestDatabase.runMain(GetAttchMsgByIDAndSenderDtls::main, "T-B03-REF1", "BANKA").trim());
+                TestDatabase.runMain(GetAttchMsgByIDAndSenderDtls::main, "T-GAS-REF1", "BANKA").trim());
     }
 
     @Test
     void parentAndFunctionLookupsApplyTheirStatusFilters() throws Exception {
         // am1..am4 and am6 are RFI messages of the parent.
-        String out = TestDatabase.runMain(QueryAttachedMessageByParentIDAttachedMessageFunctionAndUnRejectedStatus::main, "T-B03-PAR1", "RFI");
+        String out = TestDatabase.runMain(QueryAttachedMessageByParentIDAttachedMessageFunctionAndUnRejectedStatus::main, "T-GAS-PAR1", "RFI");
         assertEquals(4, count(out), out);
-        assertTrue(!out.contains("t-b03-am2<"), out);
+        assertTrue(!out.contains("t-gas-am2<"), out);
 
-        out = TestDatabase.runMain(QueryAttachedMessageByParentIDAttachedMessageFunctionAndValidStatus::main, "T-B03-PAR1", "RFI");
+        out = TestDatabase.runMain(QueryAttachedMessageByParentIDAttachedMessageFunctionAndValidStatus::main, "T-GAS-PAR1", "RFI");
         assertEquals(3, count(out), out);
-        assertTrue(out.contains("t-b03-am1<") && out.contains("t-b03-am4<") && out.contains("t-b03-am6<"), out);
+        assertTrue(out.contains("t-gas-am1<") && out.contains("t-gas-am4<") && out.contains("t-gas-am6<"), out);
 
-        out = TestDatabase.runMain(QueryAttchMsgByParentIDAttchMsgFuncAndWaitOutRRFIStatus::main, "T-B03-PAR1", "ROF");
+        out = TestDatabase.runMain(QueryAttchMsgByParentIDAttchMsgFuncAndWaitOutRRFIStatus::main, "T-GAS-PAR1", "ROF");
         assertEquals(1, count(out), out);
-        assertTrue(out.contains("t-b03-am5<"), out);
+        assertTrue(out.contains("t-gas-am5<"), out);
 
         // Every message of the reference except the discarded one.
-        out = TestDatabase.runMain(QueryByOriginalAttachedMessageReferenceAndStatusFlow::main, "T-B03-REF2");
+        out = TestDatabase.runMain(QueryByOriginalAttachedMessageReferenceAndStatusFlow::main, "T-GAS-REF2");
         assertEquals(2, count(out), out);
-        assertTrue(out.contains("t-b03-am4<") && out.contains("t-b03-am5<"), out);
+        assertTrue(out.contains("t-gas-am4<") && out.contains("t-gas-am5<"), out);
     }
 
     private static int count(String out) {

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J08: GetChannelDebtorAcct finds the debit party of a channel payment at the bank (the simulator
+ * GetChannelDebtorAcct finds the debit party of a channel payment at the bank (the simulator
  * behind GetAccountFromBankByIBAN, ByBIC and ById): by the debtor account's IBAN, else the
  * debtor's BIC, else its identification and scheme code; an IBAN the bank does not know is refused.
  */
@@ -30,23 +30,23 @@ class GetChannelDebtorAcctTest {
         deleteRows();
         TestDatabase.execute("insert into VPEBANKCONFIG (WebServiceIPAddress, WebServicePort) values (?, null)", "localhost");
         TestDatabase.execute("insert into SIMULATORACCOUNTHOLDER (SimulatorAccountHolder_PK, NAME, ACCOUNT_NUMBER, IBAN, BIC, ID, ID_CODE)"
-                + " values ('B46C-H1', 'By IBAN', 'B46C-ACC1', 'B46C-IBAN1', null, null, null), ('B46C-H2', 'By BIC', 'B46C-ACC2', null, 'BICBDEFFXXX', null, null),"
-                + " ('B46C-H3', 'By Id', 'B46C-ACC3', null, null, 'B46C-NID', 'TXID')");
+                + " values ('GCHD-H1', 'By IBAN', 'GCHD-ACC1', 'GCHD-IBAN1', null, null, null), ('GCHD-H2', 'By BIC', 'GCHD-ACC2', null, 'BICBDEFFXXX', null, null),"
+                + " ('GCHD-H3', 'By Id', 'GCHD-ACC3', null, null, 'GCHD-NID', 'TXID')");
     }
 
     @AfterEach
     void deleteRows() throws Exception {
         TestDatabase.execute("delete from VPEBANKCONFIG where WebServiceIPAddress = ? and WebServicePort is null", "localhost");
-        TestDatabase.execute("delete from SIMULATORACCOUNTHOLDER where SimulatorAccountHolder_PK like 'B46C-%'");
+        TestDatabase.execute("delete from SIMULATORACCOUNTHOLDER where SimulatorAccountHolder_PK like 'GCHD-%'");
     }
 
     @Test
     void theDebitPartyIsFoundByIbanOrBicAndAnUnknownIbanIsRefused() throws Exception {
-        assertEquals("B46C-ACC1", run("<DbtrAcct><Id><IBAN>B46C-IBAN1</IBAN></Id></DbtrAcct>").getACCOUNT_NUMBER());
-        assertEquals("B46C-ACC2", run("<Dbtr><Id><OrgId><AnyBIC>BICBDEFFXXX</AnyBIC></OrgId></Id></Dbtr>").getACCOUNT_NUMBER());
-        assertEquals("B46C-ACC3", run("<Dbtr><Id><OrgId><Othr><Id>B46C-NID</Id><SchmeNm><Cd>TXID</Cd></SchmeNm></Othr></OrgId></Id></Dbtr>").getACCOUNT_NUMBER());
-        TransformException e = assertThrows(TransformException.class, () -> run("<DbtrAcct><Id><IBAN>B46C-NONE</IBAN></Id></DbtrAcct>"));
-        assertEquals("Unable to find the account number for account ID B46C-NONE.", e.getMessage());
+        assertEquals("GCHD-ACC1", run("<DbtrAcct><Id><IBAN>GCHD-IBAN1</IBAN></Id></DbtrAcct>").getACCOUNT_NUMBER());
+        assertEquals("GCHD-ACC2", run("<Dbtr><Id><OrgId><AnyBIC>BICBDEFFXXX</AnyBIC></OrgId></Id></Dbtr>").getACCOUNT_NUMBER());
+        assertEquals("GCHD-ACC3", run("<Dbtr><Id><OrgId><Othr><Id>GCHD-NID</Id><SchmeNm><Cd>TXID</Cd></SchmeNm></Othr></OrgId></Id></Dbtr>").getACCOUNT_NUMBER());
+        TransformException e = assertThrows(TransformException.class, () -> run("<DbtrAcct><Id><IBAN>GCHD-NONE</IBAN></Id></DbtrAcct>"));
+        assertEquals("Unable to find the account number for account ID GCHD-NONE.", e.getMessage());
     }
 
     private AccountHolderNormalizedObject run(String debtor) throws Exception {

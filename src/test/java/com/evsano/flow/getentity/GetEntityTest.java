@@ -10,7 +10,6 @@ import com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filte
 import com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3;
 import com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses;
 import com.evsano.testsupport.TestDatabase;
-import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
@@ -22,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Reading reference data through the generic REST entity API (J36): ACH_InterDef_ReadAllAddonsFlow
+ * Reading reference data through the generic REST entity API: ACH_InterDef_ReadAllAddonsFlow
  * hands the table name and the GenericQueryMsg body to GetEntity, which applies the body's filter
  * tree (each level joining its children with its logical operator), its sorts and its start and
  * count; a clause on a column the entity does not have is refused.
@@ -86,7 +85,7 @@ class GetEntityTest {
     private static String names(DataObjectSection rows) throws Exception {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < rows.getElementCount(); i++) {
-            out.append(i > 0 ? "," : "").append(((DataObject) rows.getElement(i)).getField("Name"));
+            out.append(i > 0 ? "," : "").append(rows.getElement(i).getField("Name"));
         }
         return out.toString();
     }

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The rule builder's calendar fields (J18): GetFieldsForBR, run through the lookup as the REST
+ * The rule builder's calendar fields: GetFieldsForBR, run through the lookup as the REST
  * layer runs it (its main passes no request), lists every calendar of the CALENDAR table as an
  * XPATH field whose name and code are the calendar code.
  */
@@ -54,8 +54,7 @@ class GetFieldsForBRTest {
     }
 
     private static DataObject run(DataObject request) throws Exception {
-        Object[] out = lookup().lookupMessageFlow("GetFieldsForBR").run(new Object[] {request, 0, 20}, new TransformContextImpl());
-        return (DataObject) out[0];
+        return (DataObject) lookup().lookupMessageFlow("GetFieldsForBR").run(new Object[] {request, 0, 20}, new TransformContextImpl())[0];
     }
 
     private static DataObject request(String implType) throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedObject;
 import com.evsano.testsupport.TestDatabase;
-import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
@@ -17,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The account-posting scheme of a payment (J13): GetAccountPostingSchemeConfig takes the scheme
+ * The account-posting scheme of a payment: GetAccountPostingSchemeConfig takes the scheme
  * code identified for the payment (the SchemeCode virtual field that GetIdentifiedSchemeCode
  * reads) and gives that scheme's posting groups in group order; a payment whose virtual fields
  * hold no scheme code gets none.
@@ -46,8 +45,8 @@ class GetIdentifiedSchemeCodeTest {
         pcd = virtualField(pcd, "SchemeCode", "T65-SCH");
         DataObjectSection groups = groups(pcd);
         assertEquals(2, groups.getElementCount());
-        assertEquals("T65-G1", ((DataObject) groups.getElement(0)).getField("APGroupCode"));
-        assertEquals("T65-G2", ((DataObject) groups.getElement(1)).getField("APGroupCode"));
+        assertEquals("T65-G1", groups.getElement(0).getField("APGroupCode"));
+        assertEquals("T65-G2", groups.getElement(1).getField("APGroupCode"));
     }
 
     private static void group(String pk, String scheme, String group, int index) throws Exception {

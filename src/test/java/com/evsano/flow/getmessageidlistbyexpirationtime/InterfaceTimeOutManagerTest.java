@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.evsano.internal.interfacetimeoutmanager.InterfaceTimeOutManagerNormalizedObject;
 import com.evsano.testsupport.TestDatabase;
-import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.collection.StringList;
@@ -19,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The interface time-out register of the generic interface manager (J21): requests registered by
+ * The interface time-out register of the generic interface manager: requests registered by
  * PersistInterfaceTimeOutManager are found by expiration time (GetMessageIdListByExpirationTime's
  * main) and by status (GetITOMListMsgIdListByExpirationTimeAndStatus, after
  * UpdateStatusOfTimeOutManager), and removed by DeleteInterfaceTimeOutMangerByRequestIDList.
@@ -69,7 +68,6 @@ class InterfaceTimeOutManagerTest {
     }
 
     private static Object[] run(String flow, Object... args) throws Exception {
-        LookupContext lookup = LookupContextFactory.getLookupContext(InterfaceTimeOutManagerTest.class, new Hashtable());
-        return lookup.lookupMessageFlow(flow).run(args, new TransformContextImpl());
+        return LookupContextFactory.getLookupContext(InterfaceTimeOutManagerTest.class, new Hashtable()).lookupMessageFlow(flow).run(args, new TransformContextImpl());
     }
 }

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J35, MOPs from the cached MOP table: GetMOPListByOutgoingFormatAndQueueID's main lists the MOPs of
+ * MOPs from the cached MOP table: GetMOPListByOutgoingFormatAndQueueID's main lists the MOPs of
  * an outgoing format; with IgnoreMissingClearingHouses set, FilterMissingClearingHouses drops the
  * MOPs whose clearing house has no debulk flow (Debulk + output format).
  */
@@ -19,7 +19,7 @@ class GetMOPListByOutgoingFormatAndQueueIDTest {
 
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from MOP where MOP_PK like 'B47B-%'");
+        TestDatabase.execute("delete from MOP where MOP_PK like 'GMLQ-%'");
         TestDatabase.execute("delete from VolPayConfiguration where Name = 'IgnoreMissingClearingHouses'");
         VolPayCommonFunctionsFunctions.clearCache("MOP", null);
         VolPayCommonFunctionsFunctions.clearCache("VolPayConfiguration", null);
@@ -28,20 +28,20 @@ class GetMOPListByOutgoingFormatAndQueueIDTest {
     @Test
     void listsTheMopsOfAFormatAndDropsThoseWithoutADebulkFlowWhenAsked() throws Exception {
         deleteRows();
-        mop("B47B-M1", "B47B_ACH", "B47B_FMT");
-        mop("B47B-M2", "B47B_RTGS", "B47B_FMT");
-        mop("B47B-M3", "B47B_SWIFT", "Generic");
+        mop("GMLQ-M1", "GMLQ_ACH", "GMLQ_FMT");
+        mop("GMLQ-M2", "GMLQ_RTGS", "GMLQ_FMT");
+        mop("GMLQ-M3", "GMLQ_SWIFT", "Generic");
 
-        String out = TestDatabase.runMain(GetMOPListByOutgoingFormatAndQueueID::main, "B47B_OFF", "B47B_FMT", "Q1");
-        assertTrue(out.contains("<MOP>B47B_ACH</MOP>") && out.contains("<MOP>B47B_RTGS</MOP>"), out);
-        assertFalse(out.contains("B47B_SWIFT"), out);
+        String out = TestDatabase.runMain(GetMOPListByOutgoingFormatAndQueueID::main, "GMLQ_OFF", "GMLQ_FMT", "Q1");
+        assertTrue(out.contains("<MOP>GMLQ_ACH</MOP>") && out.contains("<MOP>GMLQ_RTGS</MOP>"), out);
+        assertFalse(out.contains("GMLQ_SWIFT"), out);
 
         VolPayCommonFunctionsFunctions.clearCache("VolPayConfiguration", null);
         TestDatabase.execute("insert into VolPayConfiguration (Name, Value, Status) values ('IgnoreMissingClearingHouses', 'true', 'ACTIVE')");
-        out = TestDatabase.runMain(GetMOPListByOutgoingFormatAndQueueID::main, "B47B_OFF", "B47B_FMT", "Q1");
-        assertFalse(out.contains("B47B_ACH") || out.contains("B47B_RTGS"), out);
-        assertTrue(TestDatabase.runMain(GetMOPListByOutgoingFormatAndQueueID::main, "B47B_OFF", "Generic", "Q1").contains("<MOP>B47B_SWIFT</MOP>"));
-        assertEquals("Invalid number of arguments", TestDatabase.runMain(GetMOPListByOutgoingFormatAndQueueID::main, "B47B_OFF").trim());
+        out = TestDatabase.runMain(GetMOPListByOutgoingFormatAndQueueID::main, "GMLQ_OFF", "GMLQ_FMT", "Q1");
+        assertFalse(out.contains("GMLQ_ACH") || out.contains("GMLQ_RTGS"), out);
+        assertTrue(TestDatabase.runMain(GetMOPListByOutgoingFormatAndQueueID::main, "GMLQ_OFF", "Generic", "Q1").contains("<MOP>GMLQ_SWIFT</MOP>"));
+        assertEquals("Invalid number of arguments", TestDatabase.runMain(GetMOPListByOutgoingFormatAndQueueID::main, "GMLQ_OFF").trim());
     }
 
     private static void mop(String pk, String mop, String format) throws Exception {

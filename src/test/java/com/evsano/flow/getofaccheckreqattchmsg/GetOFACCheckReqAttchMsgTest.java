@@ -45,7 +45,7 @@ class GetOFACCheckReqAttchMsgTest {
     void screensThePaymentWithoutAnAttachedMessage() throws Exception {
         OFACCheckRequestRecordData.MsgDtls.IndMsgDtls ind = screen("GetOFACCheckReqAttchMsg", Boolean.FALSE);
         assertEquals("T317A-P1 T317A-SVC T317A-BR T317A-PSA", ind.getField(0) + " " + ind.getField(1) + " " + ind.getField(3) + " " + ind.getField(4));
-        DataObject parties = ((DataObject) ind.getPmtRefs().getElement(0)).getSection(0).getElement(0);
+        DataObject parties = ind.getPmtRefs().getElement(0).getSection(0).getElement(0);
         assertEquals("Ana Gomez|Osama Example", parties.getField(0) + "|" + parties.getField(1));
     }
 

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * GetOFACCheckReqMsg (OFAC check, J12) builds a payment's sanctions screening request from the
+ * GetOFACCheckReqMsg (OFAC check) builds a payment's sanctions screening request from the
  * payment, the service of its party service association and its method of payment:
  * PCDTOOFACRequest names the payment, its service, MOP, branch and PSA and its main parties.
  * GetOFACReqMsgForResubmit builds it again when the request is resubmitted.
@@ -48,7 +48,7 @@ class GetOFACCheckReqMsgTest {
     void screensThePaymentsParties() throws Exception {
         OFACCheckRequestRecordData.MsgDtls.IndMsgDtls ind = screen("GetOFACCheckReqMsg", true);
         assertEquals("T317O-P1 T317O-SVC T317O-TECH T317O-BR T317O-PSA", ind.getField(0) + " " + ind.getField(1) + " " + ind.getField(2) + " " + ind.getField(3) + " " + ind.getField(4));
-        DataObject parties = ((DataObject) ind.getPmtRefs().getElement(0)).getSection(0).getElement(0);
+        DataObject parties = ind.getPmtRefs().getElement(0).getSection(0).getElement(0);
         assertEquals("Juan Perez|Delay Trading|BANKUS33XXX", parties.getField(0) + "|" + parties.getField(1) + "|" + parties.getField(3));
     }
 
@@ -83,7 +83,7 @@ class GetOFACCheckReqMsgTest {
         RawMessage request = (RawMessage) lookup.lookupMessageFlow(flow).run(args, new TransformContextImpl())[0];
         OFACCheckRequestRecordData.MsgDtls msgDtls = (OFACCheckRequestRecordData.MsgDtls) ((OFACCheckRequestRecordData) ((ExternalObject) lookup
                 .lookupExternalMessage("OFACCheckRequest").parse(request, new TransformContextImpl())).getData()).getMsgDtls().getElement(0);
-        assertEquals("OFAC", ((DataObject) msgDtls.getGrpHdr().getElement(0)).getField(0));
+        assertEquals("OFAC", msgDtls.getGrpHdr().getElement(0).getField(0));
         return (OFACCheckRequestRecordData.MsgDtls.IndMsgDtls) msgDtls.getIndMsgDtls().getElement(0);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J14, the original payment of a return looked up by its related reference (the original
+ * The original payment of a return looked up by its related reference (the original
  * instruction id): a payment that names none is refused before any query.
  */
 class GetOriginalPCDAndPFDTest {
@@ -21,7 +21,7 @@ class GetOriginalPCDAndPFDTest {
     @Test
     void aPaymentWithoutRelatedReferenceIsRefused() throws Exception {
         PaymentFieldDataNormalizedObject pfd = new PaymentFieldDataNormalizedObject();
-        pfd.setField("PaymentID", "B49C-P9");
+        pfd.setField("PaymentID", "GOPP-P9");
         TransformException e = assertThrows(TransformException.class, () -> LookupContextFactory.getLookupContext(getClass(), new Hashtable())
                 .lookupMessageFlow("GetOriginalPCDAndPFD").run(new Object[] {pfd, "INFLIGHT"}, new TransformContextImpl()));
         assertEquals("Related reference not found.", e.getMessage());

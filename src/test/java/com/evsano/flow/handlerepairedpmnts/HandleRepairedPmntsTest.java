@@ -10,7 +10,6 @@ import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
-import com.ixnodor.transform.runtime.RawMessage;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.formula.DataObjectFunctions;
 import com.ixnodor.transform.runtime.formula.FormatFunctions;
@@ -25,7 +24,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Repairing a payment by hand (J30): PutInPaymentRepairDetails stores the payment's repair data and
+ * Repairing a payment by hand: PutInPaymentRepairDetails stores the payment's repair data and
  * its control and field data under a new repair id, which the payment then carries; once the
  * repaired data is stored for that repair, HandleRepairedPmnts writes it back into the payment and
  * marks it REPAIRED.
@@ -60,7 +59,7 @@ class HandleRepairedPmntsTest {
                 .run(new Object[] {"T-336-P1", repairId}, new TransformContextImpl())[0]).getElement(0);
         // The repair data of the repair found keeps the payment's amount.
         PaymentRepairDataNormalizedObject prd = (PaymentRepairDataNormalizedObject) lookup().lookupInternalMessage("PaymentRepairData")
-                .parse((RawMessage) MessageFunctions.toRawMessage(repair.getIncomingData()), new TransformContextImpl());
+                .parse(MessageFunctions.toRawMessage(repair.getIncomingData()), new TransformContextImpl());
         assertEquals("T-336-P1 12.3 Debtor account missing", prd.getPaymentID() + " " + prd.getAmount().stripTrailingZeros().toPlainString() + " "
                 + MessageFunctions.toText(MessageFunctions.toRawMessage(repair.getStackTraceAtRepair())));
 

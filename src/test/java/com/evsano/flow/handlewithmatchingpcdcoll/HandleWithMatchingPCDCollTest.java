@@ -17,7 +17,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J26: an attached message that matches two payments goes through HandleMultiMatchForAttchMsgs
+ * An attached message that matches two payments goes through HandleMultiMatchForAttchMsgs
  * (the instruction's audit) and is refused naming both payments.
  */
 class HandleWithMatchingPCDCollTest {
@@ -25,16 +25,16 @@ class HandleWithMatchingPCDCollTest {
     @Test
     void aMessageMatchingTwoPaymentsIsRefused() throws Exception {
         DataObjectSection pcds = ((HandleWithMatchingPCDColl.InputVariables) new HandleWithMatchingPCDColl().createInputDataObject()).getMatchingPCDColl();
-        for (String id : new String[] {"B46C-PAY1", "B46C-PAY2"}) {
+        for (String id : new String[] {"HWMP-PAY1", "HWMP-PAY2"}) {
             PaymentControlDataNONormalizedObject pcd = new PaymentControlDataNONormalizedObject();
             pcd.setPaymentID(id);
             SectionFunctions.addElement(pcds, pcd);
         }
         PaymentFieldDataNormalizedObject pfd = new PaymentFieldDataNormalizedObject();
-        pfd.setInstructionID("B46C-INSTR1");
+        pfd.setInstructionID("HWMP-INSTR1");
         TransformException e = assertThrows(TransformException.class, () -> LookupContextFactory.getLookupContext(getClass(), new Hashtable())
                 .lookupMessageFlow("HandleWithMatchingPCDColl").run(new Object[] {pcds, pfd, new PartyServiceAssociationNormalizedObject(), null,
-                        "B46C-REF", "B46C-SENDER", "BIC", "RRFI"}, new TransformContextImpl()));
-        assertTrue(e.getMessage().matches("(?s).*B46C-INSTR1 is matched with multiple PCD entries .*B46C-PAY1.*B46C-PAY2.*"), e.getMessage());
+                        "HWMP-REF", "HWMP-SENDER", "BIC", "RRFI"}, new TransformContextImpl()));
+        assertTrue(e.getMessage().matches("(?s).*HWMP-INSTR1 is matched with multiple PCD entries .*HWMP-PAY1.*HWMP-PAY2.*"), e.getMessage());
     }
 }

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J53, the idempotent-repository cleanup: IdempotentSchedularFlow's main deletes the
+ * The idempotent-repository cleanup: IdempotentSchedularFlow's main deletes the
  * CAMEL_MESSAGEPROCESSED rows older than the minutes set in VOLPAYCONFIGURATION
  * 'IdempotentSchedularFlowFrquency'.
  */
@@ -26,39 +26,39 @@ class IdempotentSchedularFlowTest {
     @BeforeEach
     @AfterEach
     void cleanUp() throws Exception {
-        TestDatabase.execute("delete from CAMEL_MESSAGEPROCESSED where PROCESSORNAME = 'T-J53-route'");
+        TestDatabase.execute("delete from CAMEL_MESSAGEPROCESSED where PROCESSORNAME = 'T-IDS-route'");
         TestDatabase.execute("delete from VOLPAYCONFIGURATION where NAME = ?", SETTING);
     }
 
     @Test
     void deletesEntriesOlderThanTheConfiguredMinutes() throws Exception {
         TestDatabase.execute("insert into VOLPAYCONFIGURATION (NAME, VALUE) values (?, '60')", SETTING);
-        entry("T-J53-old", 120);
-        entry("T-J53-older", 3 * 24 * 60);
-        entry("T-J53-recent", 10);
+        entry("T-IDS-old", 120);
+        entry("T-IDS-older", 3 * 24 * 60);
+        entry("T-IDS-recent", 10);
 
         assertEquals("", TestDatabase.runMain(IdempotentSchedularFlow::main).trim());
 
-        assertEquals("T-J53-recent", String.join(",", messageIds()));
+        assertEquals("T-IDS-recent", String.join(",", messageIds()));
     }
 
     @Test
     void refusesToRunWithoutTheSettingAndKeepsTheEntries() throws Exception {
-        entry("T-J53-old", 120);
+        entry("T-IDS-old", 120);
 
         Exception e = assertThrows(Exception.class, () -> TestDatabase.runMain(IdempotentSchedularFlow::main));
         assertTrue(e.getMessage().contains("Value of time is null"), e.getMessage());
-        assertEquals("T-J53-old", String.join(",", messageIds()));
+        assertEquals("T-IDS-old", String.join(",", messageIds()));
     }
 
     private static void entry(String messageId, int minutesAgo) throws Exception {
-        TestDatabase.execute("insert into CAMEL_MESSAGEPROCESSED (PROCESSORNAME, MESSAGEID, CREATEDAT) values ('T-J53-route', ?, ?)",
+        TestDatabase.execute("insert into CAMEL_MESSAGEPROCESSED (PROCESSORNAME, MESSAGEID, CREATEDAT) values ('T-IDS-route', ?, ?)",
                 messageId, new Timestamp(System.currentTimeMillis() - minutesAgo * 60_000L));
     }
 
     private static String[] messageIds() throws Exception {
         DataObjectSection rows = DBSecQueryFunction.dbSecQuery("transformdb",
-                "select MESSAGEID from CAMEL_MESSAGEPROCESSED where PROCESSORNAME = 'T-J53-route' order by MESSAGEID",
+                "select MESSAGEID from CAMEL_MESSAGEPROCESSED where PROCESSORNAME = 'T-IDS-route' order by MESSAGEID",
                 new Object[0]);
         String[] ids = new String[rows.getElementCount()];
         for (int i = 0; i < ids.length; i++) {

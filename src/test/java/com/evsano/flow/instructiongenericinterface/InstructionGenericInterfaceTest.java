@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, part 294: an instruction's call of an interface through InstructionGenericInterface. The
+ * Part 294: an instruction's call of an interface through InstructionGenericInterface. The
  * interface of the invocation point is found in the Interface table for the INSTRUCTION workflow
  * (loadInterfaceConfigFlow); an invocation point with none, and a synchronous or bulk interface,
  * are refused.
@@ -31,17 +31,17 @@ class InstructionGenericInterfaceTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from Interface where InvocationPointIdentifier like 'T-B48A-%'");
+        TestDatabase.execute("delete from Interface where InvocationPointIdentifier like 'T-IGIF-%'");
         VolPayCommonFunctionsFunctions.clearCache("Interface", null);
     }
 
     @Test
     void refusesASynchronousInterface() throws Exception {
-        insertInterface("T-B48A-SYNC", "1");
-        TransformException e = assertThrows(TransformException.class, () -> run("T-B48A-SYNC", "T-B48A-I1"));
+        insertInterface("T-IGIF-SYNC", "1");
+        TransformException e = assertThrows(TransformException.class, () -> run("T-IGIF-SYNC", "T-IGIF-I1"));
         assertTrue(e.toString().contains("No Support for Bulk and Synchronous"), e.toString());
-        TransformException none = assertThrows(TransformException.class, () -> run("T-B48A-NONE", "T-B48A-I1"));
-        assertTrue(none.toString().contains("No interface configured for invocation point T-B48A-NONE"), none.toString());
+        TransformException none = assertThrows(TransformException.class, () -> run("T-IGIF-NONE", "T-IGIF-I1"));
+        assertTrue(none.toString().contains("No interface configured for invocation point T-IGIF-NONE"), none.toString());
     }
 
     private static void insertInterface(String invocationPoint, String synchronous) throws Exception {

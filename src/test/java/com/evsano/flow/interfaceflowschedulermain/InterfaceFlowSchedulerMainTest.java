@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.evsano.cartridge.volpaycommonfunctions.VolPayCommonFunctionsFunctions;
 import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
-import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContextFactory;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
@@ -18,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J53: the interface flow scheduler runs the interface bulk handler (HandleBulkInterface) for each
+ * The interface flow scheduler runs the interface bulk handler (HandleBulkInterface) for each
  * bulk interface registered with it, which marks an instruction waiting for that interface's
  * bulking, all of whose payments out of repair wait for it, as in progress and hands it to the
  * interface bulk handler (the Camel host's direct-vm:bulk-interfacehandler, whose stand-in keeps it).
@@ -55,7 +54,6 @@ class InterfaceFlowSchedulerMainTest {
     }
 
     private static String status(String paymentID) throws Exception {
-        DataObjectSection rows = DBSecQueryFunction.dbSecQuery("transformdb", "select Status from InterfaceBulking where PaymentID = ?", new Object[] { paymentID });
-        return (String) rows.getElement(0).getField(0);
+        return (String) DBSecQueryFunction.dbSecQuery("transformdb", "select Status from InterfaceBulking where PaymentID = ?", new Object[] { paymentID }).getElement(0).getField(0);
     }
 }

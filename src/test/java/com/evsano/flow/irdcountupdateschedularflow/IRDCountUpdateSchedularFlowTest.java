@@ -12,7 +12,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J53, the scheduled instruction-count refresh: IRDCountUpdateSchedularFlow's main resolves the
+ * The scheduled instruction-count refresh: IRDCountUpdateSchedularFlow's main resolves the
  * dialect of the transformdb data source (GetDSDialectForTransp) and runs the count flows with it.
  * Their SQL exists for "oracle" and "mssql" only, so on this PostgreSQL ("postgres") the run
  * completes and leaves the counts as they are.
@@ -21,25 +21,25 @@ class IRDCountUpdateSchedularFlowTest {
 
     @AfterEach
     void cleanUp() throws Exception {
-        TestDatabase.execute("delete from PaymentControlData where InstructionID like 'T-J53-%'");
-        TestDatabase.execute("delete from InstructionRawData where InstructionID like 'T-J53-%'");
+        TestDatabase.execute("delete from PaymentControlData where InstructionID like 'T-ICU-%'");
+        TestDatabase.execute("delete from InstructionRawData where InstructionID like 'T-ICU-%'");
     }
 
     @Test
     void runsUnderThePostgresDialectWithoutTouchingTheCounts() throws Exception {
         cleanUp();
         TestDatabase.execute("insert into InstructionRawData (InstructionID, FileStatus, Total_Number_of_Payments)"
-                + " values ('T-J53-I1', 'ACCEPTED', 3)");
+                + " values ('T-ICU-I1', 'ACCEPTED', 3)");
         TestDatabase.execute("insert into InstructionRawData (InstructionID, FileStatus, Total_Number_of_Payments)"
-                + " values ('T-J53-I2', 'REJECTED', 2)");
+                + " values ('T-ICU-I2', 'REJECTED', 2)");
         TestDatabase.execute("insert into PaymentControlData (InstructionID, PaymentID, Status) values"
-                + " ('T-J53-I1', 'T-J53-P1', 'COMPLETED'), ('T-J53-I1', 'T-J53-P2', 'REJECTED')");
+                + " ('T-ICU-I1', 'T-ICU-P1', 'COMPLETED'), ('T-ICU-I1', 'T-ICU-P2', 'REJECTED')");
 
         assertEquals("", TestDatabase.runMain(IRDCountUpdateSchedularFlow::main).trim());
 
         DataObjectSection rows = DBSecQueryFunction.dbSecQuery("transformdb",
                 "select Total_Number_of_Payments, PaymentsCompleted, PaymentsRejected, PaymentsPending"
-                        + " from InstructionRawData where InstructionID like 'T-J53-%' order by InstructionID",
+                        + " from InstructionRawData where InstructionID like 'T-ICU-%' order by InstructionID",
                 new Object[0]);
         assertEquals(2, rows.getElementCount());
         int[] totals = {3, 2};

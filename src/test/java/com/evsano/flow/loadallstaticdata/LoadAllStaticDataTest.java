@@ -11,7 +11,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J35, reference data cached at start: LoadAllStaticData's main loads the reference tables
+ * Reference data cached at start: LoadAllStaticData's main loads the reference tables
  * (RefDataInitCacheFlow among them) into the cache, where GetFxRateBySrcAndDestCur finds an
  * office's rate by currency pair and rate type, and the currency correspondents stand.
  */
@@ -19,25 +19,25 @@ class LoadAllStaticDataTest {
 
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from FXRATECHART where FXRateChart_PK like 'B47B-%'");
-        TestDatabase.execute("delete from CURRENCYCORRESPONDENT where CurrencyCorrespondent_PK like 'B47B-%'");
+        TestDatabase.execute("delete from FXRATECHART where FXRateChart_PK like 'LASD-%'");
+        TestDatabase.execute("delete from CURRENCYCORRESPONDENT where CurrencyCorrespondent_PK like 'LASD-%'");
     }
 
     @Test
     void cachesTheReferenceDataAndFindsARateByPairAndType() throws Exception {
         deleteRows();
         String rate = "insert into FXRATECHART (OfficeCode, SourceCurrency, TargetCurrency, Rate, RateType, Status, FXRateChart_PK) values (?, ?, ?, ?, ?, 'ACTIVE', ?)";
-        TestDatabase.execute(rate, "B47B_OFF", "EUR", "USD", new java.math.BigDecimal("1.1"), "SPOT", "B47B-1");
-        TestDatabase.execute(rate, "B47B_OFF", "EUR", "USD", new java.math.BigDecimal("1.2"), "TOM", "B47B-2");
-        TestDatabase.execute(rate, "B47B_OFF2", "EUR", "USD", new java.math.BigDecimal("1.3"), "TOM", "B47B-3");
+        TestDatabase.execute(rate, "LASD_OFF", "EUR", "USD", new java.math.BigDecimal("1.1"), "SPOT", "LASD-1");
+        TestDatabase.execute(rate, "LASD_OFF", "EUR", "USD", new java.math.BigDecimal("1.2"), "TOM", "LASD-2");
+        TestDatabase.execute(rate, "LASD_OFF2", "EUR", "USD", new java.math.BigDecimal("1.3"), "TOM", "LASD-3");
         TestDatabase.execute("insert into CURRENCYCORRESPONDENT (CurrencyCode, PartyCode, Status, CurrencyCorrespondent_PK) values (?, ?, 'ACTIVE', ?)",
-                "B4X", "B47B_PARTY", "B47B-C1");
+                "B4X", "LASD_PARTY", "LASD-C1");
 
         assertEquals("", TestDatabase.runMain(LoadAllStaticData::main).trim());
-        assertTrue(String.valueOf(VolPayCommonFunctionsFunctions.GetVPECache("CurrencyCorrespondent", null)).contains("<PartyCode>B47B_PARTY</PartyCode>"));
+        assertTrue(String.valueOf(VolPayCommonFunctionsFunctions.GetVPECache("CurrencyCorrespondent", null)).contains("<PartyCode>LASD_PARTY</PartyCode>"));
 
-        String out = TestDatabase.runMain(GetFxRateBySrcAndDestCur::main, "B47B_OFF", "EUR", "USD", "TOM");
-        assertTrue(out.contains("<FXRateChart_PK>B47B-2</FXRateChart_PK>"), out);
-        assertEquals("null", TestDatabase.runMain(GetFxRateBySrcAndDestCur::main, "B47B_OFF", "USD", "EUR", "TOM").trim());
+        String out = TestDatabase.runMain(GetFxRateBySrcAndDestCur::main, "LASD_OFF", "EUR", "USD", "TOM");
+        assertTrue(out.contains("<FXRateChart_PK>LASD-2</FXRateChart_PK>"), out);
+        assertEquals("null", TestDatabase.runMain(GetFxRateBySrcAndDestCur::main, "LASD_OFF", "USD", "EUR", "TOM").trim());
     }
 }

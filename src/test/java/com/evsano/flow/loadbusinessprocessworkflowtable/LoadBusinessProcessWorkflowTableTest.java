@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.evsano.testsupport.TestDatabase;
-import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
@@ -17,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The reference-data loaders, here the business process workflow of the payment engine (J08):
+ * The reference-data loaders, here the business process workflow of the payment engine:
  * GetBusinessProcessByProcessCode takes the table through LoadBusinessProcessWorkflowTable (over
  * LoadTableGeneric and BusinessProcessWorkflowPM) and keeps the process's functions of one workflow
  * in activity order; a process with none in that workflow is refused.
@@ -40,8 +39,8 @@ class LoadBusinessProcessWorkflowTableTest {
 
         DataObjectSection functions = (DataObjectSection) run("T65-PROC", "PAYMENT")[0];
         assertEquals(2, functions.getElementCount());
-        assertEquals("T65-F1", ((DataObject) functions.getElement(0)).getField("FunctionCode"));
-        assertEquals("T65-F2", ((DataObject) functions.getElement(1)).getField("FunctionCode"));
+        assertEquals("T65-F1", functions.getElement(0).getField("FunctionCode"));
+        assertEquals("T65-F2", functions.getElement(1).getField("FunctionCode"));
 
         assertThrows(Exception.class, () -> run("T65-PROC", "REPAIR"));
     }

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J60: an interface bulk profile stored with its trigger profile (InterfaceBulkProfilePM) comes back
+ * An interface bulk profile stored with its trigger profile (InterfaceBulkProfilePM) comes back
  * whole among the interface bulking reference data (LoadInterfaceBulkingReference, through
  * LoadInterfaceBulkProfile).
  */
@@ -25,17 +25,16 @@ class LoadInterfaceBulkingReferenceTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from InterfaceBulkProfile where InterfaceBulkProfileCode like 'B46C-%'");
+        TestDatabase.execute("delete from InterfaceBulkProfile where InterfaceBulkProfileCode like 'LBRF-%'");
     }
 
     @Test
     void aStoredProfileIsLoadedWithItsTriggerProfile() throws Exception {
         LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
         lookup.lookupPersistenceManager("InterfaceBulkProfilePM").persist((NormalizedObject) lookup.lookupInternalMessage("InterfaceBulkProfile").parse(new StringInputSource(
-                "<InterfaceBulkProfile><InterfaceBulkProfileCode>B46C-IBP</InterfaceBulkProfileCode><TriggerProfile><TriggerProfileCode>B46C-TP</TriggerProfileCode>"
+                "<InterfaceBulkProfile><InterfaceBulkProfileCode>LBRF-IBP</InterfaceBulkProfileCode><TriggerProfile><TriggerProfileCode>LBRF-TP</TriggerProfileCode>"
                 + "<Priority>1</Priority></TriggerProfile><BulkCriteriaFieldList>MOP</BulkCriteriaFieldList></InterfaceBulkProfile>"), new TransformContextImpl()));
-        Object[] out = lookup.lookupMessageFlow("LoadInterfaceBulkingReference").run(new Object[] {}, new TransformContextImpl());
-        String profiles = out[1].toString();
-        assertTrue(profiles.matches("(?s).*<InterfaceBulkProfileCode>B46C-IBP</InterfaceBulkProfileCode>.*<TriggerProfileCode>B46C-TP</TriggerProfileCode>.*"), profiles);
+        String profiles = lookup.lookupMessageFlow("LoadInterfaceBulkingReference").run(new Object[] {}, new TransformContextImpl())[1].toString();
+        assertTrue(profiles.matches("(?s).*<InterfaceBulkProfileCode>LBRF-IBP</InterfaceBulkProfileCode>.*<TriggerProfileCode>LBRF-TP</TriggerProfileCode>.*"), profiles);
     }
 }

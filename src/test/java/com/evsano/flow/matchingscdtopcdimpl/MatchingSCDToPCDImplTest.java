@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Statement matching (J06): MatchingSCDToPCDImpl, run by the task engine through the lookup, finds
+ * Statement matching: MatchingSCDToPCDImpl, run by the task engine through the lookup, finds
  * the payment of a statement entry (a NOS account's debit entry by the payment's output instruction
  * id and a credit posting, a DDA account's credit entry by the original payment reference and a
  * credit posting) and links entry and payment through InsertionOfLinkedMessage; otherwise it only
@@ -80,8 +80,7 @@ class MatchingSCDToPCDImplTest {
     }
 
     private StatementControlDataNONormalizedObject run(StatementControlDataNONormalizedObject scd) throws Exception {
-        Object[] out = lookup.lookupMessageFlow("MatchingSCDToPCDImpl").run(new Object[] {scd, null, null, null}, new TransformContextImpl());
-        return (StatementControlDataNONormalizedObject) out[0];
+        return (StatementControlDataNONormalizedObject) lookup.lookupMessageFlow("MatchingSCDToPCDImpl").run(new Object[] {scd, null, null, null}, new TransformContextImpl())[0];
     }
 
     private static StatementControlDataNONormalizedObject statement(String entryRef, String accountNo, String drCr, String e2eId,

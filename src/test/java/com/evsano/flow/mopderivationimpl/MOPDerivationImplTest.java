@@ -15,7 +15,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J11: MOPDerivationImpl, run through the lookup as the task dispatcher runs it, keeps a MOP that
+ * MOPDerivationImpl, run through the lookup as the task dispatcher runs it, keeps a MOP that
  * a business rule already set and skips the derivation, leaving the destination PSA unset for a
  * payment without a credit party.
  */
@@ -24,14 +24,14 @@ class MOPDerivationImplTest {
     @Test
     void keepsTheMOPSetByABusinessRule() throws Exception {
         PaymentControlDataNONormalizedObject pcd = (PaymentControlDataNONormalizedObject) lookup().lookupInternalMessage("PaymentControlDataNO").createObject();
-        pcd.setField("PaymentID", "T-B45-M1");
+        pcd.setField("PaymentID", "T-MDI-M1");
         pcd.setField("Status", "ACCEPTED");
-        pcd.setField("MethodOfPayment", "T-B45-MOP");
+        pcd.setField("MethodOfPayment", "T-MDI-MOP");
         DataObject pmd = lookup().lookupInternalMessage("PaymentMetaData").createObject();
 
         Object[] out = lookup().lookupMessageFlow("MOPDerivationImpl").run(new Object[] {pcd, lookup().lookupInternalMessage("PaymentFieldData").createObject(), pmd, null}, new TransformContextImpl());
 
-        assertEquals("T-B45-MOP", ((DataObject) out[0]).getField("MethodOfPayment"));
+        assertEquals("T-MDI-MOP", ((DataObject) out[0]).getField("MethodOfPayment"));
         assertFalse(((DataObject) out[0]).isNotNull(75));
         assertNull(out[3]);
     }

@@ -26,21 +26,21 @@ class NotificationProcessorFlowTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from notifdelivery where event_id in (select event_id from notifevent where party = 'T-J42-P1')");
-        TestDatabase.execute("delete from notifevent where party = 'T-J42-P1'");
-        TestDatabase.execute("delete from USERPROFILE where USERID like 'T-J42-%'");
+        TestDatabase.execute("delete from notifdelivery where event_id in (select event_id from notifevent where party = 'T-NPF-P1')");
+        TestDatabase.execute("delete from notifevent where party = 'T-NPF-P1'");
+        TestDatabase.execute("delete from USERPROFILE where USERID like 'T-NPF-%'");
     }
 
     @Test
     void anEventForARoleIsStoredAndTriedOnceForEachUserOfTheRole(@org.junit.jupiter.api.io.TempDir Path dir) throws Exception {
         TestDatabase.execute("insert into USERPROFILE (USERID, EMAILADDRESS, ROLEID, STATUS) values (?, ?, ?, ?)",
-                "T-J42-ANA", "ana@bank.example", "T-J42-OPERATOR", "ACTIVE");
+                "T-NPF-ANA", "ana@bank.example", "T-NPF-OPERATOR", "ACTIVE");
         TestDatabase.execute("insert into USERPROFILE (USERID, EMAILADDRESS, ROLEID, STATUS) values (?, ?, ?, ?)",
-                "T-J42-BEN", "ben@bank.example", "T-J42-OPERATOR", "ACTIVE");
+                "T-NPF-BEN", "ben@bank.example", "T-NPF-OPERATOR", "ACTIVE");
         TestDatabase.execute("insert into USERPROFILE (USERID, EMAILADDRESS, ROLEID, STATUS) values (?, ?, ?, ?)",
-                "T-J42-CAL", "cal@bank.example", "T-J42-AUDITOR", "ACTIVE");
+                "T-NPF-CAL", "cal@bank.example", "T-NPF-AUDITOR", "ACTIVE");
         Path event = dir.resolve("event.xml");
-        Files.writeString(event, "<notifevent><party>T-J42-P1</party><event_to>ROL:T-J42-OPERATOR</event_to>"
+        Files.writeString(event, "<notifevent><party>T-NPF-P1</party><event_to>ROL:T-NPF-OPERATOR</event_to>"
                 + "<type>SMTP</type><subject>Cycle closed</subject><body>The cycle is closed.</body>"
                 + "<status>ACTIVE</status></notifevent>");
 
@@ -48,14 +48,14 @@ class NotificationProcessorFlowTest {
         assertEquals("null", TestDatabase.runMain(NotificationProcessorFlow::main, event.toString()).trim());
 
         DataObjectSection events = DBSecQueryFunction.dbSecQuery("transformdb",
-                "select EVENT_ID, SUBJECT from notifevent where party = ?", new Object[] {"T-J42-P1"});
+                "select EVENT_ID, SUBJECT from notifevent where party = ?", new Object[] {"T-NPF-P1"});
         assertEquals(1, events.getElementCount());
         assertEquals("Cycle closed", events.getElement(0).getField("SUBJECT"));
         DataObjectSection deliveries = DBSecQueryFunction.dbSecQuery("transformdb",
                 "select * from notifdelivery where event_id = ? order by event_destination",
                 new Object[] {events.getElement(0).getField("EVENT_ID")});
         assertEquals(2, deliveries.getElementCount());
-        String[] users = {"T-J42-ANA", "T-J42-BEN"};
+        String[] users = {"T-NPF-ANA", "T-NPF-BEN"};
         for (int i = 0; i < users.length; i++) {
             DataObject d = deliveries.getElement(i);
             assertEquals(users[i], d.getField("EVENT_DESTINATION"));

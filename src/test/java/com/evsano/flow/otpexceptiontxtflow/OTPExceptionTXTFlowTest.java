@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The OTP exception TXT export (J37) through RunEntryFlow: the rows the request selects, mapped by
+ * The OTP exception TXT export through RunEntryFlow: the rows the request selects, mapped by
  * OTPMapping, the user only for a "usuario" exception and the entity only for an "entidad" one.
  */
 class OTPExceptionTXTFlowTest {
@@ -34,8 +34,8 @@ class OTPExceptionTXTFlowTest {
 
     @Test
     void exportsTheSelectedExceptions(@TempDir Path dir) throws Exception {
-        insert(3801, "b38user", "B38X", "usuario");
-        insert(3802, "b38other", "B38ENT", "entidad");
+        insert(3801, "opxuser", "OPXX", "usuario");
+        insert(3802, "opxother", "OPXENT", "entidad");
         Path request = dir.resolve("request.json");
         Files.writeString(request, "{\"filters\":[{\"groupLvl1\":[{\"groupLvl2\":[{\"groupLvl3\":[{\"clauses\":["
                 + "{\"columnName\":\"VPH_OTP_EXCEPTION_PK\",\"operator\":\">=\",\"value\":\"3801\"},"
@@ -49,8 +49,8 @@ class OTPExceptionTXTFlowTest {
         String[] lines = new String(Base64.getMimeDecoder().decode(data.group(1)), StandardCharsets.ISO_8859_1)
                 .split("\r\n");
         assertEquals("ID;Tipo;Usuario;Entidad;Fecha de Creaci\u00f3n;Tiempo de Expiraci\u00f3n (min)", lines[0]);
-        assertArrayEquals(new String[] { "3801;usuario;b38user;;20261201-10:00:00.000;30",
-                "3802;entidad;;B38ENT;20261201-10:00:00.000;30" }, java.util.Arrays.copyOfRange(lines, 1, lines.length),
+        assertArrayEquals(new String[] { "3801;usuario;opxuser;;20261201-10:00:00.000;30",
+                "3802;entidad;;OPXENT;20261201-10:00:00.000;30" }, java.util.Arrays.copyOfRange(lines, 1, lines.length),
                 String.join("|", lines));
     }
 

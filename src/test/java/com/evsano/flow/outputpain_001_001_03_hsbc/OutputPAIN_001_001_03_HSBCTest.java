@@ -21,7 +21,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * An outgoing payment transformed into an HSBC pain.001.001.03 file (J19): OutputPAIN_001_001_03_HSBC
+ * An outgoing payment transformed into an HSBC pain.001.001.03 file: OutputPAIN_001_001_03_HSBC
  * maps one payment's field data into the Document (the HSBC customer id from the debtor's
  * organisation id, the creditor's name and address in the SWIFT character set, the purpose codes of
  * a creditor in India) and serializes it; the bulk mapping flow puts several payments in one file
@@ -78,7 +78,7 @@ class OutputPAIN_001_001_03_HSBCTest {
                 + "<CdtrAcct><Id><Othr><Id>444555666</Id></Othr></Id></CdtrAcct><RmtInf><Strd>"
                 + "<AddtlRmtInf><Value>CustomerPaymentReference:" + instrId + "</Value></AddtlRmtInf><AddtlRmtInf><Value>PurposeCode:OTHR</Value></AddtlRmtInf>"
                 + "<AddtlRmtInf><Value>PaymentDetails:Invoice 42</Value></AddtlRmtInf></Strd></RmtInf></CdtTrfTxInf></FIToFICstmrCdtTrf></PaymentFieldData>";
-        return (DataObject) lookup().lookupInternalMessage("PaymentFieldData").parse(new StringInputSource(xml), new TransformContextImpl());
+        return lookup().lookupInternalMessage("PaymentFieldData").parse(new StringInputSource(xml), new TransformContextImpl());
     }
 
     private static LookupContext lookup() throws Exception {

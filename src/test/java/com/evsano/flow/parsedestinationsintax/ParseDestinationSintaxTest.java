@@ -20,18 +20,18 @@ class ParseDestinationSintaxTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from USERPARTYASSOCIATION where upper(USERID) like 'T-B07-%'");
-        TestDatabase.execute("delete from USERPROFILE where upper(USERID) like 'T-B07-%'");
-        TestDatabase.execute("delete from PARTY where PARTY_PK like 'T-B07-%'");
+        TestDatabase.execute("delete from USERPARTYASSOCIATION where upper(USERID) like 'T-PDS-%'");
+        TestDatabase.execute("delete from USERPROFILE where upper(USERID) like 'T-PDS-%'");
+        TestDatabase.execute("delete from PARTY where PARTY_PK like 'T-PDS-%'");
     }
 
     @Test
     void eachKindOfDestinationSelectsItsUsers() throws Exception {
         TestDatabase.execute("insert into USERPROFILE (USERID, EMAILADDRESS, ROLEID, STATUS) values (?, ?, ?, ?)",
-                "t-b07-ana", "ana@bank.example", "T-B07-OPERATOR", "ACTIVE");
+                "t-pds-ana", "ana@bank.example", "T-PDS-OPERATOR", "ACTIVE");
         TestDatabase.execute("insert into USERPROFILE (USERID, EMAILADDRESS, ROLEID, STATUS) values (?, ?, ?, ?)",
-                "T-B07-BEN", "ben@bank.example", "T-B07-ADMIN", "ACTIVE");
-        TestDatabase.execute("insert into USERPARTYASSOCIATION (USERID, PARTYCODE) values (?, ?)", "T-B07-BEN", "T-B07-P1");
+                "T-PDS-BEN", "ben@bank.example", "T-PDS-ADMIN", "ACTIVE");
+        TestDatabase.execute("insert into USERPARTYASSOCIATION (USERID, PARTYCODE) values (?, ?)", "T-PDS-BEN", "T-PDS-P1");
 
         String all = TestDatabase.runMain(ParseDestinationSintax::main, "USER:TODOS");
         assertTrue(all.contains("<UserMail>ana@bank.example</UserMail>"), all);
@@ -39,15 +39,15 @@ class ParseDestinationSintaxTest {
 
         // The destination is upper-cased before it is matched, so a user is found by its id in
         // capitals, a role likewise.
-        String one = TestDatabase.runMain(ParseDestinationSintax::main, "user:t-b07-ben");
+        String one = TestDatabase.runMain(ParseDestinationSintax::main, "user:t-pds-ben");
         assertEquals(1, one.split("<UserId>", -1).length - 1, one);
-        assertTrue(one.contains("<UserId>T-B07-BEN</UserId>"), one);
+        assertTrue(one.contains("<UserId>T-PDS-BEN</UserId>"), one);
 
-        String party = TestDatabase.runMain(ParseDestinationSintax::main, "PARTY:T-B07-P1");
+        String party = TestDatabase.runMain(ParseDestinationSintax::main, "PARTY:T-PDS-P1");
         assertTrue(party.contains("<UserMail>ben@bank.example</UserMail>"), party);
         assertFalse(party.contains("ana@bank.example"), party);
 
-        String role = TestDatabase.runMain(ParseDestinationSintax::main, "ROL:T-B07-OPERATOR");
+        String role = TestDatabase.runMain(ParseDestinationSintax::main, "ROL:T-PDS-OPERATOR");
         assertTrue(role.contains("<UserMail>ana@bank.example</UserMail>"), role);
         assertFalse(role.contains("ben@bank.example"), role);
     }
@@ -55,23 +55,23 @@ class ParseDestinationSintaxTest {
     @Test
     void aMailAddressMustHaveAWholeDomainOfTheClearingHouse() throws Exception {
         TestDatabase.execute("insert into PARTY (PARTY_PK, PARTYCODE, MAILDOMAINS) values (?, ?, ?)",
-                "T-B07-CLEACH", "CLEACH", "@bank.example @other.example");
+                "T-PDS-CLEACH", "CLEACH", "@bank.example @other.example");
         assertFalse(TestDatabase.runMain(ParseDestinationSintax::main, "MAIL:ana@bank.example").contains("Invalid domain"));
         assertTrue(TestDatabase.runMain(ParseDestinationSintax::main, "MAIL:ana@bank.exam").contains("Invalid domain"));
     }
 
     @Test
     void anUnknownKindOfDestinationSelectsNobody() throws Exception {
-        TestDatabase.execute("insert into USERPROFILE (USERID, EMAILADDRESS) values (?, ?)", "t-b07-ana", "ana@bank.example");
-        assertTrue(TestDatabase.runMain(ParseDestinationSintax::main, "GROUP:T-B07-P1").contains("<user_list/>"));
+        TestDatabase.execute("insert into USERPROFILE (USERID, EMAILADDRESS) values (?, ?)", "t-pds-ana", "ana@bank.example");
+        assertTrue(TestDatabase.runMain(ParseDestinationSintax::main, "GROUP:T-PDS-P1").contains("<user_list/>"));
         assertEquals("Invalid number of arguments", TestDatabase.runMain(ParseDestinationSintax::main).trim());
     }
 
     @Test
     void anUnknownKindAfterAUserListsThatUserOnce() throws Exception {
-        TestDatabase.execute("insert into USERPROFILE (USERID, EMAILADDRESS) values (?, ?)", "T-B07-ANA", "ana@bank.example");
+        TestDatabase.execute("insert into USERPROFILE (USERID, EMAILADDRESS) values (?, ?)", "T-PDS-ANA", "ana@bank.example");
         // an unknown kind after a user does not list that user's rows again
-        String out = TestDatabase.runMain(ParseDestinationSintax::main, "USER:T-B07-ANA;GROUP:T-B07-P1");
+        String out = TestDatabase.runMain(ParseDestinationSintax::main, "USER:T-PDS-ANA;GROUP:T-PDS-P1");
         assertEquals(1, out.split("<UserMail>ana@bank.example</UserMail>", -1).length - 1, out);
     }
 }

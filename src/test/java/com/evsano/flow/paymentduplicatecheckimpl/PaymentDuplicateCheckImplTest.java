@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J02, duplicate payments: PaymentDuplicateCheckImpl, run through the lookup as the task engine
+ * Duplicate payments: PaymentDuplicateCheckImpl, run through the lookup as the task engine
  * runs it (PCD, PFD, PaymentMetaData, task config), hashes the fields its PSA's PDC parameters name
  * and registers the hash (HashRegistry, through PersistInHashRegistry); a later payment with the
  * same hash is a duplicate of the registered one (PMNTDUP101, by the payment the registry names).
@@ -79,8 +79,7 @@ class PaymentDuplicateCheckImplTest {
         DataObject pfd = lookup().lookupInternalMessage("PaymentFieldData").createObject();
         DataObject pmd = lookup().lookupInternalMessage("PaymentMetaData").createObject();
         pmd.setField("TaskCode", "PaymentDuplicateCheck");
-        Object[] out = lookup().lookupMessageFlow("PaymentDuplicateCheckImpl").run(new Object[] {pcd, pfd, pmd, null}, new TransformContextImpl());
-        return (DataObject) out[0];
+        return (DataObject) lookup().lookupMessageFlow("PaymentDuplicateCheckImpl").run(new Object[] {pcd, pfd, pmd, null}, new TransformContextImpl())[0];
     }
 
     private static String registered(String hash) throws Exception {

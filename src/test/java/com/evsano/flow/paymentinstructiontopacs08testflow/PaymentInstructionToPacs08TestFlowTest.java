@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * A manually initiated payment (J33, part 188), run from PaymentInstructionToPacs08TestFlow's main
+ * A manually initiated payment (part 188), run from PaymentInstructionToPacs08TestFlow's main
  * on a payment instruction and its agents' identifiers: the instruction is validated and mapped to
  * the pacs.008 payment field data; an instruction that breaks a validation rule is reported.
  */
@@ -26,11 +26,11 @@ class PaymentInstructionToPacs08TestFlowTest {
     void mapsAnInstructionToPacs008AndReportsARuleItBreaks() throws Exception {
         String out = run("");
         assertTrue(out.startsWith("null"), out);
-        assertTrue(out.contains("<EndToEndId>B39E2E1</EndToEndId>") && out.contains("<Value>1234.5</Value>")
-                && out.contains("<Dbtr>\n\t\t\t\t<Nm>B39 Debtor</Nm>") && out.contains("<MmbId>B39DBTR</MmbId>")
-                && out.contains("<BICFI>BTHREENINEYY</BICFI>") && out.contains("<Id>B39ACC2</Id>"), out);
+        assertTrue(out.contains("<EndToEndId>PIXE2E1</EndToEndId>") && out.contains("<Value>1234.5</Value>")
+                && out.contains("<Dbtr>\n\t\t\t\t<Nm>PIX Debtor</Nm>") && out.contains("<MmbId>PIXDBTR</MmbId>")
+                && out.contains("<BICFI>BTHREENINEYY</BICFI>") && out.contains("<Id>PIXACC2</Id>"), out);
 
-        String refused = run("<LocalInstrument>B39LI</LocalInstrument>");
+        String refused = run("<LocalInstrument>PIXLI</LocalInstrument>");
         assertTrue(refused.contains("<ErrorCode>E94</ErrorCode>"), refused);
     }
 
@@ -42,17 +42,17 @@ class PaymentInstructionToPacs08TestFlowTest {
     }
 
     private String run(String extraPaymentDetail) throws Exception {
-        Path mpi = Files.writeString(dir.resolve("mpi.xml"), "<PaymentInstruction><Party>B39PARTY</Party><Service>CXC</Service>"
-                + "<PartyServiceAssociationCode>B39PSA</PartyServiceAssociationCode><BranchCode>B39BR</BranchCode>"
-                + "<ProductsSupported>CT</ProductsSupported><EndToEndId>B39E2E1</EndToEndId><PaymentDetails><MessageType>pacs.008"
+        Path mpi = Files.writeString(dir.resolve("mpi.xml"), "<PaymentInstruction><Party>PIXPARTY</Party><Service>CXC</Service>"
+                + "<PartyServiceAssociationCode>PIXPSA</PartyServiceAssociationCode><BranchCode>PIXBR</BranchCode>"
+                + "<ProductsSupported>CT</ProductsSupported><EndToEndId>PIXE2E1</EndToEndId><PaymentDetails><MessageType>pacs.008"
                 + "</MessageType><ValueDate>2031-03-07</ValueDate><PaymentCurrency>USD</PaymentCurrency><Amount>" + amount + "</Amount>"
-                + extraPaymentDetail + "</PaymentDetails><OrderingCustomer><ClientName>B39 Debtor</ClientName><AccountNumber>B39ACC1"
+                + extraPaymentDetail + "</PaymentDetails><OrderingCustomer><ClientName>PIX Debtor</ClientName><AccountNumber>PIXACC1"
                 + "</AccountNumber></OrderingCustomer><BeneficiaryBank><BankIdentifierType>BIC</BankIdentifierType>"
                 + "<BankIdentifierCode>BTHREENINEYY</BankIdentifierCode></BeneficiaryBank><Beneficiary><PayeeFirstName>Ana"
-                + "</PayeeFirstName><PayeeLastName>Tres</PayeeLastName><AccountNumber>B39ACC2</AccountNumber></Beneficiary>"
+                + "</PayeeFirstName><PayeeLastName>Tres</PayeeLastName><AccountNumber>PIXACC2</AccountNumber></Beneficiary>"
                 + "</PaymentInstruction>");
-        Path dbtr = Files.writeString(dir.resolve("dbtr.xml"), agent("B39DBTR"));
-        Path instd = Files.writeString(dir.resolve("instd.xml"), agent("B39CDTR"));
+        Path dbtr = Files.writeString(dir.resolve("dbtr.xml"), agent("PIXDBTR"));
+        Path instd = Files.writeString(dir.resolve("instd.xml"), agent("PIXCDTR"));
         return TestDatabase.runMain(PaymentInstructionToPacs08TestFlow::main, mpi.toString(), dbtr.toString(), instd.toString(), "true");
     }
 

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J08, the PCD enrichment task run through the lookup as the task engine runs it: the debtor's
+ * The PCD enrichment task run through the lookup as the task engine runs it: the debtor's
  * address comes from the payment's postal address in its field data, the creditor's, missing
  * there, from the creditor's party (GetCdtrAddressFromParty); an address over 750 characters
  * raises the PCDADDRLEN incidence and is blanked.
@@ -83,8 +83,7 @@ class PCDEnrichmentImplTest {
                 + "\"Dbtr\":[{\"PstlAdr\":[{" + debtorAdrTp + "\"AdrLine\":[{\"Value\":\"" + debtorLine + "\"}],\"Ctry\":\"CO\"}]}],\"Cdtr\":[{\"Nm\":\"T-301\"}]}]}]}"), json);
         DataObject metaData = lookup().lookupInternalMessage("PaymentMetaData").createObject();
         metaData.setField("TaskCode", "PCDENRICHMENT");
-        Object[] out = lookup().lookupMessageFlow("PCDEnrichmentImpl").run(new Object[] {pcd, pfd, metaData, null}, new TransformContextImpl());
-        return (PaymentControlDataNONormalizedObject) out[0];
+        return (PaymentControlDataNONormalizedObject) lookup().lookupMessageFlow("PCDEnrichmentImpl").run(new Object[] {pcd, pfd, metaData, null}, new TransformContextImpl())[0];
     }
 
     private static String address(DataObjectSection party) throws Exception {

@@ -7,7 +7,6 @@ import com.evsano.internal.batchbulkprofile.BatchBulkProfileNormalizedObject;
 import com.evsano.internal.batchcontroldata.BatchControlDataNormalizedObject;
 import com.evsano.testsupport.CamelHost;
 import com.evsano.testsupport.TestDatabase;
-import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
@@ -23,7 +22,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * A processing batch (J04), as GroupPCDAndBulk hands it on once a batch bulk profile has gathered
+ * A processing batch, as GroupPCDAndBulk hands it on once a batch bulk profile has gathered
  * its payments: PersistAndPushBatchForProcessing stores the batch (PersistBCDObj, BatchControlDataPM)
  * with the profile's office, the processing type and status and its payment counters, and tags
  * each payment with the batch, then pushes the batch's metadata onto the batch queue (the Camel
@@ -72,7 +71,7 @@ class PersistAndPushBatchForProcessingTest {
                 + "where PaymentID like 'T-120-%' and ProcessingBatchID = 'T-120-B1' and ProcessingBatchStatus = 'PROCESSINGBATCH_INPROGRESS' "
                 + "order by PaymentID", new Object[0]);
         assertEquals(2, tagged.getElementCount());
-        assertEquals("T-120-P2", ((DataObject) tagged.getElement(1)).getField(0));
+        assertEquals("T-120-P2", tagged.getElement(1).getField(0));
         List<String> queued = CamelHost.sent("direct-vm:BATCH.TOBEPROCESSED");
         assertEquals(1, queued.size(), queued.toString());
         assertTrue(queued.get(0).contains("<BatchID>T-120-B1</BatchID>") && queued.get(0).contains("<ProcBatchProfile>T-120-BBP</ProcBatchProfile>"), queued.get(0));

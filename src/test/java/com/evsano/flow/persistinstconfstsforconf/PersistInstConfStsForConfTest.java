@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J25: PersistInstConfStsForConf records that an attached message waits for its confirmation once;
+ * PersistInstConfStsForConf records that an attached message waits for its confirmation once;
  * GetInstrConfStsByPaymentId finds that wait by payment and status, and nothing for another status.
  */
 class PersistInstConfStsForConfTest {
@@ -24,17 +24,17 @@ class PersistInstConfStsForConfTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from InstrConfStatus where PaymentID like 'B46C-%'");
+        TestDatabase.execute("delete from InstrConfStatus where PaymentID like 'PICF-%'");
     }
 
     @Test
     void theWaitIsRecordedAndFoundByPaymentAndStatus() throws Exception {
         LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
-        lookup.lookupMessageFlow("PersistInstConfStsForConf").run(new Object[] {false, "B46C-PAY1", null}, new TransformContextImpl());
+        lookup.lookupMessageFlow("PersistInstConfStsForConf").run(new Object[] {false, "PICF-PAY1", null}, new TransformContextImpl());
         InstrConfStatusNormalizedObject sts = (InstrConfStatusNormalizedObject) lookup.lookupMessageFlow("GetInstrConfStsByPaymentId")
-                .run(new Object[] {"B46C-PAY1", "WAITING_FOR_RROFCONFIRMATION"}, new TransformContextImpl())[0];
+                .run(new Object[] {"PICF-PAY1", "WAITING_FOR_RROFCONFIRMATION"}, new TransformContextImpl())[0];
         assertEquals("Confirmation For Instruction", sts.getDescription());
         assertNull(lookup.lookupMessageFlow("GetInstrConfStsByPaymentId")
-                .run(new Object[] {"B46C-PAY1", "WAITING_FOR_CONFIRMATION"}, new TransformContextImpl())[0]);
+                .run(new Object[] {"PICF-PAY1", "WAITING_FOR_CONFIRMATION"}, new TransformContextImpl())[0]);
     }
 }

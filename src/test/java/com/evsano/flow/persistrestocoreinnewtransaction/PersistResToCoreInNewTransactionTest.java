@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Responses handed back to the core (J21): PersistResToCoreInNewTransaction stores RespToCore rows,
+ * Responses handed back to the core: PersistResToCoreInNewTransaction stores RespToCore rows,
  * which QueryRespToCoreByPaymentIDAndInvctnPt finds by payment and invocation point and
  * QueryResToCoreByPK by the request they answer, both through their mains.
  */
@@ -30,35 +30,35 @@ class PersistResToCoreInNewTransactionTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from RespToCore where PaymentID like 'T-B08-%'");
+        TestDatabase.execute("delete from RespToCore where PaymentID like 'T-RTC-%'");
     }
 
     @Test
     void storedResponsesAreFoundByPaymentAndInvocationPointAndByRequest() throws Exception {
-        persist(resp("T-B08-R1", "T-B08-Q1", "T-B08-P1", "FUNDSCONTROL", "SUCCESS"),
-                resp("T-B08-R2", "T-B08-Q2", "T-B08-P1", "POSTING", "FAILED"),
-                resp("T-B08-R3", "T-B08-Q3", "T-B08-P2", "FUNDSCONTROL", "SUCCESS"));
+        persist(resp("T-RTC-R1", "T-RTC-Q1", "T-RTC-P1", "FUNDSCONTROL", "SUCCESS"),
+                resp("T-RTC-R2", "T-RTC-Q2", "T-RTC-P1", "POSTING", "FAILED"),
+                resp("T-RTC-R3", "T-RTC-Q3", "T-RTC-P2", "FUNDSCONTROL", "SUCCESS"));
 
-        String out = TestDatabase.runMain(QueryRespToCoreByPaymentIDAndInvctnPt::main, "T-B08-P1", "POSTING");
+        String out = TestDatabase.runMain(QueryRespToCoreByPaymentIDAndInvctnPt::main, "T-RTC-P1", "POSTING");
         assertEquals(2, out.split("<RespToCore>", -1).length, out);
-        assertTrue(out.contains("<RespFromInterfacePK>T-B08-R2</RespFromInterfacePK>"), out);
+        assertTrue(out.contains("<RespFromInterfacePK>T-RTC-R2</RespFromInterfacePK>"), out);
         assertTrue(out.contains("<Status>FAILED</Status>"), out);
 
-        out = TestDatabase.runMain(QueryRespToCoreByPaymentIDAndInvctnPt::main, "T-B08-P2", "POSTING");
+        out = TestDatabase.runMain(QueryRespToCoreByPaymentIDAndInvctnPt::main, "T-RTC-P2", "POSTING");
         assertEquals(1, out.split("<RespToCore>", -1).length, out);
 
-        out = TestDatabase.runMain(QueryResToCoreByPK::main, "T-B08-Q3");
+        out = TestDatabase.runMain(QueryResToCoreByPK::main, "T-RTC-Q3");
         assertEquals(2, out.split("<RespToCore>", -1).length, out);
-        assertTrue(out.contains("<PaymentID>T-B08-P2</PaymentID>"), out);
+        assertTrue(out.contains("<PaymentID>T-RTC-P2</PaymentID>"), out);
         assertTrue(out.contains("<InvocationPoint>FUNDSCONTROL</InvocationPoint>"), out);
     }
 
     @Test
     void aSecondResponseWithTheSameKeyPairIsRefusedAndNothingOfItIsStored() throws Exception {
-        persist(resp("T-B08-R1", "T-B08-Q1", "T-B08-P1", "FUNDSCONTROL", "SUCCESS"));
-        assertThrows(Exception.class, () -> persist(resp("T-B08-R1", "T-B08-Q1", "T-B08-P9", "FUNDSCONTROL", "FAILED")));
+        persist(resp("T-RTC-R1", "T-RTC-Q1", "T-RTC-P1", "FUNDSCONTROL", "SUCCESS"));
+        assertThrows(Exception.class, () -> persist(resp("T-RTC-R1", "T-RTC-Q1", "T-RTC-P9", "FUNDSCONTROL", "FAILED")));
 
-        String out = TestDatabase.runMain(QueryResToCoreByPK::main, "T-B08-Q1");
+        String out = TestDatabase.runMain(QueryResToCoreByPK::main, "T-RTC-Q1");
         assertEquals(2, out.split("<RespToCore>", -1).length, out);
         assertTrue(out.contains("<Status>SUCCESS</Status>"), out);
     }

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J31, batch approvals: ProcessApprovalBatch, run through the lookup as the approval screen runs
+ * Batch approvals: ProcessApprovalBatch, run through the lookup as the approval screen runs
  * it, refuses a batch that does not exist and a batch with no approval waiting; a batch rejected
  * after its approval (RejectProcessLevelApprovalForBatch) gets back the status its "old-new"
  * status names, written through UpdateBCDSeperately.
@@ -31,37 +31,37 @@ class ProcessApprovalBatchTest {
 
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from BatchControlData where BatchID like 'T-B36-%'");
-        TestDatabase.execute("delete from ApprovalDetails where PrimaryKeyValue like 'T-B36-%'");
+        TestDatabase.execute("delete from BatchControlData where BatchID like 'T-PAB-%'");
+        TestDatabase.execute("delete from ApprovalDetails where PrimaryKeyValue like 'T-PAB-%'");
     }
 
     @Test
     void refusesWhatHasNoApprovalAndRestoresARejectedBatch() throws Exception {
         deleteRows();
-        Exception unknown = assertThrows(Exception.class, () -> approve("T-B36-NONE"));
+        Exception unknown = assertThrows(Exception.class, () -> approve("T-PAB-NONE"));
         assertTrue(unknown.getMessage().contains("No BatchControlData found for given Batch ID"), unknown.getMessage());
 
         BatchControlDataNormalizedObject batch = new BatchControlDataNormalizedObject();
-        batch.setField("InstructionID", "T-B36-I1");
-        batch.setField("BatchID", "T-B36-B1");
+        batch.setField("InstructionID", "T-PAB-I1");
+        batch.setField("BatchID", "T-PAB-B1");
         batch.setField("BatchStatus", "T36_WAITING-T36_ACCEPTED");
         lookup().lookupPersistenceManager("BatchControlDataPM").persist(batch, new TransformContextImpl());
-        Exception none = assertThrows(Exception.class, () -> approve("T-B36-B1"));
-        assertTrue(none.getMessage().contains("Approval for this Batch: T-B36-B1 does not exist."), none.getMessage());
+        Exception none = assertThrows(Exception.class, () -> approve("T-PAB-B1"));
+        assertTrue(none.getMessage().contains("Approval for this Batch: T-PAB-B1 does not exist."), none.getMessage());
 
         DataObject bcd = (DataObject) lookup().lookupPersistenceManager("BatchControlDataPM")
-                .find("QueryBCDByBatchID", new Object[] {"T-B36-B1"}, new StringList(), false, new TransformContextImpl()).get(0);
+                .find("QueryBCDByBatchID", new Object[] {"T-PAB-B1"}, new StringList(), false, new TransformContextImpl()).get(0);
         ApprovalDetailsNormalizedObject details = new ApprovalDetailsNormalizedObject();
-        details.setField("ApprovalID", "T-B36-AP1");
+        details.setField("ApprovalID", "T-PAB-AP1");
         details.setField("ResourceID", "012");
-        details.setField("PrimaryKeyValue", "T-B36-B1");
+        details.setField("PrimaryKeyValue", "T-PAB-B1");
         details.setField("State", "T36_WAITING-T36_ACCEPTED");
         lookup().lookupPersistenceManager("ApprovalDetailsPM").persist(details, new TransformContextImpl());
         ApprovalNormalizedObject rejected = new ApprovalNormalizedObject();
         rejected.setIsApproved(false);
         lookup().lookupMessageFlow("RejectProcessLevelApprovalForBatch")
                 .run(new Object[] {details, rejected, bcd}, new TransformContextImpl());
-        assertEquals("T36_ACCEPTED", status("T-B36-B1"));
+        assertEquals("T36_ACCEPTED", status("T-PAB-B1"));
     }
 
     private static Object[] approve(String batchId) throws Exception {

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J03, a file put on hold after debulking (its payments moved to "S-WAITFORUSERACTION"):
+ * A file put on hold after debulking (its payments moved to "S-WAITFORUSERACTION"):
  * ProcessFileInHold, run through the lookup, finds the status its payments wait in
  * (CheckThresholdsFunctions.GetRepairStatusForHoldFile) and moves them back to S.
  */
@@ -26,24 +26,24 @@ class ProcessFileInHoldTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from PaymentControlData where PaymentID like 'T-B44-%'");
+        TestDatabase.execute("delete from PaymentControlData where PaymentID like 'T-PFH-%'");
     }
 
     @Test
     void releasesThePaymentsOfTheHeldFileOnly() throws Exception {
-        insert("T-B44-I1", "T-B44-P1", "ACCEPTED-WAITFORUSERACTION");
-        insert("T-B44-I1", "T-B44-P2", "ACCEPTED-WAITFORUSERACTION");
-        insert("T-B44-I2", "T-B44-P3", "ACCEPTED-WAITFORUSERACTION");
+        insert("T-PFH-I1", "T-PFH-P1", "ACCEPTED-WAITFORUSERACTION");
+        insert("T-PFH-I1", "T-PFH-P2", "ACCEPTED-WAITFORUSERACTION");
+        insert("T-PFH-I2", "T-PFH-P3", "ACCEPTED-WAITFORUSERACTION");
         LookupContext lookup = LookupContextFactory.getLookupContext(ProcessFileInHoldTest.class, new Hashtable());
         InstructionRawDataNormalizedObject ird = (InstructionRawDataNormalizedObject) lookup
                 .lookupInternalMessage("InstructionRawData").createObject();
-        ird.setInstructionID("T-B44-I1");
+        ird.setInstructionID("T-PFH-I1");
 
         lookup.lookupMessageFlow("ProcessFileInHold").run(new Object[] {ird}, new TransformContextImpl());
 
-        assertEquals("ACCEPTED", status("T-B44-P1"));
-        assertEquals("ACCEPTED", status("T-B44-P2"));
-        assertEquals("ACCEPTED-WAITFORUSERACTION", status("T-B44-P3"));
+        assertEquals("ACCEPTED", status("T-PFH-P1"));
+        assertEquals("ACCEPTED", status("T-PFH-P2"));
+        assertEquals("ACCEPTED-WAITFORUSERACTION", status("T-PFH-P3"));
     }
 
     private static void insert(String instruction, String payment, String status) throws Exception {

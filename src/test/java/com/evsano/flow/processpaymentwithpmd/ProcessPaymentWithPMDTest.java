@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The payment engine (J08): VolPayPaymentProcessor reads a payment back by its ID (nested, as
+ * The payment engine: VolPayPaymentProcessor reads a payment back by its ID (nested, as
  * PaymentControlDataNO), takes it to IN_PROGRESS and runs, through ProcessMessageWithPMD and
  * ProcessPaymentWithPMD, the tasks of its PSA's process kept in TasksMaster under the task type
  * PAYMENT; here DummyPaymentTask, which completes the payment. The status is stored and audited, and
@@ -99,8 +99,8 @@ class ProcessPaymentWithPMDTest {
 
     /** The function and task the payment's stored metadata stands at. */
     private static String standsAt() throws Exception {
-        DataObject pmd = ((DataObject) ((DataObjectSection) lookup().lookupMessageFlow("QueryPFDInNewTransactionByURI")
-                .run(new Object[] {"T-76P-P1", "INFLIGHT"}, new TransformContextImpl())[0]).getElement(0)).getSection("PaymentMetaData").getElement(0);
+        DataObject pmd = ((DataObjectSection) lookup().lookupMessageFlow("QueryPFDInNewTransactionByURI")
+                .run(new Object[] {"T-76P-P1", "INFLIGHT"}, new TransformContextImpl())[0]).getElement(0).getSection("PaymentMetaData").getElement(0);
         return pmd.getField("FunctionCode") + "/" + pmd.getField("TaskCode");
     }
 
