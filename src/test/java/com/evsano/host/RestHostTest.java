@@ -25,8 +25,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The REST host stand-in serving the hub's own instruction service (issue 90): a payment initiated
- * from an MPI template (J33) goes from PaymentIntiation through RestClientImpl to the
+ * The REST host stand-in serving the hub's own instruction service: a payment initiated
+ * from an MPI template goes from PaymentIntiation through RestClientImpl to the
  * RECEIVEINSTRUCTION endpoint of the service registry, here RestHost, which runs
  * ReceiveInstructionFlow on the RawInstruction and answers 201, both as the endpoint names them; the file processor stores the instruction (held, as
  * the hub counts as down) and the 201 answer gives PaymentIntiation its instruction ID. A template
@@ -37,18 +37,18 @@ class RestHostTest {
     @BeforeEach
     @AfterEach
     void clean() throws Exception {
-        String instructions = "select InstructionID from InstructionRawData where InputReferenceCode like 'T-90I-%'";
+        String instructions = "select InstructionID from InstructionRawData where InputReferenceCode like 'T-RHI-%'";
         for (String table : new String[] {"InstructionAudit", "InstrErrorInfo", "InstructionData"}) {
             TestDatabase.execute("delete from " + table + " where InstructionID in (" + instructions + ")");
         }
-        TestDatabase.execute("delete from InstructionRawData where InputReferenceCode like 'T-90I-%'");
-        TestDatabase.execute("delete from ServiceRegistry where Name = 'RECEIVEINSTRUCTION' and Host like '%/T-90I'");
-        TestDatabase.execute("delete from RestResources where Path = '/t-90i/paymentinitiation'");
-        TestDatabase.execute("delete from ROLE where ROLEID = 'T-90I-role'");
-        TestDatabase.execute("delete from PARTYSERVICEASSOCIATION where PartyServiceAssociation_PK like 'T-90I-%'");
-        TestDatabase.execute("delete from SERVICECONFIG where MsgFormat = 'PaymentInstruction' and MsgGroup = 'T-90I'");
-        TestDatabase.execute("delete from INCIDENCEDEFINITION where IncidenceDefinition_PK = 'T-90I-INC'");
-        TestDatabase.execute("delete from StatusDefinition where ProcessStatus = 'T-90I-HELD'");
+        TestDatabase.execute("delete from InstructionRawData where InputReferenceCode like 'T-RHI-%'");
+        TestDatabase.execute("delete from ServiceRegistry where Name = 'RECEIVEINSTRUCTION' and Host like '%/T-RHI'");
+        TestDatabase.execute("delete from RestResources where Path = '/t-rhi/paymentinitiation'");
+        TestDatabase.execute("delete from ROLE where ROLEID = 'T-RHI-role'");
+        TestDatabase.execute("delete from PARTYSERVICEASSOCIATION where PartyServiceAssociation_PK like 'T-RHI-%'");
+        TestDatabase.execute("delete from SERVICECONFIG where MsgFormat = 'PaymentInstruction' and MsgGroup = 'T-RHI'");
+        TestDatabase.execute("delete from INCIDENCEDEFINITION where IncidenceDefinition_PK = 'T-RHI-INC'");
+        TestDatabase.execute("delete from StatusDefinition where ProcessStatus = 'T-RHI-HELD'");
         TestDatabase.execute("delete from VPEBANKCONFIG where WebServiceIPAddress = ? and WebServicePort is null", "localhost");
         VolPayCommonFunctionsFunctions.clearServiceRegistyFromCache("RECEIVEINSTRUCTION");
         for (String table : new String[] {"PartyServiceAssociation", "ServiceConfig", "IncidenceDefinition", "StatusDefinition"}) {
@@ -58,23 +58,23 @@ class RestHostTest {
 
     @Test
     void templatePaymentsBecomeInstructionsThroughReceiveInstructionFlow() throws Exception {
-        TestDatabase.execute("insert into RestResources (Path, Method, ResourceID, Operation) values ('/t-90i/paymentinitiation', 'POST', 'T-90I', 'C')");
-        TestDatabase.execute("insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('T-90I-role', 'T-90I-role', 'Operator', false, 'ACTIVE')");
+        TestDatabase.execute("insert into RestResources (Path, Method, ResourceID, Operation) values ('/t-rhi/paymentinitiation', 'POST', 'T-RHI', 'C')");
+        TestDatabase.execute("insert into ROLE (ROLEID, ROLENAME, ROLETYPE, ISSUPERADMIN, STATUS) values ('T-RHI-role', 'T-RHI-role', 'Operator', false, 'ACTIVE')");
         String psa = "insert into PARTYSERVICEASSOCIATION (PartyServiceAssociation_PK, PartyServiceAssociationCode, PartyCode, ServiceCode,"
-                + " ProcessCode, InputFormat, FileDuplicatecheck, Status, UI) values (?, ?, ?, 'T-90I-SVC', 'T-90I-PROC', 'PaymentInstruction', '0', 'ACTIVE', '1')";
-        TestDatabase.execute(psa, "T-90I-PSA1", "T-90I-PSA1", "T-90I-PARTY1");
-        TestDatabase.execute(psa, "T-90I-PSA2", "T-90I-PSA2", "T-90I-PARTY2");
-        TestDatabase.execute("insert into SERVICECONFIG (MsgName, MsgFormat, MsgType, MsgGroup) values ('PaymentInstruction', 'PaymentInstruction', 'INPUT', 'T-90I')"
+                + " ProcessCode, InputFormat, FileDuplicatecheck, Status, UI) values (?, ?, ?, 'T-RHI-SVC', 'T-RHI-PROC', 'PaymentInstruction', '0', 'ACTIVE', '1')";
+        TestDatabase.execute(psa, "T-RHI-PSA1", "T-RHI-PSA1", "T-RHI-PARTY1");
+        TestDatabase.execute(psa, "T-RHI-PSA2", "T-RHI-PSA2", "T-RHI-PARTY2");
+        TestDatabase.execute("insert into SERVICECONFIG (MsgName, MsgFormat, MsgType, MsgGroup) values ('PaymentInstruction', 'PaymentInstruction', 'INPUT', 'T-RHI')"
                 + " on conflict do nothing");
         TestDatabase.execute("insert into INCIDENCEDEFINITION (IncidenceDefinition_PK, ProcessName, IncidenceCode, IncidenceType, Description, WorkFlowCode, ProcessStatus, Status)"
-                + " values ('T-90I-INC', 'T-90I-PROC', 'TOBEPROCESSED001', 'INFO', 'Held while the hub is down', 'INSTRUCTION', 'T-90I-HELD', 'ACTIVE')");
-        TestDatabase.execute("insert into StatusDefinition (ProcessStatus, WorkFlowCode, Status) values ('T-90I-HELD', 'INSTRUCTION', 'ACTIVE')");
+                + " values ('T-RHI-INC', 'T-RHI-PROC', 'TOBEPROCESSED001', 'INFO', 'Held while the hub is down', 'INSTRUCTION', 'T-RHI-HELD', 'ACTIVE')");
+        TestDatabase.execute("insert into StatusDefinition (ProcessStatus, WorkFlowCode, Status) values ('T-RHI-HELD', 'INSTRUCTION', 'ACTIVE')");
         HttpServer host = RestHost.start(0);
         try {
             TestDatabase.execute("insert into ServiceRegistry (Name, Type, Host, EndPoint, Status, ExpiryTime) values ('RECEIVEINSTRUCTION', 'REST', ?,"
                     + " '/ReceiveInstructionFlow?body=RawInstruction&response.code=201', 'ACTIVE', (now() at time zone 'utc') + interval '1 hour')",
-                    "http://127.0.0.1:" + host.getAddress().getPort() + "/T-90I");
-            for (String[] template : new String[][] {{"T-90I-PSA1", "T-90I-PARTY1", "USD", "10.00"}, {"T-90I-PSA2", "T-90I-PARTY2", "EUR", "250.75"}}) {
+                    "http://127.0.0.1:" + host.getAddress().getPort() + "/T-RHI");
+            for (String[] template : new String[][] {{"T-RHI-PSA1", "T-RHI-PARTY1", "USD", "10.00"}, {"T-RHI-PSA2", "T-RHI-PARTY2", "EUR", "250.75"}}) {
                 ResponseMessageNormalizedObject answer = initiate(template);
                 assertEquals("Instruction Created Successfully", answer.getResponseMessage());
                 String instructionId = ((ResponseMessageNormalizedObject.BusinessPrimaryKey) answer.getBusinessPrimaryKey().getElement(0)).getValue();
@@ -82,7 +82,7 @@ class RestHostTest {
                         "select InputReferenceCode, TransportType from InstructionRawData where InstructionID = ?", new Object[] {instructionId}).getElement(0);
                 assertEquals(template[0] + " INITIATED", stored.getField(0) + " " + stored.getField(1));
             }
-            TransformException refused = assertThrows(TransformException.class, () -> initiate(new String[] {"T-90I-NOPSA", "T-90I-NOPARTY", "USD", "1.00"}));
+            TransformException refused = assertThrows(TransformException.class, () -> initiate(new String[] {"T-RHI-NOPSA", "T-RHI-NOPARTY", "USD", "1.00"}));
             assertEquals("Enter the valid PartyServiceAssociationCode", refused.getMessage());
         } finally {
             host.stop(0);
@@ -94,10 +94,10 @@ class RestHostTest {
         TestDatabase.execute("insert into VPEBANKCONFIG (WebServiceIPAddress, WebServicePort) values (?, null)", "localhost");
         HttpServer host = RestHost.start(0);
         try {
-            String answer = new String(URI.create("http://127.0.0.1:" + host.getAddress().getPort() + "/GetEndPoint/T-124+A").toURL()
+            String answer = new String(URI.create("http://127.0.0.1:" + host.getAddress().getPort() + "/GetEndPoint/T-RHP+A").toURL()
                     .openStream().readAllBytes(), StandardCharsets.UTF_8);
             LookupContext lookup = LookupContextFactory.getLookupContext(RestHostTest.class, new Hashtable());
-            assertEquals(lookup.lookupMessageFlow("GetEndPoint").run(new Object[] {"T-124+A"}, new TransformContextImpl())[0], answer);
+            assertEquals(lookup.lookupMessageFlow("GetEndPoint").run(new Object[] {"T-RHP+A"}, new TransformContextImpl())[0], answer);
         } finally {
             host.stop(0);
         }
@@ -109,13 +109,13 @@ class RestHostTest {
         TransformContextImpl json = new TransformContextImpl();
         json.setProperty("message.format", "json");
         DataObject payment = lookup.lookupInternalMessage("PaymentInstruction").parse(new StringInputSource("{\"Party\":\"" + template[1]
-                + "\",\"Service\":\"T-90I-SVC\",\"PartyServiceAssociationCode\":\"" + template[0] + "\",\"BranchCode\":\"T-90I-BR\",\"ProductsSupported\":\"T-90I-PROD\","
+                + "\",\"Service\":\"T-RHI-SVC\",\"PartyServiceAssociationCode\":\"" + template[0] + "\",\"BranchCode\":\"T-RHI-BR\",\"ProductsSupported\":\"T-RHI-PROD\","
                 + "\"PaymentDetails\":[{\"MessageType\":\"pacs.008\",\"LocalInstrument\":\"STANDARD\",\"PaymentCurrency\":\"" + template[2] + "\",\"Amount\":" + template[3] + "}],"
-                + "\"OrderingCustomer\":[{\"AccountNumber\":\"T-90I-111\"}],\"Beneficiary\":[{\"AccountNumber\":\"T-90I-222\"}]}"), json);
+                + "\"OrderingCustomer\":[{\"AccountNumber\":\"T-RHI-111\"}],\"Beneficiary\":[{\"AccountNumber\":\"T-RHI-222\"}]}"), json);
         TransformContextImpl rest = new TransformContextImpl();
-        rest.setProperty("header.userid", "T-90I-user");
-        rest.setProperty("header.roleid", "T-90I-role");
-        rest.setProperty("header.restpath", "/t-90i/paymentinitiation");
+        rest.setProperty("header.userid", "T-RHI-user");
+        rest.setProperty("header.roleid", "T-RHI-role");
+        rest.setProperty("header.restpath", "/t-rhi/paymentinitiation");
         rest.setProperty("header.rest.method", "POST");
         return (ResponseMessageNormalizedObject) lookup.lookupMessageFlow("PaymentIntiation").run(new Object[] {template[0], payment}, rest)[0];
     }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.evsano.internal.flowschedulerstaticdata.FlowSchedulerStaticDataNormalizedObject;
 import com.evsano.testsupport.TestDatabase;
-import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
@@ -20,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J53, the flow scheduler: a flow registered through FlowSchedulerRegister with a frequency and a
+ * The flow scheduler: a flow registered through FlowSchedulerRegister with a frequency and a
  * daily window is due when the scheduler's ProcessSchedulingParams runs inside that window and has
  * not run it within the frequency. It answers with the runs it knew of (the scheduler's dynamic
  * data), and records each due run there.
@@ -54,7 +53,7 @@ class ProcessSchedulingParamsTest {
         DataObjectSection registered = (DataObjectSection) lookup().lookupMessageFlow("GetSchedulerStaticDataFromCache")
                 .run(new Object[] { "TRUE" }, new TransformContextImpl())[0];
         FlowSchedulerStaticDataNormalizedObject entry = (FlowSchedulerStaticDataNormalizedObject) SectionFunctions.secFindFirstFieldWithValue(registered, "Params", params);
-        Object[] out = lookup().lookupMessageFlow("ProcessSchedulingParams").run(new Object[] { (DataObject) entry }, new TransformContextImpl());
+        Object[] out = lookup().lookupMessageFlow("ProcessSchedulingParams").run(new Object[] { entry }, new TransformContextImpl());
         assertEquals(false, out[0]);
         return (Boolean.TRUE.equals(out[1]) ? "due, " : "not due, ") + ((DataObjectSection) out[2]).getElementCount() + " runs known";
     }

@@ -21,42 +21,42 @@ class QueryAccountPostingsByStatusAndIndicatorTest {
     @BeforeEach
     void insertPostings() throws Exception {
         deletePostings();
-        insert("t-b03-ap1", "T-B03-P1", "D", "Proposed", "T-B03-B1");
-        insert("t-b03-ap2", "T-B03-P1", "C", "Proposed", "T-B03-B1");
-        insert("t-b03-ap3", "T-B03-P1", "D", "Finalized", "T-B03-B2");
-        insert("t-b03-ap4", "T-B03-P2", "D", "Proposed", "T-B03-B1");
+        insert("t-qap-ap1", "T-QAP-P1", "D", "Proposed", "T-QAP-B1");
+        insert("t-qap-ap2", "T-QAP-P1", "C", "Proposed", "T-QAP-B1");
+        insert("t-qap-ap3", "T-QAP-P1", "D", "Finalized", "T-QAP-B2");
+        insert("t-qap-ap4", "T-QAP-P2", "D", "Proposed", "T-QAP-B1");
     }
 
     @AfterEach
     void deletePostings() throws Exception {
-        TestDatabase.execute("delete from AccountPostings where AccountPostings_PK like 't-b03-%'");
+        TestDatabase.execute("delete from AccountPostings where AccountPostings_PK like 't-qap-%'");
     }
 
     @Test
     void mainPrintsThePostingsOfThatPaymentSideAndStatus() throws Exception {
-        String out = TestDatabase.runMain(QueryAccountPostingsByStatusAndIndicator::main, "T-B03-P1", "D", "Proposed");
+        String out = TestDatabase.runMain(QueryAccountPostingsByStatusAndIndicator::main, "T-QAP-P1", "D", "Proposed");
         assertEquals(1, count(out), out);
-        assertTrue(out.contains("<AccountPostings_PK>t-b03-ap1</AccountPostings_PK>"), out);
+        assertTrue(out.contains("<AccountPostings_PK>t-qap-ap1</AccountPostings_PK>"), out);
 
-        out = TestDatabase.runMain(QueryAccountPostingsByStatusAndIndicator::main, "T-B03-P1", "C", "Proposed");
+        out = TestDatabase.runMain(QueryAccountPostingsByStatusAndIndicator::main, "T-QAP-P1", "C", "Proposed");
         assertEquals(1, count(out), out);
-        assertTrue(out.contains("<AccountPostings_PK>t-b03-ap2</AccountPostings_PK>"), out);
+        assertTrue(out.contains("<AccountPostings_PK>t-qap-ap2</AccountPostings_PK>"), out);
 
-        out = TestDatabase.runMain(QueryAccountPostingsByStatusAndIndicator::main, "T-B03-P1", "C", "Finalized");
+        out = TestDatabase.runMain(QueryAccountPostingsByStatusAndIndicator::main, "T-QAP-P1", "C", "Finalized");
         assertEquals(0, count(out), out);
         assertEquals("Invalid number of arguments",
-                TestDatabase.runMain(QueryAccountPostingsByStatusAndIndicator::main, "T-B03-P1", "D").trim());
+                TestDatabase.runMain(QueryAccountPostingsByStatusAndIndicator::main, "T-QAP-P1", "D").trim());
     }
 
     @Test
     void byStatusReasonGivesBothSidesOfThePaymentAndByBatchTheWholeBatch() throws Exception {
-        String out = TestDatabase.runMain(QueryAccountPostingsByStatusReason::main, "T-B03-P1", "Proposed");
+        String out = TestDatabase.runMain(QueryAccountPostingsByStatusReason::main, "T-QAP-P1", "Proposed");
         assertEquals(2, count(out), out);
-        assertTrue(out.contains("t-b03-ap1") && out.contains("t-b03-ap2"), out);
+        assertTrue(out.contains("t-qap-ap1") && out.contains("t-qap-ap2"), out);
 
-        out = TestDatabase.runMain(QueryAccountPostingByBatchId::main, "T-B03-B1");
+        out = TestDatabase.runMain(QueryAccountPostingByBatchId::main, "T-QAP-B1");
         assertEquals(3, count(out), out);
-        assertTrue(out.contains("t-b03-ap1") && out.contains("t-b03-ap2") && out.contains("t-b03-ap4"), out);
+        assertTrue(out.contains("t-qap-ap1") && out.contains("t-qap-ap2") && out.contains("t-qap-ap4"), out);
     }
 
     private static int count(String out) {

@@ -25,39 +25,39 @@ class QueryACKDetailsByFileIDPaymentIDAndMsgTypeTest {
     @BeforeEach
     void insertAcks() throws Exception {
         deleteAcks();
-        insert("t-b11-1", "T-B11-F1", "P1", "PACS002");
-        insert("t-b11-2", "T-B11-F1", "P2", "PACS002");
-        insert("t-b11-3", "T-B11-F1", "P1", "PAIN002");
-        insert("t-b11-4", "T-B11-F2", "P1", "PACS002");
+        insert("t-qack-1", "T-QACK-F1", "P1", "PACS002");
+        insert("t-qack-2", "T-QACK-F1", "P2", "PACS002");
+        insert("t-qack-3", "T-QACK-F1", "P1", "PAIN002");
+        insert("t-qack-4", "T-QACK-F2", "P1", "PACS002");
     }
 
     @AfterEach
     void deleteAcks() throws Exception {
-        TestDatabase.execute("delete from ACKDetails where ACKDetails_PK like 't-b11-%'");
+        TestDatabase.execute("delete from ACKDetails where ACKDetails_PK like 't-qack-%'");
     }
 
     @Test
     void mainPrintsOnlyTheAckOfThatFilePaymentAndMessageType() throws Exception {
-        String out = TestDatabase.runMain(QueryACKDetailsByFileIDPaymentIDAndMsgType::main, "T-B11-F1", "P1", "PACS002");
+        String out = TestDatabase.runMain(QueryACKDetailsByFileIDPaymentIDAndMsgType::main, "T-QACK-F1", "P1", "PACS002");
         assertEquals(1, out.split("<ACKDetails>", -1).length - 1, out);
-        assertTrue(out.contains("<ACKDetails_PK>t-b11-1</ACKDetails_PK>"), out);
+        assertTrue(out.contains("<ACKDetails_PK>t-qack-1</ACKDetails_PK>"), out);
 
-        out = TestDatabase.runMain(QueryACKDetailsByFileIDPaymentIDAndMsgType::main, "T-B11-F1", "P9", "PACS002");
+        out = TestDatabase.runMain(QueryACKDetailsByFileIDPaymentIDAndMsgType::main, "T-QACK-F1", "P9", "PACS002");
         assertEquals(0, out.split("<ACKDetails>", -1).length - 1, out);
         assertEquals("Invalid number of arguments",
-                TestDatabase.runMain(QueryACKDetailsByFileIDPaymentIDAndMsgType::main, "T-B11-F1").trim());
+                TestDatabase.runMain(QueryACKDetailsByFileIDPaymentIDAndMsgType::main, "T-QACK-F1").trim());
     }
 
     @Test
     void withoutPaymentIdEveryAckOfTheFileAndTypeIsReturned() throws Exception {
         MessageFlow flow = LookupContextFactory.getLookupContext(getClass(), new Hashtable())
                 .lookupMessageFlow("QueryACKDetailsByFileIDPaymentIDAndMsgType");
-        Object[] out = flow.run(new Object[] {"T-B11-F1", null, "PACS002"}, new TransformContextImpl());
+        Object[] out = flow.run(new Object[] {"T-QACK-F1", null, "PACS002"}, new TransformContextImpl());
         DataObjectSection acks = (DataObjectSection) out[0];
         assertEquals(2, acks.getElementCount());
         for (int i = 0; i < acks.getElementCount(); i++) {
             ACKDetailsNormalizedObject ack = (ACKDetailsNormalizedObject) acks.getElement(i);
-            assertEquals("T-B11-F1", ack.getInstructionID());
+            assertEquals("T-QACK-F1", ack.getInstructionID());
             assertEquals("PACS002", ack.getACKMessageType());
         }
     }

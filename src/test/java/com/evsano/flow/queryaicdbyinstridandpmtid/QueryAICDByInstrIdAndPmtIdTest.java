@@ -32,48 +32,48 @@ class QueryAICDByInstrIdAndPmtIdTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from AccountInformationControlData where InstructionID like 'T-B04-%'");
+        TestDatabase.execute("delete from AccountInformationControlData where InstructionID like 'T-AICD-%'");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
     @Test
     void persistedRowsAreFoundByInstructionAndPaymentThroughMain() throws Exception {
-        persist(aicd("T-B04-I1", "T-B04-P1", "T-B04-C1", "OUT"), aicd("T-B04-I1", "T-B04-P2", "T-B04-C2", "IN"));
+        persist(aicd("T-AICD-I1", "T-AICD-P1", "T-AICD-C1", "OUT"), aicd("T-AICD-I1", "T-AICD-P2", "T-AICD-C2", "IN"));
 
-        String out = TestDatabase.runMain(QueryAICDByInstrIdAndPmtId::main, "T-B04-I1", "T-B04-P2");
+        String out = TestDatabase.runMain(QueryAICDByInstrIdAndPmtId::main, "T-AICD-I1", "T-AICD-P2");
         assertEquals(2, out.split("<AccountInformationControlData>", -1).length, out);
-        assertTrue(out.contains("<PaymentID>T-B04-P2</PaymentID>"), out);
-        assertTrue(out.contains("<CorrelationID>T-B04-C2</CorrelationID>"), out);
+        assertTrue(out.contains("<PaymentID>T-AICD-P2</PaymentID>"), out);
+        assertTrue(out.contains("<CorrelationID>T-AICD-C2</CorrelationID>"), out);
 
-        out = TestDatabase.runMain(QueryAICDByInstrIdAndPmtId::main, "T-B04-I1", "T-B04-P9");
+        out = TestDatabase.runMain(QueryAICDByInstrIdAndPmtId::main, "T-AICD-I1", "T-AICD-P9");
         assertEquals("<AICDCollObj/>", out.replaceFirst("<\\?xml[^>]*>", "").trim());
-        assertEquals("Invalid number of arguments", TestDatabase.runMain(QueryAICDByInstrIdAndPmtId::main, "T-B04-I1").trim());
+        assertEquals("Invalid number of arguments", TestDatabase.runMain(QueryAICDByInstrIdAndPmtId::main, "T-AICD-I1").trim());
     }
 
     @Test
     void aSecondRowWithTheSameInstructionAndPaymentIsRefused() throws Exception {
-        persist(aicd("T-B04-I1", "T-B04-P1", "T-B04-C1", "OUT"));
-        assertThrows(Exception.class, () -> persist(aicd("T-B04-I1", "T-B04-P1", "T-B04-C3", "OUT")));
-        assertEquals(1, query("QueryAICDByPaymentId", "T-B04-P1").getElementCount());
+        persist(aicd("T-AICD-I1", "T-AICD-P1", "T-AICD-C1", "OUT"));
+        assertThrows(Exception.class, () -> persist(aicd("T-AICD-I1", "T-AICD-P1", "T-AICD-C3", "OUT")));
+        assertEquals(1, query("QueryAICDByPaymentId", "T-AICD-P1").getElementCount());
     }
 
     @Test
     void statusUpdateHitsOnlyThePaymentAndDirectionIsMatchedIgnoringCase() throws Exception {
-        persist(aicd("T-B04-I1", "T-B04-P1", "T-B04-C1", "OUT"), aicd("T-B04-I2", "T-B04-P2", "T-B04-C1", "IN"));
+        persist(aicd("T-AICD-I1", "T-AICD-P1", "T-AICD-C1", "OUT"), aicd("T-AICD-I2", "T-AICD-P2", "T-AICD-C1", "IN"));
 
         lookup.lookupMessageFlow("UpdateAICDStatusAndDescByPaymentID")
-                .run(new Object[] {"T-B04-P1", "REJECTED", "Bank's reply: unknown account"}, new TransformContextImpl());
+                .run(new Object[] {"T-AICD-P1", "REJECTED", "Bank's reply: unknown account"}, new TransformContextImpl());
         AccountInformationControlDataNormalizedObject updated =
-                (AccountInformationControlDataNormalizedObject) query("QueryAICDByPaymentId", "T-B04-P1").getElement(0);
+                (AccountInformationControlDataNormalizedObject) query("QueryAICDByPaymentId", "T-AICD-P1").getElement(0);
         assertEquals("REJECTED", updated.getStatus());
         assertEquals("Bank's reply: unknown account", updated.getDescription());
         AccountInformationControlDataNormalizedObject other =
-                (AccountInformationControlDataNormalizedObject) query("QueryAICDByPaymentId", "T-B04-P2").getElement(0);
+                (AccountInformationControlDataNormalizedObject) query("QueryAICDByPaymentId", "T-AICD-P2").getElement(0);
         assertEquals("IN_PROGRESS", other.getStatus());
 
-        DataObjectSection byDirection = query("QueryAICDByCorrelationIDAndDirection", "T-B04-C1", "in");
+        DataObjectSection byDirection = query("QueryAICDByCorrelationIDAndDirection", "T-AICD-C1", "in");
         assertEquals(1, byDirection.getElementCount());
-        assertEquals("T-B04-P2", ((AccountInformationControlDataNormalizedObject) byDirection.getElement(0)).getPaymentID());
+        assertEquals("T-AICD-P2", ((AccountInformationControlDataNormalizedObject) byDirection.getElement(0)).getPaymentID());
     }
 
     private void persist(AccountInformationControlDataNormalizedObject... rows) throws Exception {

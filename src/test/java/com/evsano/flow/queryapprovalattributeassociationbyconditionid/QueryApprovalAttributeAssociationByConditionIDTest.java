@@ -19,25 +19,25 @@ class QueryApprovalAttributeAssociationByConditionIDTest {
     @BeforeEach
     void insertAssociations() throws Exception {
         deleteAssociations();
-        insert("t-b03-a1", "T-B03-C1", "Amount", ">", "1000");
-        insert("t-b03-a2", "T-B03-C1", "Currency", "=", "USD");
-        insert("t-b03-a3", "T-B03-C2", "Amount", "<", "5");
+        insert("t-aac-a1", "T-AAC-C1", "Amount", ">", "1000");
+        insert("t-aac-a2", "T-AAC-C1", "Currency", "=", "USD");
+        insert("t-aac-a3", "T-AAC-C2", "Amount", "<", "5");
     }
 
     @AfterEach
     void deleteAssociations() throws Exception {
-        TestDatabase.execute("delete from ApprAttributeAssociation where ApprAttributeAssociation_PK like 't-b03-%'");
+        TestDatabase.execute("delete from ApprAttributeAssociation where ApprAttributeAssociation_PK like 't-aac-%'");
     }
 
     @Test
     void readsTheAttributesOfAConditionAndDeletesOnlyThatCondition() throws Exception {
-        String out = TestDatabase.runMain(QueryApprovalAttributeAssociationByConditionID::main, "T-B03-C1");
+        String out = TestDatabase.runMain(QueryApprovalAttributeAssociationByConditionID::main, "T-AAC-C1");
         assertEquals(2, count(out), out);
         assertTrue(out.contains("<AttributeID>Currency</AttributeID>") && out.contains("<Value>1000</Value>"), out);
 
-        assertEquals("", TestDatabase.runMain(DeleteApprAttributeAssociationByConditionID::main, "T-B03-C1").trim());
-        assertEquals(0, count(TestDatabase.runMain(QueryApprovalAttributeAssociationByConditionID::main, "T-B03-C1")));
-        assertEquals(1, count(TestDatabase.runMain(QueryApprovalAttributeAssociationByConditionID::main, "T-B03-C2")));
+        assertEquals("", TestDatabase.runMain(DeleteApprAttributeAssociationByConditionID::main, "T-AAC-C1").trim());
+        assertEquals(0, count(TestDatabase.runMain(QueryApprovalAttributeAssociationByConditionID::main, "T-AAC-C1")));
+        assertEquals(1, count(TestDatabase.runMain(QueryApprovalAttributeAssociationByConditionID::main, "T-AAC-C2")));
         assertEquals("Invalid number of arguments",
                 TestDatabase.runMain(QueryApprovalAttributeAssociationByConditionID::main).trim());
     }

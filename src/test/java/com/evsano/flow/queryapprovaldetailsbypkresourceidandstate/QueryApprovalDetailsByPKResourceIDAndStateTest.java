@@ -27,7 +27,7 @@ class QueryApprovalDetailsByPKResourceIDAndStateTest {
     @BeforeEach
     @AfterEach
     void deleteApprovals() throws Exception {
-        TestDatabase.execute("delete from ApprovalDetails where PrimaryKeyValue like 'T-B03-%'");
+        TestDatabase.execute("delete from ApprovalDetails where PrimaryKeyValue like 'T-QAD-%'");
     }
 
     @Test
@@ -35,12 +35,12 @@ class QueryApprovalDetailsByPKResourceIDAndStateTest {
         ApprovalDetailsNormalizedObject approval = new ApprovalDetailsNormalizedObject();
         approval.setUserID("maker1");
         approval.setTableName("Party");
-        approval.setResourceID("T-B03-R1");
+        approval.setResourceID("T-QAD-R1");
         approval.setApprovalCount(2);
         approval.setState("WAITFORAPPROVAL");
         approval.setProcessedOn(new Date());
         approval.setNumberOfLevelsApproved(0);
-        approval.setPrimaryKeyValue("T-B03-PK1");
+        approval.setPrimaryKeyValue("T-QAD-PK1");
         Object[] out = LookupContextFactory.getLookupContext(getClass(), new Hashtable())
                 .lookupMessageFlow("PeristApprovalDetailsInNewTransaction")
                 .run(new Object[] {approval}, new TransformContextImpl());
@@ -49,20 +49,20 @@ class QueryApprovalDetailsByPKResourceIDAndStateTest {
 
         // Decided records (isNotApproved set) and records in another state are not open approvals.
         TestDatabase.execute("insert into ApprovalDetails (ApprovalID, UserID, TableName, ResourceID, ApprovalCount, State,"
-                + " isNotApproved, ProcessedOn, PrimaryKeyValue) values ('t-b03-a2', 'maker1', 'Party', 'T-B03-R1', 2,"
-                + " 'WAITFORAPPROVAL', true, now(), 'T-B03-PK1')");
+                + " isNotApproved, ProcessedOn, PrimaryKeyValue) values ('t-qad-a2', 'maker1', 'Party', 'T-QAD-R1', 2,"
+                + " 'WAITFORAPPROVAL', true, now(), 'T-QAD-PK1')");
         TestDatabase.execute("insert into ApprovalDetails (ApprovalID, UserID, TableName, ResourceID, ApprovalCount, State,"
-                + " ProcessedOn, PrimaryKeyValue) values ('t-b03-a3', 'maker1', 'Party', 'T-B03-R1', 2, 'APPROVED', now(), 'T-B03-PK1')");
+                + " ProcessedOn, PrimaryKeyValue) values ('t-qad-a3', 'maker1', 'Party', 'T-QAD-R1', 2, 'APPROVED', now(), 'T-QAD-PK1')");
 
-        String found = TestDatabase.runMain(QueryApprovalDetailsByPKResourceIDAndState::main, "T-B03-PK1", "T-B03-R1", "WAITFORAPPROVAL");
+        String found = TestDatabase.runMain(QueryApprovalDetailsByPKResourceIDAndState::main, "T-QAD-PK1", "T-QAD-R1", "WAITFORAPPROVAL");
         assertEquals(1, found.split("<ApprovalDetails>", -1).length - 1, found);
         assertTrue(found.contains("<ApprovalID>" + approvalId + "</ApprovalID>"), found);
         assertTrue(found.contains("<ApprovalCount>2</ApprovalCount>"), found);
 
-        found = TestDatabase.runMain(QueryApprovalDetailsByPKResourceIDAndState::main, "T-B03-PK1", "T-B03-R2", "WAITFORAPPROVAL");
+        found = TestDatabase.runMain(QueryApprovalDetailsByPKResourceIDAndState::main, "T-QAD-PK1", "T-QAD-R2", "WAITFORAPPROVAL");
         assertEquals(0, found.split("<ApprovalDetails>", -1).length - 1, found);
         assertEquals("Invalid number of arguments",
-                TestDatabase.runMain(QueryApprovalDetailsByPKResourceIDAndState::main, "T-B03-PK1").trim());
+                TestDatabase.runMain(QueryApprovalDetailsByPKResourceIDAndState::main, "T-QAD-PK1").trim());
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Maker-checker approvals (J31): each approver's decision is kept in ApprovalLogAudit through
+ * Maker-checker approvals: each approver's decision is kept in ApprovalLogAudit through
  * PersistTableInNewTransaction (as PeristApprovalInformation does) and an approval's decisions are
  * listed by QueryApprovalLogAuditByApproveID (main); the same approver cannot decide twice, and a
  * decision is rewritten through UpdateTableInNewTransaction.
@@ -28,12 +28,12 @@ class QueryApprovalLogAuditByApproveIDTest {
     @BeforeEach
     @AfterEach
     void deleteDecisions() throws Exception {
-        TestDatabase.execute("delete from ApprovalLogAudit where ApproveID like 'B49A-%'");
+        TestDatabase.execute("delete from ApprovalLogAudit where ApproveID like 'APLOG-%'");
     }
 
     private static ApprovalLogAuditNormalizedObject decision(String approver, boolean approved) {
         ApprovalLogAuditNormalizedObject audit = new ApprovalLogAuditNormalizedObject();
-        audit.setApproveID("B49A-A1");
+        audit.setApproveID("APLOG-A1");
         audit.setApprovedBy(approver);
         audit.setApprovedOn(new Date());
         audit.setIsApproved(approved);
@@ -50,16 +50,16 @@ class QueryApprovalLogAuditByApproveIDTest {
         assertThrows(Exception.class, () -> persist.run(new Object[] {"ApprovalLogAudit", decision("checker1", false)},
                 new TransformContextImpl()));
 
-        String found = TestDatabase.runMain(QueryApprovalLogAuditByApproveID::main, "B49A-A1");
+        String found = TestDatabase.runMain(QueryApprovalLogAuditByApproveID::main, "APLOG-A1");
         assertEquals(2, found.split("<ApprovalLogAudit>", -1).length - 1, found);
         assertTrue(found.contains("<ApprovedBy>checker2</ApprovedBy>") && found.contains("<Notes>by checker1</Notes>"), found);
         ApprovalLogAuditNormalizedObject changed = decision("checker2", true);
         changed.setNotes("reviewed again");
         LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("UpdateTableInNewTransaction")
                 .run(new Object[] {"ApprovalLogAudit", changed}, new TransformContextImpl());
-        found = TestDatabase.runMain(QueryApprovalLogAuditByApproveID::main, "B49A-A1");
+        found = TestDatabase.runMain(QueryApprovalLogAuditByApproveID::main, "APLOG-A1");
         assertTrue(found.contains("<Notes>reviewed again</Notes>") && found.contains("<Notes>by checker1</Notes>"), found);
-        found = TestDatabase.runMain(QueryApprovalLogAuditByApproveID::main, "B49A-A2");
+        found = TestDatabase.runMain(QueryApprovalLogAuditByApproveID::main, "APLOG-A2");
         assertEquals(0, found.split("<ApprovalLogAudit>", -1).length - 1, found);
     }
 }

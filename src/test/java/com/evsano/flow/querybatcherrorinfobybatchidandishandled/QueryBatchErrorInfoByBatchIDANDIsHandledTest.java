@@ -28,43 +28,43 @@ class QueryBatchErrorInfoByBatchIDANDIsHandledTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from BatchErrorInfo where BatchID like 'T-B01-%'");
+        TestDatabase.execute("delete from BatchErrorInfo where BatchID like 'T-BEI-%'");
     }
 
     @Test
     void storedIncidencesAreFoundByBatchAndHandledFlag() throws Exception {
         LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
         MessageFlow persist = lookup.lookupMessageFlow("PersistOrUpdateBatchErrorInfo");
-        persist.run(new Object[] {incidence("T-B01-1", "ERR001", false)}, new TransformContextImpl());
-        persist.run(new Object[] {incidence("T-B01-1", "ERR002", true)}, new TransformContextImpl());
-        persist.run(new Object[] {incidence("T-B01-2", "ERR003", false)}, new TransformContextImpl());
+        persist.run(new Object[] {incidence("T-BEI-1", "ERR001", false)}, new TransformContextImpl());
+        persist.run(new Object[] {incidence("T-BEI-1", "ERR002", true)}, new TransformContextImpl());
+        persist.run(new Object[] {incidence("T-BEI-2", "ERR003", false)}, new TransformContextImpl());
 
-        String unhandled = TestDatabase.runMain(QueryBatchErrorInfoByBatchIDANDIsHandled::main, "T-B01-1", "false");
+        String unhandled = TestDatabase.runMain(QueryBatchErrorInfoByBatchIDANDIsHandled::main, "T-BEI-1", "false");
         assertEquals(1, unhandled.split("<BatchErrorInfo>", -1).length - 1, unhandled);
         assertTrue(unhandled.contains("<IncidenceCode>ERR001</IncidenceCode>"), unhandled);
 
         // Persisting a stored incidence again updates its row (by its key) instead of adding one.
         DataObjectSection stored = (DataObjectSection) lookup.lookupMessageFlow("QueryBatchErrorInfoByBatchIDANDIsHandled")
-                .run(new Object[] {"T-B01-1", Boolean.FALSE}, new TransformContextImpl())[0];
+                .run(new Object[] {"T-BEI-1", Boolean.FALSE}, new TransformContextImpl())[0];
         BatchErrorInfoNormalizedObject open = (BatchErrorInfoNormalizedObject) stored.getElement(0);
         assertNotNull(open.getBatchErrorInfo_PK());
         open.setIsHandled(true);
         persist.run(new Object[] {open}, new TransformContextImpl());
-        String handled = TestDatabase.runMain(QueryBatchErrorInfoByBatchIDANDIsHandled::main, "T-B01-1", "true");
+        String handled = TestDatabase.runMain(QueryBatchErrorInfoByBatchIDANDIsHandled::main, "T-BEI-1", "true");
         assertEquals(2, handled.split("<BatchErrorInfo>", -1).length - 1, handled);
-        assertTrue(TestDatabase.runMain(QueryBatchErrorInfoByBatchIDANDIsHandled::main, "T-B01-1", "false")
+        assertTrue(TestDatabase.runMain(QueryBatchErrorInfoByBatchIDANDIsHandled::main, "T-BEI-1", "false")
                 .contains("<objBatchErrorInfo/>"));
     }
 
     @Test
     void refusesAMissingHandledFlag() throws Exception {
         assertEquals("Invalid number of arguments",
-                TestDatabase.runMain(QueryBatchErrorInfoByBatchIDANDIsHandled::main, "T-B01-1").trim());
+                TestDatabase.runMain(QueryBatchErrorInfoByBatchIDANDIsHandled::main, "T-BEI-1").trim());
     }
 
     private static BatchErrorInfoNormalizedObject incidence(String batchId, String code, boolean handled) {
         BatchErrorInfoNormalizedObject nobj = new BatchErrorInfoNormalizedObject();
-        nobj.setInstructionID("T-B01-INS");
+        nobj.setInstructionID("T-BEI-INS");
         nobj.setBatchID(batchId);
         nobj.setTaskName("ValidateBatch");
         nobj.setIncidenceCode(code);

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The tag-and-sweep tables (J60): the payments tagged for an interface are read back by tag and
+ * The tag-and-sweep tables: the payments tagged for an interface are read back by tag and
  * by status through the flows' main, and a group persisted through PersistInterfaceGroup gets its
  * generated GroupId and is found again by tag and status.
  */
@@ -28,26 +28,26 @@ class QueryIFRequestTaggedByTagTest {
     @BeforeEach
     void insertRows() throws Exception {
         deleteRows();
-        tag("FX", "T-B10-P1", "T-B10-TAG-A", "ACTIVE");
-        tag("FX", "T-B10-P2", "T-B10-TAG-A", "HOLD");
-        tag("FX", "T-B10-P3", "T-B10-TAG-B", "USED");
-        tag("T-B10-OTHER", "T-B10-P4", "T-B10-TAG-A", "ACTIVE");
+        tag("FX", "T-IFTAG-P1", "T-IFTAG-TAG-A", "ACTIVE");
+        tag("FX", "T-IFTAG-P2", "T-IFTAG-TAG-A", "HOLD");
+        tag("FX", "T-IFTAG-P3", "T-IFTAG-TAG-B", "USED");
+        tag("T-IFTAG-OTHER", "T-IFTAG-P4", "T-IFTAG-TAG-A", "ACTIVE");
     }
 
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from InterfaceRequestTagged where PaymentId like 'T-B10-%'");
-        TestDatabase.execute("delete from InterfaceGroup where TagForGrouping like 'T-B10-%'");
+        TestDatabase.execute("delete from InterfaceRequestTagged where PaymentId like 'T-IFTAG-%'");
+        TestDatabase.execute("delete from InterfaceGroup where TagForGrouping like 'T-IFTAG-%'");
     }
 
     @Test
     void listsThePaymentsOfOneInterfaceAndTagThroughMain() throws Exception {
-        String out = TestDatabase.runMain(QueryIFRequestTaggedByTag::main, "FX", "T-B10-TAG-A");
+        String out = TestDatabase.runMain(QueryIFRequestTaggedByTag::main, "FX", "T-IFTAG-TAG-A");
         assertEquals(2, out.split("<InterfaceRequestTagged>", -1).length - 1, out);
-        assertTrue(out.contains("<PaymentId>T-B10-P1</PaymentId>"), out);
-        assertTrue(out.contains("<PaymentId>T-B10-P2</PaymentId>"), out);
+        assertTrue(out.contains("<PaymentId>T-IFTAG-P1</PaymentId>"), out);
+        assertTrue(out.contains("<PaymentId>T-IFTAG-P2</PaymentId>"), out);
         // Same tag, other interface: not listed.
-        assertFalse(out.contains("T-B10-P4"), out);
+        assertFalse(out.contains("T-IFTAG-P4"), out);
 
         assertEquals("Invalid number of arguments",
                 TestDatabase.runMain(QueryIFRequestTaggedByTag::main, "FX").trim());
@@ -57,10 +57,10 @@ class QueryIFRequestTaggedByTagTest {
     void eitherOfTwoStatusesMatchesOnlyWithinTheInterface() throws Exception {
         String out = TestDatabase.runMain(QueryIFRequestTaggedByTwoStatuses::main, "FX", "ACTIVE", "USED");
         assertEquals(2, out.split("<InterfaceRequestTagged>", -1).length - 1, out);
-        assertTrue(out.contains("<PaymentId>T-B10-P1</PaymentId>"), out);
-        assertTrue(out.contains("<PaymentId>T-B10-P3</PaymentId>"), out);
+        assertTrue(out.contains("<PaymentId>T-IFTAG-P1</PaymentId>"), out);
+        assertTrue(out.contains("<PaymentId>T-IFTAG-P3</PaymentId>"), out);
         // ACTIVE on another interface must not leak in through the OR.
-        assertFalse(out.contains("T-B10-P4"), out);
+        assertFalse(out.contains("T-IFTAG-P4"), out);
     }
 
     @Test
@@ -69,7 +69,7 @@ class QueryIFRequestTaggedByTagTest {
         group.setInterfaceName("FX");
         group.setInterfaceBulkProfileCode("BP1");
         group.setTriggerProfileCode("TP1");
-        group.setTagForGrouping("T-B10-TAG-A");
+        group.setTagForGrouping("T-IFTAG-TAG-A");
         group.setBaseTag("BASE");
         group.setPartialTag("PART");
         group.setTriggeredPaymentCount(2);
@@ -79,12 +79,12 @@ class QueryIFRequestTaggedByTagTest {
         String groupId = ((InterfaceGroupNormalizedObject) result[0]).getGroupId();
         assertNotNull(groupId);
 
-        String out = TestDatabase.runMain(QueryInterfaceGroupByTagAndStatus::main, "FX", "T-B10-TAG-A", "ACTIVE");
+        String out = TestDatabase.runMain(QueryInterfaceGroupByTagAndStatus::main, "FX", "T-IFTAG-TAG-A", "ACTIVE");
         assertEquals(1, out.split("<InterfaceGroup>", -1).length - 1, out);
         assertTrue(out.contains("<GroupId>" + groupId + "</GroupId>"), out);
         assertTrue(out.contains("<TriggeredPaymentCount>2</TriggeredPaymentCount>"), out);
 
-        out = TestDatabase.runMain(QueryInterfaceGroupByTagAndStatus::main, "FX", "T-B10-TAG-A", "TIMEDOUT");
+        out = TestDatabase.runMain(QueryInterfaceGroupByTagAndStatus::main, "FX", "T-IFTAG-TAG-A", "TIMEDOUT");
         assertFalse(out.contains("<InterfaceGroup>"), out);
     }
 

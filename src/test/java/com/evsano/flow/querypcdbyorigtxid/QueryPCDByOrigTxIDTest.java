@@ -10,7 +10,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J03, reading payments back as PaymentControlDataNO: QueryPCDByOrigTxID's main queries
+ * Reading payments back as PaymentControlDataNO: QueryPCDByOrigTxID's main queries
  * PaymentControlData through PaymentControlDataPM and maps each row through PCDNOToPCDCollectionFlow,
  * which turns an address kept as PstlAdr XML into the structured postal address and drops empty
  * sections.
@@ -22,7 +22,7 @@ class QueryPCDByOrigTxIDTest {
 
     @AfterEach
     void cleanUp() throws Exception {
-        TestDatabase.execute("delete from PaymentControlData where InstructionID like 'T-J03Q-%'");
+        TestDatabase.execute("delete from PaymentControlData where InstructionID like 'T-QPCD-%'");
     }
 
     @Test
@@ -30,19 +30,19 @@ class QueryPCDByOrigTxIDTest {
         cleanUp();
         TestDatabase.execute("insert into PaymentControlData (InstructionID, PaymentID, Status, OrigTxID, Amount, Currency,"
                 + " D_Name, D_Address, C_Name, C_Address, BatchIndex) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                "T-J03Q-I1", "T-J03Q-P1", "COMPLETED", "T-J03Q-TX", new java.math.BigDecimal("125.50"), "USD",
+                "T-QPCD-I1", "T-QPCD-P1", "COMPLETED", "T-QPCD-TX", new java.math.BigDecimal("125.50"), "USD",
                 "Alice", XML_ADDRESS, "Bob", "12 Plain Road, Leeds", 3);
         TestDatabase.execute("insert into PaymentControlData (InstructionID, PaymentID, Status, OrigTxID)"
-                + " values (?, ?, ?, ?)", "T-J03Q-I1", "T-J03Q-P2", "REPAIR", "T-J03Q-TX");
+                + " values (?, ?, ?, ?)", "T-QPCD-I1", "T-QPCD-P2", "REPAIR", "T-QPCD-TX");
         TestDatabase.execute("insert into PaymentControlData (InstructionID, PaymentID, Status, OrigTxID)"
-                + " values (?, ?, ?, ?)", "T-J03Q-I2", "T-J03Q-P3", "COMPLETED", "T-J03Q-OTHER");
+                + " values (?, ?, ?, ?)", "T-QPCD-I2", "T-QPCD-P3", "COMPLETED", "T-QPCD-OTHER");
 
-        String out = TestDatabase.runMain(QueryPCDByOrigTxID::main, "T-J03Q-TX");
+        String out = TestDatabase.runMain(QueryPCDByOrigTxID::main, "T-QPCD-TX");
 
         assertEquals(2, out.split("<PaymentControlDataNO>", -1).length - 1);
-        assertTrue(out.contains("<PaymentID>T-J03Q-P1</PaymentID>"));
-        assertTrue(out.contains("<PaymentID>T-J03Q-P2</PaymentID>"));
-        assertFalse(out.contains("T-J03Q-P3"));
+        assertTrue(out.contains("<PaymentID>T-QPCD-P1</PaymentID>"));
+        assertTrue(out.contains("<PaymentID>T-QPCD-P2</PaymentID>"));
+        assertFalse(out.contains("T-QPCD-P3"));
         assertTrue(out.contains("<Amount>125.5</Amount>"));
         assertTrue(out.contains("<BatchIndex>3</BatchIndex>"));
         // The XML address is parsed into fields; the plain one stays unstructured text.
@@ -53,7 +53,7 @@ class QueryPCDByOrigTxIDTest {
         assertFalse(debtor.contains("UnstructuredInfo"));
         assertTrue(out.contains("<UnstructuredInfo>12 Plain Road, Leeds</UnstructuredInfo>"));
         // The second payment has no parties: its empty party sections are removed.
-        String second = out.substring(out.indexOf("<PaymentID>T-J03Q-P2</PaymentID>"));
+        String second = out.substring(out.indexOf("<PaymentID>T-QPCD-P2</PaymentID>"));
         second = second.substring(0, second.indexOf("</PaymentControlDataNO>"));
         assertFalse(second.contains("<Debtor>"));
         assertFalse(second.contains("<Creditor>"));
@@ -61,7 +61,7 @@ class QueryPCDByOrigTxIDTest {
 
     @Test
     void printsAnEmptyResultForAnUnknownTransactionAndRefusesMissingArguments() throws Exception {
-        String out = TestDatabase.runMain(QueryPCDByOrigTxID::main, "T-J03Q-NONE");
+        String out = TestDatabase.runMain(QueryPCDByOrigTxID::main, "T-QPCD-NONE");
         assertFalse(out.contains("<PaymentControlDataNO>"));
         assertEquals("Invalid number of arguments", TestDatabase.runMain(QueryPCDByOrigTxID::main).trim());
     }

@@ -33,63 +33,63 @@ class QueryPFDByURITest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from PaymentFieldData where PaymentID like 'T-B07-%'");
+        TestDatabase.execute("delete from PaymentFieldData where PaymentID like 'T-QPFD-%'");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
     @Test
     void storedPaymentsAreReadBackByPaymentAndStageWithTheirContent() throws Exception {
-        persist(pfd("T-B07-P1", 1, "100.50"), pfd("T-B07-P2", 2, "200.75"));
+        persist(pfd("T-QPFD-P1", 1, "100.50"), pfd("T-QPFD-P2", 2, "200.75"));
 
-        String out = TestDatabase.runMain(QueryPFDByURI::main, "T-B07-P2", "INPUT");
+        String out = TestDatabase.runMain(QueryPFDByURI::main, "T-QPFD-P2", "INPUT");
         assertEquals(2, out.split("<PaymentFieldData>", -1).length, out);
         assertTrue(out.contains("<PaymentIndex>2</PaymentIndex>"), out);
-        assertTrue(out.contains("<EndToEndId>E2E-T-B07-P2</EndToEndId>"), out);
+        assertTrue(out.contains("<EndToEndId>E2E-T-QPFD-P2</EndToEndId>"), out);
         assertTrue(out.contains("<Value>200.75</Value>"), out);
 
-        assertEquals("<pfdColl/>", body(TestDatabase.runMain(QueryPFDByURI::main, "T-B07-P2", "OUTPUT")));
-        assertEquals("<pfdColl/>", body(TestDatabase.runMain(QueryPFDByURI::main, "T-B07-P9", "INPUT")));
-        assertEquals("Invalid number of arguments", TestDatabase.runMain(QueryPFDByURI::main, "T-B07-P2").trim());
+        assertEquals("<pfdColl/>", body(TestDatabase.runMain(QueryPFDByURI::main, "T-QPFD-P2", "OUTPUT")));
+        assertEquals("<pfdColl/>", body(TestDatabase.runMain(QueryPFDByURI::main, "T-QPFD-P9", "INPUT")));
+        assertEquals("Invalid number of arguments", TestDatabase.runMain(QueryPFDByURI::main, "T-QPFD-P2").trim());
     }
 
     @Test
     void aPaymentWithoutItsInstructionIsRefusedAndNothingIsStored() throws Exception {
-        PaymentFieldDataNormalizedObject noInstruction = pfd("T-B07-P3", 3, "1.00");
+        PaymentFieldDataNormalizedObject noInstruction = pfd("T-QPFD-P3", 3, "1.00");
         noInstruction.setInstructionID(null);
         assertThrows(TransformException.class, () -> persist(noInstruction));
-        assertEquals("<pfdColl/>", body(TestDatabase.runMain(QueryPFDByURI::main, "T-B07-P3", "INPUT")));
+        assertEquals("<pfdColl/>", body(TestDatabase.runMain(QueryPFDByURI::main, "T-QPFD-P3", "INPUT")));
     }
 
     @Test
     void anUpdateReplacesTheStoredContentOfThatPaymentOnly() throws Exception {
-        persist(pfd("T-B07-P1", 1, "100.50"), pfd("T-B07-P2", 2, "200.75"));
-        PaymentFieldDataNormalizedObject changed = query("T-B07-P1");
+        persist(pfd("T-QPFD-P1", 1, "100.50"), pfd("T-QPFD-P2", 2, "200.75"));
+        PaymentFieldDataNormalizedObject changed = query("T-QPFD-P1");
         changed.setMsgFunc("ReturnPayment");
         amount(changed).setValue(new BigDecimal("99.99"));
         lookup.lookupMessageFlow("UpdatePFDInNewTransaction").run(new Object[] {changed, "INPUT"}, new TransformContextImpl());
 
-        PaymentFieldDataNormalizedObject p1 = query("T-B07-P1");
+        PaymentFieldDataNormalizedObject p1 = query("T-QPFD-P1");
         assertEquals("ReturnPayment", p1.getMsgFunc());
         assertEquals(0, new BigDecimal("99.99").compareTo(amount(p1).getValue()));
-        PaymentFieldDataNormalizedObject p2 = query("T-B07-P2");
+        PaymentFieldDataNormalizedObject p2 = query("T-QPFD-P2");
         assertEquals("CustomerCreditTransfer", p2.getMsgFunc());
         assertEquals(0, new BigDecimal("200.75").compareTo(amount(p2).getValue()));
     }
 
     @Test
     void aRowReadInTheOldLayoutBecomesACurrentPaymentWithItsSections() throws Exception {
-        persist(pfd("T-B07-P1", 1, "100.50"));
+        persist(pfd("T-QPFD-P1", 1, "100.50"));
         Object[] out = lookup.lookupMessageFlow("NewPFDEnrichment")
-                .run(new Object[] {"T-B07-P1", "INPUT", new TransformException("reprocess")}, new TransformContextImpl());
+                .run(new Object[] {"T-QPFD-P1", "INPUT", new TransformException("reprocess")}, new TransformContextImpl());
         DataObjectSection enriched = (DataObjectSection) out[0];
         assertEquals(1, enriched.getElementCount());
         PaymentFieldDataNormalizedObject p = (PaymentFieldDataNormalizedObject) enriched.getElement(0);
-        assertEquals("T-B07-I1", p.getInstructionID());
+        assertEquals("T-QPFD-I1", p.getInstructionID());
         assertEquals(1, p.getPaymentIndex());
         assertEquals(0, new BigDecimal("100.50").compareTo(amount(p).getValue()));
 
         out = lookup.lookupMessageFlow("NewPFDEnrichment")
-                .run(new Object[] {"T-B07-P9", "INPUT", new TransformException("reprocess")}, new TransformContextImpl());
+                .run(new Object[] {"T-QPFD-P9", "INPUT", new TransformException("reprocess")}, new TransformContextImpl());
         assertEquals(0, ((DataObjectSection) out[0]).getElementCount());
     }
 
@@ -109,7 +109,7 @@ class QueryPFDByURITest {
     private static PaymentFieldDataNormalizedObject pfd(String paymentID, int index, String amount) throws Exception {
         PaymentFieldDataNormalizedObject p = new PaymentFieldDataNormalizedObject();
         p.setPaymentID(paymentID);
-        p.setInstructionID("T-B07-I1");
+        p.setInstructionID("T-QPFD-I1");
         p.setPaymentIndex(index);
         p.setMsgFunc("CustomerCreditTransfer");
         PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf message =

@@ -18,28 +18,28 @@ class QueryServiceRegistryByNameAndTypeTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from ServiceRegistry where Name like 'T-B01-%'");
+        TestDatabase.execute("delete from ServiceRegistry where Name like 'T-SREG-%'");
     }
 
     @Test
     void returnsOnlyActiveUnexpiredRegistrationsOfTheNameAndType() throws Exception {
-        register("T-B01-Svc", "REST", "hostA", "ACTIVE", "+ interval '1 hour'");
-        register("T-B01-Svc", "REST", "hostB", "ACTIVE", "- interval '1 hour'");
-        register("T-B01-Svc", "REST", "hostC", "INACTIVE", "+ interval '1 hour'");
-        register("T-B01-Svc", "SOAP", "hostD", "ACTIVE", "+ interval '1 hour'");
-        register("T-B01-Svc", "REST", "hostE", "ACTIVE", "+ interval '2 hour'");
+        register("T-SREG-Svc", "REST", "hostA", "ACTIVE", "+ interval '1 hour'");
+        register("T-SREG-Svc", "REST", "hostB", "ACTIVE", "- interval '1 hour'");
+        register("T-SREG-Svc", "REST", "hostC", "INACTIVE", "+ interval '1 hour'");
+        register("T-SREG-Svc", "SOAP", "hostD", "ACTIVE", "+ interval '1 hour'");
+        register("T-SREG-Svc", "REST", "hostE", "ACTIVE", "+ interval '2 hour'");
 
-        String out = TestDatabase.runMain(QueryServiceRegistryByNameAndType::main, "T-B01-Svc", "REST");
+        String out = TestDatabase.runMain(QueryServiceRegistryByNameAndType::main, "T-SREG-Svc", "REST");
         assertEquals(2, out.split("<ServiceRegistry>", -1).length - 1, out);
         assertTrue(out.contains("<Host>hostA</Host>") && out.contains("<Host>hostE</Host>"), out);
-        assertTrue(TestDatabase.runMain(QueryServiceRegistryByNameAndType::main, "T-B01-None", "REST")
+        assertTrue(TestDatabase.runMain(QueryServiceRegistryByNameAndType::main, "T-SREG-None", "REST")
                 .contains("<ServiceRegistryColl/>"));
     }
 
     @Test
     void refusesAMissingType() throws Exception {
         assertEquals("Invalid number of arguments",
-                TestDatabase.runMain(QueryServiceRegistryByNameAndType::main, "T-B01-Svc").trim());
+                TestDatabase.runMain(QueryServiceRegistryByNameAndType::main, "T-SREG-Svc").trim());
     }
 
     private static void register(String name, String type, String host, String status, String expiry) throws Exception {

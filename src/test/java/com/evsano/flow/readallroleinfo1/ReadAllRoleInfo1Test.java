@@ -21,30 +21,30 @@ class ReadAllRoleInfo1Test {
 
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from USERPROFILE where USERID = 'T118E-U'");
-        TestDatabase.execute("delete from USERROLEDETAILS where USERID = 'T118E-U'");
-        TestDatabase.execute("delete from USERPARTYASSOCIATION where USERID = 'T118E-U'");
-        TestDatabase.execute("delete from ROLEDETAILS where ROLEID = 'FE_T118E'");
+        TestDatabase.execute("delete from USERPROFILE where USERID = 'RARI-U'");
+        TestDatabase.execute("delete from USERROLEDETAILS where USERID = 'RARI-U'");
+        TestDatabase.execute("delete from USERPARTYASSOCIATION where USERID = 'RARI-U'");
+        TestDatabase.execute("delete from ROLEDETAILS where ROLEID = 'FE_RARI'");
     }
 
     @Test
     void listsARoleOfThePrefixAndTheUsersPartyOnce() throws Exception {
-        TestDatabase.execute("insert into USERPROFILE (USERID, ROLEID) values ('T118E-U', 'FE_UserAdminOperator')");
+        TestDatabase.execute("insert into USERPROFILE (USERID, ROLEID) values ('RARI-U', 'FE_UserAdminOperator')");
         TestDatabase.execute("insert into USERROLEDETAILS (UserID, RoleID, PartyCode, PartyType, ServiceCode)"
-                + " values ('T118E-U', 'FE_UserAdminOperator', 'T118E-P', 'BANK', 'T118E-S')");
-        TestDatabase.execute("insert into USERPARTYASSOCIATION (USERID, PARTYCODE) values ('T118E-U', 'T118E-P')");
+                + " values ('RARI-U', 'FE_UserAdminOperator', 'RARI-P', 'BANK', 'RARI-S')");
+        TestDatabase.execute("insert into USERPARTYASSOCIATION (USERID, PARTYCODE) values ('RARI-U', 'RARI-P')");
         TestDatabase.execute("insert into ROLEDETAILS (ROLEID, ROLENAME, STATUS, EFFECTIVEFROMDATE, PARTYCODE, SERVICECODE)"
-                + " values ('FE_T118E', 'Maker', 'ACTIVE', current_date, 'T118E-P', 'T118E-S')");
+                + " values ('FE_RARI', 'Maker', 'ACTIVE', current_date, 'RARI-P', 'RARI-S')");
 
         TransformContextImpl cxt = new TransformContextImpl();
-        cxt.setProperty("header.userid", "T118E-U");
+        cxt.setProperty("header.userid", "RARI-U");
         Object[] out = LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("ReadAllRoleInfo1")
                 .run(new Object[] { new GenericQueryMsgNormalizedObject() }, cxt);
 
         ACH_RoleDetailsReference_restNormalizedObject roles = (ACH_RoleDetailsReference_restNormalizedObject) out[0];
         int found = 0;
         for (int i = 0; i < roles.getDetails().getElementCount(); i++) {
-            if ("FE_T118E".equals(roles.getDetails().getElement(i).getField(0))) {
+            if ("FE_RARI".equals(roles.getDetails().getElement(i).getField(0))) {
                 found++;
             }
         }

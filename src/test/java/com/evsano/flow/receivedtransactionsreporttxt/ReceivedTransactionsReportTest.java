@@ -29,7 +29,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The received PSE transactions reports (J48). The flows run through the lookup (their mains pass
+ * The received PSE transactions reports. The flows run through the lookup (their mains pass
  * no request): QueryOracleDB joins PARTY with BANKINFORMATIONDETAIL, and a request whose source
  * entity has no PSE configuration queries nothing, so each flow refuses with "No records to
  * export."; with a configured entity the TXT flow writes the entity's transactions of the day
@@ -43,22 +43,22 @@ class ReceivedTransactionsReportTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from PARTY where Party_PK like 'T48-%'");
-        TestDatabase.execute("delete from BANKINFORMATIONDETAIL where BankInformationDetail_PK like 'T48-%'");
-        TestDatabase.execute("delete from PSETRANSACTIONS where PSETransactions_PK like 'T48-%'");
+        TestDatabase.execute("delete from PARTY where Party_PK like 'PSER-%'");
+        TestDatabase.execute("delete from BANKINFORMATIONDETAIL where BankInformationDetail_PK like 'PSER-%'");
+        TestDatabase.execute("delete from PSETRANSACTIONS where PSETransactions_PK like 'PSER-%'");
     }
 
     @Test
     void refusesASourceEntityWithoutPseConfiguration() throws Exception {
         TestDatabase.execute("insert into PARTY (Party_PK, PartyCode, PartyName, PartyExternalIdentifier) values (?, ?, ?, ?)",
-                "T48-P1", "T48BANK", "Banco Uno", "01234");
+                "PSER-P1", "PSERBANK", "Banco Uno", "01234");
         TestDatabase.execute("insert into BANKINFORMATIONDETAIL (BankInformationDetail_PK, PseEntitytId, RouteCode) values (?, ?, ?)",
-                "T48-B1", "T48-PSE1", "12345");
+                "PSER-B1", "PSER-PSE1", "12345");
         for (String flow : new String[] {"ReceivedTransactionsReportTXT", "ReceivedTransactionsReportPDF", "ReceivedTransactionsReportXLS"}) {
             DataObject request = lookup().lookupInternalMessage("ReceivedTransactionRequest").createObject();
             request.setField(0, "2024-03-01");
             request.setField(1, "1");
-            request.setField(3, "T48UNKNOWN");
+            request.setField(3, "PSERUNKNOWN");
             TransformException e = assertThrows(TransformException.class,
                     () -> lookup().lookupMessageFlow(flow).run(new Object[] {request}, new TransformContextImpl()), flow);
             assertEquals("No records to export.", e.getMessage(), flow);
@@ -68,23 +68,23 @@ class ReceivedTransactionsReportTest {
     @Test
     void writesTheTransactionsOfAConfiguredEntityInTheTxt() throws Exception {
         String party = "insert into PARTY (Party_PK, PartyCode, PartyName, PartyExternalIdentifier) values (?, ?, ?, ?)";
-        TestDatabase.execute(party, "T48-P1", "T48BANK", "Banco Uno", "01234");
-        TestDatabase.execute(party, "T48-P2", "T48DEST", "Banco Dos", "05678");
+        TestDatabase.execute(party, "PSER-P1", "PSERBANK", "Banco Uno", "01234");
+        TestDatabase.execute(party, "PSER-P2", "PSERDEST", "Banco Dos", "05678");
         String bank = "insert into BANKINFORMATIONDETAIL (BankInformationDetail_PK, PseEntitytId, RouteCode) values (?, ?, ?)";
-        TestDatabase.execute(bank, "T48-B1", "T48-PSE1", "12345");
-        TestDatabase.execute(bank, "T48-B2", "T48-PSE2", "56789");
+        TestDatabase.execute(bank, "PSER-B1", "PSER-PSE1", "12345");
+        TestDatabase.execute(bank, "PSER-B2", "PSER-PSE2", "56789");
         TestDatabase.execute("insert into PSETRANSACTIONS (PSETransactions_PK, CusId, Amount, OriginId, DestinationId, Cycle, ReceivedDate)"
-                + " values ('T48-T1', 'CUS-1', 1500.50, 'T48-PSE1', 'T48-PSE2', '20240301-1', TIMESTAMP '2024-03-01 00:00:00')");
+                + " values ('PSER-T1', 'CUS-1', 1500.50, 'PSER-PSE1', 'PSER-PSE2', '20240301-1', TIMESTAMP '2024-03-01 00:00:00')");
         DataObject request = lookup().lookupInternalMessage("ReceivedTransactionRequest").createObject();
         request.setField(0, "2024-03-01");
         request.setField(1, "1");
-        request.setField(3, "T48BANK");
+        request.setField(3, "PSERBANK");
 
         DataObject export = (DataObject) lookup().lookupMessageFlow("ReceivedTransactionsReportTXT")
                 .run(new Object[] {request}, new TransformContextImpl())[0];
 
         String txt = new String(java.util.Base64.getMimeDecoder().decode((String) export.getField(0)), "UTF-8");
-        assertTrue(txt.contains("Entidad Origen: T48BANK") && txt.contains("CUS-1") && txt.contains("Banco Dos"), txt);
+        assertTrue(txt.contains("Entidad Origen: PSERBANK") && txt.contains("CUS-1") && txt.contains("Banco Dos"), txt);
     }
 
     @Test
@@ -103,7 +103,7 @@ class ReceivedTransactionsReportTest {
         header.setField(9, " Todas");
         DataObject report = AbstractMessageMapping.createDataObject(AbstractMessageMapping.prepareDataObjectMetaInfo(
                 new String[] {"DownloadPseTransactionPDF"}, new DesignerType[] {DesignerTypes.DATAOBJECT_TYPE}), new Object[] {pdf});
-        byte[] bytes = (byte[]) MessageFunctions.toBinary(new PsePDF().run(report, new TransformContextImpl()));
+        byte[] bytes = MessageFunctions.toBinary(new PsePDF().run(report, new TransformContextImpl()));
 
         String text = new PdfTextExtractor(new PdfReader(bytes)).getTextFromPage(1);
         assertTrue(text.contains("Fecha: 2024-03-01\n") && text.contains("Ciclo: 1\n"), text);

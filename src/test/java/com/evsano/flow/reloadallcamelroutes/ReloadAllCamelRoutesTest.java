@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Reloading the routes (J23): ReloadAllCamelRoutes clears the interface endpoints and builds the
+ * Reloading the routes: ReloadAllCamelRoutes clears the interface endpoints and builds the
  * route of every transport of every interface again (ReloadCamelRouteForInterface over the
  * Interface table), here for an ASYNC-OUT transport of one interface, on the route manager's
  * stand-in. A reload that fails on a transport without a mode starts the stopped routes again.
@@ -29,20 +29,20 @@ class ReloadAllCamelRoutesTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from Interface where InvocationPointIdentifier = 'T66_IF'");
-        TestDatabase.execute("delete from TRANSPORT where ReferenceCode = 'T66_IF'");
+        TestDatabase.execute("delete from Interface where InvocationPointIdentifier = 'RACR_IF'");
+        TestDatabase.execute("delete from TRANSPORT where ReferenceCode = 'RACR_IF'");
     }
 
     @Test
     void buildsTheRoutesOfTheInterfaces() throws Exception {
-        TestDatabase.execute("insert into Interface (InvocationPointIdentifier, WorkFlowCode) values ('T66_IF', 'PAYMENT')");
+        TestDatabase.execute("insert into Interface (InvocationPointIdentifier, WorkFlowCode) values ('RACR_IF', 'PAYMENT')");
         TransportNormalizedObject transport = new TransportNormalizedObject();
-        transport.setTransportCode("T66I-OUT");
-        transport.setReferenceCode("T66_IF");
+        transport.setTransportCode("RACRI-OUT");
+        transport.setReferenceCode("RACR_IF");
         transport.setDirection("ASYNC-OUT");
         transport.setTransportType("FILE");
         transport.setTransportMode("file://");
-        transport.setConnectionString("/tmp/t66i/out");
+        transport.setConnectionString("/tmp/racri/out");
         transport.setStatus("ACTIVE");
         transport.setEffectiveFromDate(java.sql.Date.valueOf("2024-01-01"));
         LookupContextFactory.getLookupContext(ReloadAllCamelRoutesTest.class, new Hashtable())
@@ -51,21 +51,21 @@ class ReloadAllCamelRoutesTest {
         LookupContextFactory.getLookupContext(ReloadAllCamelRoutesTest.class, new Hashtable())
                 .lookupMessageFlow("ReloadAllCamelRoutes").run(new Object[0], new TransformContextImpl());
 
-        DataObject route = CamelContextManager.getInstance().getRoute("ASYNC_REQUEST_T66I-OUT");
-        assertEquals("direct:VPH_ASYNC_REQUEST_T66I-OUT|file:///tmp/t66i/out", route.getField("from") + "|" + route.getField("to"));
-        assertEquals("Started", TransportFunctions.routeStatus("ASYNC_REQUEST_T66I-OUT"));
+        DataObject route = CamelContextManager.getInstance().getRoute("ASYNC_REQUEST_RACRI-OUT");
+        assertEquals("direct:VPH_ASYNC_REQUEST_RACRI-OUT|file:///tmp/racri/out", route.getField("from") + "|" + route.getField("to"));
+        assertEquals("Started", TransportFunctions.routeStatus("ASYNC_REQUEST_RACRI-OUT"));
     }
 
     @Test
     void startsTheRoutesAgainWhenTheReloadFails() throws Exception {
-        TestDatabase.execute("insert into Interface (InvocationPointIdentifier, WorkFlowCode) values ('T66_IF', 'PAYMENT')");
-        persist("T66I-OUT", "file://");
+        TestDatabase.execute("insert into Interface (InvocationPointIdentifier, WorkFlowCode) values ('RACR_IF', 'PAYMENT')");
+        persist("RACRI-OUT", "file://");
         reload();
-        TestDatabase.execute("delete from TRANSPORT where ReferenceCode = 'T66_IF'");
-        persist("T66I-NOMODE", null);
+        TestDatabase.execute("delete from TRANSPORT where ReferenceCode = 'RACR_IF'");
+        persist("RACRI-NOMODE", null);
 
         assertThrows(TransformNullValueException.class, this::reload);
-        assertEquals("Started", TransportFunctions.routeStatus("ASYNC_REQUEST_T66I-OUT"));
+        assertEquals("Started", TransportFunctions.routeStatus("ASYNC_REQUEST_RACRI-OUT"));
     }
 
     private void reload() throws Exception {
@@ -76,13 +76,13 @@ class ReloadAllCamelRoutesTest {
     private static void persist(String code, String mode) throws Exception {
         TransportNormalizedObject transport = new TransportNormalizedObject();
         transport.setTransportCode(code);
-        transport.setReferenceCode("T66_IF");
+        transport.setReferenceCode("RACR_IF");
         transport.setDirection("ASYNC-OUT");
         transport.setTransportType("FILE");
         if (mode != null) {
             transport.setTransportMode(mode);
         }
-        transport.setConnectionString("/tmp/t66i/out");
+        transport.setConnectionString("/tmp/racri/out");
         transport.setStatus("ACTIVE");
         transport.setEffectiveFromDate(java.sql.Date.valueOf("2024-01-01"));
         LookupContextFactory.getLookupContext(ReloadAllCamelRoutesTest.class, new Hashtable())

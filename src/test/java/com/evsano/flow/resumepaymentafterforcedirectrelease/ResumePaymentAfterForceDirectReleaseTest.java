@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 118: ResumePaymentAfterForceDirectRelease moves the payment from the status its control
+ * ResumePaymentAfterForceDirectRelease moves the payment from the status its control
  * data holds to IN_PROGRESS and restarts it; resumed a second time with the same control data,
  * it is refused as already processed and not restarted again.
  */
@@ -27,25 +27,25 @@ class ResumePaymentAfterForceDirectReleaseTest {
     @BeforeEach
     @AfterEach
     void clean() throws Exception {
-        TestDatabase.execute("delete from PaymentControlData where PaymentID like 'T118G-%'");
-        TestDatabase.execute("delete from PaymentFieldData where PaymentID like 'T118G-%'");
+        TestDatabase.execute("delete from PaymentControlData where PaymentID like 'RPAF-%'");
+        TestDatabase.execute("delete from PaymentFieldData where PaymentID like 'RPAF-%'");
         CamelHost.clear("direct-vm:PAYMENT.RESTART");
     }
 
     @Test
     void resumesAPaymentOnce() throws Exception {
         TestDatabase.execute("insert into PaymentControlData (InstructionID, PaymentID, DistributionID, ServiceID, OriginalPaymentFunction, Status)"
-                + " values ('T118G-I1', 'T118G-P1', 'T118G-D1', 'T118G-S', 'CREDITTRANSFER', 'DIRECT')");
-        TestDatabase.execute("insert into PaymentFieldData (InstructionID, PaymentID, PaymentStage, XML_FIELD) values ('T118G-I1', 'T118G-P1', 'INFLIGHT', convert_to('<PaymentFieldData><PaymentMetaData/></PaymentFieldData>', 'UTF8'))");
+                + " values ('RPAF-I1', 'RPAF-P1', 'RPAF-D1', 'RPAF-S', 'CREDITTRANSFER', 'DIRECT')");
+        TestDatabase.execute("insert into PaymentFieldData (InstructionID, PaymentID, PaymentStage, XML_FIELD) values ('RPAF-I1', 'RPAF-P1', 'INFLIGHT', convert_to('<PaymentFieldData><PaymentMetaData/></PaymentFieldData>', 'UTF8'))");
         LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
-        Object pcd = lookup.lookupPersistenceManager("PaymentControlDataPM").find("QueryByURI", new Object[] {"T118G-P1"}).get(0);
-        Object pfd = lookup.lookupPersistenceManager("PaymentFieldDataPM").find("QueryByURI", new Object[] {"T118G-P1", "INFLIGHT"}).get(0);
+        Object pcd = lookup.lookupPersistenceManager("PaymentControlDataPM").find("QueryByURI", new Object[] {"RPAF-P1"}).get(0);
+        Object pfd = lookup.lookupPersistenceManager("PaymentFieldDataPM").find("QueryByURI", new Object[] {"RPAF-P1", "INFLIGHT"}).get(0);
         Object[] args = {pfd, pcd, "PAYMENT.RESTART"};
 
         lookup.lookupMessageFlow("ResumePaymentAfterForceDirectRelease").run(args, new TransformContextImpl());
         TransformException again = assertThrows(TransformException.class, () ->
                 lookup.lookupMessageFlow("ResumePaymentAfterForceDirectRelease").run(args, new TransformContextImpl()));
-        assertTrue(again.toString().contains("Payment T118G-P1 with status DIRECT Already Processed"), again.toString());
+        assertTrue(again.toString().contains("Payment RPAF-P1 with status DIRECT Already Processed"), again.toString());
         assertEquals(1, CamelHost.sent("direct-vm:PAYMENT.RESTART").size());
     }
 }

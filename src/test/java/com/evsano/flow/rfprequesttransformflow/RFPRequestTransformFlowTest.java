@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J27, the request for payment sent to the RFP interface: the payment mapped to an RFPRequest as
+ * The request for payment sent to the RFP interface: the payment mapped to an RFPRequest as
  * RequestForPaymentInterfaceImpl maps and serializes it, RFPRequestTransformFlow (from its main)
  * giving the request back with its correlation id and the party of its debtor account for routing;
  * the interface's answer correlated by RFPResponseTransformFlow (from its main) and read by
@@ -93,8 +93,7 @@ class RFPRequestTransformFlowTest {
                 new TransformContextImpl());
         DataObject rfp = lookup().lookupExternalMessage("RFPRequest").createObject();
         rfp = lookup().lookupMessageMapping("PaymentControlDataNOToRFPRequest").map(pcd, rfp, new TransformContextImpl());
-        RawMessage raw = lookup().lookupExternalMessage("RFPRequest").serializeMessage(rfp, new TransformContextImpl());
-        return MessageFunctions.toText(raw).replaceAll(">\\s+<", "><");
+        return MessageFunctions.toText(lookup().lookupExternalMessage("RFPRequest").serializeMessage(rfp, new TransformContextImpl())).replaceAll(">\\s+<", "><");
     }
 
     private static String file(Path dir, String name, String content) throws Exception {

@@ -30,21 +30,21 @@ class RoleAttributeMigrationUtilityTest {
     @AfterEach
     void deleteRows() throws Exception {
         TestDatabase.execute("delete from ATTRIBUTEVALUES where CONDITIONID in "
-                + "(select ATTRIBUTEVALUE from ROLEATTRIBUTEASSOCIATION where ROLEID like 'T-J40-%')");
-        TestDatabase.execute("delete from ROLEATTRIBUTEASSOCIATION where ROLEID like 'T-J40-%'");
+                + "(select ATTRIBUTEVALUE from ROLEATTRIBUTEASSOCIATION where ROLEID like 'T-RAM-%')");
+        TestDatabase.execute("delete from ROLEATTRIBUTEASSOCIATION where ROLEID like 'T-RAM-%'");
     }
 
     @Test
     void eachValueMovesToAttributeValuesUnderANewConditionID() throws Exception {
         TestDatabase.execute("insert into ROLEATTRIBUTEASSOCIATION (ROLEID, ATTRIBUTEID, ATTRIBUTEVALUE, OPERATOR, PERMISSION, GROUPID)"
-                + " values (?, ?, ?, ?, ?, ?)", "T-J40-OPS", "CURRENCY", "USD,EUR", "in", "READ", "G1");
+                + " values (?, ?, ?, ?, ?, ?)", "T-RAM-OPS", "CURRENCY", "USD,EUR", "in", "READ", "G1");
         TestDatabase.execute("insert into ROLEATTRIBUTEASSOCIATION (ROLEID, ATTRIBUTEID, ATTRIBUTEVALUE, OPERATOR, PERMISSION, GROUPID)"
-                + " values (?, ?, ?, ?, ?, ?)", "T-J40-OPS", "AMOUNT", "1000", "LE", "WRITE", "G1");
+                + " values (?, ?, ?, ?, ?, ?)", "T-RAM-OPS", "AMOUNT", "1000", "LE", "WRITE", "G1");
 
         assertEquals("", TestDatabase.runMain(RoleAttributeMigrationUtility::main).trim());
 
         List<String[]> roles = rows("select ATTRIBUTEID, ATTRIBUTEVALUE, OPERATOR, PERMISSION, GROUPID"
-                + " from ROLEATTRIBUTEASSOCIATION where ROLEID = ? order by ATTRIBUTEID", "T-J40-OPS");
+                + " from ROLEATTRIBUTEASSOCIATION where ROLEID = ? order by ATTRIBUTEID", "T-RAM-OPS");
         assertEquals(2, roles.size());
         String[] amount = roles.get(0);
         String[] currency = roles.get(1);

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J21, issue 98: an interface's asynchronous response to the requests of two instructions (one group),
+ * An interface's asynchronous response to the requests of two instructions (one group),
  * as the Camel host hands it over, goes from GenericAsyncResponseTransportFlow through 280's
  * RouteInterfaceFlow and ROUTEINTERFACE to the instruction processor (294's RouteInterfaceFlow, served by
  * RestHost), which hands it to InstrAsyncResponseTransportFlow: both requests take the response's status,
@@ -37,13 +37,13 @@ class RouteInterfaceServedTest {
     @BeforeEach
     @AfterEach
     void clean() throws Exception {
-        TestDatabase.execute("delete from InstrBankInteractionData where GrpReferenceId = 'T98-TG'");
-        TestDatabase.execute("delete from InstrReqFromCore where ReqFromCorePK like 'T98-TR%'");
-        TestDatabase.execute("delete from InstrResFromInterface where ReqToInterfaceCorrelationId = 'T98-TG'");
-        TestDatabase.execute("delete from ASYNCProcessRegistry where ReqFromCorePK like 'T98-TR%'");
-        TestDatabase.execute("delete from InstructionAudit where InstructionID like 'T98-TI%'");
-        TestDatabase.execute("delete from Interface where InvocationPointIdentifier = 'T98-TIP'");
-        TestDatabase.execute("delete from Transport where TransportCode = 'T98-TIN'");
+        TestDatabase.execute("delete from InstrBankInteractionData where GrpReferenceId = 'RIF-TG'");
+        TestDatabase.execute("delete from InstrReqFromCore where ReqFromCorePK like 'RIF-TR%'");
+        TestDatabase.execute("delete from InstrResFromInterface where ReqToInterfaceCorrelationId = 'RIF-TG'");
+        TestDatabase.execute("delete from ASYNCProcessRegistry where ReqFromCorePK like 'RIF-TR%'");
+        TestDatabase.execute("delete from InstructionAudit where InstructionID like 'RIF-TI%'");
+        TestDatabase.execute("delete from Interface where InvocationPointIdentifier = 'RIF-TIP'");
+        TestDatabase.execute("delete from Transport where TransportCode = 'RIF-TIN'");
         if (host != null) {
             TestDatabase.execute("delete from ServiceRegistry where Name = 'ROUTEINTERFACE' and Host = ?", host);
         }
@@ -55,18 +55,18 @@ class RouteInterfaceServedTest {
     @Test
     void anInstructionResponseIsRoutedToTheInstructionProcessor() throws Exception {
         TestDatabase.execute("insert into Interface (InvocationPointIdentifier, WorkFlowCode, InterfaceId, DomainIn, DomainInTransformFlow, IsSynchronous, IsBulk, Status, InterfaceType, IsResponseRequired)"
-                + " values ('T98-TIP', 'INSTRUCTION', 'T98-TIF', 'DemoResponse', 'DemoDomainIn', '0', '0', 'ACTIVE', 'REQUEST', '1')");
+                + " values ('RIF-TIP', 'INSTRUCTION', 'RIF-TIF', 'DemoResponse', 'DemoDomainIn', '0', '0', 'ACTIVE', 'REQUEST', '1')");
         for (String n : new String[] {"1", "2"}) {
             TestDatabase.execute("insert into InstrBankInteractionData (InstrBankInteractionData_PK, InstructionID, GrpReferenceId, Relationship, InvocationPoint, Status, AttemptNumber, BIDTimeStamp)"
-                    + " values (?, ?, 'T98-TG', 'REQUEST', 'T98-TIP', 'SENT', 1, now())", "T98-TB" + n, "T98-TI" + n);
-            TestDatabase.execute("insert into InstrReqFromCore (ReqFromCorePK, InstructionID, InvocationPointIdentifier, Status, Options) values (?, ?, 'T98-TIP', 'SENT',"
-                    + " convert_to('<FileMetaData><InstructionID>' || ? || '</InstructionID><ReqFromCorePK>' || ? || '</ReqFromCorePK><InvocationPoint>T98-TIP</InvocationPoint></FileMetaData>', 'UTF8'))",
-                    "T98-TR" + n, "T98-TI" + n, "T98-TI" + n, "T98-TR" + n);
+                    + " values (?, ?, 'RIF-TG', 'REQUEST', 'RIF-TIP', 'SENT', 1, now())", "RIF-TB" + n, "RIF-TI" + n);
+            TestDatabase.execute("insert into InstrReqFromCore (ReqFromCorePK, InstructionID, InvocationPointIdentifier, Status, Options) values (?, ?, 'RIF-TIP', 'SENT',"
+                    + " convert_to('<FileMetaData><InstructionID>' || ? || '</InstructionID><ReqFromCorePK>' || ? || '</ReqFromCorePK><InvocationPoint>RIF-TIP</InvocationPoint></FileMetaData>', 'UTF8'))",
+                    "RIF-TR" + n, "RIF-TI" + n, "RIF-TI" + n, "RIF-TR" + n);
         }
         LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
         TransportNormalizedObject transport = new TransportNormalizedObject();
-        transport.setTransportCode("T98-TIN");
-        transport.setReferenceCode("T98-TIP");
+        transport.setTransportCode("RIF-TIN");
+        transport.setReferenceCode("RIF-TIP");
         transport.setDirection("ASYNC-IN");
         transport.setStatus("ACTIVE");
         lookup.lookupPersistenceManager("TransportPM").persist(transport, new TransformContextImpl());
@@ -76,17 +76,17 @@ class RouteInterfaceServedTest {
             TestDatabase.execute("insert into ServiceRegistry (Name, Type, Host, EndPoint, Status, ExpiryTime) values ('ROUTEINTERFACE', 'REST', ?,"
                     + " '/RouteInterfaceFlow?InterfaceRoutingConfig=InterfaceRoutingConfig', 'ACTIVE', (now() at time zone 'utc') + interval '1 day')", host);
             TransformContext cxt = new TransformContextImpl();
-            cxt.setProperty("camel.in.headers", Collections.singletonMap("InvocationPointIdentifier", "T98-TIP"));
+            cxt.setProperty("camel.in.headers", Collections.singletonMap("InvocationPointIdentifier", "RIF-TIP"));
             lookup.lookupMessageFlow("GenericAsyncResponseTransportFlow").run(new Object[] {new StringInputSource("<DemoResponse><MsgDtls><GrpHdr>"
-                    + "<DomainName>DEMOTASK</DomainName><GroupReferenceID>T98-TG</GroupReferenceID><GrpStsRsn>SUCCESS</GrpStsRsn></GrpHdr><IndMsgDtls>"
-                    + "<MsgReferenceID>T98-TM</MsgReferenceID><OrigPmtMsgReferenceID>T98-TG</OrigPmtMsgReferenceID><StsInfo><StsRsn>SUCCESS</StsRsn></StsInfo>"
+                    + "<DomainName>DEMOTASK</DomainName><GroupReferenceID>RIF-TG</GroupReferenceID><GrpStsRsn>SUCCESS</GrpStsRsn></GrpHdr><IndMsgDtls>"
+                    + "<MsgReferenceID>RIF-TM</MsgReferenceID><OrigPmtMsgReferenceID>RIF-TG</OrigPmtMsgReferenceID><StsInfo><StsRsn>SUCCESS</StsRsn></StsInfo>"
                     + "</IndMsgDtls></MsgDtls></DemoResponse>")}, cxt);
         }
 
-        assertEquals(List.of("T98-TI1 REQUEST SUCCESS", "T98-TI1 RESPONSE SUCCESS", "T98-TI2 REQUEST SUCCESS", "T98-TI2 RESPONSE SUCCESS"),
-                rows("select InstructionID || ' ' || Relationship || ' ' || Status from InstrBankInteractionData where GrpReferenceId = 'T98-TG' order by 1"));
-        assertEquals(List.of("T98-TR1 T98-TIP INTERFACE", "T98-TR2 T98-TIP INTERFACE"),
-                rows("select ReqFromCorePK || ' ' || InvocationPoint || ' ' || Component from ASYNCProcessRegistry where ReqFromCorePK like 'T98-TR%' order by 1"));
+        assertEquals(List.of("RIF-TI1 REQUEST SUCCESS", "RIF-TI1 RESPONSE SUCCESS", "RIF-TI2 REQUEST SUCCESS", "RIF-TI2 RESPONSE SUCCESS"),
+                rows("select InstructionID || ' ' || Relationship || ' ' || Status from InstrBankInteractionData where GrpReferenceId = 'RIF-TG' order by 1"));
+        assertEquals(List.of("RIF-TR1 RIF-TIP INTERFACE", "RIF-TR2 RIF-TIP INTERFACE"),
+                rows("select ReqFromCorePK || ' ' || InvocationPoint || ' ' || Component from ASYNCProcessRegistry where ReqFromCorePK like 'RIF-TR%' order by 1"));
     }
 
     private static List<Object> rows(String sql) throws Exception {

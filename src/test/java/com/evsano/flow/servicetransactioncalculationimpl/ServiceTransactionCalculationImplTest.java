@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The cycle 5 service cost (J47): ServiceTransactionCalculationImpl, run through the lookup as
+ * The cycle 5 service cost: ServiceTransactionCalculationImpl, run through the lookup as
  * SanctionGenerationImpl runs it (its main passes no request), prices an amount from the day's
  * rate over the business day and the weekend/holidays after it, and refuses weekends and days
  * without a rate.
@@ -72,8 +72,7 @@ class ServiceTransactionCalculationImplTest {
         request.setField(1, date);
         request.setField(3, role);
         request.setField(4, additional);
-        Object[] out = lookup().lookupMessageFlow("ServiceTransactionCalculationImpl").run(new Object[] {request}, new TransformContextImpl());
-        return MessageFunctions.toText((RawMessage) out[0]);
+        return MessageFunctions.toText((RawMessage) lookup().lookupMessageFlow("ServiceTransactionCalculationImpl").run(new Object[] {request}, new TransformContextImpl())[0]);
     }
 
     private static LookupContext lookup() throws Exception {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J46, SettlementOutputProcessingFlow (part 300) on the triggers ACHPODInitAndTrigger writes: it
+ * SettlementOutputProcessingFlow (part 300) on the triggers ACHPODInitAndTrigger writes: it
  * claims the bank's payment output row and runs OutputNACHAMPaymentFlow. Bank A has a credit and a
  * debit in the cycle: its row gets the NACHA file (header, a batch an entry as the mapping writes
  * them, the entries with their addenda, the file control with the counts and totals), its name,
@@ -30,10 +30,10 @@ class SettlementOutputProcessingFlowTest {
 
     @AfterEach
     void clean() throws Exception {
-        TestDatabase.execute("delete from PaymentOutputData where UniqueOutputReference like 'I86POD%'");
-        TestDatabase.execute("delete from PaymentControlData where InstructionID = 'I86-IN1'");
-        TestDatabase.execute("delete from PartyServiceAssociation where PartyCode like 'I86BANK%'");
-        TestDatabase.execute("delete from Party where PartyCode like 'I86BANK%'");
+        TestDatabase.execute("delete from PaymentOutputData where UniqueOutputReference like 'SETOPOD%'");
+        TestDatabase.execute("delete from PaymentControlData where InstructionID = 'SETO-IN1'");
+        TestDatabase.execute("delete from PartyServiceAssociation where PartyCode like 'SETOBANK%'");
+        TestDatabase.execute("delete from Party where PartyCode like 'SETOBANK%'");
     }
 
     @Test
@@ -41,25 +41,25 @@ class SettlementOutputProcessingFlowTest {
         clean();
         for (String bank : new String[] {"A", "B"}) {
             TestDatabase.execute("insert into Party (Party_PK, PartyCode, PartyName, PartyType, PartyExternalIdentifier, Status) values (?, ?, ?, 'BANCO', ?, 'ACTIVE')",
-                    "I86BANK" + bank, "I86BANK" + bank, "Banco I86 " + bank, "A".equals(bank) ? "86000001" : "86000002");
-            TestDatabase.execute("insert into PaymentOutputData (UniqueOutputReference, Status, PartyCode) values (?, 'TOBEPROCESSED', ?)", "I86POD" + bank, "I86BANK" + bank);
+                    "SETOBANK" + bank, "SETOBANK" + bank, "Banco SETO " + bank, "A".equals(bank) ? "86000001" : "86000002");
+            TestDatabase.execute("insert into PaymentOutputData (UniqueOutputReference, Status, PartyCode) values (?, 'TOBEPROCESSED', ?)", "SETOPOD" + bank, "SETOBANK" + bank);
         }
         TestDatabase.execute("insert into PartyServiceAssociation (PartyServiceAssociation_PK, PartyServiceAssociationCode, PartyCode, ServiceCode, Status)"
-                + " values ('I86PSA', 'I86PSA', 'I86BANKA', 'SETTLEMENT', 'ACTIVE')");
+                + " values ('SETOPSA', 'SETOPSA', 'SETOBANKA', 'SETTLEMENT', 'ACTIVE')");
         String pcd = "insert into PaymentControlData (InstructionID, PaymentID, BatchID, Status, SettlementReference, CA_ClearingSchemeID, CA_AccountType,"
                 + " D_Address, IRA_Name, IA1_Name, TRA_Name, DA_ClearingSchemeID, OriginalPaymentReference, ErrorFieldIDList, DetailedStatusInfo)"
-                + " values ('I86-IN1', ?, 'I86-B1', 'WAITING_DISTRIBUTION', 'I86-CYCLE-1', '86000001', ?, ?, '5', '6', '8', '00000099', ?, '0', 'OK')";
-        TestDatabase.execute(pcd, "I86-P1", "22", "000000000000150000", "0000001");
-        TestDatabase.execute(pcd, "I86-P2", "27", "000000000000025000", "0000002");
+                + " values ('SETO-IN1', ?, 'SETO-B1', 'WAITING_DISTRIBUTION', 'SETO-CYCLE-1', '86000001', ?, ?, '5', '6', '8', '00000099', ?, '0', 'OK')";
+        TestDatabase.execute(pcd, "SETO-P1", "22", "000000000000150000", "0000001");
+        TestDatabase.execute(pcd, "SETO-P2", "27", "000000000000025000", "0000002");
 
-        run("I86BANKA", "I86PODA");
-        run("I86BANKB", "I86PODB");
+        run("SETOBANKA", "SETOPODA");
+        run("SETOBANKB", "SETOPODB");
 
         DataObjectSection rows = DBSecQueryFunction.dbSecQuery("transformdb", "select UniqueOutputReference || ' ' || Status || ' ' || NumCredits || ' ' || NumDebits,"
-                + " TotalCreditsBulked, TotalDebitsBulked, DistributionFileName, convert_from(OutputMessage, 'ISO8859-1') from PaymentOutputData where UniqueOutputReference like 'I86POD%'");
+                + " TotalCreditsBulked, TotalDebitsBulked, DistributionFileName, convert_from(OutputMessage, 'ISO8859-1') from PaymentOutputData where UniqueOutputReference like 'SETOPOD%'");
         assertEquals(1, rows.getElementCount());
         DataObject row = rows.getElement(0);
-        assertEquals("I86PODA READY 1 1", row.getField(0));
+        assertEquals("SETOPODA READY 1 1", row.getField(0));
         assertEquals(0, new BigDecimal("1500").compareTo((BigDecimal) row.getField(1)), String.valueOf(row.getField(1)));
         assertEquals(0, new BigDecimal("250").compareTo((BigDecimal) row.getField(2)), String.valueOf(row.getField(2)));
         assertTrue(((String) row.getField(3)).matches("6000001Pagos\\d{8}\\.CYCLE-1\\.ACH"), (String) row.getField(3));
@@ -81,7 +81,7 @@ class SettlementOutputProcessingFlowTest {
         ACH_Trigger_OutputNormalizedObject trigger = (ACH_Trigger_OutputNormalizedObject) message.createObject();
         trigger.setPartyID(bank);
         trigger.setFormat("NACHAM");
-        trigger.setSettlementReference("I86-CYCLE-1");
+        trigger.setSettlementReference("SETO-CYCLE-1");
         trigger.setOutputInstructionID(pod);
         trigger.setPaymentStatus("WAITING_DISTRIBUTION");
         lookup.lookupMessageFlow("SettlementOutputProcessingFlow")

@@ -12,7 +12,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * The payment generated for a return (J27) goes back the other way: the new payment field data is
+ * The payment generated for a return goes back the other way: the new payment field data is
  * a copy of the original with creditor and debtor swapped, the original left as it was.
  */
 class SwapPFDFieldsForNewPaymentTest {
@@ -23,8 +23,8 @@ class SwapPFDFieldsForNewPaymentTest {
         PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf tx = GeneratePaymentForRROFFunctions
                 .SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_CdtTrfTxInf(
                         GeneratePaymentForRROFFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf(pfd.getFIToFICstmrCdtTrf()).getCdtTrfTxInf());
-        GeneratePaymentForRROFFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_CdtTrfTxInf_Dbtr(tx.getDbtr()).setField("Nm", "B43 Debtor");
-        GeneratePaymentForRROFFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_CdtTrfTxInf_Cdtr(tx.getCdtr()).setField("Nm", "B43 Creditor");
+        GeneratePaymentForRROFFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_CdtTrfTxInf_Dbtr(tx.getDbtr()).setField("Nm", "Swap Debtor");
+        GeneratePaymentForRROFFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_CdtTrfTxInf_Cdtr(tx.getCdtr()).setField("Nm", "Swap Creditor");
 
         Object[] out = LookupContextFactory.getLookupContext(SwapPFDFieldsForNewPaymentTest.class, new Hashtable())
                 .lookupMessageFlow("SwapPFDFieldsForNewPayment").run(new Object[] {pfd}, new TransformContextImpl());
@@ -32,8 +32,8 @@ class SwapPFDFieldsForNewPaymentTest {
         PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf newTx = GeneratePaymentForRROFFunctions
                 .SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_CdtTrfTxInf(
                         GeneratePaymentForRROFFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf(((PaymentFieldDataNormalizedObject) out[0]).getFIToFICstmrCdtTrf()).getCdtTrfTxInf());
-        assertEquals("B43 Creditor", newTx.getDbtr().getElement(0).getField("Nm"));
-        assertEquals("B43 Debtor", newTx.getCdtr().getElement(0).getField("Nm"));
-        assertEquals("B43 Debtor", tx.getDbtr().getElement(0).getField("Nm"));
+        assertEquals("Swap Creditor", newTx.getDbtr().getElement(0).getField("Nm"));
+        assertEquals("Swap Debtor", newTx.getCdtr().getElement(0).getField("Nm"));
+        assertEquals("Swap Debtor", tx.getDbtr().getElement(0).getField("Nm"));
     }
 }

@@ -17,7 +17,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * The generic task flow (J08), part 170, under a statement task (MatchingSCDToPCD, part 256, run by
+ * The generic task flow, part 170, under a statement task (MatchingSCDToPCD, part 256, run by
  * name): the task's statement reaches FinishTask, and FinishTask's error (here: the task's metadata
  * names no function code) is logged under the statement's PSA and thrown to the caller.
  */
@@ -26,11 +26,11 @@ class TaskGenericImplFlowTest {
     @Test
     void aStatementTaskEndsInTheErrorOfItsFinish() throws Exception {
         StatementControlDataNONormalizedObject scd = new StatementControlDataNONormalizedObject();
-        scd.setField("EntryReferenceId", "T76-E1");
-        add(scd.getSection("InstructionData")).setField("PartyServiceAssociationCode", "T76-PSA");
+        scd.setField("EntryReferenceId", "TGIF-E1");
+        add(scd.getSection("InstructionData")).setField("PartyServiceAssociationCode", "TGIF-PSA");
         add(add(scd.getSection("StatementData")).getSection("StatementAccountDetails"));
         PaymentMetaDataNormalizedObject pmd = new PaymentMetaDataNormalizedObject();
-        pmd.setPaymentID("T76-E1");
+        pmd.setPaymentID("TGIF-E1");
 
         TransformException e = assertThrows(TransformException.class, () -> LookupContextFactory.getLookupContext(getClass(), new Hashtable())
                 .lookupMessageFlow("MatchingSCDToPCD").run(new Object[] {scd, new PaymentFieldDataNormalizedObject(), pmd, null}, new TransformContextImpl()));

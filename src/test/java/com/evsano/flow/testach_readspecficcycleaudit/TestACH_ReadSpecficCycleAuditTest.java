@@ -36,48 +36,48 @@ class TestACH_ReadSpecficCycleAuditTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from VPH_Cycle_Audit where CycleID like 'T-B09-%'");
-        TestDatabase.execute("delete from VPH_Cycle_Control where CycleID like 'T-B09-%'");
+        TestDatabase.execute("delete from VPH_Cycle_Audit where CycleID like 'T-CYA-%'");
+        TestDatabase.execute("delete from VPH_Cycle_Control where CycleID like 'T-CYA-%'");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
     @Test
     void persistedAuditsOfOneCycleAreReadOldestFirstThroughMain() throws Exception {
-        audit("T-B09-A2", "T-B09-1", "CYCLE_OPENING", "2024-03-01 10:00:00");
-        audit("T-B09-A1", "T-B09-1", "CREATION_CYCLE", "2024-03-01 08:00:00");
-        audit("T-B09-A3", "T-B09-2", "CREATION_CYCLE", "2024-03-01 09:00:00");
+        audit("T-CYA-A2", "T-CYA-1", "CYCLE_OPENING", "2024-03-01 10:00:00");
+        audit("T-CYA-A1", "T-CYA-1", "CREATION_CYCLE", "2024-03-01 08:00:00");
+        audit("T-CYA-A3", "T-CYA-2", "CREATION_CYCLE", "2024-03-01 09:00:00");
 
-        String out = TestDatabase.runMain(TestACH_ReadSpecficCycleAudit::main, cycleFile("T-B09-1", "1"));
+        String out = TestDatabase.runMain(TestACH_ReadSpecficCycleAudit::main, cycleFile("T-CYA-1", "1"));
         assertEquals(3, out.split("<VPH_Cycle_Audit>", -1).length, out);
-        assertTrue(out.indexOf("<AuditPK>T-B09-A1</AuditPK>") < out.indexOf("<AuditPK>T-B09-A2</AuditPK>"), out);
+        assertTrue(out.indexOf("<AuditPK>T-CYA-A1</AuditPK>") < out.indexOf("<AuditPK>T-CYA-A2</AuditPK>"), out);
         assertTrue(out.contains("<Event>CYCLE_OPENING</Event>"), out);
         assertTrue(out.contains("<ProcessingHost>host-1</ProcessingHost>"), out);
 
-        out = TestDatabase.runMain(TestACH_ReadSpecficCycleAudit::main, cycleFile("T-B09-9", "1"));
+        out = TestDatabase.runMain(TestACH_ReadSpecficCycleAudit::main, cycleFile("T-CYA-9", "1"));
         assertEquals(1, out.split("<VPH_Cycle_Audit>", -1).length, out);
     }
 
     @Test
     void aCycleFileWithATextCycleNumberIsRefused() throws Exception {
         TransformException e = assertThrows(TransformException.class,
-                () -> TestDatabase.runMain(TestACH_ReadSpecficCycleAudit::main, cycleFile("T-B09-1", "one")));
+                () -> TestDatabase.runMain(TestACH_ReadSpecficCycleAudit::main, cycleFile("T-CYA-1", "one")));
         assertTrue(e.getMessage().contains("'one'"), e.getMessage());
     }
 
     @Test
     void persistingACycleAgainUpdatesItsRowAndAnEmptySectionStoresNothing() throws Exception {
-        cycle("T-B09-1", 1, "CREATED");
-        cycle("T-B09-1", 1, "OPEN");
-        cycle("T-B09-2", 2, "CREATED");
+        cycle("T-CYA-1", 1, "CREATED");
+        cycle("T-CYA-1", 1, "OPEN");
+        cycle("T-CYA-2", 2, "CREATED");
         lookup.lookupMessageFlow("ACH_PersistVPHCycleControl").run(new Object[] {section()}, new TransformContextImpl());
 
         DataObjectSection rows = lookup.lookupPersistenceManager("VPH_Cycle_ControlPM")
-                .find("ByCycleIDnStatus", new Object[] {"T-B09-1", "OPEN"});
+                .find("ByCycleIDnStatus", new Object[] {"T-CYA-1", "OPEN"});
         assertEquals(1, rows.getElementCount());
         VPH_Cycle_ControlNormalizedObject row = (VPH_Cycle_ControlNormalizedObject) rows.getElement(0);
         assertEquals(1, row.getCycle());
         assertEquals(0, lookup.lookupPersistenceManager("VPH_Cycle_ControlPM")
-                .find("ByCycleIDnStatus", new Object[] {"T-B09-1", "CREATED"}).getElementCount());
+                .find("ByCycleIDnStatus", new Object[] {"T-CYA-1", "CREATED"}).getElementCount());
         assertEquals(1, lookup.lookupPersistenceManager("VPH_Cycle_ControlPM")
                 .find("QueryByStatus", new Object[] {"CREATED"}).getElementCount());
     }

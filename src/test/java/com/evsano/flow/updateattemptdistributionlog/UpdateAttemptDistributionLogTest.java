@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The distribution log of an output (J23): the first attempt of UpdateAttemptDistributionLog stores
+ * The distribution log of an output: the first attempt of UpdateAttemptDistributionLog stores
  * the output's entry through UpdateDistributionLog, a later one updates it with the next attempt
  * number and its status.
  */
@@ -25,15 +25,15 @@ class UpdateAttemptDistributionLogTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from DistributionLog where UniqueOutputReference = 'T-66-UOR1'");
+        TestDatabase.execute("delete from DistributionLog where UniqueOutputReference = 'T-UADL-UOR1'");
     }
 
     @Test
     void storesTheFirstAttemptAndCountsTheNext() throws Exception {
-        TestDatabase.runMain(UpdateAttemptDistributionLog::main, "T-66-UOR1", "true");
+        TestDatabase.runMain(UpdateAttemptDistributionLog::main, "T-UADL-UOR1", "true");
         assertEquals("1|SUCCESS", entry());
 
-        TestDatabase.runMain(UpdateAttemptDistributionLog::main, "T-66-UOR1", "false");
+        TestDatabase.runMain(UpdateAttemptDistributionLog::main, "T-UADL-UOR1", "false");
         assertEquals("2|FAILED", entry());
     }
 
@@ -42,7 +42,7 @@ class UpdateAttemptDistributionLogTest {
                 .lookupDataSource("transformdb");
         Connection con = pool.getConnection();
         try (PreparedStatement ps = con.prepareStatement(
-                "select AttemptNo, Status from DistributionLog where UniqueOutputReference = 'T-66-UOR1'");
+                "select AttemptNo, Status from DistributionLog where UniqueOutputReference = 'T-UADL-UOR1'");
                 ResultSet rs = ps.executeQuery()) {
             String row = rs.next() ? rs.getInt(1) + "|" + rs.getString(2) : null;
             assertEquals(false, rs.next());

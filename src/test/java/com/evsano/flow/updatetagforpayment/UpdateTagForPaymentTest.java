@@ -17,7 +17,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Payment tagging (J60), part 271 through the lookup: each payment of the list is tagged ACTIVE
+ * Payment tagging, part 271 through the lookup: each payment of the list is tagged ACTIVE
  * for the interface in InterfaceRequestTagged through BulkPersistInterfaceRequestTagged, in its new group, after
  * the payments' USED rows of the current group are deleted.
  */
@@ -25,32 +25,32 @@ class UpdateTagForPaymentTest {
 
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from InterfaceRequestTagged where InterfaceName = 'B46B-IF'");
+        TestDatabase.execute("delete from InterfaceRequestTagged where InterfaceName = 'UTAG-IF'");
     }
 
     @Test
     void thePaymentsAreTaggedAndTheirUsedRowsOfTheGroupDeleted() throws Exception {
         deleteRows();
         TestDatabase.execute("insert into InterfaceRequestTagged (InterfaceName, PaymentId, InterfaceBulkProfileCode, TriggerProfileCode,"
-                + " TagForGrouping, CurrentGroupId, MarkStatus) values ('B46B-IF', 'B46B-P1', 'B46B-IBP', 'B46B-TP', 'OLD', 'B46B-G0', 'USED')");
+                + " TagForGrouping, CurrentGroupId, MarkStatus) values ('UTAG-IF', 'UTAG-P1', 'UTAG-IBP', 'UTAG-TP', 'OLD', 'UTAG-G0', 'USED')");
         InterfaceBulkSchedulerConfigNormalizedObject config = new InterfaceBulkSchedulerConfigNormalizedObject();
-        config.setInterfaceName("B46B-IF");
+        config.setInterfaceName("UTAG-IF");
         StringList payments = new StringList();
-        payments.add("B46B-P1");
-        payments.add("B46B-P2");
+        payments.add("UTAG-P1");
+        payments.add("UTAG-P2");
 
         LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("UpdateTagForPayment").run(new Object[] {
-            "B46B-IBP", "B46B-TP", "B46B-G1", "B46B-TAG", "B46B-G0", "B46B-BASE", config, payments, true, "B46B-PART"}, new TransformContextImpl());
+            "UTAG-IBP", "UTAG-TP", "UTAG-G1", "UTAG-TAG", "UTAG-G0", "UTAG-BASE", config, payments, true, "UTAG-PART"}, new TransformContextImpl());
 
         StringBuilder rows = new StringBuilder();
         try (Connection c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/transformdb", "transform", "transform");
                 ResultSet rs = c.createStatement().executeQuery("select PaymentId, TagForGrouping, PostingType, CurrentGroupId, MarkStatus"
-                        + " from InterfaceRequestTagged where InterfaceName = 'B46B-IF' order by PaymentId")) {
+                        + " from InterfaceRequestTagged where InterfaceName = 'UTAG-IF' order by PaymentId")) {
             while (rs.next()) {
                 rows.append(rs.getString(1)).append('|').append(rs.getString(2)).append('|').append(rs.getString(3)).append('|')
                         .append(rs.getString(4)).append('|').append(rs.getString(5)).append(';');
             }
         }
-        assertEquals("B46B-P1|B46B-TAG|C|B46B-G1|ACTIVE;B46B-P2|B46B-TAG|C|B46B-G1|ACTIVE;", rows.toString());
+        assertEquals("UTAG-P1|UTAG-TAG|C|UTAG-G1|ACTIVE;UTAG-P2|UTAG-TAG|C|UTAG-G1|ACTIVE;", rows.toString());
     }
 }

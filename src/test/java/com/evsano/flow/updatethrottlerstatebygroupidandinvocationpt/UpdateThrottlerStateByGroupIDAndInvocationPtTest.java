@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Interface throttling (J21): PersistThrottler stores the ACQUIRED state of a request group at an
+ * Interface throttling: PersistThrottler stores the ACQUIRED state of a request group at an
  * invocation point; UpdateThrottlerStateByGroupIDAndInvocationPt's main moves it to another state,
  * for that group and invocation point only; ThrottlerPM's queries read the acquired groups.
  */
@@ -27,28 +27,28 @@ class UpdateThrottlerStateByGroupIDAndInvocationPtTest {
     @BeforeEach
     @AfterEach
     void deleteRows() throws Exception {
-        TestDatabase.execute("delete from Throttler where GrpReferenceId like 'T-B08-%'");
+        TestDatabase.execute("delete from Throttler where GrpReferenceId like 'T-THR-%'");
         lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
     }
 
     @Test
     void releasesOnlyTheGroupAtTheGivenInvocationPoint() throws Exception {
-        persist("T-B08-G1", "T-B08-IP1");
-        persist("T-B08-G2", "T-B08-IP1");
-        assertEquals(2, acquiredAt("T-B08-IP1"));
+        persist("T-THR-G1", "T-THR-IP1");
+        persist("T-THR-G2", "T-THR-IP1");
+        assertEquals(2, acquiredAt("T-THR-IP1"));
 
         assertEquals("", TestDatabase.runMain(UpdateThrottlerStateByGroupIDAndInvocationPt::main,
-                "T-B08-G1", "T-B08-IP1", "RELEASED").trim());
-        assertEquals(1, acquiredAt("T-B08-IP1"));
-        DataObjectSection g1 = (DataObjectSection) lookup.lookupPersistenceManager("ThrottlerPM")
-                .find("QueryThrottlerByGrpRefIDAndInvocationPoint", new Object[] {"T-B08-G1", "T-B08-IP1"});
+                "T-THR-G1", "T-THR-IP1", "RELEASED").trim());
+        assertEquals(1, acquiredAt("T-THR-IP1"));
+        DataObjectSection g1 = lookup.lookupPersistenceManager("ThrottlerPM")
+                .find("QueryThrottlerByGrpRefIDAndInvocationPoint", new Object[] {"T-THR-G1", "T-THR-IP1"});
         assertEquals("RELEASED", ((ThrottlerNormalizedObject) g1.getElement(0)).getState());
 
         // The right group at another invocation point matches no row and changes nothing.
-        TestDatabase.runMain(UpdateThrottlerStateByGroupIDAndInvocationPt::main, "T-B08-G2", "T-B08-IP2", "RELEASED");
-        assertEquals(1, acquiredAt("T-B08-IP1"));
+        TestDatabase.runMain(UpdateThrottlerStateByGroupIDAndInvocationPt::main, "T-THR-G2", "T-THR-IP2", "RELEASED");
+        assertEquals(1, acquiredAt("T-THR-IP1"));
         assertEquals("Invalid number of arguments",
-                TestDatabase.runMain(UpdateThrottlerStateByGroupIDAndInvocationPt::main, "T-B08-G2", "T-B08-IP1").trim());
+                TestDatabase.runMain(UpdateThrottlerStateByGroupIDAndInvocationPt::main, "T-THR-G2", "T-THR-IP1").trim());
     }
 
     private void persist(String group, String invocationPoint) throws Exception {

@@ -14,7 +14,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * Maker-checker approvals (J31): the new data of an approval is read with the message that the
+ * Maker-checker approvals: the new data of an approval is read with the message that the
  * ParseTableName resources name for its table and state (a created Role as Roles, with the role it
  * clones), and with the table's own message when none is named (an edited Role).
  */
@@ -31,12 +31,12 @@ class ValidateApprovalAttributeForReferenceDataTest {
 
     @Test
     void newDataIsReadWithTheMessageOfTableAndState() throws Exception {
-        Object created = run("CREATED", "<Roles><RoleID>B49A-R1</RoleID><RoleName>Checker</RoleName><IsSuperAdmin>false</IsSuperAdmin>"
-                + "<Clone>B49A-R0</Clone></Roles>");
-        assertEquals("B49A-R0", ((RolesNormalizedObject) created).getClone());
+        Object created = run("CREATED", "<Roles><RoleID>VAAR-R1</RoleID><RoleName>Checker</RoleName><IsSuperAdmin>false</IsSuperAdmin>"
+                + "<Clone>VAAR-R0</Clone></Roles>");
+        assertEquals("VAAR-R0", ((RolesNormalizedObject) created).getClone());
         assertEquals("Checker", ((RolesNormalizedObject) created).getRoleName());
 
-        Object edited = run("EDITED", "<Role><RoleID>B49A-R1</RoleID><RoleName>Maker</RoleName></Role>");
+        Object edited = run("EDITED", "<Role><RoleID>VAAR-R1</RoleID><RoleName>Maker</RoleName></Role>");
         assertEquals("Maker", ((RoleNormalizedObject) edited).getRoleName());
     }
 }

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J11: the cut-off evaluation stage of a payment's MOP, through the lookup as GSTryToFinalizeMOP
+ * The cut-off evaluation stage of a payment's MOP, through the lookup as GSTryToFinalizeMOP
  * runs it: the branch's business date's operating windows (DailyOperatingWindowsPM) set the stage
  * of the matching cut-off profile; a processing date other than the business date marks it "N".
  */
@@ -30,21 +30,21 @@ class ValidateCutOffAndPopulateEvalutionStageTest {
     @BeforeAll
     static void data() throws Exception {
         clean();
-        TestDatabase.execute("INSERT INTO Office (office_pk, officecode, status, businessdate) VALUES ('B49B-OFF', 'B49B-OFF', 'ACTIVE', ?)", TODAY);
-        TestDatabase.execute("INSERT INTO Branch (branch_pk, branchcode, officecode, status, businessdate) VALUES ('B49B-BR', 'B49B-BR', 'B49B-OFF', 'ACTIVE', ?)", TODAY);
-        window("B49B-COT", 23, 59, null);
-        window("B49B-OTHER", 23, 59, null);
-        window("B49B-CLOSED", 0, 0, null);
-        window("B49B-EXT", 0, 0, 1439);
+        TestDatabase.execute("INSERT INTO Office (office_pk, officecode, status, businessdate) VALUES ('VCOE-OFF', 'VCOE-OFF', 'ACTIVE', ?)", TODAY);
+        TestDatabase.execute("INSERT INTO Branch (branch_pk, branchcode, officecode, status, businessdate) VALUES ('VCOE-BR', 'VCOE-BR', 'VCOE-OFF', 'ACTIVE', ?)", TODAY);
+        window("VCOE-COT", 23, 59, null);
+        window("VCOE-OTHER", 23, 59, null);
+        window("VCOE-CLOSED", 0, 0, null);
+        window("VCOE-EXT", 0, 0, 1439);
         reload();
     }
 
     /** The office and branch leave the tables and the reference-data cache for the other tests. */
     @AfterAll
     static void clean() throws Exception {
-        TestDatabase.execute("DELETE FROM Office WHERE office_pk = 'B49B-OFF'");
-        TestDatabase.execute("DELETE FROM Branch WHERE branch_pk = 'B49B-BR'");
-        TestDatabase.execute("DELETE FROM DailyOperatingWindows WHERE CutoffCode LIKE 'B49B-%'");
+        TestDatabase.execute("DELETE FROM Office WHERE office_pk = 'VCOE-OFF'");
+        TestDatabase.execute("DELETE FROM Branch WHERE branch_pk = 'VCOE-BR'");
+        TestDatabase.execute("DELETE FROM DailyOperatingWindows WHERE CutoffCode LIKE 'VCOE-%'");
         reload();
     }
 
@@ -62,35 +62,35 @@ class ValidateCutOffAndPopulateEvalutionStageTest {
 
     @Test
     void aClosedWindowWarehousesToTheNextDateUnlessExtended() throws Exception {
-        assertEquals("DateWarehouse", run(TODAY, "B49B-CLOSED").getEvaluationStage());
-        assertEquals("Before", run(TODAY, "B49B-EXT").getEvaluationStage());
+        assertEquals("DateWarehouse", run(TODAY, "VCOE-CLOSED").getEvaluationStage());
+        assertEquals("Before", run(TODAY, "VCOE-EXT").getEvaluationStage());
     }
 
     @Test
     void theBusinessDatesWindowSetsTheStage() throws Exception {
-        CalAndCOTInterimNormalizedObject.CutOffProfile.CutOffProfile2 profile = run(TODAY, "B49B-COT");
+        CalAndCOTInterimNormalizedObject.CutOffProfile.CutOffProfile2 profile = run(TODAY, "VCOE-COT");
         assertEquals("Before", profile.getEvaluationStage());
         assertEquals(TODAY + " 23:59:59", String.format("%tF %<tT", profile.getField("FinalDateTime")));
     }
 
     @Test
     void anotherProcessingDateMarksTheProfileN() throws Exception {
-        assertEquals("N", run(TODAY.plusDays(1), "B49B-COT").getEvaluationStage());
+        assertEquals("N", run(TODAY.plusDays(1), "VCOE-COT").getEvaluationStage());
     }
 
     @Test
     void aBranchNotInTheTableTakesTheOfficesBusinessDate() throws Exception {
-        assertEquals("Before", run(TODAY, "B49B-COT", "B49B-NOBR").getEvaluationStage());
+        assertEquals("Before", run(TODAY, "VCOE-COT", "VCOE-NOBR").getEvaluationStage());
     }
 
     private static CalAndCOTInterimNormalizedObject.CutOffProfile.CutOffProfile2 run(LocalDate processingDate, String cutOffCode) throws Exception {
-        return run(processingDate, cutOffCode, "B49B-BR");
+        return run(processingDate, cutOffCode, "VCOE-BR");
     }
 
     private static CalAndCOTInterimNormalizedObject.CutOffProfile.CutOffProfile2 run(LocalDate processingDate, String cutOffCode, String branchCode) throws Exception {
         DataObject pcd = lookup().lookupInternalMessage("PaymentControlDataNO").createObject();
-        pcd.setField("PaymentID", "B49B-P1");
-        pcd.setField("OfficeCode", "B49B-OFF");
+        pcd.setField("PaymentID", "VCOE-P1");
+        pcd.setField("OfficeCode", "VCOE-OFF");
         pcd.setField("BranchCode", branchCode);
         CalAndCOTInterimNormalizedObject interim = new CalAndCOTInterimNormalizedObject();
         interim.setField("ProcessingDate", java.sql.Date.valueOf(processingDate));

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * J53, the payment engine's start of process: each bulk interface is registered with the flow
+ * The payment engine's start of process: each bulk interface is registered with the flow
  * scheduler under the interface bulk handler (LoadInterfaceConfigInFlowScheduler); the others are not.
  */
 class VolantePaymentEngineStartOfProcessTest {
@@ -27,14 +27,14 @@ class VolantePaymentEngineStartOfProcessTest {
     @BeforeEach
     @AfterEach
     void clean() throws Exception {
-        TestDatabase.execute("delete from Interface where InvocationPointIdentifier like 'T-B47E-%'");
-        TestDatabase.execute("delete from FLOWSCHEDULERSTATICDATA where PARAMS like 'T-B47E-%'");
+        TestDatabase.execute("delete from Interface where InvocationPointIdentifier like 'T-VPSP-%'");
+        TestDatabase.execute("delete from FLOWSCHEDULERSTATICDATA where PARAMS like 'T-VPSP-%'");
     }
 
     @Test
     void startOfProcessRegistersBulkInterfacesOnly() throws Exception {
-        insertInterface("T-B47E-BULK", "1");
-        insertInterface("T-B47E-SYNC", "0");
+        insertInterface("T-VPSP-BULK", "1");
+        insertInterface("T-VPSP-SYNC", "0");
 
         LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
         // the interfaces as cached (start of process reads the Interface table from the cache)
@@ -43,9 +43,9 @@ class VolantePaymentEngineStartOfProcessTest {
 
         DataObjectSection registered = (DataObjectSection) lookup.lookupMessageFlow("GetSchedulerStaticDataFromCache")
                 .run(new Object[] { "TRUE" }, new TransformContextImpl())[0];
-        FlowSchedulerStaticDataNormalizedObject bulk = (FlowSchedulerStaticDataNormalizedObject) SectionFunctions.secFindFirstFieldWithValue(registered, "Params", "T-B47E-BULK");
+        FlowSchedulerStaticDataNormalizedObject bulk = (FlowSchedulerStaticDataNormalizedObject) SectionFunctions.secFindFirstFieldWithValue(registered, "Params", "T-VPSP-BULK");
         assertEquals("InterfaceBulkHandlerFlow INTERFACE", bulk.getFlowName() + " " + bulk.getType());
-        assertNull(SectionFunctions.secFindFirstFieldWithValue(registered, "Params", "T-B47E-SYNC"));
+        assertNull(SectionFunctions.secFindFirstFieldWithValue(registered, "Params", "T-VPSP-SYNC"));
     }
 
     private static void insertInterface(String invocationPoint, String bulk) throws Exception {

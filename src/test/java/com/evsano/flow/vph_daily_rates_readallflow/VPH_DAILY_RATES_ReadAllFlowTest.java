@@ -44,6 +44,6 @@ class VPH_DAILY_RATES_ReadAllFlowTest {
                 .run(new Object[] {"VPH_DAILY_RATES", request}, new TransformContextImpl())[0];
 
         assertEquals(1, rates.getElementCount());
-        assertEquals("HVPH-1", ((DataObject) rates.getElement(0)).getField("VPH_DAILY_RATES_PK"));
+        assertEquals("HVPH-1", rates.getElement(0).getField("VPH_DAILY_RATES_PK"));
     }
 }

@@ -22,22 +22,22 @@ class InterfacePersistenceTest {
     @BeforeEach
     @AfterEach
     void clean() throws Exception {
-        TestDatabase.execute("delete from Interface where InvocationPointIdentifier like 'T-B124-%'");
+        TestDatabase.execute("delete from Interface where InvocationPointIdentifier like 'T-IFP-%'");
     }
 
     @Test
     void updatesTheColumnsOfTheRow() throws Exception {
-        TestDatabase.execute("insert into Interface (InvocationPointIdentifier, WorkFlowCode, InterfaceId, Status, RetryCount) values ('T-B124-IP', 'PAYMENT', 'T-B124-I1', 'ACTIVE', 1)");
+        TestDatabase.execute("insert into Interface (InvocationPointIdentifier, WorkFlowCode, InterfaceId, Status, RetryCount) values ('T-IFP-IP', 'PAYMENT', 'T-IFP-I1', 'ACTIVE', 1)");
         PersistenceManager pm = LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupPersistenceManager("InterfacePM");
         InterfaceNormalizedObject row = new InterfaceNormalizedObject();
-        row.setInvocationPointIdentifier("T-B124-IP");
+        row.setInvocationPointIdentifier("T-IFP-IP");
         row.setWorkFlowCode("PAYMENT");
-        row.setInterfaceId("T-B124-I1");
+        row.setInterfaceId("T-IFP-I1");
         row.setStatus("SUSPENDED");
         row.setRetryCount(3);
         pm.update(row, new TransformContextImpl());
         InterfaceNormalizedObject stored = (InterfaceNormalizedObject) pm.findSQL("SELECT * FROM Interface WHERE InvocationPointIdentifier = ?",
-                new Object[] {"T-B124-IP"}, new TransformContextImpl()).get(0);
+                new Object[] {"T-IFP-IP"}, new TransformContextImpl()).get(0);
         assertEquals("SUSPENDED", stored.getStatus());
         assertEquals(3, stored.getRetryCount());
     }

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The LIMITS rows the Limits exports (J37) read: what the LIMITSPM persistence manager stores is
+ * The LIMITS rows the Limits exports read: what the LIMITSPM persistence manager stores is
  * what a "SELECT * FROM LIMITS" through it gives back, amounts, day counts and flags included, and
  * a flag or count left unset stays null instead of becoming false or 0.
  */
@@ -27,14 +27,14 @@ class LIMITSPersistenceTest {
     @BeforeEach
     @AfterEach
     void clearLimits() throws Exception {
-        TestDatabase.execute("delete from LIMITS where NameLimit like 'T-B05-%'");
+        TestDatabase.execute("delete from LIMITS where NameLimit like 'T-LIM-%'");
     }
 
     @Test
     void storedLimitsReadBackFieldForField() throws Exception {
         PersistenceManager pm = LookupContextFactory.getLookupContext(getClass(), new Hashtable())
                 .lookupPersistenceManager("LIMITSPM");
-        LIMITSNormalizedObject full = limit("L1", "T-B05-A");
+        LIMITSNormalizedObject full = limit("L1", "T-LIM-A");
         full.setLowerLimit(new BigDecimal("1500.25"));
         full.setUpperLimit(new BigDecimal("90000"));
         full.setValidityDays(30);
@@ -46,10 +46,10 @@ class LIMITSPersistenceTest {
         full.setEnabledTrxTypes("22,27");
         LIMITSNormalizedObject stored = (LIMITSNormalizedObject) pm.persist(full, new TransformContextImpl());
         assertFalse(stored.isNull(15), "the key is synthesized on store");
-        pm.persist(limit("L2", "T-B05-B"), new TransformContextImpl());
+        pm.persist(limit("L2", "T-LIM-B"), new TransformContextImpl());
 
         DataObjectSection rows = pm.findSQL("SELECT * FROM LIMITS WHERE NAMELIMIT LIKE ? ORDER BY NAMELIMIT",
-                new Object[] {"T-B05-%"}, new TransformContextImpl());
+                new Object[] {"T-LIM-%"}, new TransformContextImpl());
         assertEquals(2, rows.getElementCount());
         LIMITSNormalizedObject a = (LIMITSNormalizedObject) rows.getElement(0);
         assertEquals("L1", a.getLimitId());

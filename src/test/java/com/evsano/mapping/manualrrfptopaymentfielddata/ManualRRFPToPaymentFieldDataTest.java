@@ -18,7 +18,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J27: the rejection InitiateRRFPForRFPRejection builds for an expired request for payment (REJECT,
+ * The rejection InitiateRRFPForRFPRejection builds for an expired request for payment (REJECT,
  * NARR, "No Answer From Customer") becomes a status report of the payment with status RJCT, the
  * reason and its text, and the payment's identifications.
  */
@@ -30,8 +30,8 @@ class ManualRRFPToPaymentFieldDataTest {
         rrfp.setResponseType("REJECT");
         rrfp.setRejectionReason("NARR");
         rrfp.setAdditionalInformation("No Answer From Customer");
-        rrfp.setField(6, "B47C-PAY1");
-        rrfp.setField(8, "B47C-PAY1");
+        rrfp.setField(6, "MRR-PAY1");
+        rrfp.setField(8, "MRR-PAY1");
         MessageMapping mapping = LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageMapping("ManualRRFPToPaymentFieldData");
         DataObject in = AbstractMessageMapping.createDataObject(AbstractMessageMapping.prepareDataObjectMetaInfo(new String[] {"srcObj"},
                 new DesignerType[] {DesignerTypes.DATAOBJECT_TYPE}), new Object[] {rrfp});
@@ -45,7 +45,7 @@ class ManualRRFPToPaymentFieldDataTest {
         DataObject sts = tx.getSection(5).getElement(0);
         assertEquals("NARR", sts.getSection(1).getElement(0).getField(0));
         assertEquals("No Answer From Customer", sts.getSection(2).getElement(0).getField(0));
-        assertEquals("B47C-PAY1", pfd.getField(4));
-        assertEquals("B47C-PAY1", pfd.getField(8));
+        assertEquals("MRR-PAY1", pfd.getField(4));
+        assertEquals("MRR-PAY1", pfd.getField(8));
     }
 }

@@ -21,7 +21,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.Test;
 
 /**
- * J27, the credit transfer created for a request for payment (PrepareNewPayment's mapping): the
+ * The credit transfer created for a request for payment (PrepareNewPayment's mapping): the
  * request's transaction becomes a pacs.008 transaction with its ids and amount, and
  * the debtor is the PCDParty kept with the payment (parsed from its XML) rather than the request's.
  */
@@ -32,15 +32,15 @@ class MapPFDPain013ToPFDPacs008Test {
         LookupContext lookup = LookupContextFactory.getLookupContext(MapPFDPain013ToPFDPacs008Test.class, new Hashtable());
         PaymentFieldDataNormalizedObject rfp = new PaymentFieldDataNormalizedObject();
         DataObject req = add(rfp, "CdtrPmtActvtnReq");
-        add(req, "GrpHdr").setField("MsgId", "T-B36-MSG1");
+        add(req, "GrpHdr").setField("MsgId", "T-MP13-MSG1");
         DataObject pmtInf = add(req, "PmtInf");
         add(pmtInf, "Dbtr").setField("Nm", "Request Debtor");
         DataObject tx = add(pmtInf, "CdtTrfTx");
-        add(tx, "PmtId").setField("EndToEndId", "T-B36-E2E1");
+        add(tx, "PmtId").setField("EndToEndId", "T-MP13-E2E1");
         DataObject amt = add(add(tx, "Amt"), "InstdAmt");
         amt.setField("Ccy", "USD");
         amt.setField("Value", new BigDecimal("42.5"));
-        DataObject party = (DataObject) lookup.lookupInternalMessage("PCDParty").parse2(("<PCDParty><PartyCode>T-B36-PTY</PartyCode><Nm>Party Debtor</Nm>"
+        DataObject party = lookup.lookupInternalMessage("PCDParty").parse2(("<PCDParty><PartyCode>T-MP13-PTY</PartyCode><Nm>Party Debtor</Nm>"
                 + "<PstlAdr><TwnNm>Lima</TwnNm><Ctry>PE</Ctry></PstlAdr><CtryOfRes>PE</CtryOfRes></PCDParty>").getBytes(StandardCharsets.UTF_8),
                 new TransformContextImpl()).getOutput();
 
@@ -50,7 +50,7 @@ class MapPFDPain013ToPFDPacs008Test {
         in.setField(1, party);
         String out = mapping.map(in, mapping.createOutputDataObject(), new TransformContextImpl()).toString();
 
-        assertTrue(out.contains("<EndToEndId>T-B36-E2E1</EndToEndId>") && out.contains("<Value>42.5</Value>"), out);
+        assertTrue(out.contains("<EndToEndId>T-MP13-E2E1</EndToEndId>") && out.contains("<Value>42.5</Value>"), out);
         assertTrue(out.contains("<Nm>Party Debtor</Nm>") && out.contains("<TwnNm>Lima</TwnNm>") && out.contains("<CtryOfRes>PE</CtryOfRes>"), out);
         assertTrue(!out.contains("Request Debtor") || out.indexOf("Request Debtor") < out.indexOf("FIToFICstmrCdtTrf"), out);
     }
@@ -60,7 +60,7 @@ class MapPFDPain013ToPFDPacs008Test {
         LookupContext lookup = LookupContextFactory.getLookupContext(MapPFDPain013ToPFDPacs008Test.class, new Hashtable());
         PaymentFieldDataNormalizedObject rfp = new PaymentFieldDataNormalizedObject();
         DataObject req = add(rfp, "CdtrPmtActvtnReq");
-        add(req, "GrpHdr").setField("MsgId", "T-B36-MSG2");
+        add(req, "GrpHdr").setField("MsgId", "T-MP13-MSG2");
         DataObject pmtInf = add(req, "PmtInf");
         DataObject dbtr = add(pmtInf, "Dbtr");
         add(add(dbtr, "PstlAdr"), "AdrTp").setField("Cd", "BIZZ");
