@@ -60,7 +60,7 @@ class OFACCheckImplTest {
         TestDatabase.execute("insert into Interface (InvocationPointIdentifier, WorkFlowCode, InterfaceId, DomainOut, IsSynchronous, IsBulk, Status, RetryCount, TimeOut, MsgReferenceCode, DomainOutTransformFlow, DomainIn, DomainInTransformFlow, InterfaceType)"
                 + " values ('OFCK-OFAC', 'PAYMENT', 'OFCK-OFACIF', 'OFACCheckRequest', '0', '0', 'ACTIVE', 0, 60, 'OFCK-ID', 'OSARequestTransformFlow', 'OFACCheckResponse', 'OSAResponseTransformFlow', 'REQUEST')");
         TestDatabase.execute("insert into VOLPAYIDCONFIGURATION (VolPayIDConfiguration_PK, IDCode, Pattern, MinLen, MaxLen, IsDefault, Status, EffectiveFromDate)"
-                + " values ('OFCK-ID', 'OFCK-ID', 'I84nn', 4, 30, 0, 'ACTIVE', current_date - 1)");
+                + " values ('OFCK-ID', 'OFCK-ID', 'OFCKnn', 4, 30, 0, 'ACTIVE', current_date - 1)");
         TestDatabase.execute("insert into BRANCH (Branch_PK, BranchCode, OfficeCode, PartyCode, Status) values ('OFCK-BR', 'OFCK-BR', 'OFCK-OF', 'OFCK-PTY', 'ACTIVE')");
         TestDatabase.execute("insert into PARTYSERVICEASSOCIATION (PartyServiceAssociation_PK, PartyServiceAssociationCode, ServiceCode, InputFormat, Status) values ('OFCK-PSA', 'OFCK-PSA', 'OFCK-SVC', 'OFCK-FMT', 'ACTIVE')");
         TestDatabase.execute("insert into SERVICECONFIG (MsgName, MsgFormat, MsgGroup) values ('OFCK-MSG', 'OFCK-FMT', 'CT')");

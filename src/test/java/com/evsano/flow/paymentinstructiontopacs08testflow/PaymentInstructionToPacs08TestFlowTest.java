@@ -28,7 +28,7 @@ class PaymentInstructionToPacs08TestFlowTest {
         assertTrue(out.startsWith("null"), out);
         assertTrue(out.contains("<EndToEndId>PIXE2E1</EndToEndId>") && out.contains("<Value>1234.5</Value>")
                 && out.contains("<Dbtr>\n\t\t\t\t<Nm>PIX Debtor</Nm>") && out.contains("<MmbId>PIXDBTR</MmbId>")
-                && out.contains("<BICFI>BTHREENINEYY</BICFI>") && out.contains("<Id>PIXACC2</Id>"), out);
+                && out.contains("<BICFI>PAYMENTBICYY</BICFI>") && out.contains("<Id>PIXACC2</Id>"), out);
 
         String refused = run("<LocalInstrument>PIXLI</LocalInstrument>");
         assertTrue(refused.contains("<ErrorCode>E94</ErrorCode>"), refused);
@@ -48,7 +48,7 @@ class PaymentInstructionToPacs08TestFlowTest {
                 + "</MessageType><ValueDate>2031-03-07</ValueDate><PaymentCurrency>USD</PaymentCurrency><Amount>" + amount + "</Amount>"
                 + extraPaymentDetail + "</PaymentDetails><OrderingCustomer><ClientName>PIX Debtor</ClientName><AccountNumber>PIXACC1"
                 + "</AccountNumber></OrderingCustomer><BeneficiaryBank><BankIdentifierType>BIC</BankIdentifierType>"
-                + "<BankIdentifierCode>BTHREENINEYY</BankIdentifierCode></BeneficiaryBank><Beneficiary><PayeeFirstName>Ana"
+                + "<BankIdentifierCode>PAYMENTBICYY</BankIdentifierCode></BeneficiaryBank><Beneficiary><PayeeFirstName>Ana"
                 + "</PayeeFirstName><PayeeLastName>Tres</PayeeLastName><AccountNumber>PIXACC2</AccountNumber></Beneficiary>"
                 + "</PaymentInstruction>");
         Path dbtr = Files.writeString(dir.resolve("dbtr.xml"), agent("PIXDBTR"));

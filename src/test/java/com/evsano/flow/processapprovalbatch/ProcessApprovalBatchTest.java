@@ -44,7 +44,7 @@ class ProcessApprovalBatchTest {
         BatchControlDataNormalizedObject batch = new BatchControlDataNormalizedObject();
         batch.setField("InstructionID", "T-PAB-I1");
         batch.setField("BatchID", "T-PAB-B1");
-        batch.setField("BatchStatus", "T36_WAITING-T36_ACCEPTED");
+        batch.setField("BatchStatus", "PAB_WAITING-PAB_ACCEPTED");
         lookup().lookupPersistenceManager("BatchControlDataPM").persist(batch, new TransformContextImpl());
         Exception none = assertThrows(Exception.class, () -> approve("T-PAB-B1"));
         assertTrue(none.getMessage().contains("Approval for this Batch: T-PAB-B1 does not exist."), none.getMessage());
@@ -55,13 +55,13 @@ class ProcessApprovalBatchTest {
         details.setField("ApprovalID", "T-PAB-AP1");
         details.setField("ResourceID", "012");
         details.setField("PrimaryKeyValue", "T-PAB-B1");
-        details.setField("State", "T36_WAITING-T36_ACCEPTED");
+        details.setField("State", "PAB_WAITING-PAB_ACCEPTED");
         lookup().lookupPersistenceManager("ApprovalDetailsPM").persist(details, new TransformContextImpl());
         ApprovalNormalizedObject rejected = new ApprovalNormalizedObject();
         rejected.setIsApproved(false);
         lookup().lookupMessageFlow("RejectProcessLevelApprovalForBatch")
                 .run(new Object[] {details, rejected, bcd}, new TransformContextImpl());
-        assertEquals("T36_ACCEPTED", status("T-PAB-B1"));
+        assertEquals("PAB_ACCEPTED", status("T-PAB-B1"));
     }
 
     private static Object[] approve(String batchId) throws Exception {
