@@ -124,8 +124,6 @@ public class CallInterfaceBulking extends AbstractMessageFlow {
 		{
 			StringBuffer _tmpCustom3Code_5_tmpVar_tmpCustom3Code_0 = TextFunctions.createStringBuffer(74);
 			_tmpCustom3Code_5_tmpVar_tmpCustom3Code_0 = TextFunctions.append(
-					TextFunctions.append(
-							TextFunctions.append(
 									TextFunctions.append(
 											TextFunctions.append(
 													TextFunctions.append(
@@ -134,25 +132,18 @@ public class CallInterfaceBulking extends AbstractMessageFlow {
 															VolPayCommonResourcesresources.getPCDTABLE_TABLENAME()),
 													" SET "),
 											VolPayCommonResourcesresources.getPCDTABLE_STATUS_COLUMN()),
-									"='"),
-							_tmpCustom3Code_5_upStatus),
-					"' ");
+									"=? ");
 			_tmpCustom3Code_5_query = FormatFunctions.toText(_tmpCustom3Code_5_tmpVar_tmpCustom3Code_0);
 		}
 		;
 		{
 			StringBuffer _tmpCustom3Code_5_tmpVar_tmpCustom3Code_1 = TextFunctions.createStringBuffer(49);
 			_tmpCustom3Code_5_tmpVar_tmpCustom3Code_1 = TextFunctions.append(
-					TextFunctions
-							.append(
-									TextFunctions.append(
 											TextFunctions.append(
 													TextFunctions.append(_tmpCustom3Code_5_tmpVar_tmpCustom3Code_1,
 															" WHERE "),
 													VolPayCommonResourcesresources.getPCDTABLE_STATUS_COLUMN()),
-											"='"),
-									_tmpCustom3Code_5_curStatus),
-					"'");
+											"=?");
 			_tmpCustom3Code_5_query = TextFunctions.concat(_tmpCustom3Code_5_query,
 					FormatFunctions.toText(_tmpCustom3Code_5_tmpVar_tmpCustom3Code_1));
 		}
@@ -207,7 +198,8 @@ public class CallInterfaceBulking extends AbstractMessageFlow {
 		}
 		;
 		_variables.setCount(
-				DatabaseFunctions.dbExecuteUpdate(Transportresources.getDB_POOL_NAME(), _tmpCustom3Code_5_query));
+				DatabaseFunctions.dbExecuteUpdate(Transportresources.getDB_POOL_NAME(), _tmpCustom3Code_5_query,
+						new Object[] { _tmpCustom3Code_5_upStatus, _tmpCustom3Code_5_curStatus }));
 		{
 			StringBuffer _tmpCustom3Code_5_tmpVar_tmpCustom3Code_6 = TextFunctions.createStringBuffer(49);
 			_tmpCustom3Code_5_tmpVar_tmpCustom3Code_6 = TextFunctions.append(

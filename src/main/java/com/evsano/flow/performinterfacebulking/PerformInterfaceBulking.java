@@ -529,19 +529,17 @@ public class PerformInterfaceBulking extends AbstractMessageFlow {
 		String _tmpCustom3Code_5_query;
 		StringBuffer _tmpCustom3Code_5_tmpVar_tmpCustom3Code_0 = TextFunctions.createStringBuffer(74);
 
-		_tmpCustom3Code_5_tmpVar_tmpCustom3Code_0 = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom3Code_5_tmpVar_tmpCustom3Code_0,"UPDATE ")
+		_tmpCustom3Code_5_tmpVar_tmpCustom3Code_0 = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom3Code_5_tmpVar_tmpCustom3Code_0,"UPDATE ")
 						,VolPayCommonResourcesresources.getPCDTABLE_TABLENAME())
 						," SET "), VolPayCommonResourcesresources.getPCDTABLE_STATUS_COLUMN())
-						,"='"), _tmpCustom3Code_5_upStatus)
-						,"' ");
+						,"=? ");
 
 		_tmpCustom3Code_5_query = FormatFunctions.toText(_tmpCustom3Code_5_tmpVar_tmpCustom3Code_0);
 		StringBuffer _tmpCustom3Code_5_tmpVar_tmpCustom3Code_1 = TextFunctions.createStringBuffer(49);
 
-		_tmpCustom3Code_5_tmpVar_tmpCustom3Code_1 = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom3Code_5_tmpVar_tmpCustom3Code_1," WHERE ")
+		_tmpCustom3Code_5_tmpVar_tmpCustom3Code_1 = TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom3Code_5_tmpVar_tmpCustom3Code_1," WHERE ")
 						,VolPayCommonResourcesresources.getPCDTABLE_STATUS_COLUMN())
-						,"='"), _tmpCustom3Code_5_curStatus)
-						,"'");
+						,"=?");
 
 		_tmpCustom3Code_5_query = TextFunctions.concat(_tmpCustom3Code_5_query, FormatFunctions.toText(_tmpCustom3Code_5_tmpVar_tmpCustom3Code_1));
 		if (_tmpCustom3Code_5_pmntIDSQLList.size() > 0) {
@@ -578,7 +576,7 @@ public class PerformInterfaceBulking extends AbstractMessageFlow {
 		}
 
 		//Update the entry
-		_variables.setCount(DatabaseFunctions.dbExecuteUpdate(Transportresources.getDB_POOL_NAME(),_tmpCustom3Code_5_query));
+		_variables.setCount(DatabaseFunctions.dbExecuteUpdate(Transportresources.getDB_POOL_NAME(),_tmpCustom3Code_5_query,new Object[]{_tmpCustom3Code_5_upStatus,_tmpCustom3Code_5_curStatus}));
 		StringBuffer _tmpCustom3Code_5_tmpVar_tmpCustom3Code_6 = TextFunctions.createStringBuffer(49);
 
 		_tmpCustom3Code_5_tmpVar_tmpCustom3Code_6 = TextFunctions.append(TextFunctions.append(TextFunctions.append(TextFunctions.append(_tmpCustom3Code_5_tmpVar_tmpCustom3Code_6,"Records ")
