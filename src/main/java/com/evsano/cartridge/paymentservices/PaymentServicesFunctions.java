@@ -18,11 +18,12 @@ import com.evsano.internal.paymentcontroldatano.PaymentControlDataNONormalizedOb
 
 public class PaymentServicesFunctions extends Functions {
     public static String RestconstructDBList(StringList inputList)  throws TransformException {
-    String str = inputList.toString();
-       str = TextFunctions.replace(str, "[", "'");
-       str = TextFunctions.replace(str, "]", "'");
-       str= TextFunctions.replace(str, "\", \"", "','");
-       str= TextFunctions.replace(str, ", ", "','");
+    // Each item is one quoted value with its quotes doubled: [O'NEIL, EUR] gives 'O''NEIL','EUR'.
+    String str = "'";
+       for (int i = 0; i < inputList.size(); i++) {
+           str = TextFunctions.concat(str, (i > 0 ? "','" : ""), escapeSqlLiteral(String.valueOf(inputList.getValue(i))));
+       }
+       str = TextFunctions.concat(str, "'");
        return str;
 }
     
@@ -410,6 +411,13 @@ return whereClause;
 	    }
 	    return result;
 	}
+
+	// Escapes single quotes so a filter value stays inside its SQL string literal
+	private static String escapeSqlLiteral(String value)
+	{
+		return value == null ? null : value.replace("'", "''");
+	}
+
 	static Object invokeCustomExternalClass(String className, Object[] args,
 		    Class returnType, TransformContext cxt)
 		    throws TransformException
