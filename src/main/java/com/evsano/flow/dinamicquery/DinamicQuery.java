@@ -62,6 +62,11 @@ public class DinamicQuery extends AbstractMessageFlow {
         super("DinamicQuery");
     }
 
+    // Escapes single quotes so a filter value stays inside its SQL string literal
+    private static String escapeSqlLiteral(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
     private void Start1Activity()
         throws TransformException, RemoteException, NamingException
     {
@@ -90,7 +95,7 @@ public class DinamicQuery extends AbstractMessageFlow {
         if (AggregateFunctions.secCount(((RequestReportMessageRecordData) ((RequestReportMessageExternalObject) _variables.getRequestObj()).getData()).getGenerationFilters()) > 0) {
             DataObjectSection filterList = ((RequestReportMessageRecordData.GenerationFilters) ((RequestReportMessageRecordData) ((RequestReportMessageExternalObject) _variables.getRequestObj()).getData()).getGenerationFilters().getElement(0)).getFilter();
             for (i = 0; i < AggregateFunctions.secCount(filterList); i ++ ) {
-                _variables.setQuery(TextFunctions.replace(_variables.getQuery(), TextFunctions.concat(TextFunctions.concat("${", ((RequestReportMessageRecordData.GenerationFilters.Filter) filterList.getElement(i)).getName()), "}"), ((RequestReportMessageRecordData.GenerationFilters.Filter) filterList.getElement(i)).getValue()));
+                _variables.setQuery(TextFunctions.replace(_variables.getQuery(), TextFunctions.concat(TextFunctions.concat("${", ((RequestReportMessageRecordData.GenerationFilters.Filter) filterList.getElement(i)).getName()), "}"), escapeSqlLiteral(((RequestReportMessageRecordData.GenerationFilters.Filter) filterList.getElement(i)).getValue())));
                 if (isInfoEnabled()) {
                     UtilFunctions.info(getLogger(), TextFunctions.concat(TextFunctions.concat("filters ${", ((RequestReportMessageRecordData.GenerationFilters.Filter) filterList.getElement(i)).getName()), "}"));
                 }

@@ -53,9 +53,13 @@ class GenericReportTest {
     }
 
     private static Object[] report(String format) throws Exception {
+        return report(format, "");
+    }
+
+    private static Object[] report(String format, String generationFilters) throws Exception {
         String request = "<RequestReportMessage><ReportInfo><ReportClass>T-030-RPT</ReportClass><User>t-030-user</User>"
                 + "<OutputFormat>" + format + "</OutputFormat><OutputMethod><Type>NONE</Type></OutputMethod></ReportInfo>"
-                + "</RequestReportMessage>";
+                + generationFilters + "</RequestReportMessage>";
         LookupContext lookup = LookupContextFactory.getLookupContext(GenericReportTest.class, new Hashtable());
         DataObject requestObj = lookup.lookupExternalMessage("RequestReportMessage")
                 .parse(new StringInputSource(request), new TransformContextImpl());
@@ -78,6 +82,17 @@ class GenericReportTest {
         assertNull(out[2]);
         assertEquals("paymentid;amount\r\nT-030-P1;10.5\r\nT-030-P2;20\r\nT-030-P4&5;\r\n",
                 new String(((RawMessage) out[0]).getAsBytes(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void aGenerationFilterValueWithAnApostropheSelectsItsPayment() throws Exception {
+        TestDatabase.execute("update REPORTTEMPLATE set ReportQuery = 'SELECT PAYMENTID, AMOUNT FROM (SELECT * FROM PAYMENTCONTROLDATA "
+                + "WHERE PAYMENTID LIKE ''T-030-%'' AND InstructionID = ''${INSTRUCTION}'') P' where TemplateID = 'T-030-RPT'");
+        TestDatabase.execute("update PAYMENTCONTROLDATA set InstructionID = 'T-030-O''Brien' where PaymentID = 'T-030-P2'");
+        Object[] out = report("csv", "<GenerationFilters><Filter><Name>INSTRUCTION</Name><Type>String</Type>"
+                + "<Value>T-030-O'Brien</Value></Filter></GenerationFilters>");
+        assertNull(out[2]);
+        assertEquals("paymentid;amount\r\nT-030-P2;20\r\n", new String(((RawMessage) out[0]).getAsBytes(), StandardCharsets.UTF_8));
     }
 
     @Test
