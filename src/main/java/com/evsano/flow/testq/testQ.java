@@ -50,6 +50,26 @@ public class testQ
         activityEnteredTrace("Start1", "Start");
     }
 
+    // Escapes single quotes so a filter value stays inside its SQL string literal
+    private static String escapeSqlLiteral(String value)
+    {
+        return value == null ? null : value.replace("'", "''");
+    }
+
+    private static final String SQL_COLUMN_PATTERN = "[A-Za-z_][A-Za-z0-9_]*";
+    private static final String SQL_OPERATOR_PATTERN = "(?i)=|<>|!=|<=?|>=?|(NOT\\s+)?LIKE";
+    private static final String SQL_SORT_ORDER_PATTERN = "(?i)(ASC|DESC)?";
+    private static final String SQL_CONJUNCTION_PATTERN = "(?i)AND|OR";
+
+    // Accepts a column name, operator, conjunction or sort order only when it has the expected form
+    private static String checkSqlToken(String value, String pattern)
+    {
+        if (value != null && !value.trim().matches(pattern)) {
+            throw new IllegalArgumentException("Unsupported query token: " + value);
+        }
+        return value;
+    }
+
     private void Custom3Activity()
         throws TransformException, RemoteException, NamingException
     {
@@ -70,7 +90,7 @@ public class testQ
                     // Join consecutive level-1 groups with the filter's operator
                     if(!(i==0||
 		ValidationFunctions.valueIn(whereClause, new String[]{null, ""}))){
-                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String)filterObj.getField(0)), " "));
+                        whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)filterObj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                     }
                     DataObjectSection groupLvl2Section = groupLvl1Obj.getGroupLvl2();
                     for(int j=0; j<groupLvl2Section.getElementCount(); ++j) {
@@ -78,7 +98,7 @@ public class testQ
                         // Join consecutive level-2 groups with the level-1 group's operator
                         if(!(j==0||
 		ValidationFunctions.valueIn(whereClause, new String[]{null, ""}))){
-                            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl1Obj.getField(0)), " "));
+                            whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl1Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                         }
                         DataObjectSection groupLvl3Section = groupLvl2Obj.getGroupLvl3();
                         // Number of level-3 groups already written for this level-2 group
@@ -89,7 +109,7 @@ public class testQ
                             // Join consecutive level-3 groups with the level-2 group's operator
                             if(!(iterGLV3==0||
 		ValidationFunctions.valueIn(whereClause, new String[]{null, ""}))){
-                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl2Obj.getField(0)), " "));
+                                whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl2Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                             }
                             if(
 		TextFunctions.equal((String)groupLvl3Obj.getField(0), "OR") 
@@ -105,22 +125,22 @@ public class testQ
                                 // Join consecutive clauses with the level-3 group's operator
                                 if(!(iteri==0||
 		ValidationFunctions.valueIn(whereClause, new String[]{null, ""}))){
-									whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", (String)groupLvl3Obj.getField(0)), " "));
+									whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(" ", checkSqlToken((String)groupLvl3Obj.getField(0), SQL_CONJUNCTION_PATTERN)), " "));
                                 }	
                                 if(
 		TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "EntryDate")){ 
-                                    whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(FROM_TZ( CAST( ", clauseObj.getColumnName()), "  AS TIMESTAMP ), 'UTC' ) AT TIME ZONE '"), "America/Bogota"), "','YYYY-MM-DD') "), clauseObj.getOperator()), "'"), clauseObj.getValue()), "'"));
+                                    whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("TO_CHAR(FROM_TZ( CAST( ", clauseObj.getColumnName()), "  AS TIMESTAMP ), 'UTC' ) AT TIME ZONE '"), "America/Bogota"), "','YYYY-MM-DD') "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), "'"), escapeSqlLiteral(clauseObj.getValue())), "'"));
                                 }
                                 else if(
 		TextFunctions.equalIgnoreCase(clauseObj.getColumnName(), "UPLOADEDBY")){
                                     String clauseValue = 
 		TextFunctions.upper(clauseObj.getColumnName());
-                                    whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(", clauseValue), ") "), clauseObj.getOperator()), " '"), 
-		TextFunctions.lower(clauseObj.getValue())), "'"));
+                                    whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("LOWER(", clauseValue), ") "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " '"), 
+		escapeSqlLiteral(TextFunctions.lower(clauseObj.getValue()))), "'"));
                                 }
                                 else{
-                                    whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(clauseObj.getColumnName(), " "), clauseObj.getOperator()), " '"), 
-		TextFunctions.upper(clauseObj.getValue())), "'"));
+                                    whereClause = TextFunctions.concat(whereClause, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(clauseObj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(clauseObj.getOperator(), SQL_OPERATOR_PATTERN)), " '"), 
+		escapeSqlLiteral(TextFunctions.upper(clauseObj.getValue()))), "'"));
                                 }
 
                                 iteri++;
@@ -154,10 +174,10 @@ public class testQ
             for(int i=0; i<sortsSection.getElementCount(); ++i) {
                 Sorts sortsObj = (Sorts)sortsSection.getElement(i);
                 if(sortPosition ==0){
-                    orderBy = TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(sortsObj.getColumnName(), " "), sortsObj.getSortOrder()), " "));
+                    orderBy = TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(checkSqlToken(sortsObj.getColumnName(), SQL_COLUMN_PATTERN), " "), checkSqlToken(sortsObj.getSortOrder(), SQL_SORT_ORDER_PATTERN)), " "));
                 }
                 else{
-                    orderBy = TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" , ",sortsObj.getColumnName()), " "),sortsObj.getSortOrder()));
+                    orderBy = TextFunctions.concat(orderBy, TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(" , ",checkSqlToken(sortsObj.getColumnName(), SQL_COLUMN_PATTERN)), " "),checkSqlToken(sortsObj.getSortOrder(), SQL_SORT_ORDER_PATTERN)));
                 }
                 sortPosition= sortPosition + 1;
             }
