@@ -547,12 +547,13 @@ public class ACHDebulkingFunctions extends Functions {
 	      // OriginalPaymentReference padded to 15, 8 spaces, CA_ClearingSchemeID padded to 8, 44
 	      // characters of status text, and NUMERO_DE_SECUENCIA padded to 15. That is
 	      // 1+2+3+15+8+8+44+15 = 96 characters when no input exceeds its width. If field 10 is
-	      // null, the last part is fifteen zeros. Accents are replaced before the 44-character
-	      // cut, so an entity such as "&#233;" counts as one letter rather than six.
+	      // null, the last part is fifteen zeros, and if DetailedStatusInfo is null, the status
+	      // text is 44 spaces. Accents are replaced before the 44-character cut, so an entity
+	      // such as "&#233;" counts as one letter rather than six.
 	      secAdenda.setAdditionalData(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("7","99"), TextFunctions.lpad(((PaymentControlDataNormalizedObject)srcDataObject.getFieldCheckNull(1)).getErrorFieldIDList(), '0', 3)),
                       TextFunctions.lpad(((PaymentControlDataNormalizedObject)srcDataObject.getFieldCheckNull(1)).getOriginalPaymentReference(), '0', 15)), TextFunctions.lpad("", ' ', 8)),
                       TextFunctions.lpad(((PaymentControlDataNormalizedObject)srcDataObject.getFieldCheckNull(1)).getCA_ClearingSchemeID(), '0', 8)),
-                      TextFunctions.rpad(TextFunctions.mid(TextFunctions.rightStr(replaceAccents(((PaymentControlDataNormalizedObject)srcDataObject.getFieldCheckNull(1)).getDetailedStatusInfo()),":"),0,44),' ',44)),
+                      TextFunctions.rpad(TextFunctions.mid(TextFunctions.rightStr((((PaymentControlDataNormalizedObject)srcDataObject.getFieldCheckNull(1)).isNotNull(145)? replaceAccents(((PaymentControlDataNormalizedObject)srcDataObject.getFieldCheckNull(1)).getDetailedStatusInfo()): ""),":"),0,44),' ',44)),
                       TextFunctions.lpad((((NACHAMRecordData.Lotes.Transaccion)destDataObject.getFieldCheckNull(0)).isNotNull(10)? ((NACHAMRecordData.Lotes.Transaccion)destDataObject.getFieldCheckNull(0)).getNUMERO_DE_SECUENCIA(): "0"), '0', 15)));
 	    }
 	  }

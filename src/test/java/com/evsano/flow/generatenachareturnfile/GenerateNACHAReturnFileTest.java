@@ -26,9 +26,9 @@ class GenerateNACHAReturnFileTest {
 
     @AfterEach
     void clean() throws Exception {
-        TestDatabase.execute("delete from PaymentOutputData where RelatedInstructionID = 'GNR-RJ1'");
-        TestDatabase.execute("delete from PaymentControlData where InstructionID = 'GNR-RJ1'");
-        TestDatabase.execute("delete from InstructionRawData where InstructionID = 'GNR-RJ1'");
+        TestDatabase.execute("delete from PaymentOutputData where RelatedInstructionID in ('GNR-RJ1', 'GNR-RJ2')");
+        TestDatabase.execute("delete from PaymentControlData where InstructionID in ('GNR-RJ1', 'GNR-RJ2')");
+        TestDatabase.execute("delete from InstructionRawData where InstructionID in ('GNR-RJ1', 'GNR-RJ2')");
         TestDatabase.execute("delete from PartyServiceAssociation where PartyCode = 'GNRBANKC'");
         TestDatabase.execute("delete from Party where PartyCode = 'GNRBANKC'");
     }
@@ -62,5 +62,28 @@ class GenerateNACHAReturnFileTest {
         assertTrue(file.substring(318).startsWith("799003000000000000001        00000051 Cuenta inexistente"), file);
         assertEquals("9000001000001000000020000000051000000000000000000000000000000150000", file.substring(530, 597));
         assertEquals("9".repeat(424), file.substring(636));
+    }
+
+    @Test
+    void aRejectedPaymentWithoutStatusTextGetsABlankReasonInItsAddendum() throws Exception {
+        clean();
+        TestDatabase.execute("insert into Party (Party_PK, PartyCode, PartyName, PartyType, PartyExternalIdentifier, Status) values ('GNRBANKC', 'GNRBANKC', 'Banco GNR C', 'BANCO', '08600003', 'ACTIVE')");
+        TestDatabase.execute("insert into PartyServiceAssociation (PartyServiceAssociation_PK, PartyServiceAssociationCode, PartyCode, ServiceCode, Status)"
+                + " values ('GNRPSAC', 'GNRPSAC', 'GNRBANKC', 'SETTLEMENT', 'ACTIVE')");
+        TestDatabase.execute("insert into InstructionRawData (InstructionID, TransportName, Registro_de_Encabezado_Archivo, Registro_de_Control_de_Archivo) values ('GNR-RJ2', '8600003.txt', ?, ?)",
+                "{\"TIPO DE REGISTRO\":\"1\",\"CODIGO DE PRIORIDAD\":\"01\",\"CODIGO ENTIDAD ORIGEN INMEDIATO\":\"08600003\",\"NOMBRE ENTIDAD ORIGEN INMEDIATO\":\"Banco GNR C\"}".getBytes("UTF-8"),
+                "{\"TIPO DE REGISTRO\":\"9\"}".getBytes("UTF-8"));
+        TestDatabase.execute("insert into PaymentControlData (InstructionID, PaymentID, BatchID, Status, CA_ClearingSchemeID, CA_AccountType, D_Address, IRA_Name, IA1_Name,"
+                + " TRA_Name, DA_ClearingSchemeID, OriginalPaymentReference, ErrorFieldIDList) values ('GNR-RJ2', 'GNR-RJ2-P1', 'GNR-B2', 'REJECTED',"
+                + " '00000051', '22', '000000000000150000', '5', '6', '8', '08600003', '0000002', '3')");
+
+        LookupContextFactory.getLookupContext(getClass(), new Hashtable()).lookupMessageFlow("GenerateNACHAReturnFile")
+                .run(new Object[] {"GNR-RJ2"}, new TransformContextImpl());
+
+        DataObjectSection rows = DBSecQueryFunction.dbSecQuery("transformdb", "select convert_from(OutputMessage, 'ISO8859-1') from PaymentOutputData"
+                + " where RelatedInstructionID = 'GNR-RJ2'");
+        assertEquals(1, rows.getElementCount());
+        String file = (String) rows.getElement(0).getField(0);
+        assertTrue(file.substring(318).startsWith("799003000000000000002        00000051" + " ".repeat(44) + "086000030000002"), file);
     }
 }
