@@ -162,8 +162,8 @@ public class UserLogin extends AbstractMessageFlow {
     // defaultLogin
     private void Custom5Activity() throws com.ixnodor.transform.runtime.TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom5", "defaultLogin");
-        //(TextFunctions.equalIgnoreCase(($body.userId:java.lang.String),'admin')) && (TextFunctions.equalIgnoreCase(($body.password:java.lang.String),'admin'))
-        if (TextFunctions.equalIgnoreCase(((UserLoginMsgNormalizedObject) _variables.getBody()).getUserId(), "admin") && TextFunctions.equalIgnoreCase(((UserLoginMsgNormalizedObject) _variables.getBody()).getPassword(), "admin")) {
+        //(TextFunctions.equal(($body.userId:java.lang.String),'admin')) && (TextFunctions.equal(($body.password:java.lang.String),'admin'))
+        if (TextFunctions.equal(((UserLoginMsgNormalizedObject) _variables.getBody()).getUserId(), "admin") && TextFunctions.equal(((UserLoginMsgNormalizedObject) _variables.getBody()).getPassword(), "admin")) {
             // _variables.loginStaus.status
             //status = 'SUCCESS'
             ((LoginStatusNormalizedObject) _variables.getLoginStaus()).setStatus("SUCCESS");
@@ -335,8 +335,8 @@ public class UserLogin extends AbstractMessageFlow {
 
     private void If4Activity() throws com.ixnodor.transform.runtime.TransformException, RemoteException, NamingException {
         activityEnteredTrace("If4", "defaultLogin");
-        //(TextFunctions.equalIgnoreCase(($body.userId:java.lang.String),'admin')) && (TextFunctions.equalIgnoreCase(($body.password:java.lang.String),'admin'))
-        if (TextFunctions.equalIgnoreCase(((UserLoginMsgNormalizedObject) _variables.getBody()).getUserId(), "admin") && TextFunctions.equalIgnoreCase(((UserLoginMsgNormalizedObject) _variables.getBody()).getPassword(), "admin")) {
+        //(TextFunctions.equal(($body.userId:java.lang.String),'admin')) && (TextFunctions.equal(($body.password:java.lang.String),'admin'))
+        if (TextFunctions.equal(((UserLoginMsgNormalizedObject) _variables.getBody()).getUserId(), "admin") && TextFunctions.equal(((UserLoginMsgNormalizedObject) _variables.getBody()).getPassword(), "admin")) {
             Invoke7Activity();
             Custom5Activity();
             Stop2Activity();

@@ -16,7 +16,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Log in (part 036) through the lookup: an unknown user is refused while any user profile is
- * set up (QueryUserProfile), and a known user whose profile is not active is refused.
+ * set up (QueryUserProfile), a known user whose profile is not active is refused, and while no
+ * profile is stored the built-in admin login takes only its exact password.
  */
 class UserLoginTest {
 
@@ -35,6 +36,12 @@ class UserLoginTest {
 
         TransformException inactive = assertThrows(TransformException.class, () -> login("T036-SUSP", "x"));
         assertTrue(inactive.toString().contains("User Account Is not activated"), inactive.toString());
+    }
+
+    @Test
+    void builtInLoginWithoutProfilesRefusesThePasswordInAnotherCase() throws Exception {
+        TransformException refused = assertThrows(TransformException.class, () -> login("admin", "Admin"));
+        assertTrue(refused.toString().contains("Invalid User ID or Password"), refused.toString());
     }
 
     private static Object login(String user, String password) throws Exception {
