@@ -162,7 +162,7 @@ extends AbstractMessageFlow
         
         // execute Transformation Annotation
         // checkUser
-        String userId = "admin";
+        String userId = UtilFunctions.getContextProperty(getTransformContext(), "header.userid");
         _variables.setAchUserAdminUser(false);
         _variables.setSuperAdmin(false);
         if (ObjectFunctions.isNotNull(userId))

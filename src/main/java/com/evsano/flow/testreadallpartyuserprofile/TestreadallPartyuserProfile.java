@@ -207,7 +207,7 @@ public class TestreadallPartyuserProfile extends AbstractMessageFlow {
 		activityEnteredTrace("Custom6", "Custom");
 
 		
-		_variables.setUserId("admin");
+		_variables.setUserId(UtilFunctions.getContextProperty(getTransformContext(), "header.userid"));
 		_variables.setRoleid("Super Admin");
 		{
 			String _tmpCustom6Code_7partycode =  (String)AdministrationCommonMsgsFunctions.getUserPartyCode(  (String) _variables.getField(3) );
