@@ -2,6 +2,7 @@ package com.evsano.flow.accountsapprovetxtflow;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.internal.genericquerymsg.GenericQueryMsgNormalizedObject;
@@ -80,6 +81,24 @@ class AccountsApproveTXTFlowTest {
         // a name that no entity bears matches no account
         String[] none = export("T114U2", query("{\"columnName\":\"DEBTORPARTYID\",\"operator\":\"LIKE\",\"value\":\"Nadie\"}"));
         assertArrayEquals(new String[] {named[0], ""}, none);
+    }
+
+    @Test
+    void matchesAnApostropheInAValueAndRefusesAColumnThatIsNotAName() throws Exception {
+        TestDatabase.execute("insert into USERROLEDETAILS (UserID, RoleID, PartyCode) values (?, ?, ?)", "T114U2", "R", "CLEACH");
+        account("T114A1", "ACC1", "P1", "900", "CREATED", "2024-02-01");
+        account("T114A2", "ACC2", "P1", "900", "CREATED", "2024-01-01");
+        TestDatabase.execute("update VPH_AUTHORIZED_ACCOUNT set DebtorClientAccount = ? where VPH_AUTHORIZED_ACCOUNT_PK = ?",
+                "O'Brien", "T114A1");
+
+        String[] found = export("T114U2", query("{\"columnName\":\"DebtorClientAccount\",\"operator\":\"=\",\"value\":\"O'Brien\"}"));
+        assertEquals(3, found.length, String.join("|", found));
+        assertTrue(found[1].startsWith("ACC1;P1;11;900;TX;O'Brien;"), found[1]);
+
+        // a column given as an expression rather than a column name is refused
+        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> export("T114U2",
+                query("{\"columnName\":\"UPPER(DebtorClientAccount)\",\"operator\":\"=\",\"value\":\"O'BRIEN\"}")));
+        assertEquals("Invalid filter column", refused.getMessage());
     }
 
     private static DataObject query(String clauses) throws Exception {

@@ -2,6 +2,7 @@ package com.evsano.flow.minimumlimitscsvflow;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.evsano.testsupport.ExportFiles;
@@ -74,6 +75,16 @@ class MinimumLimitsExportTest {
     }
 
     @Test
+    void refusesAFilterColumnThatIsNotAColumnName() throws Exception {
+        // a column given as an expression rather than a column name is refused, not run
+        String filter = FILTER.replace("\"FinancialEntityCode\"", "\"UPPER(FinancialEntityCode)\"");
+        for (String flow : new String[] {"MinimumLimitsTXTFlow", "MinimumLimitsPDFFlow"}) {
+            IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> export(flow, filter), flow);
+            assertEquals("Unsupported query token: UPPER(FinancialEntityCode)", refused.getMessage(), flow);
+        }
+    }
+
+    @Test
     void keepsTheGroupedFilterInsideTheUsersPartyInEveryFormat() throws Exception {
         TestDatabase.execute("insert into USERROLEDETAILS (UserID, RoleID, Status, PartyCode) values ('T-062-U', 'R', 'ACTIVE', 'T062P')");
         String[][] rows = {{"9631", "T062P", "T062A1"}, {"9632", "T062P", "T062B1"}, {"9633", "T062P", "T062C2"},
@@ -107,9 +118,13 @@ class MinimumLimitsExportTest {
     }
 
     private String export(String flow) throws Exception {
+        return export(flow, FILTER);
+    }
+
+    private String export(String flow, String filter) throws Exception {
         TransformContext cxt = new TransformContextImpl();
         cxt.setProperty("message.format", "json");
-        DataObject request = lookup.lookupInternalMessage("GenericQueryMsg").parse(new StringInputSource(FILTER), cxt);
+        DataObject request = lookup.lookupInternalMessage("GenericQueryMsg").parse(new StringInputSource(filter), cxt);
         return lookup.lookupMessageFlow(flow).run(new Object[] {request}, new TransformContextImpl())[0].toString();
     }
 
