@@ -303,7 +303,7 @@ public class NACHAPhasedParse extends AbstractMessageFlow {
 					FormatFunctions.toVariant(_variables.getCalendarColls()));
 		}
 		// PEI_Origin comes from the source reference code when IRD field 32 is set. Otherwise it
-		// is looked up from PARTY by party code.
+		// is looked up from PARTY by party code, and is not set when no PARTY row matches.
 		if (((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).isNotNull(32)) {
 			UtilFunctions.setContextProperty(getTransformContext(), "PEI_Origin",
 					((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getSourceReferenceCode());
@@ -312,8 +312,10 @@ public class NACHAPhasedParse extends AbstractMessageFlow {
 			correspondingPei = DBSecQueryFunction.dbSecQuery("transformdb",
 					"select PARTYEXTERNALIDENTIFIER from PARTY where PARTYCODE = ?",
 					new Object[] { ((InstructionRawDataNormalizedObject) _variables.getInstructionRawDataObj()).getPartyCode() });
-			UtilFunctions.setContextProperty(getTransformContext(), "PEI_Origin",
-					SectionTransformFunctions.secSelectValuesString(correspondingPei, "PARTYEXTERNALIDENTIFIER").getValue(0));
+			if (correspondingPei.getElementCount() > 0) {
+				UtilFunctions.setContextProperty(getTransformContext(), "PEI_Origin",
+						SectionTransformFunctions.secSelectValuesString(correspondingPei, "PARTYEXTERNALIDENTIFIER").getValue(0));
+			}
 		}
 	}
 
