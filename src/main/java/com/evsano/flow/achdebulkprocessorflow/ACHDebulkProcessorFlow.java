@@ -761,7 +761,8 @@ public class ACHDebulkProcessorFlow extends AbstractMessageFlow {
       UtilFunctions.setContextObjectProperty(getTransformContext(),"calendar-colls",FormatFunctions.toVariant(_variables.getCalendarColls()));
     }
     // PEI_Origin comes from the instruction record when field 32 is set. Otherwise it is the
-    // party's external identifier, looked up by party code.
+    // party's external identifier, looked up by party code, and is not set when no PARTY row
+    // matches.
     if(((InstructionRawDataNormalizedObject)_variables.getInstructionRawDataObj()).isNotNull(32))
     {
       UtilFunctions.setContextProperty(getTransformContext(),"PEI_Origin",((InstructionRawDataNormalizedObject)_variables.getInstructionRawDataObj()).getSourceReferenceCode());
@@ -769,7 +770,10 @@ public class ACHDebulkProcessorFlow extends AbstractMessageFlow {
     else
     {
       DataObjectSection _tmpCustom38Code_4_5GetCorrespondingPEI = DBSecQueryFunction.dbSecQuery("transformdb","select PARTYEXTERNALIDENTIFIER from PARTY where PARTYCODE = ?",new Object[]{((InstructionRawDataNormalizedObject)_variables.getInstructionRawDataObj()).getPartyCode()});
-      UtilFunctions.setContextProperty(getTransformContext(),"PEI_Origin",SectionTransformFunctions.secSelectValuesString(_tmpCustom38Code_4_5GetCorrespondingPEI,"PARTYEXTERNALIDENTIFIER").getValue(0));
+      if(_tmpCustom38Code_4_5GetCorrespondingPEI.getElementCount() > 0)
+      {
+        UtilFunctions.setContextProperty(getTransformContext(),"PEI_Origin",SectionTransformFunctions.secSelectValuesString(_tmpCustom38Code_4_5GetCorrespondingPEI,"PARTYEXTERNALIDENTIFIER").getValue(0));
+      }
     }
   }
 

@@ -327,8 +327,10 @@ public class ACHNachaParseAndValidateFlow extends AbstractMessageFlow
 			com.ixnodor.transform.runtime.DataObjectSection peiData;
 			peiData = DBSecQueryFunction.dbSecQuery("transformdb", "select PARTYEXTERNALIDENTIFIER from PARTY where PARTYCODE = ?", new Object[]{((InstructionRawDataNormalizedObject)_variables.getInstructionRawDataObj()).getPartyCode()});
 			// Only the first PARTYEXTERNALIDENTIFIER row is used if the party code matches several
-			// rows.
-			_variables.setPEI_Origin(SectionTransformFunctions.secSelectValuesString(peiData, "PARTYEXTERNALIDENTIFIER").getValue(0));
+			// rows. With no matching row PEI_Origin stays empty.
+			if (AggregateFunctions.secCount(peiData) > 0) {
+				_variables.setPEI_Origin(SectionTransformFunctions.secSelectValuesString(peiData, "PARTYEXTERNALIDENTIFIER").getValue(0));
+			}
 		}
 		com.ixnodor.transform.runtime.DataObjectSection cycleData =
 				DBSecQueryFunction.dbSecQuery("transformdb", "select CYCLEID from VPH_CYCLE_CONTROL where STATUS = 'OPEN' ORDER BY CYCLEID DESC");

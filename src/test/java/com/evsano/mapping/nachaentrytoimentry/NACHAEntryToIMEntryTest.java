@@ -3,8 +3,10 @@ package com.evsano.mapping.nachaentrytoimentry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.evsano.external.nacham.NACHAMRecordData;
+import com.evsano.internal.instructionrawdata.InstructionRawDataNormalizedObject;
 import com.evsano.internal.nachamentrylevel.NACHAMEntryLevelNormalizedObject;
 import com.evsano.internal.paymentcontroldata.PaymentControlDataNormalizedObject;
+import com.evsano.testsupport.TestDatabase;
 import com.ixnodor.transform.runtime.DataObject;
 import com.ixnodor.transform.runtime.LookupContext;
 import com.ixnodor.transform.runtime.LookupContextFactory;
@@ -12,16 +14,27 @@ import com.ixnodor.transform.runtime.MessageMapping;
 import com.ixnodor.transform.runtime.TransformContextImpl;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.util.Hashtable;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * The NACHA entries as ACHDebulkProcessorFlow maps them: NACHAEntryToIMEntry (through the
  * lookup) gives an entry record (type 6) as the NACHAMEntryLevel message, numbered by its line, and
- * the line after its addenda; NachaEntryToPCD reads the payment from that message.
+ * the line after its addenda; NachaEntryToPCD reads the payment from that message. The flow itself
+ * also debulks the file of an instruction whose party code has no PARTY row, and writes the
+ * instruction's totals back.
  */
 class NACHAEntryToIMEntryTest {
+
+    @BeforeEach
+    @AfterEach
+    void clean() throws Exception {
+        TestDatabase.execute("delete from INSTRUCTIONRAWDATA where InstructionID = 'T-NEIM-I1'");
+    }
 
     @Test
     void mapsAnEntryToTheEntryLevelMessageThePaymentIsReadFrom() throws Exception {
@@ -52,5 +65,34 @@ class NACHAEntryToIMEntryTest {
         assertEquals(0, new BigDecimal("1500.50").compareTo(pcd.getAmount()), pcd.getAmount().toString());
         assertEquals("00000000000012345", pcd.getC_Account());
         assertEquals("000000110000001", pcd.getOriginalPaymentReference());
+    }
+
+    @Test
+    void debulksTheFileOfAPartyCodeWithoutPartyRow() throws Exception {
+        TestDatabase.execute("insert into INSTRUCTIONRAWDATA (InstructionID, PartyCode) values ('T-NEIM-I1', 'T-NEIM-P1')");
+        String fh = "101 000000001 000000002202612151200A106101" + pad("BANCO DESTINO", 23) + pad("BANCO ORIGEN", 23) + "REF00001" + pad("", 10);
+        String bh = "5220" + pad("EMPRESA NEIM", 16) + pad("", 20) + "9001234567PPDPAGOS PSE 2026121520261215   1000000110000001" + pad("", 8);
+        String bc = "82200000000000000000" + lpad("", 18) + lpad("", 18) + "9001234567" + pad("", 25) + "000000110000001";
+        String fc = "9000001000001000000000000000000" + lpad("", 18) + lpad("", 18) + pad("", 39);
+        InstructionRawDataNormalizedObject ird = new InstructionRawDataNormalizedObject();
+        ird.setInstructionID("T-NEIM-I1");
+        ird.setPartyCode("T-NEIM-P1");
+
+        LookupContext lookup = LookupContextFactory.getLookupContext(getClass(), new Hashtable());
+        lookup.lookupMessageFlow("ACHDebulkProcessorFlow").run(new Object[] {(fh + bh + bc + fc).getBytes(StandardCharsets.ISO_8859_1), null, ird, null},
+                new TransformContextImpl());
+
+        DataObject stored = lookup.lookupInternalMessage("InstructionRawData").getPersistenceManager()
+                .findSQL("select * from INSTRUCTIONRAWDATA where InstructionID = ?", new Object[] {"T-NEIM-I1"}).getElement(0);
+        assertEquals("NACHA", stored.getField("InstructionFormat"));
+        assertEquals(1, ((Number) stored.getField("BatchesReceived")).intValue());
+    }
+
+    private static String pad(String s, int n) {
+        return String.format("%-" + n + "s", s);
+    }
+
+    private static String lpad(String s, int n) {
+        return "0".repeat(n - s.length()) + s;
     }
 }
