@@ -20,7 +20,7 @@ public class ProcessADFFunctions extends Functions {
     public static RawMessage ReadFileAsBytes( String bytes , String encodingType) throws TransformException {
         try {
             onFunctionEnter(ReadFileAsBytes_OPERATION);
-            String result = "";
+            RawMessage result = null;
             try{
                 // decode the string of '0'/'1' characters, eight per byte
                 int i = bytes.length()/8;
@@ -34,13 +34,15 @@ public class ProcessADFFunctions extends Functions {
                     pos += 8;
                 }
                 
-                result = new String(buffer,encodingType);
+                // The bytes are kept as decoded; encodingType only names how the message reads as text.
+                result = new ByteArrayInputSource(buffer);
+                result.setEncoding(encodingType);
             }
             catch(Exception ex){
                 ex.printStackTrace();
                 throw new RuntimeException(ex);
             }    
-            return new ByteArrayInputSource(result.getBytes());
+            return result;
         }  finally {
             onFunctionExit(ReadFileAsBytes_OPERATION);
         }

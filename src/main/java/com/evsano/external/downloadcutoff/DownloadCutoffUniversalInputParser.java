@@ -216,9 +216,9 @@ public class DownloadCutoffUniversalInputParser
 					offTimeRange.setStartTime(tempStr);
 				}
 				record.onReadField(offTimeRange , 1);
-				// End time stops at "\r\n", the same terminator the writer appends after each
-				// pair.
-				tempStr = record.getDelimitedField("\r\n" , false , false);
+				// End time stops at the ";" the writer puts between pairs, or at the end of the
+				// line after the last pair.
+				tempStr = record.getDelimitedField(";" , false , true);
 				tempStr = UniversalInputRecord.trimSpaces(tempStr);
 				if (!isNullOrEmpty(tempStr)) {
 					offTimeRange.setEndTime(tempStr);

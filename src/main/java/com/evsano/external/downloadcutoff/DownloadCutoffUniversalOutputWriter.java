@@ -212,15 +212,16 @@ public class DownloadCutoffUniversalOutputWriter
 				}
 				out.onWriteField(offTimeRange , 1);
 				if (offTimeRange.isNotNull(1)) {
-					// "\r\n" closes each pair, the terminator the parser expects before the next
-					// pair or the end of the line.
+					// ";" separates each pair from the next one on the same line; it is written only
+					// when another pair follows, so the last pair ends the line.
 					out.appendDelimitedField(
 							formatter.stringToString(
 									out ,
 									offTimeRange.getEndTime()) ,
-							"\r\n");
+							";" ,
+							true);
 				} else {
-					out.appendDelimitedNullField("\r\n" , false);
+					out.appendDelimitedNullField(";" , true);
 				}
 				out.endSequence();
 			} catch (TransformException e) {
