@@ -168,6 +168,12 @@ public class DownloadTransportXLSExcelOutputWriter extends ExcelOutputWriter
               setCellValue(tempCell$Records,  (String) dataObjDownloadTransportXLS$Records.getField(4), DesignerTypes.STRING_TYPE);
             }
             tempCell$Records.setCol(startColumn$Records+_ConnectionString_Column$Records-1);
+            // A null ConnectionString (field 5, column 6) gets "NA" before its cell is written, so
+            // the sheet shows "NA", as the input parser reads an empty cell.
+            if (dataObjDownloadTransportXLS$Records.isNull(5))
+            {
+                dataObjDownloadTransportXLS$Records.setConnectionString("NA");
+            }
             if (dataObjDownloadTransportXLS$Records.isNotNull(5))
             {
               setCellValue(tempCell$Records,  (String) dataObjDownloadTransportXLS$Records.getField(5), DesignerTypes.STRING_TYPE);
@@ -339,13 +345,6 @@ public class DownloadTransportXLSExcelOutputWriter extends ExcelOutputWriter
             }
             // Called only after all 39 cells of the row have been set.
             onTableRowCompleted(currentTableVar$Records, startRow$Records+currentRow$Records.getRowOffset());
-            // This runs after the ConnectionString cell (field 5, column 6) has already been
-            // handled. A null value therefore leaves that sheet cell empty, and "NA" appears only
-            // on the in-memory record.
-            if (dataObjDownloadTransportXLS$Records.isNull(5))
-            {
-                dataObjDownloadTransportXLS$Records.setConnectionString("NA");
-            }
             // The offset advances once per record, so the next record gets the next row even when
             // all its fields are null.
             currentRow$Records.incrementRowOffset();

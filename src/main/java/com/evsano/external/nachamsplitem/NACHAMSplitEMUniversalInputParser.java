@@ -573,15 +573,9 @@ public class NACHAMSplitEMUniversalInputParser extends UniversalInputParser {
 				//[0].Lotes.Transaccion.$input.recordDelim
 				record.onReadField(dataObjNACHAMSplitEM$Lotes$Transaccion, 8);
 				tempStr = record.getFixedString(UniversalInputRecord.isNext(record, "\n") ? 1 : UniversalInputRecord.isNext(record, "\r\n") ? 2 : 0);
-				// the record is only counted here when an addenda record ('7') follows
-				if(TextFunctions.equal(UniversalInputRecord.peekString(record, UniversalInputRecord.isNext(record, "\n") ? 1 : UniversalInputRecord.isNext(record, "\n\r") ? 2 : 0, 1), "7")) {
-					((NACHAMSplitEMRecordData)dataObjNACHAMSplitEM$Lotes$Transaccion.getParentSection().getParent().getParentSection().getParent()).setRecordCount(((NACHAMSplitEMRecordData)dataObjNACHAMSplitEM$Lotes$Transaccion.getParentSection().getParent().getParentSection().getParent()).getRecordCount()+1);
-				}
-				// recordDelim receives the running record count, not the line-end characters.
-				// Because the increment above is conditional, a transaction with no addendum after
-				// it gets the same number as the record before it. For example, if the batch
-				// header brought the count to 2, a following transaction without addenda also gets
-				// "2".
+				((NACHAMSplitEMRecordData)dataObjNACHAMSplitEM$Lotes$Transaccion.getParentSection().getParent().getParentSection().getParent()).setRecordCount(((NACHAMSplitEMRecordData)dataObjNACHAMSplitEM$Lotes$Transaccion.getParentSection().getParent().getParentSection().getParent()).getRecordCount()+1);
+				// recordDelim receives the running record count, not the line-end characters. Every
+				// transaction is counted, with or without addenda after it.
 				tempStr = FormatFunctions.toText(((NACHAMSplitEMRecordData)dataObjNACHAMSplitEM$Lotes$Transaccion.getParentSection().getParent().getParentSection().getParent()).getRecordCount());
 				if (!isNullOrEmpty(tempStr)) {
 					dataObjNACHAMSplitEM$Lotes$Transaccion.setRecordDelim(tempStr);
