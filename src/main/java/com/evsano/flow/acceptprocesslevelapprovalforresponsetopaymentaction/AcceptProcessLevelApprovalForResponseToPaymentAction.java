@@ -319,12 +319,13 @@ public AcceptProcessLevelApprovalForResponseToPaymentAction ()
 		// A new PaymentMetaData object is created on every run.
 		_variables.setPMDObj( PaymentMetaData_SO.createObject() );
 			
-		((PaymentMetaDataNormalizedObject) _variables.getPMDObj()).setField(0,(String) ((PaymentFieldDataNormalizedObject.PaymentMetaData) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj().getElement(0)).getPaymentMetaData().getElement(0)).getField(0));
-		// Field 0 is copied above without this check. Fields 1, 2, 5 and 12 are copied only when
-		// they are set on the PFD's first PaymentMetaData element, so unset source fields leave
-		// the new object's own values. Field 12 holds a Boolean, the others Strings.
+		// Only a PFD with a PaymentMetaData element has fields to copy; without one (a case Custom24
+		// handles) the new object keeps its own values. Field 0 is always copied, fields 1, 2, 5
+		// and 12 only when they are set on the PFD's first PaymentMetaData element, so unset source
+		// fields leave the new object's own values. Field 12 holds a Boolean, the others Strings.
 		if (AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject) _variables.getPfdObj().getElement(0)).getPaymentMetaData())>0)
 		{	
+			((PaymentMetaDataNormalizedObject) _variables.getPMDObj()).setField(0,(String) ((PaymentFieldDataNormalizedObject.PaymentMetaData) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj().getElement(0)).getPaymentMetaData().getElement(0)).getField(0));
 			if (((PaymentFieldDataNormalizedObject.PaymentMetaData) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj().getElement(0)).getPaymentMetaData().getElement(0)).isNotNull(1))
 			{
 				((PaymentMetaDataNormalizedObject) _variables.getPMDObj()).setField(1,(String) ((PaymentFieldDataNormalizedObject.PaymentMetaData) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj().getElement(0)).getPaymentMetaData().getElement(0)).getField(1));

@@ -1828,8 +1828,10 @@ public class ACH_CreateAddonsFlow extends AbstractMessageFlow
     for(int _tmpCustom16Code_4_5_tmpVarIt__tmpCustom16Code_3 =0; _tmpCustom16Code_4_5_tmpVarIt__tmpCustom16Code_3 <_tmpCustom16Code_4_5_tmpVar__tmpCustom16Code_2.size(); _tmpCustom16Code_4_5_tmpVarIt__tmpCustom16Code_3 ++)
     {
      String _tmpCustom16Code_4_5_entity=_tmpCustom16Code_4_5_tmpVar__tmpCustom16Code_2.getValue(_tmpCustom16Code_4_5_tmpVarIt__tmpCustom16Code_3 );
-     // Each listed code is trimmed before matching, so "A, B" finds both "A" and "B". The
-     // collected parties follow the order of the list, not the query order.
+     // Each listed code is trimmed before matching, so "A, B" finds both "A" and "B". A code that
+     // is no active bank party (such as "TODOS") is skipped. The collected parties follow the
+     // order of the list, not the query order.
+     if(SectionFunctions.secFindFieldWithValue(_variables.getPartyColl(),"PARTYCODE",TextFunctions.trim(_tmpCustom16Code_4_5_entity)).getElementCount()>0)
      SectionFunctions.addElement(_tmpCustom16Code_4tmpPartyColl,SectionFunctions.secFindFieldWithValue(_variables.getPartyColl(),"PARTYCODE",TextFunctions.trim(_tmpCustom16Code_4_5_entity)).getElement(0));
     }// for
    if(_variables.getEntitiesLst().size()>0)
