@@ -228,8 +228,8 @@ _variables.setRoleTyp(((String) DataObjectFunctions.objGetString(usrSession.getE
 
   /**
    * If the lower-cased username equals the context user and the party is CLEACH, the login call is
-   * skipped and the flow goes straight to the log-off object. Anyone else goes through If4, which
-   * calls the login operation first.
+   * skipped and the flow goes straight to the log-off object, and If3 then skips the log-off call.
+   * Anyone else goes through If4, which calls the login operation first.
    */
   private void If1Activity() 
       throws com.ixnodor.transform.runtime.TransformException , java.rmi.RemoteException, NamingException
@@ -466,15 +466,15 @@ _variables.setRoleTyp(((String) DataObjectFunctions.objGetString(usrSession.getE
   }
 
   /**
-   * Needs the login flag set by Create3 and, again, no stored session token. Otherwise the flow
-   * stops.
+   * Needs the login flag set by Create3, again no stored session token, and a login response to
+   * log off. Otherwise the flow stops, as on the If1 shortcut, where no login call was made.
    */
   private void If3Activity() 
       throws com.ixnodor.transform.runtime.TransformException , java.rmi.RemoteException, NamingException
   {
     activityEnteredTrace("If3", "If user login flag");
     {
-        if (((_variables.getUsrLoginFlag() && TextFunctions.equal(_variables.isNotNull(11) ? _variables.getSessionToken() : null,null)))) {
+        if (((_variables.getUsrLoginFlag() && TextFunctions.equal(_variables.isNotNull(11) ? _variables.getSessionToken() : null,null) && _variables.isNotNull(7)))) {
             If5Activity();if (_stopped) {
               return;
             }

@@ -381,7 +381,7 @@ public class ACHUserLogin extends AbstractMessageFlow {
 
     /**
      * Invokes UserLogin and expects exactly two outputs: index 0 goes to rspObj (field 15) and
-     * index 1 goes to exObj (field 14).
+     * index 1 goes to exObj (field 14). On success its response code goes to stsCd.
      */
     private void Invoke1Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Invoke1", "Invoke <User Login>");
@@ -397,6 +397,8 @@ public class ACHUserLogin extends AbstractMessageFlow {
         // Both outputs are stored before handleExceptionResult is called, so they stay in the
         // variables even if that call throws.
         handleExceptionResult(result);
+        // A login that passed gives its response code (202) to stsCd, which Custom1 publishes.
+        _variables.setStsCd(FormatFunctions.toInt(UtilFunctions.getContextProperty(Invoke1cxt, "response.code")));
 
     }
 
@@ -561,14 +563,14 @@ public class ACHUserLogin extends AbstractMessageFlow {
 
     /**
      * Sets vphotpExcepFlg when the user id has a row in VPH_OTP_EXCEPTION, or when any entity
-     * linked to the user in USERROLEDETAILS has one. The same user id is bound to both
-     * placeholders.
+     * linked to the user in USERROLEDETAILS has one. The same user id, lower-cased as Custom2 does
+     * it later, is bound to both placeholders.
      */
     private void Custom4Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom4", "verrify vph otp exception for this user");
         // Starts from false so that an empty result leaves the flag cleared.
         _variables.setVphotpExcepFlg(false);
-        DataObjectSection _tmpCustom4Code_3rs = DBSecQueryFunction.dbSecQuery("transformdb", "SELECT COUNT(*) AS TOTCNT  FROM VPH_OTP_EXCEPTION WHERE USERID=? OR ENTITYID IN(SELECT PARTYCODE FROM USERROLEDETAILS WHERE USERID=?)", new Object[] {((UserLoginMsgNormalizedObject)_variables.getInp()).getUserId(), ((UserLoginMsgNormalizedObject)_variables.getInp()).getUserId()});
+        DataObjectSection _tmpCustom4Code_3rs = DBSecQueryFunction.dbSecQuery("transformdb", "SELECT COUNT(*) AS TOTCNT  FROM VPH_OTP_EXCEPTION WHERE USERID=? OR ENTITYID IN(SELECT PARTYCODE FROM USERROLEDETAILS WHERE USERID=?)", new Object[] {TextFunctions.lower(((UserLoginMsgNormalizedObject)_variables.getInp()).getUserId()), TextFunctions.lower(((UserLoginMsgNormalizedObject)_variables.getInp()).getUserId())});
         if(_tmpCustom4Code_3rs.getElementCount() > 0) {
 
             _variables.setVphotpExcepFlg(DataObjectFunctions.objGetInt(_tmpCustom4Code_3rs.getElement(0), "TOTCNT") > 0);
@@ -681,8 +683,8 @@ public class ACHUserLogin extends AbstractMessageFlow {
             _stopped = false;
             _resume = false;
             Start1Activity();
-            // Custom4 runs before Custom2, so its query binds the user id as received. Only the
-            // later queries and invoked flows see the lower-cased id.
+            // Custom4 runs before Custom2, so its query lower-cases the user id itself, as the
+            // later queries and invoked flows see it.
             Custom4Activity();
             Custom2Activity();
             If5Activity();

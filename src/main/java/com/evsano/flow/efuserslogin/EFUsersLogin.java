@@ -454,6 +454,8 @@ public class EFUsersLogin extends AbstractMessageFlow
 		//  SET INTERNAL VARIABLE exObj Invoke2 (
 		_variables.setField(Variables.EXOBJ, messageFlowResult[1]);
 			handleExceptionResult(result);
+		// A login that passed gives its response code (202) to stsCd, which Custom3 publishes.
+		_variables.setStsCd(com.ixnodor.transform.runtime.formula.FormatFunctions.toInt(com.ixnodor.transform.runtime.formula.UtilFunctions.getContextProperty(Invoke2cxt, "response.code")));
 	}
 	private void If2Activity()throws TransformException, RemoteException, NamingException
 	{
@@ -579,7 +581,7 @@ public class EFUsersLogin extends AbstractMessageFlow
 		_variables.getStsCd()));
 
 		}
-		// The response code is stsCd written as text. Custom1 sets it to 0, which gives "0".
+		// The response code is stsCd written as text, the code Invoke2 took from UserLogin.
 		com.ixnodor.transform.runtime.formula.UtilFunctions.setContextProperty(
 		getTransformContext(), "response.code",
 		com.ixnodor.transform.runtime.formula.FormatFunctions.toText(_variables.getStsCd()));
