@@ -208,7 +208,7 @@ public class AdHocExecutionProfileCreateAddonsFlow extends AbstractMessageFlow {
     private void Custom8Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom8", "Set response");
 
-        ((ResponseMessageNormalizedObject.Approval) SectionFunctions.addElement(((ResponseMessageNormalizedObject) _variables.getResponsemsg()).getApproval())).setField(0, (String) ((ResponseMessageNormalizedObject.Approval) ((ResponseMessageNormalizedObject) _variables.getResponsemsg()).getApproval().getElement(0)).getField(0));
+        ((ResponseMessageNormalizedObject.Approval) SectionFunctions.addElement(((ResponseMessageNormalizedObject) _variables.getResponsemsg()).getApproval())).setField(0, (String) ((ApprovalDetailsNormalizedObject) _variables.getApprovalDetails()).getField(0));
         ((ResponseMessageNormalizedObject) _variables.getResponsemsg()).setStatus("WAITING-FORAPPROVAL");
         ((UserLogAuditNormalizedObject) _variables.getUserLogObj()).setBusinessKey(DataObjectFunctions.toText((ResponseMessageNormalizedObject) _variables.getResponsemsg()));
     }

@@ -87,6 +87,12 @@ public class AssignBeneficiaryAsCreditParty extends AbstractMessageFlow
       // partyAcct stays unset, so If4 skips GetPartyAccountDetails and the account number stays
       // unset.
       _tmpCustom1Code_6_cdtTrfTxInf = VolPayCommonFunctionsFunctions.getPaymentRoot_PaymentFieldData(((PaymentFieldDataNormalizedObject)((PaymentFieldDataNormalizedObject)_variables.getField(0))));
+      // For an RFP that root is a CdtTrfTx, which has no Dbtr or DbtrAcct; they are read from its
+      // PmtInf, where Custom3 also finds the Dbtr.
+      if (_tmpCustom1Code_6_cdtTrfTxInf != null && _variables.getIsRFP() && AggregateFunctions.secExistsInAtLeastOne(((PaymentFieldDataNormalizedObject)_variables.getPfdObj()), "CdtrPmtActvtnReq.PmtInf"))
+      {
+         _tmpCustom1Code_6_cdtTrfTxInf = ExceptionUtil_FunctionsFunctions.getSectionUsingQualName(((PaymentFieldDataNormalizedObject)_variables.getPfdObj()), "CdtrPmtActvtnReq.PmtInf").getElement(0);
+      }
       if (_tmpCustom1Code_6_cdtTrfTxInf != null)
       {
          DataObjectSection _tmpCustom1Code_6_7_cdtrSec = null;
@@ -374,9 +380,10 @@ public class AssignBeneficiaryAsCreditParty extends AbstractMessageFlow
       // Fallback for when the first add left the chain without any party, and only for the
       // FIToFICstmrCdtTrf layout. The first Othr id under CdtrAcct.Id is copied into
       // Cdtr.Id.OrgId.Othr through the SecAddOrGetElement helpers, and the add is retried with the
-      // re-read Cdtr section. The checks short-circuit, so CdtrAcct element 0 is indexed only
-      // after CdtrAcct is known to exist.
-      if (!AggregateFunctions.secExistsInAtLeastOne(((CreditChainMsgNormalizedObject)_variables.getCreditChain()), "CreditChainParty") && AggregateFunctions.secExistsInAtLeastOne(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0)), "CdtrAcct") && AggregateFunctions.secExistsInAtLeastOne(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAcct)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0)).getCdtrAcct().getElement(0)), "Id"))
+      // re-read Cdtr section. The checks short-circuit, so CdtTrfTxInf element 0 is indexed only
+      // after FIToFICstmrCdtTrf.CdtTrfTxInf, and CdtrAcct element 0 only after CdtrAcct, is known
+      // to exist.
+      if (!AggregateFunctions.secExistsInAtLeastOne(((CreditChainMsgNormalizedObject)_variables.getCreditChain()), "CreditChainParty") && AggregateFunctions.secExistsInAtLeastOne(((PaymentFieldDataNormalizedObject)_variables.getPfdObj()), "FIToFICstmrCdtTrf.CdtTrfTxInf") && AggregateFunctions.secExistsInAtLeastOne(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0)), "CdtrAcct") && AggregateFunctions.secExistsInAtLeastOne(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAcct)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0)).getCdtrAcct().getElement(0)), "Id"))
       {
          CreditPartyDerivationFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_CdtTrfTxInf_Cdtr_Id_OrgId_Othr(CreditPartyDerivationFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_CdtTrfTxInf_Cdtr_Id_OrgId(CreditPartyDerivationFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_CdtTrfTxInf_Cdtr_Id(CreditPartyDerivationFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_CdtTrfTxInf_Cdtr(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0)).getCdtr()).getId()).getOrgId()).getOthr()).setField(0, (String) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAcct.Id.Othr)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAcct.Id)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAcct)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0)).getCdtrAcct().getElement(0)).getId().getElement(0)).getOthr().getElement(0)).getField(0));
          _tmpCustom3Code_21partySec = ExceptionUtil_FunctionsFunctions.getSectionUsingQualName(((PaymentFieldDataNormalizedObject)(PaymentFieldDataNormalizedObject)_variables.getField(0)), "FIToFICstmrCdtTrf.CdtTrfTxInf.Cdtr");

@@ -99,6 +99,11 @@ public class AssignBeneficiaryAsCreditParty_v1 extends AbstractMessageFlow {
 		// DbtrAcct or CdtrAcct.
 		_variables.setLocalPartyName(_variables.getIsRFP() ? "Dbtr" : "Cdtr");
 		DataObject cdtTrfTxInf = VolPayCommonFunctionsFunctions.getPaymentRoot_PaymentFieldData((PaymentFieldDataNormalizedObject) (DataObject) _variables.getField(0));
+		// For an RFP that root is a CdtTrfTx, which has no Dbtr or DbtrAcct; they are read from its
+		// PmtInf, where Custom3 also finds the Dbtr.
+		if (cdtTrfTxInf != null && _variables.getIsRFP() && AggregateFunctions.secExistsInAtLeastOne(((PaymentFieldDataNormalizedObject) _variables.getPfdObj()), "CdtrPmtActvtnReq.PmtInf")) {
+			cdtTrfTxInf = ExceptionUtil_FunctionsFunctions.getSectionUsingQualName(((PaymentFieldDataNormalizedObject) _variables.getPfdObj()), "CdtrPmtActvtnReq.PmtInf").getElement(0);
+		}
 		if (cdtTrfTxInf != null) {
 			DataObjectSection cdrtSec = DataObjectFunctions.objGetSection(cdtTrfTxInf, _variables.getLocalPartyName());
 			if (AggregateFunctions.secCount(cdrtSec) > 0) {
@@ -438,6 +443,7 @@ public class AssignBeneficiaryAsCreditParty_v1 extends AbstractMessageFlow {
 
 		// If no credit party was added yet, update the creditor name and add the creditor to the credit chain
 		if (!AggregateFunctions.secExistsInAtLeastOne((CreditChainMsgNormalizedObject) _variables.getCreditChain(), "CreditChainParty")
+				&& AggregateFunctions.secExistsInAtLeastOne((PaymentFieldDataNormalizedObject) _variables.getPfdObj(), "FIToFICstmrCdtTrf.CdtTrfTxInf")
 				&& AggregateFunctions.secExistsInAtLeastOne((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj()).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0), "CdtrAcct")
 				&& AggregateFunctions.secExistsInAtLeastOne((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf.CdtrAcct) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf) ((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj()).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0)).getCdtrAcct().getElement(0), "Id"))
 		{

@@ -95,10 +95,11 @@ public class CheckParentStatusAndSetReadyToProcess extends AbstractMessageFlow
 	    	_tmpCustom2Code_3currentPCDStatus = (String)DataObjectFunctions.objGetString(_tmpCustom2Code_3_resultSet.getElement(0), "Status");
 	    }
 	    
-	    // Delivered is not in this set. A parent whose cached value was not an end status but
-	    // whose stored status is now delivered therefore clears the flag.
+	    // Delivered is in this set, as in If2, so a parent whose stored status has since become
+	    // delivered keeps the flag.
 	    if(TextFunctions.length(_tmpCustom2Code_3currentPCDStatus) > 0 && !ValidationFunctions.valueIn(_tmpCustom2Code_3currentPCDStatus,
 	    		new String[]{VolPayCommonResourcesresources.getPCDSTATUS_ACCEPTED(),
+	    						VolPayCommonResourcesresources.getPCDSTATUS_DELIVERED(),
 	    						VolPayCommonResourcesresources.getPCDSTATUS_ACCEPTED_WITHOUT_POSTING(),
 	    						"WAIT_IN_RRFP",
 					    		"WAIT_OUT_RRFP"})) {
