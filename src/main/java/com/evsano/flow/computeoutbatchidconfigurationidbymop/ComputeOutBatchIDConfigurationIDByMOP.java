@@ -130,11 +130,10 @@ public class ComputeOutBatchIDConfigurationIDByMOP extends AbstractMessageFlow
 			throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("If1", "fileIdFound?");
-		// A configuration is looked up only when the MOP is present, its field 37 is set and its
-		// file ID configuration code is non-empty. Otherwise the default value becomes the code
-		// and the flow stops with an empty output list, because nothing is added to it on that
-		// path.
-		if ((_variables.isNotNull(0) && ((MOPNormalizedObject)_variables.getMopObj()).isNotNull(37) && TextFunctions.length(((MOPNormalizedObject)_variables.getMopObj()).getFileIDConfigurationCode())>0))
+		// A configuration is looked up only when the MOP is present, its field 36 is set and its
+		// batch ID configuration code (the key Invoke2Activity looks up) is non-empty. Otherwise
+		// the default value becomes the ID of every batch and the flow stops.
+		if ((_variables.isNotNull(0) && ((MOPNormalizedObject)_variables.getMopObj()).isNotNull(36) && TextFunctions.length(((MOPNormalizedObject)_variables.getMopObj()).getBatchIDConfigurationCode())>0))
 		{
 			// then
 			Invoke2Activity();			If2Activity();			if (_stopped) return;		}
@@ -178,8 +177,11 @@ public class ComputeOutBatchIDConfigurationIDByMOP extends AbstractMessageFlow
 			throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Custom1", "Default Configuration Code ");
-		// The default value is written to field 11 but is never added to the output list.
+		// The default value is written to field 11 and added once per batch, as on the other
+		// paths, because callers read the output list by batch index.
 		_variables.setField(11, ((String)_variables.getField(1)));
+		for (int i = 0; i < _variables.getBatchCount(); i++)
+			_variables.getOutputBatchIDList().add(_variables.getBatchIDConfigurationCode());
 	}
 		
 		/**
@@ -315,7 +317,7 @@ public class ComputeOutBatchIDConfigurationIDByMOP extends AbstractMessageFlow
 		activityEnteredTrace("Custom5", "exception");
 		StringBuffer message = TextFunctions.createStringBuffer(95);
 		message = TextFunctions.append(message, "Exception in  Flow Configuration for  Batch Configuration ID ");
-		message = TextFunctions.append(message, ((MOPNormalizedObject)_variables.getMopObj()).getFileIDConfigurationCode());
+		message = TextFunctions.append(message, ((MOPNormalizedObject)_variables.getMopObj()).getBatchIDConfigurationCode());
 		// The prefix and the original message are joined with "-->". For example, code F1 and an
 		// original message "X failed" become "Exception in  Flow Configuration for  Batch
 		// Configuration ID F1-->X failed".
@@ -726,7 +728,7 @@ public class ComputeOutBatchIDConfigurationIDByMOP extends AbstractMessageFlow
 			ComputeOutBatchIDConfigurationIDByMOP flow = new ComputeOutBatchIDConfigurationIDByMOP();
 			Object[] ret;
 			// Only arguments 1 and 4 are used and every data object is null, so If1Activity takes
-			// the default path and the result holds an empty list.
+			// the default path and the result holds argument 1 once per batch.
 			ret = flow.runFlow(null, args[1], null, null, Parsing.parseInt(args[4]));
 			for (int i = 0; i < ret.length; i++)
 			{

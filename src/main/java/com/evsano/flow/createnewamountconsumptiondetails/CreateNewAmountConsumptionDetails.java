@@ -82,8 +82,8 @@ public class CreateNewAmountConsumptionDetails extends AbstractMessageFlow{
 			NormalizedObjectCollection nobjs = AmountLimitProfilePM_SO.find(_dynamicQuery);
 			final DataObjectSection amountLimitProfileColl = _variables.getAmountLimitProfileCollObj();
 			// The section is cleared before each query so the profile found for one amount limit
-			// never carries over to the next. When nothing matches, the section stays empty for
-			// Custom1.
+			// never carries over to the next. When nothing matches, the section stays empty and
+			// the loop body creates no record for this limit.
 			amountLimitProfileColl.clear();
 			amountLimitProfileColl.addAll(nobjs);
 		}
@@ -160,7 +160,8 @@ public class CreateNewAmountConsumptionDetails extends AbstractMessageFlow{
 		}
 		
 		/**
-		 * One consumption-detail record is created and persisted per amount limit. The count is
+		 * One consumption-detail record is created and persisted per amount limit that has an
+		 * ACTIVE profile. The count is
 		 * re-read on every pass. A mandate with no amount limits creates nothing and goes straight
 		 * on to Stop1.
 		 */
@@ -180,12 +181,15 @@ public class CreateNewAmountConsumptionDetails extends AbstractMessageFlow{
 		/**
 		 * The order is required. Custom1 reads profile element 0, which DynamicQuery1 fills, and
 		 * writes into the fresh object from Create1. Persist1 then stores that object. Reordering
-		 * would fill a stale or missing object.
+		 * would fill a stale or missing object. A limit whose code has no ACTIVE profile gets no
+		 * record, so it has no limit to check, like a mandate with no consumption rows.
 		 */
 		private void Loop1221768042ActivityBody()  throws TransformException, RemoteException, NamingException{			DynamicQuery1Activity();
-			Create1Activity();
-			Custom1Activity();
-			Persist1Activity();
+			if (AggregateFunctions.secCount(_variables.getAmountLimitProfileCollObj()) > 0){
+				Create1Activity();
+				Custom1Activity();
+				Persist1Activity();
+			}
 		}
 		
 		private void Invoke1Activity()  throws TransformException, RemoteException, NamingException{			activityEnteredTrace("Invoke1", "Load Branch Table");

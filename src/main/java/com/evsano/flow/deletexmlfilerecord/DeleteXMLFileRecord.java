@@ -55,17 +55,20 @@ public class DeleteXMLFileRecord extends AbstractMessageFlow
         updatedRows = DatabaseFunctions.dbExecuteUpdate("transformdb",sql,new Object[]{
                                           ((XMLFILENormalizedObject)_variables.getXmlfile()).getInstructionID()
                 });
-        // Only a positive row count fills in text and status. When no row matches the instruction
-        // ID, the message stays as created, and response.code below is still set to 200.
+        // A positive row count reports success. When no row matches the instruction ID, the
+        // message, its status and response.code below report 400, as failures do elsewhere.
         if(updatedRows > 0) {
                                   ((ResponseMessageNormalizedObject)_variables.getResponseMsg()).setResponseMessage("El archivo XML ha sido eliminado con éxito");
                                   ((ResponseMessageNormalizedObject)_variables.getResponseMsg()).setStatus("200");
+        } else {
+                                  ((ResponseMessageNormalizedObject)_variables.getResponseMsg()).setResponseMessage("No se encontró el archivo XML a eliminar");
+                                  ((ResponseMessageNormalizedObject)_variables.getResponseMsg()).setStatus("400");
         }
         
                           // Slot 2 gets the same object as slot 1, not a copy. It is the object
                           // that run0 and runFlow return.
                           _variables.setField(2,(ResponseMessageNormalizedObject)((DataObject)_variables.getField(1)));
-                          UtilFunctions.setContextProperty(getTransformContext(), "response.code", "200");
+                          UtilFunctions.setContextProperty(getTransformContext(), "response.code", updatedRows > 0 ? "200" : "400");
                          
     }
     protected void clearVariables()
