@@ -18,6 +18,7 @@ import com.ixnodor.transform.runtime.SectionMetaInfoImpl;
 import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.formula.FormatFunctions;
+import com.ixnodor.transform.runtime.formula.SectionFunctions;
 import com.ixnodor.transform.runtime.formula.TextFunctions;
 import com.ixnodor.transform.runtime.formula.UtilFunctions;
 import com.ixnodor.transform.util.LoggingUtil;
@@ -203,7 +204,8 @@ public class DeriveBICandUpdatePCD extends AbstractMessageFlow {
 			IBANToBICDerivationFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_CdtTrfTxInf_DbtrAgt_FinInstnId(IBANToBICDerivationFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_CdtTrfTxInf_DbtrAgt(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf.CdtTrfTxInf)((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getFIToFICstmrCdtTrf().getElement(0)).getCdtTrfTxInf().getElement(0)).getDbtrAgt()).getFinInstnId()).setField(0,  (String)_variables.getField(5));
 		}
 		if ( (TextFunctions.equal((String)((IBANPartyDetailsNormalizedObject)_variables.getIBANPartyDetails()).getField(0), "InstructingReimbursementAgent"))  ) {
-			IBANToBICDerivationFunctions.SecAddOrGetElement_PaymentControlDataNODebtorAgent(((PaymentControlDataNONormalizedObject)_variables.getPcdNoObj()).getDebtorAgent()).setField(5,  (String)_variables.getField(5));
+			if (((PaymentControlDataNONormalizedObject)_variables.getPcdNoObj()).getInstructingReimbursementAgent().getElementCount() == 0) SectionFunctions.addElement(((PaymentControlDataNONormalizedObject)_variables.getPcdNoObj()).getInstructingReimbursementAgent());
+			((PaymentControlDataNONormalizedObject.InstructingReimbursementAgent)((PaymentControlDataNONormalizedObject)_variables.getPcdNoObj()).getInstructingReimbursementAgent().getElement(0)).setField(5,  (String)_variables.getField(5));
 			IBANToBICDerivationFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_GrpHdr_SttlmInf_InstgRmbrsmntAgt_FinInstnId(IBANToBICDerivationFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_GrpHdr_SttlmInf_InstgRmbrsmntAgt(IBANToBICDerivationFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_GrpHdr_SttlmInf(IBANToBICDerivationFunctions.SecAddOrGetElement_PaymentFieldDataFIToFICstmrCdtTrf_GrpHdr(((PaymentFieldDataNormalizedObject.FIToFICstmrCdtTrf)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getFIToFICstmrCdtTrf().getElement(0)).getGrpHdr()).getSttlmInf()).getInstgRmbrsmntAgt()).getFinInstnId()).setField(0,  (String)_variables.getField(5));
 		}
 		if ( (TextFunctions.equal((String)((IBANPartyDetailsNormalizedObject)_variables.getIBANPartyDetails()).getField(0), "Sender"))  ) {

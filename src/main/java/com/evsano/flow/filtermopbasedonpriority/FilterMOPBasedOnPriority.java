@@ -4,6 +4,8 @@ import com.ixnodor.transform.lang.Wrapper;
 import com.ixnodor.transform.runtime.AbstractMessageFlow;
 import com.ixnodor.transform.runtime.AbstractNormalizedObject;
 import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectFilter;
+import com.ixnodor.transform.runtime.DataObjectFilterCollection;
 import com.ixnodor.transform.runtime.DataObjectMetaInfo;
 import com.ixnodor.transform.runtime.DataObjectMetaInfoImpl;
 import com.ixnodor.transform.runtime.DataObjectSection;
@@ -19,6 +21,8 @@ import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.collection.StringList;
 import com.ixnodor.transform.runtime.formula.AggregateFunctions;
+import com.ixnodor.transform.runtime.formula.SectionFunctions;
+import com.ixnodor.transform.runtime.formula.SectionTransformFunctions;
 import com.ixnodor.transform.util.LoggingUtil;
 import com.ixnodor.transform.util.xml.QName;
 import com.evsano.internal.mop.MOPNormalizedObject;
@@ -538,8 +542,10 @@ public class FilterMOPBasedOnPriority extends AbstractMessageFlow {
     }
 
     /**
-     * Takes the first element of filteredMOP as choosenMOP. With an empty section nothing is set
-     * here, and choosenMOP keeps its current value.
+     * Takes as choosenMOP the element of filteredMOP whose MOP has the highest priority (the
+     * lowest Priority number) in allMOPPriority. When no priority entry names one of the filtered
+     * MOPs, the first element is taken. With an empty section nothing is set here, and choosenMOP
+     * keeps its current value.
      */
     private void Custom2Activity()
         throws TransformException, RemoteException,
@@ -548,6 +554,17 @@ public class FilterMOPBasedOnPriority extends AbstractMessageFlow {
 
         if (AggregateFunctions.secCount(_variables.getFilteredMOP()) > 0) {
             _variables.setField(6, ((MOPNormalizedObject) _variables.getFilteredMOP().getElement(0)));
+            _variables.setField(4, SectionTransformFunctions.secSelectValuesString(_variables.getFilteredMOP(), "MOP"));
+            _variables.setFilteredPrioritizedMOP(new DataObjectFilterCollection(_variables.getAllMOPPriority(), new DataObjectFilter() {
+                public boolean accept(DataObject filterObj) throws TransformException {
+                    return _variables.getFilteredMops().contains(((MOPPriorityNormalizedObject) filterObj).getMOP());
+                }
+            }));
+            if (AggregateFunctions.secCount(_variables.getFilteredPrioritizedMOP()) > 0) {
+                _variables.setSortedHighPripority(SectionTransformFunctions.secSelectValuesInteger(_variables.getFilteredPrioritizedMOP(), "Priority").sort().getValue(0));
+                _variables.setField(3, SectionFunctions.secFindFirstFieldWithValue(_variables.getFilteredPrioritizedMOP(), "Priority", _variables.getSortedHighPripority()));
+                _variables.setField(6, SectionFunctions.secFindFirstFieldWithValue(_variables.getFilteredMOP(), "MOP", ((MOPPriorityNormalizedObject) _variables.getPrioritizedMOP()).getMOP()));
+            }
         }
 
     }

@@ -190,11 +190,10 @@ public class FinishBulkingWithoutRestartingPmntProcessing extends AbstractMessag
             for (int _tmpCustom2Code_9_11_10_tmpVarIt__tmpCustom2Code_3 = 0, _tmpCustom2Code_9_11_10_tmpVarSize__tmpCustom2Code_4 = _variables.getProcessNamesList().size(); _tmpCustom2Code_9_11_10_tmpVarIt__tmpCustom2Code_3 < _tmpCustom2Code_9_11_10_tmpVarSize__tmpCustom2Code_4; _tmpCustom2Code_9_11_10_tmpVarIt__tmpCustom2Code_3++)
             {
                 String _tmpCustom2Code_9_11_10_processCode = _variables.getProcessNamesList().getValue(_tmpCustom2Code_9_11_10_tmpVarIt__tmpCustom2Code_3);
-                // Only the first occurrence of a process code is expanded. Later duplicates in
-                // processNamesList are skipped.
+                // Only the first occurrence of a process code that matches payments is expanded.
+                // Later duplicates in processNamesList are skipped.
                 if ( ! _variables.getDistinctProcessCodesList().contains(_tmpCustom2Code_9_11_10_processCode))
                 {
-                    _variables.getDistinctProcessCodesList().add(_tmpCustom2Code_9_11_10_processCode);
                 	if(isDebugEnabled()) {
                 		UtilFunctions.debug(getLogger(), TextFunctions.concat("ProcessNames found: " , _variables.getDistinctProcessCodesList().toString()));
                 	}
@@ -224,7 +223,8 @@ public class FinishBulkingWithoutRestartingPmntProcessing extends AbstractMessag
                 		UtilFunctions.debug(getLogger(), TextFunctions.concat("pfdCollFilteredWithPSACode: " , _tmpCustom2Code_9_11_10_12_pfdCollFilteredWithPSACode.toString()));
                 	}
                     // Starts empty, so a process code whose PSA codes match no payment adds
-                    // nothing below.
+                    // nothing below, to neither distinctProcessCodesList nor
+                    // paymentIDForProcessCodesList.
                     StringList _tmpCustom2Code_9_11_10_12_paymentIDsForThisProcessCode = new StringList(new String[0]);
                     if (AggregateFunctions.secCount(_tmpCustom2Code_9_11_10_12_pfdCollFilteredWithPSACode) > 0)
                     {
@@ -233,8 +233,9 @@ public class FinishBulkingWithoutRestartingPmntProcessing extends AbstractMessag
                     if (_tmpCustom2Code_9_11_10_12_paymentIDsForThisProcessCode.size() > 0)
                     {
                         // Only non-empty ID lists are appended, each in its text form, which
-                        // Custom3 splits back into a list. Custom3 reads this list with the same
-                        // index as distinctProcessCodesList.
+                        // Custom3 splits back into a list. The process code is appended with it,
+                        // because Custom3 reads both lists with the same index.
+                        _variables.getDistinctProcessCodesList().add(_tmpCustom2Code_9_11_10_processCode);
                         _variables.getPaymentIDForProcessCodesList().add(_tmpCustom2Code_9_11_10_12_paymentIDsForThisProcessCode.toString());
                     }
                 }
