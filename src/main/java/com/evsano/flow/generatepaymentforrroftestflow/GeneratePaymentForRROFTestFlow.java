@@ -42,12 +42,17 @@ import javax.naming.NamingException;
 
 /**
  * Message flow that parses the PFD input and checks whether its investigation resolution status is
- * IPAY. If it is, and stored output data and correlation rows exist for the payment, it builds
- * swapped PFD and PCD objects for a new payment, prepares that payment and writes an audit entry.
+ * IPAY. If it is, it parses the PCD input into pcdObj and, when stored output data and correlation
+ * rows exist for the payment, it builds swapped PFD and PCD objects for a new payment, prepares
+ * that payment and writes an audit entry.
  */
 public class GeneratePaymentForRROFTestFlow extends AbstractMessageFlow {
 	
 	InternalMessage PaymentFieldData_SO;
+	
+	InternalMessage PaymentControlData_SO;
+	
+	MessageFlow PCDNOToPCDFlow_SO;
 	
 	MessageFlow PaymentIncidenceHandler_SO;
 	
@@ -668,6 +673,37 @@ public class GeneratePaymentForRROFTestFlow extends AbstractMessageFlow {
 		_variables.setPfdObj(messageObject);
 	}
 	
+	private void Parse1Activity()
+		throws TransformException, RemoteException, NamingException
+	{
+		activityEnteredTrace("Parse1", "Parse Payment Control Data");
+		if (PaymentControlData_SO == null) {
+			PaymentControlData_SO = lookupInternalMessage("PaymentControlData");
+		}
+		// Parsing requires pcdRawIn (field 0) to be set.
+		ensureVariableNotNull(0);
+		TransformContext Parse1cxt = createNewContext();
+		Parse1cxt.setProperty("allow.derived.types", "false");
+		_variables.setPcdtblObj(null);
+		DataObject messageObject = PaymentControlData_SO.parse(new StringInputSource(_variables.getPcdRawIn()), Parse1cxt);
+		_variables.setPcdtblObj(messageObject);
+	}
+	
+	private void Invoke4Activity()
+		throws TransformException, RemoteException, NamingException
+	{
+		activityEnteredTrace("Invoke4", "PCDNO To PCDFlow");
+		Object[] messageFlowResult = null;
+		if (PCDNOToPCDFlow_SO == null) {
+			PCDNOToPCDFlow_SO = lookupMessageFlow("PCDNOToPCDFlow");
+		}
+		TransformContext Invoke4cxt = createNewContext();
+		// Converts pcdtblObj (field 3) into pcdObj (field 4), which every later activity reads.
+		messageFlowResult = PCDNOToPCDFlow_SO.run(new Object[] { (DataObject)_variables.getField(3) }, Invoke4cxt);
+		assertOutputCount(messageFlowResult, 1);
+		_variables.setField(4, messageFlowResult[0]);
+	}
+	
 	private void Invoke5Activity()
 		throws TransformException, RemoteException, NamingException
 	{
@@ -835,8 +871,10 @@ public class GeneratePaymentForRROFTestFlow extends AbstractMessageFlow {
 		activityEnteredTrace("If2", "Is RROF for IPAY");
 		// Only element 0 of RsltnOfInvstgtn and element 0 of its Sts section are checked. The flow
 		// goes on only when that Sts has field 0 set and getConf equals "IPAY" ignoring case.
-		// Otherwise it stops without querying anything.
+		// Otherwise it stops without querying anything. The PCD input is parsed into pcdObj first.
 		if ((((PaymentFieldDataNormalizedObject.RsltnOfInvstgtn.Sts)((PaymentFieldDataNormalizedObject.RsltnOfInvstgtn)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getRsltnOfInvstgtn().getElement(0)).getSts().getElement(0)).isNotNull(0)) && TextFunctions.equalIgnoreCase((((PaymentFieldDataNormalizedObject.RsltnOfInvstgtn.Sts)((PaymentFieldDataNormalizedObject.RsltnOfInvstgtn)((PaymentFieldDataNormalizedObject)_variables.getPfdObj()).getRsltnOfInvstgtn().getElement(0)).getSts().getElement(0)).getConf()),"IPAY")) {
+			Parse1Activity();
+			Invoke4Activity();
 			Query1Activity();
 			If1Activity();
 			if (_stopped) {

@@ -308,16 +308,16 @@ public class GenericReport extends AbstractMessageFlow {
 		activityEnteredTrace("If2", "Add Subreports");
 
 		if ((((com.evsano.external.reportcallstructure.ReportCallStructureRecordData) ((com.evsano.external.reportcallstructure.ReportCallStructureExternalObject) _variables
-				.getCallObj()).getData()).isNotNull(1)
+				.getCallObj()).getData()).isNotNull(2)
 				&& (AggregateFunctions
 						.secCount(((com.evsano.external.reportcallstructure.ReportCallStructureRecordData) ((com.evsano.external.reportcallstructure.ReportCallStructureExternalObject) _variables
-								.getCallObj()).getData()).getCharts()) > 0)
-				&& (((com.evsano.external.reportcallstructure.ReportCallStructureRecordData.Charts) ((com.evsano.external.reportcallstructure.ReportCallStructureRecordData) ((com.evsano.external.reportcallstructure.ReportCallStructureExternalObject) _variables
-						.getCallObj()).getData()).getCharts().getElement(0))
+								.getCallObj()).getData()).getSubreports()) > 0)
+				&& (((com.evsano.external.reportcallstructure.ReportCallStructureRecordData.Subreports) ((com.evsano.external.reportcallstructure.ReportCallStructureRecordData) ((com.evsano.external.reportcallstructure.ReportCallStructureExternalObject) _variables
+						.getCallObj()).getData()).getSubreports().getElement(0))
 						.isNotNull(0) && (AggregateFunctions
-						.secCount(((com.evsano.external.reportcallstructure.ReportCallStructureRecordData.Charts) ((com.evsano.external.reportcallstructure.ReportCallStructureRecordData) ((com.evsano.external.reportcallstructure.ReportCallStructureExternalObject) _variables
-								.getCallObj()).getData()).getCharts()
-								.getElement(0)).getChartRow()) > 0)))) {
+						.secCount(((com.evsano.external.reportcallstructure.ReportCallStructureRecordData.Subreports) ((com.evsano.external.reportcallstructure.ReportCallStructureRecordData) ((com.evsano.external.reportcallstructure.ReportCallStructureExternalObject) _variables
+								.getCallObj()).getData()).getSubreports()
+								.getElement(0)).getSubreport()) > 0)))) {
 			Loop1Activity();
 			if (_stopped)
 				return;

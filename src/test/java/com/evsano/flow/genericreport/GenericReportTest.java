@@ -96,6 +96,16 @@ class GenericReportTest {
     }
 
     @Test
+    void aTemplateWithASubreportAndNoChartListsTheSubreportToo() throws Exception {
+        TestDatabase.execute("update REPORTTEMPLATE set ReportTemplate = '<Call><Parameters><Param><id>UserName</id><value/></Param></Parameters>"
+                + "<Subreports><Subreport><SubreportGroup1/></Subreport></Subreports></Call>' where TemplateID = 'T-030-RPT'");
+        Object[] out = report("csv");
+        assertNull(out[2]);
+        assertEquals("paymentid;amount\r\nT-030-P1;10.5\r\nT-030-P2;20\r\n\r\npaymentid;amount\r\nT-030-P1;10.5\r\nT-030-P2;20\r\n",
+                new String(((RawMessage) out[0]).getAsBytes(), StandardCharsets.UTF_8));
+    }
+
+    @Test
     void aPdfReportIsADocument() throws Exception {
         byte[] pdf = ((RawMessage) report("PDF")[0]).getAsBytes();
         assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
