@@ -148,9 +148,9 @@ public class HandleCreditSideFx extends AbstractMessageFlow
             (String)_variables.getField(4)
             },invoke3Context);
             // GetFxRate must return exactly five values. They map in order to isRateTypeMatch (5),
-            // rate (10), convertedAmt (11), dealId (12) and fxFromEngine (14). If5, Custom2 and
-            // If1 read these fields by number, so the mapping must stay in step with that flow's
-            // outputs.
+            // rate (10), convertedAmt (11), dealId (12) and fxFromEngine (14). Custom3, If5,
+            // Custom2 and If1 read these fields by number, so the mapping must stay in step with
+            // that flow's outputs.
             assertOutputCount(messageFlowResult,5);
             _variables.setField(5,messageFlowResult[0]);
             _variables.setField(10,messageFlowResult[1]);
@@ -163,11 +163,11 @@ public class HandleCreditSideFx extends AbstractMessageFlow
     { 
         activityEnteredTrace("If4", "Two Fx?");
         // Both branches fetch the rate and test it. When debit-side FX is also in play, the
-        // payment field data is updated first.
+        // payment field data is updated after the rate lookup, from its converted amount.
         if(_variables.getDebitSideFx())
         { 
-           Custom3Activity();
            Invoke3Activity();
+           Custom3Activity();
            If5Activity();
            if(_stopped)
            	return;

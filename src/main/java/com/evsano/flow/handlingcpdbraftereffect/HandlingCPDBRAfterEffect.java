@@ -105,7 +105,7 @@ public class HandlingCPDBRAfterEffect extends AbstractMessageFlow
         }  
 
         TransformContext Invoke9cxt = createNewContext();
-        messageFlowResult = LogAudit_WithPCD_SO.run(new Object[] {((DataObject ) _variables.getField(1)), VolPayCommonResourcesresources.getLOG_EVENTS_DEBIT_PARTY_DERIVATION(), ((String )_variables.getField(5))}, Invoke9cxt);
+        messageFlowResult = LogAudit_WithPCD_SO.run(new Object[] {((DataObject ) _variables.getField(1)), VolPayCommonResourcesresources.getLOG_EVENTS_CREDIT_PARTY_DERIVATION(), ((String )_variables.getField(5))}, Invoke9cxt);
         // The audit sub-flow must return exactly zero outputs.
         assertOutputCount(messageFlowResult, 0);
 
