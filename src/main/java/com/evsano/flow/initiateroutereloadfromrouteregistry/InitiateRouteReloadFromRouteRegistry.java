@@ -150,7 +150,8 @@ public class InitiateRouteReloadFromRouteRegistry
    * read before the first append. SPECIFIC joins every TransportDetails routeId with commas; for
    * example, R1, R2 and R3 give "R1,R2,R3". With no details it raises errorFlag instead.
    * APPLICATION looks only at field 0 of the first details element and accepts "ALL" or
-   * "ALL-ERROR". Any other value leaves routeId as "" and errorFlag unchanged.
+   * "ALL-ERROR". ALL leaves routeId as "" and errorFlag unchanged; any other value is rejected
+   * with code 400 before anything is sent.
    */
   private void Custom5Activity()
       throws TransformException, RemoteException, NamingException {
@@ -180,6 +181,8 @@ public class InitiateRouteReloadFromRouteRegistry
           }else{
               _variables.setErrorFlag(true);
           }
+      }else if(!TextFunctions.equal( (String)((TransportReloadReferenceNormalizedObject)_variables.getBody()).getField(1),"ALL")){
+          EntityValidatorFunctions.throwValidException( "Reload Type Invalid", "400");
       }
 // -- end <Custom5> --
 

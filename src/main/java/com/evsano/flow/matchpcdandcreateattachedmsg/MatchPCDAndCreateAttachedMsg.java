@@ -384,11 +384,11 @@ public class MatchPCDAndCreateAttachedMsg extends AbstractMessageFlow {
 	 */
 	private void If5Activity() throws TransformException, RemoteException, NamingException {
 		activityEnteredTrace("If5", "Is the current attach msg REMT?");
-		// Invoke7 runs only when attchMsgFunc is non-empty, matches both resource values ignoring
-		// case, and the attached message status is not UNMATCHED. Create2 runs in both branches
-		// and always runs last, so the output carries the isReadyToProcess value Invoke7 may have
-		// replaced.
-		if (_variables.isNotNull(/* attchMsgFunc */ 9) && TextFunctions.length(_variables.getAttchMsgFunc()) > 0 && TextFunctions.equalIgnoreCase(_variables.getAttchMsgFunc(), VolPayCommonResourcesresources.getMsgFuncInstr_REMT()) && TextFunctions.equalIgnoreCase(_variables.getAttchMsgFunc(), VolPayCommonResourcesresources.getSrcMsgFunc_FreeFormatMessage()) && TextFunctions.notEqual((String) ((AttachedMessageNormalizedObject) _variables.getAttchMsgObj()).getField(13), VolPayCommonResourcesresources.getATTACHEDMSGSTATUS_UNMATCHED())) {
+		// Invoke7 runs only when attchMsgFunc is non-empty, matches either resource value ignoring
+		// case, a parent PCD was matched, and the attached message status is not UNMATCHED.
+		// Create2 runs in both branches and always runs last, so the output carries the
+		// isReadyToProcess value Invoke7 may have replaced.
+		if (_variables.isNotNull(/* attchMsgFunc */ 9) && TextFunctions.length(_variables.getAttchMsgFunc()) > 0 && (TextFunctions.equalIgnoreCase(_variables.getAttchMsgFunc(), VolPayCommonResourcesresources.getMsgFuncInstr_REMT()) || TextFunctions.equalIgnoreCase(_variables.getAttchMsgFunc(), VolPayCommonResourcesresources.getSrcMsgFunc_FreeFormatMessage())) && AggregateFunctions.secCount(_variables.getMatchingPCDColl()) > 0 && TextFunctions.notEqual((String) ((AttachedMessageNormalizedObject) _variables.getAttchMsgObj()).getField(13), VolPayCommonResourcesresources.getATTACHEDMSGSTATUS_UNMATCHED())) {
 			Invoke7Activity();
 			Create2Activity();
 		}
