@@ -220,6 +220,8 @@ public class ExecuteAutomatedActionsForBulkPersist extends AbstractMessageFlow {
 				.getStatus().getElement(_variables.getIndex())).getField(0));
 
 		((ActionPaymentIDNormalizedObject) _variables.getActionPayment()).setActor("System");
+		// The additional config that Custom5 left on the bulk object goes to field 6.
+		((ActionPaymentIDNormalizedObject) _variables.getActionPayment()).setField(6, (String) ((ActionPaymentIDForBulkPersistNormalizedObject) _variables.getActionPaymentID()).getField(6));
 
 	}
 

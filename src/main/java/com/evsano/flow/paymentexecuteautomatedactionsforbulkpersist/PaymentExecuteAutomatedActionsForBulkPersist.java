@@ -258,8 +258,9 @@ public class PaymentExecuteAutomatedActionsForBulkPersist extends AbstractMessag
     
     /**
      * This builds a new single-id payment for the current action from the bulk object at the outer
-     * index. It holds one id, the reason, the work flow code, the process name, the status and the
-     * actor. A fresh object per action keeps nothing from the previous action.
+     * index. It holds one id, the reason, the work flow code, the process name, the status, the
+     * actor and the additional config of the current action. A fresh object per action keeps
+     * nothing from the previous action.
      */
     private void Create3Activity()
     throws TransformException, RemoteException, NamingException
@@ -304,6 +305,9 @@ public class PaymentExecuteAutomatedActionsForBulkPersist extends AbstractMessag
 
 		// set field 'Actor' on object '_variables'.
 		((com.evsano.internal.actionpaymentid.ActionPaymentIDNormalizedObject) _variables.getActionPayment()).setActor("System");
+		
+		// set field 6 from the additional config that Custom5 left on the bulk object
+		((com.evsano.internal.actionpaymentid.ActionPaymentIDNormalizedObject) _variables.getActionPayment()).setField(6, (String) ((com.evsano.internal.actionpaymentidforbulkpersist.ActionPaymentIDForBulkPersistNormalizedObject) _variables.getActionPaymentID()).getField(6));
 	
     }
     

@@ -23,9 +23,11 @@ import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.collection.StringList;
 import com.ixnodor.transform.runtime.collection.VariantList;
+import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
 import com.ixnodor.transform.runtime.formula.DatabaseFunctions;
 import com.ixnodor.transform.runtime.formula.FormatFunctions;
 import com.ixnodor.transform.runtime.formula.MessageFunctions;
+import com.ixnodor.transform.runtime.formula.SectionTransformFunctions;
 import com.ixnodor.transform.runtime.formula.TextFunctions;
 import com.ixnodor.transform.runtime.formula.UtilFunctions;
 import com.ixnodor.transform.util.LoggingUtil;
@@ -237,6 +239,11 @@ public class PerformBulkingWithRecovery extends AbstractMessageFlow {
 
     private void Custom5Activity() throws TransformException, RemoteException, NamingException  { 
     activityEnteredTrace("Custom5", "update pcd Status ");
+    /* set the payment id list to the payments of this bulk */
+    _variables.setPmntIDList(SectionTransformFunctions.secSelectValuesString(DBSecQueryFunction.dbSecQuery(VolPayCommonResourcesresources.getDB_POOL_NAME(),
+            TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("select ", VolPayCommonResourcesresources.getPCDTABLE_URI_COLUMN()), " from "),
+            VolPayCommonResourcesresources.getPCDTABLE_TABLENAME()), " where "), VolPayCommonResourcesresources.getPCDTABLE_BULKID()), " = ?"),
+            new Object[] { _variables.getBulkId() }), VolPayCommonResourcesresources.getPCDTABLE_URI_COLUMN()));
     // Payment IDs are split with a chunk limit of 1000. Each chunk is appended after an IN below,
     // and the chunks are joined with OR inside one parenthesised group. With 2500 IDs there are
     // three chunks, giving "AND ( uri IN c0 OR uri IN c1 OR uri IN c2 )".
@@ -253,8 +260,9 @@ public class PerformBulkingWithRecovery extends AbstractMessageFlow {
     updateBuffer = TextFunctions.append(updateBuffer, "=?");
     {
         String query = FormatFunctions.toText(updateBuffer);
-        // With an empty ID list no URI clause is added, so the statement matches every row whose
-        // status is the bulking-in-progress status.
+        // The ID list holds the payments of this bulk. Only if the bulk has none is no URI clause
+        // added, and the statement then matches every row whose status is the bulking-in-progress
+        // status.
         if (pmntIDSQLList.size() > 0)
         {
             StringBuffer firstInBuffer = TextFunctions.createStringBuffer(53);
