@@ -8,10 +8,12 @@ import com.ixnodor.transform.runtime.TransformContext;
 import com.ixnodor.transform.runtime.TransformException;
 import com.ixnodor.transform.runtime.collection.StringList;
 import com.ixnodor.transform.runtime.formula.DBSecQueryFunction;
+import com.ixnodor.transform.runtime.formula.DatabaseFunctions;
 import com.ixnodor.transform.runtime.formula.FormatFunctions;
 import com.ixnodor.transform.runtime.handler.IInvokable;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 /**
@@ -21,8 +23,8 @@ import java.util.Date;
  * ("[Fecha y Hora, Usuario, ...]"), the SQL query with its clauses, the report id, the file name
  * and the report type: "TXT" separates the values with ';', any other type (the callers pass
  * "CSV") with ','. A value holding the separator, a quote or a line break is quoted, its quotes
- * doubled. The report id and the file name are not part of the content: the calling flows store
- * the file under them.
+ * doubled. The report id and the file name are not part of the content: the file is stored in the
+ * report's ACHReports row (see store), which the calling export flow recorded under that id.
  * <p>
  * Each line has one value per title: a first title "#" numbers the rows (1, 2, ...), the other
  * titles take the query's columns in order; titles beyond the query's columns stay empty.
@@ -42,7 +44,16 @@ public class CreateCSV implements IInvokable {
 		for (int i = 0; i < rows.getElementCount(); i++) {
 			line(out, values(rows.getElement(i), i, columns), separator);
 		}
+		store(inputs[2], out.toString().getBytes(StandardCharsets.UTF_8));
 		return out.toString();
+	}
+
+	/**
+	 * Stores a report's file as the reportData of its ACHReports row, which
+	 * ACHGenericReportDownload reads by the report id.
+	 */
+	public static void store(Object reportId, byte[] file) throws TransformException {
+		DatabaseFunctions.dbExecuteUpdate(DATA_SOURCE, "UPDATE ACHREPORTS SET REPORTDATA=? WHERE REPORTID=?", new Object[] {file, reportId});
 	}
 
 	private static void line(StringBuilder out, Object[] values, String separator) {

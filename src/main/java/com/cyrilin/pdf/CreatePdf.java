@@ -23,8 +23,8 @@ import java.io.ByteArrayOutputStream;
  * header row with the column titles (repeated on every page), then one row per row of the query,
  * built as CreateCSV builds its lines (a first title "#" numbers the rows). Arguments, by
  * position: the column titles as the text of a string list, the SQL query with its clauses, the
- * report id and the file name; the last two are not part of the content (the calling flows store
- * the file under them). Written with OpenPDF, the PDF library of jasperreports-pdf.
+ * report id and the file name; the last two are not part of the content (the file is stored under
+ * the report id, as CreateCSV stores it). Written with OpenPDF, the PDF library of jasperreports-pdf.
  */
 public class CreatePdf implements IInvokable {
 
@@ -56,6 +56,7 @@ public class CreatePdf implements IInvokable {
 		} finally {
 			document.close();
 		}
+		CreateCSV.store(inputs[2], out.toByteArray());
 		return out.toByteArray();
 	}
 }

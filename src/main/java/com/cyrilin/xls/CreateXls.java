@@ -25,7 +25,8 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
  * written as numeric cells, everything else as text. Arguments, by position: the column titles as
  * the text of a string list, the SQL query with its clauses, the sheet name, the template (a
  * workbook on the class path to start from; empty for a new workbook), the report id and the file
- * name; the last two are not part of the content (the calling flows store the file under them).
+ * name; the last two are not part of the content (the file is stored under the report id, as
+ * CreateCSV stores it).
  */
 public class CreateXls implements IInvokable {
 
@@ -53,6 +54,7 @@ public class CreateXls implements IInvokable {
 			}
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			workbook.write(out);
+			CreateCSV.store(inputs[4], out.toByteArray());
 			return out.toByteArray();
 		} catch (IOException e) {
 			throw new TransformException("Excel report " + inputs[5] + " failed: " + e.getMessage(), e);
