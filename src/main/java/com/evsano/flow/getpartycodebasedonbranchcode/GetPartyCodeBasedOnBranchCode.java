@@ -167,11 +167,14 @@ public class GetPartyCodeBasedOnBranchCode extends AbstractMessageFlow {
 			// The branch code is bound through the ? placeholder, not joined into the SQL text.
 			final String query = "SELECT PARTYCODE FROM BRANCH WHERE BRANCHCODE=? AND (STATUS='ACTIVE' OR STATUS = 'ACTIVE-WAITFORAPPROVAL')";
 			final DataObjectSection rs = DBSecQueryFunction.dbSecQuery(Transportresources.getDB_POOL_NAME(), query, new Object[]{ ((Variables) _variables).getParentBranchCode() });
-			final GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 groupLvl3B = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) SectionFunctions.addElement(groupLvl2A.getGroupLvl3());
-			groupLvl3B.setLogicalOperator("AND");
-			final GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses statusClause1B = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) SectionFunctions.addElement(groupLvl3B.getClauses());
+			// Each branch row adds its own group (ParentPartyID = its party code AND PartyType =
+			// UNDERLYING_SELF); the groups are ORed, so the parties under any of the rows are listed.
+			final GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2P = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) SectionFunctions.addElement(groupLvl1.getGroupLvl2());
+			groupLvl2P.setLogicalOperator("OR");
 			for (int RepeatCounterF2 = 0; RepeatCounterF2 < AggregateFunctions.secCount(rs); RepeatCounterF2++) {
-				statusClause1B.setColumnName("ParentPartyId");
+				final GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3 groupLvl3B = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3) SectionFunctions.addElement(groupLvl2P.getGroupLvl3());
+				final GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses statusClause1B = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2.GroupLvl3.Clauses) SectionFunctions.addElement(groupLvl3B.getClauses());
+				statusClause1B.setColumnName("ParentPartyID");
 				statusClause1B.setOperator("=");
 				statusClause1B.setValue(DataObjectFunctions.objGetString(rs.getElement((RepeatCounterF2 + 0)), "PARTYCODE"));
 				groupLvl3B.setLogicalOperator("AND");
@@ -185,7 +188,7 @@ public class GetPartyCodeBasedOnBranchCode extends AbstractMessageFlow {
 		sorts.setField(0, (String) ((Variables) _variables).getField(2));
 		sorts.setSortOrder("ASC");
 		if (((Variables) _variables).isNotNull(3) && TextFunctions.length(((Variables) _variables).getSearch()) > 0) {
-			// The search group is a second child of groupLvl1, whose operator is AND. A search
+			// The search group is another child of groupLvl1, whose operator is AND. A search
 			// therefore narrows the status-filtered rows rather than adding to them.
 			final GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2 groupLvl2B = (GenericQueryMsgNormalizedObject.Filters.GroupLvl1.GroupLvl2) SectionFunctions.addElement(groupLvl1.getGroupLvl2());
 			groupLvl2B.setLogicalOperator("AND");
