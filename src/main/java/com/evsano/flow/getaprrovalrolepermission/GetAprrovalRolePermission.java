@@ -199,7 +199,7 @@ public class GetAprrovalRolePermission extends AbstractMessageFlow
     /**
      * Called once for each (indx, indy, indz) by the three nested loops. It turns one
      * PermissionList entry into a RoleResourcePermission carrying the mapped operation code and
-     * appends it to roleRsrPerColl.
+     * appends it to roleRsrPerColl when granted ("yes"), or to tempRoleRsrPerColl when denied ("no").
      */
     private void Create6Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
     {
@@ -213,7 +213,7 @@ public class GetAprrovalRolePermission extends AbstractMessageFlow
         //   roleRsrPerObj.ResourceID = grpRsrPerObj[indx]:ResourceGroupPermissions[indy].ResourceID
         //   if (equalIgnoreCase(grpRsrPerObj[indx]:ResourceGroupPermissions[indy]:PermissionList[indz].Permission, "no")) then
         //     roleRsrPerObj.Permission = toText(get(mapObj, grpRsrPerObj[indx]:ResourceGroupPermissions[indy]:PermissionList[indz].Operation))
-        //     Add roleRsrPerObj to roleRsrPerColl
+        //     Add roleRsrPerObj to tempRoleRsrPerColl
         //   end if
         //   if (equalIgnoreCase(grpRsrPerObj[indx]:ResourceGroupPermissions[indy]:PermissionList[indz].Permission, "yes")) then
         //     roleRsrPerObj.Permission = toText(get(mapObj, grpRsrPerObj[indx]:ResourceGroupPermissions[indy]:PermissionList[indz].Operation))
@@ -232,21 +232,22 @@ public class GetAprrovalRolePermission extends AbstractMessageFlow
         // roleid follows the group being processed; Create8 also writes it.
         _variables.setRoleid(DataObjectFunctions.objGetString(_variables.getGrpRsrPerObj().getElement(_variables.getIndx()), "RoleID"));
         DataObjectFunctions.objSetString(_variables.getRoleRsrPerObj(), "ResourceID", DataObjectFunctions.objGetString(DataObjectFunctions.objGetSection(_variables.getGrpRsrPerObj().getElement(_variables.getIndx()), "ResourceGroupPermissions").getElement(_variables.getIndy()), "ResourceID"));
-        // "no" is matched in any case, for example "No" or "NO". This branch and the "yes" branch
-        // both set the same mapped code and append. A Permission that is neither adds nothing.
+        // "no" is matched in any case, for example "No" or "NO". A denied operation goes to
+        // tempRoleRsrPerColl, so it grants nothing; only the "yes" branch appends to
+        // roleRsrPerColl. A Permission that is neither adds nothing.
         // Example: Operation "update" with Permission "Yes" appends an entry with Permission "U".
         if (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(DataObjectFunctions.objGetSection(DataObjectFunctions.objGetSection(_variables.getGrpRsrPerObj().getElement(_variables.getIndx()), "ResourceGroupPermissions").getElement(_variables.getIndy()), "PermissionList").getElement(_variables.getIndz()), "Permission"), "no")) {
             DataObjectFunctions.objSetString(_variables.getRoleRsrPerObj(), "Permission", FormatFunctions.toText(MapFunctions.get(_variables.getMapObj(), DataObjectFunctions.objGetString(DataObjectFunctions.objGetSection(DataObjectFunctions.objGetSection(_variables.getGrpRsrPerObj().getElement(_variables.getIndx()), "ResourceGroupPermissions").getElement(_variables.getIndy()), "PermissionList").getElement(_variables.getIndz()), "Operation"))));
             // At most one of the two branches runs, so each PermissionList entry is appended once
             // at most.
-            SectionFunctions.addElement(_variables.getRoleRsrPerColl(), _variables.getRoleRsrPerObj());
+            SectionFunctions.addElement(_variables.getTempRoleRsrPerColl(), _variables.getRoleRsrPerObj());
         }
         if (TextFunctions.equalIgnoreCase(DataObjectFunctions.objGetString(DataObjectFunctions.objGetSection(DataObjectFunctions.objGetSection(_variables.getGrpRsrPerObj().getElement(_variables.getIndx()), "ResourceGroupPermissions").getElement(_variables.getIndy()), "PermissionList").getElement(_variables.getIndz()), "Permission"), "yes")) {
             DataObjectFunctions.objSetString(_variables.getRoleRsrPerObj(), "Permission", FormatFunctions.toText(MapFunctions.get(_variables.getMapObj(), DataObjectFunctions.objGetString(DataObjectFunctions.objGetSection(DataObjectFunctions.objGetSection(_variables.getGrpRsrPerObj().getElement(_variables.getIndx()), "ResourceGroupPermissions").getElement(_variables.getIndy()), "PermissionList").getElement(_variables.getIndz()), "Operation"))));
             SectionFunctions.addElement(_variables.getRoleRsrPerColl(), _variables.getRoleRsrPerObj());
         }
-        // Marks roleRsrPerObj (index 5) null after use. The element appended above stays in
-        // roleRsrPerColl.
+        // Marks roleRsrPerObj (index 5) null after use. The element appended above stays in its
+        // collection.
         _variables.setNullValue(5);
         if (isTraceEnabled()) {
             UtilFunctions.trace(getLogger(), TextFunctions.concat("roleRsrPerColl------------------finallllllllllllllllllllllll", _variables.getRoleRsrPerColl().toString()));
@@ -1653,8 +1654,8 @@ public class GetAprrovalRolePermission extends AbstractMessageFlow
     }
 
     /**
-     * Creates SVBUpdatedRole (variable 25), the object that run0 and runFlow return. It reuses the
-     * RoleInfo lookup cached by Create11.
+     * Creates SVBUpdatedRole (variable 25), the object that run0 and runFlow return, as a copy of
+     * the RoleInfo that Create11 built. It reuses the RoleInfo lookup cached by Create11.
      */
     private void Create1Activity() throws TransformException, java.rmi.RemoteException, javax.naming.NamingException
     {
@@ -1663,12 +1664,14 @@ public class GetAprrovalRolePermission extends AbstractMessageFlow
         // [output]
         //   Role Info SVBupdatedRole
         // [inner scoped assignments]
+        //   SVBupdatedRole = roleInfo
         //   
         // END ACTIVITY COMMENT
         if (RoleInfo_SO == null) {
             RoleInfo_SO = lookupInternalMessage("RoleInfo");
         }
         _variables.setSVBUpdatedRole(RoleInfo_SO.createObject());
+        UtilFunctions.copy(_variables.getRoleInfo(), _variables.getSVBUpdatedRole(), true);
     }
 
     /**
