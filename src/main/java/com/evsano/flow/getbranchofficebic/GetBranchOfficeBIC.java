@@ -4,6 +4,9 @@ import com.ixnodor.transform.lang.Wrapper;
 import com.ixnodor.transform.runtime.AbstractMessageFlow;
 import com.ixnodor.transform.runtime.AbstractNormalizedObject;
 import com.ixnodor.transform.runtime.DataObject;
+import com.ixnodor.transform.runtime.DataObjectFilter;
+import com.ixnodor.transform.runtime.DataObjectFilterCollection;
+import com.ixnodor.transform.runtime.DataObjectSection;
 import com.ixnodor.transform.runtime.DesignerTypes;
 import com.ixnodor.transform.runtime.MessageFlow;
 import com.ixnodor.transform.runtime.NormalizedObject;
@@ -94,8 +97,13 @@ public class GetBranchOfficeBIC extends AbstractMessageFlow {
                 Invoke1cxt);
         // Guards the read of index 0 below; the sub flow must return one output.
         assertOutputCount(messageFlowResult, 1);
-        // Index 1 is BranchColl, the section that If1Activity tests next.
-        _variables.setField(1, messageFlowResult[0]);
+        // Index 1 is BranchColl, the section that If1Activity tests next. Only the rows of the
+        // requested BranchCode are kept.
+        _variables.setField(1, new DataObjectFilterCollection((DataObjectSection) messageFlowResult[0], new DataObjectFilter() {
+            public boolean accept(DataObject filterObj) throws TransformException {
+                return TextFunctions.equal(((BranchNormalizedObject) filterObj).getBranchCode(), (String) _variables.getField(0));
+            }
+        }));
     }
 
     /**

@@ -970,11 +970,9 @@ public class GetCustPSAByAckTransport extends com.ixnodor.transform.runtime.Abst
 		activityEnteredTrace("If8", "is PSAColl not Present");
 		if (AggregateFunctions.secCount(_variables.getAckPSACollWithDefault()) == 0)
 		{
+			// Several ACK PSAs and none marked default: Custom8 logs that no ACK can be
+			// generated, and the flow stops without setting ackPSA, so the output stays null.
 			Custom8Activity();
-			// Custom8 only logs. The output is still set here, from the first element of
-			// ackPSAColl, because the default section is empty. For example, two ACK PSAs with
-			// neither marked default yield the first of the two.
-			Custom3Activity();
 			Stop1Activity();
 		}
 		else
@@ -1046,10 +1044,9 @@ public class GetCustPSAByAckTransport extends com.ixnodor.transform.runtime.Abst
 		activityEnteredTrace("Custom3", "Found ACK Transport");
 		if (AggregateFunctions.secCount(_variables.getAckPSACollWithDefault()) > 0)
 		{
-		// Custom3 serves three paths. From If1, with exactly one ACK PSA, Custom5 has not run, so
+		// Custom3 serves two paths. From If1, with exactly one ACK PSA, Custom5 has not run, so
 		// the default section is still the empty one from reset and the else branch takes element
-		// 0 of ackPSAColl. From If6 it takes the single default PSA. From If8 there is no default,
-		// so it takes the first of several ACK PSAs.
+		// 0 of ackPSAColl. From If6 it takes the single default PSA.
 		_variables.setField(10, (PartyServiceAssociationNormalizedObject)_variables.getAckPSACollWithDefault().getElement(0));
 		}
 		else

@@ -78,7 +78,7 @@ public class GetCutOffForInterfaceRetryConfig extends AbstractMessageFlow {
                return;
         }
         else {
-     	   // On this path only the log text is set; bool and count are left as they were.
+     	   // On this path Custom5 sets the log text, bool false (nothing to retry) and count 0.
      	   Custom5Activity();
      	   Custom4Activity();
      	   Stop1Activity();
@@ -207,6 +207,8 @@ DateFunctions.timePart(DateFunctions.toUTCTime(DateFunctions.now())) )
     private void Custom5Activity() throws TransformException, RemoteException, NamingException {
         activityEnteredTrace("Custom5", "Log Statement");
 	    _variables.setLog("No Batch Bank Interaction Data Available");
+	    _variables.setBool(false);
+	    _variables.setCount(0);
     }
 
     /**

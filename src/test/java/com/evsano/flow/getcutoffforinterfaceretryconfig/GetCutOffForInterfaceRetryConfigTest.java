@@ -57,6 +57,14 @@ class GetCutOffForInterfaceRetryConfigTest {
         assertEquals(Boolean.TRUE, run("T-199C-2")[1]);
     }
 
+    @Test
+    void noRetryWithoutAnInteractionRecord() throws Exception {
+        lookup = LookupContextFactory.getLookupContext(GetCutOffForInterfaceRetryConfigTest.class, new Hashtable());
+        Object[] none = run("T-132-54-NONE");
+        assertEquals(Boolean.FALSE, none[1]);
+        assertEquals(Integer.valueOf(0), none[2]);
+    }
+
     private static Object[] run(String pk) throws Exception {
         return lookup.lookupMessageFlow("GetCutOffForInterfaceRetryConfig").run(new Object[] {pk + "-R", "T-199C-IP"}, new TransformContextImpl());
     }
