@@ -704,8 +704,6 @@ public class PersistUserRoleDetails extends AbstractMessageFlow {
 		    }
 		}
 		else {
-			// Custom6 reads element 0 of Userprofile1, so this branch relies on that section
-			// holding at least one row.
 			Custom6Activity();
 			Invoke1Activity();
 			Custom5Activity();
@@ -796,20 +794,23 @@ public class PersistUserRoleDetails extends AbstractMessageFlow {
 	}
 	/**
 	 * Overwrites record fields 1, 2 and 3 with stored profile fields 5, 8 and 9 from element 0 of
-	 * Userprofile1.
+	 * Userprofile1. With no stored profile row the record keeps the values Create1 took from the
+	 * input profile.
 	 */
 	@SuppressWarnings("unchecked")
 	private void Custom6Activity()
 	throws TransformException, RemoteException, NamingException
 	{
 		activityEnteredTrace("Custom6", "Custom");
-		((UserRoleDetailsNormalizedObject) _variables.getUrdObj()).setField(1, (java.lang.String) ((UserProfileNormalizedObject) _variables.getUserprofile1().getElement(0)).getField(5));
-		((UserRoleDetailsNormalizedObject) _variables.getUrdObj()).setField(2, (java.lang.String) ((UserProfileNormalizedObject) _variables.getUserprofile1().getElement(0)).getField(8));
-		((UserRoleDetailsNormalizedObject) _variables.getUrdObj()).setField(3, (java.util.Date) ((UserProfileNormalizedObject) _variables.getUserprofile1().getElement(0)).getField(9));
-		// Field 4 is copied only when stored profile field 10 is set. Otherwise it keeps its
-		// current value.
-		if(((UserProfileNormalizedObject) _variables.getUserprofile1().getElement(0)).isNotNull(10)){
-			((UserRoleDetailsNormalizedObject) _variables.getUrdObj()).setField(4, (java.util.Date) ((UserProfileNormalizedObject) _variables.getUserprofile1().getElement(0)).getField(10));
+		if (AggregateFunctions.secCount(_variables.getUserprofile1()) > 0) {
+			((UserRoleDetailsNormalizedObject) _variables.getUrdObj()).setField(1, (java.lang.String) ((UserProfileNormalizedObject) _variables.getUserprofile1().getElement(0)).getField(5));
+			((UserRoleDetailsNormalizedObject) _variables.getUrdObj()).setField(2, (java.lang.String) ((UserProfileNormalizedObject) _variables.getUserprofile1().getElement(0)).getField(8));
+			((UserRoleDetailsNormalizedObject) _variables.getUrdObj()).setField(3, (java.util.Date) ((UserProfileNormalizedObject) _variables.getUserprofile1().getElement(0)).getField(9));
+			// Field 4 is copied only when stored profile field 10 is set. Otherwise it keeps its
+			// current value.
+			if(((UserProfileNormalizedObject) _variables.getUserprofile1().getElement(0)).isNotNull(10)){
+				((UserRoleDetailsNormalizedObject) _variables.getUrdObj()).setField(4, (java.util.Date) ((UserProfileNormalizedObject) _variables.getUserprofile1().getElement(0)).getField(10));
+			}
 		}
 		if (isErrorEnabled()) {
 			UtilFunctions.error(getLogger(), "it call newUrd flow");

@@ -568,16 +568,17 @@ public class PrepareGenerateROFActionDetails extends AbstractMessageFlow {
         ((ActionDetailsNormalizedObject)((Variables)_variables).getActionDetailsObj()).setApplicability("Enable");
 
         // Starts from "Enable" and walks the attached messages in order, reading field 13 of each.
-        // "REFUSED" sets Enable and "PROCESSED" sets Disable, and both keep looping, so the last
-        // of them wins: PROCESSED then REFUSED ends Enable, while REFUSED then PROCESSED ends
-        // Disable. "REJECTED" and "CANCELLED" leave the current value unchanged. Any other value
-        // sets Disable and ends the loop.
+        // "REFUSED" sets Enable and keeps looping. "PROCESSED" sets Disable and ends the loop, so a
+        // processed return of funds disables the action whatever the other messages hold.
+        // "REJECTED" and "CANCELLED" leave the current value unchanged. Any other value sets
+        // Disable and ends the loop.
         for(int i = 0; i<AggregateFunctions.secCount(((Variables)_variables).getObjAttachedMessage());i++) {
 
         if(TextFunctions.equal((String)((AttachedMessageNormalizedObject)((Variables)_variables).getObjAttachedMessage().getElement(i)).getField(13),"REFUSED")) {
             ((ActionDetailsNormalizedObject)((Variables)_variables).getActionDetailsObj()).setApplicability("Enable");
         } else if(TextFunctions.equal((String)((AttachedMessageNormalizedObject)((Variables)_variables).getObjAttachedMessage().getElement(i)).getField(13),"PROCESSED")) {
         	((ActionDetailsNormalizedObject)((Variables)_variables).getActionDetailsObj()).setApplicability("Disable");
+        	break;
         } else if(TextFunctions.notEqual((String)((AttachedMessageNormalizedObject)((Variables)_variables).getObjAttachedMessage().getElement(i)).getField(13),"REJECTED") && TextFunctions.notEqual((String)((AttachedMessageNormalizedObject)((Variables)_variables).getObjAttachedMessage().getElement(i)).getField(13),"CANCELLED")) {
         ((ActionDetailsNormalizedObject)((Variables)_variables).getActionDetailsObj()).setApplicability("Disable");
         // Ends the scan, so one message in any other state fixes Disable no matter what the later
