@@ -429,12 +429,13 @@ public class ReadAllRoleInfoExport extends AbstractMessageFlow {
 		if(isTraceEnabled())
 		UtilFunctions.trace(getLogger(),TextFunctions.concat("final count updated ",FormatFunctions.toText(_variables.getFinalCount())));
 		
-		// When start is below the temp size, the whole temp list is copied from its first element.
-		// Otherwise the output stays empty. With 35 details, start 0 copies all 35 and sets the
-		// count to 35; start 40 copies none and sets it to 0.
+		// When start is below the temp size, the details from start up to finalCount minus 1 are
+		// copied, stopping at the end of the temp list. Otherwise the output stays empty. With 35
+		// details, start 0 copies 20 and sets the count to 20; start 20 copies 15; start 40 copies
+		// none and sets it to 0.
 		if((((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).isNotNull(3) ? ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getStart() : 0) < AggregateFunctions.secCount(((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsTemp()).getDetails()))
 		{
-		for(int index =0; index < AggregateFunctions.secCount(((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsTemp()).getDetails());index++)
+		for(int index =(((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).isNotNull(3) ? ((GenericQueryMsgNormalizedObject) _variables.getGenericQueryMsg()).getStart() : 0); index < _variables.getFinalCount() && index < AggregateFunctions.secCount(((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsTemp()).getDetails());index++)
 			{
 			RoleDetailsReference_restNormalizedObject.Details detail =(RoleDetailsReference_restNormalizedObject.Details) SectionFunctions.addElement(((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsReference_rest()).getDetails());
 			UtilFunctions.copy((RoleDetailsReference_restNormalizedObject.Details) ((RoleDetailsReference_restNormalizedObject)_variables.getRoleDetailsTemp()).getDetails().getElement(index), detail, true);
