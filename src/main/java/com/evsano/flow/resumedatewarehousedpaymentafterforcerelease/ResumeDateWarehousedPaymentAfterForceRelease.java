@@ -190,12 +190,10 @@ public class ResumeDateWarehousedPaymentAfterForceRelease extends com.ixnodor.tr
       // PaymentMetaData element.
       Create1Activity();
 		Custom3Activity();
-		// This runs before the compare-and-set, so its ACTIONMONITOR write is issued even when
-		// Custom1 then throws for an already processed payment.
-		Custom6Activity();
-		// Send1 follows this step, so the message goes out only after the status row has been
-		// claimed. A zero-row update throws, and Send1 is never reached.
+		// Send1 and the ACTIONMONITOR write of Custom6 follow this step, so they happen only after
+		// the status row has been claimed. A zero-row update throws, and neither is reached.
 		Custom1Activity();
+		Custom6Activity();
 		Send1Activity();
       Stop1Activity();
     } catch(Exception e) {

@@ -684,8 +684,8 @@ public class ResumePaymentAfterForceRelease extends AbstractMessageFlow {
 
             _tmpCustom6Code_5_4query = "UPDATE PAYMENTCONTROLDATA SET ACTIONMONITOR=? WHERE PAYMENTID=?";
 
-            // The row count is not checked, and this runs before Custom1. The write therefore
-            // happens even if the status claim then fails.
+            // The row count is not checked. This runs after Custom1, so only once the status claim
+            // has succeeded.
             DatabaseFunctions.dbExecuteUpdate(Transportresources.getDB_POOL_NAME(), _tmpCustom6Code_5_4query,
                     new Object[] { _tmpCustom6Code_5_4ActionMonitor,
                             ((PaymentControlDataNormalizedObject) _variables.getPcdObj()).getPaymentID() });
@@ -830,14 +830,12 @@ public class ResumePaymentAfterForceRelease extends AbstractMessageFlow {
 
             Custom3Activity();
 
-            // The ActionMonitor update comes before the status claim, so it is not conditional on
-            // the claim succeeding.
-            Custom6Activity();
-
             Custom1Activity();
 
-            // Reached only if Custom1 claimed the row, so a payment is queued at most once per
-            // successful claim.
+            // Custom6 and Send1 are reached only if Custom1 claimed the row, so the ActionMonitor
+            // is written and a payment is queued at most once per successful claim.
+            Custom6Activity();
+
             Send1Activity();
 
             Stop1Activity();
