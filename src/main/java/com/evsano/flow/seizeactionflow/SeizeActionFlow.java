@@ -86,8 +86,8 @@ private void Invoke10Activity() throws TransformException, RemoteException, Nami
 
 	TransformContext Invoke10cxt = createNewContext();
 
-	// Element 0 of PCDCollObj is used, and any further matches are ignored. This runs before If4
-	// checks the collection's size.
+	// Element 0 of PCDCollObj is used, and any further matches are ignored. If4 runs this only
+	// when the collection is not empty.
 	messageFlowResult = PCDNOToPCDFlow_SO.run(new Object[]{(PaymentControlDataNormalizedObject) _variables.getPCDCollObj().getElement(0)}, Invoke10cxt);
 
 	assertOutputCount(messageFlowResult,1);
@@ -212,6 +212,8 @@ private void If4Activity() throws TransformException, RemoteException, NamingExc
 	// match" error.
 	if(AggregateFunctions.secCount(_variables.getPCDCollObj()) > 0)
 	{
+
+		Invoke10Activity();
 
 		Invoke1Activity();
 
@@ -468,8 +470,6 @@ private void Custom11Activity() throws TransformException, RemoteException, Nami
 			Validate1Activity();
 
 			Invoke2Activity();
-
-			Invoke10Activity();
 
 			If4Activity();
 

@@ -181,6 +181,7 @@ public class SWIFTForceStatusAction extends AbstractMessageFlow {
 		// An empty PCD collection means no payment matched the ID; Invoke4 and Invoke10 both read
 		// element 0.
 		if (AggregateFunctions.secCount(this._variables.getPCDCollObj()) > 0) {
+			Invoke10Activity();
 			Invoke1Activity();
 			Invoke4Activity();
 			If2Activity();
@@ -288,8 +289,8 @@ public class SWIFTForceStatusAction extends AbstractMessageFlow {
 	/**
 	 * Order matters: Custom16 overwrites the caller's internal message name with
 	 * "SWIFTForceStatus" before Create1, Invoke1 and Custom1 read it, so the caller's value only
-	 * has to pass the null check. Invoke10 and Custom16 must run before If4, because Custom15
-	 * reads PCDNOObj and Create1/Create2 must exist before Custom1 fills them.
+	 * has to pass the null check. Create1/Create2 must run before If4, because Custom1 fills the
+	 * objects they create; If4 runs Invoke10 for a found payment before Custom15 reads PCDNOObj.
 	 */
 	private void executeInternal() throws TransformException, RemoteException {
 		super.init();
@@ -301,7 +302,6 @@ public class SWIFTForceStatusAction extends AbstractMessageFlow {
 			Start1Activity();
 			Validate1Activity();
 			Invoke2Activity();
-			Invoke10Activity();
 			Custom16Activity();
 			Create1Activity();
 			Create2Activity();
