@@ -32,8 +32,8 @@ import javax.naming.NamingException;
 
 /**
  * Message flow that parses a raw JSON input into a UserDetailsView object, drops its first user
- * role association and serializes the result back to JSON. Run state lives in instance fields, so
- * one instance must not run two inputs at the same time.
+ * role association (if any) and serializes the result back to JSON. Run state lives in instance
+ * fields, so one instance must not run two inputs at the same time.
  */
 public class testquery extends AbstractMessageFlow {
     /**
@@ -101,11 +101,13 @@ public class testquery extends AbstractMessageFlow {
                                     .getUserRoleAssociation().toString()));
         }
 
-        // Drop the first user role association
-        SectionFunctions.removeElement(((UserDetailsViewNormalizedObject) _variables.getUsrAddInfoColl())
-                .getUserRoleAssociation(),(UserDetailsViewNormalizedObject.UserRoleAssociation)(
-                ((UserDetailsViewNormalizedObject) _variables.getUsrAddInfoColl())
-                                .getUserRoleAssociation()).getElement(0));
+        // Drop the first user role association, if the user has any
+        if (((UserDetailsViewNormalizedObject) _variables.getUsrAddInfoColl()).getUserRoleAssociation().getElementCount() > 0) {
+            SectionFunctions.removeElement(((UserDetailsViewNormalizedObject) _variables.getUsrAddInfoColl())
+                    .getUserRoleAssociation(),(UserDetailsViewNormalizedObject.UserRoleAssociation)(
+                    ((UserDetailsViewNormalizedObject) _variables.getUsrAddInfoColl())
+                                    .getUserRoleAssociation()).getElement(0));
+        }
 
         // Logs the whole object after the removal, so the trace shows which association was
         // dropped.

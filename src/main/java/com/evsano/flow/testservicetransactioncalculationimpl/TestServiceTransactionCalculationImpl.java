@@ -44,6 +44,7 @@ import javax.naming.NamingException;
 public class TestServiceTransactionCalculationImpl extends AbstractMessageFlow {
 
     InternalMessage ServiceTransactionReqMsg_SO;
+    InternalMessage ServiceTransactionRespMsg_SO;
     MessageFlow ServiceTransactionCalculationImpl_SO;
 
     boolean _stopped;
@@ -124,6 +125,14 @@ public class TestServiceTransactionCalculationImpl extends AbstractMessageFlow {
         assertOutputCount(messageFlowResult, 1);
         // Index 22 is rawOut. setField0 passes the result through toRawMessage before storing it.
         _variables.setField(22, messageFlowResult[0]);
+        // Index 21 is ServiceTrnxRespObj, the response parsed back from rawOut.
+        if (ServiceTransactionRespMsg_SO == null) {
+            ServiceTransactionRespMsg_SO = lookupInternalMessage("ServiceTransactionRespMsg");
+        }
+        TransformContext Parse2cxt = createNewContext();
+        Parse2cxt.setProperty("message.format", "json");
+        Parse2cxt.setProperty("allow.derived.types", "false");
+        _variables.setServiceTrnxRespObj(ServiceTransactionRespMsg_SO.parse(_variables.getRawOut(), Parse2cxt));
     }
 
     protected void clearVariables() {
