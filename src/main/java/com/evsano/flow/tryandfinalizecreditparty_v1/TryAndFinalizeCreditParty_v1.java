@@ -876,15 +876,15 @@ public class TryAndFinalizeCreditParty_v1 extends AbstractMessageFlow {
 						_variables.setNonMOPMemberRouting(false);
 						return;
 					}
-					if ( _tmpCustom16Code_12_11_13nonMOPMemberRoutingSec == null) {
-						_variables.setNonMOPMemberRouting(false);
-						for(int _tmpCustom16Code_12_11_13_19_18_17_16_15_14j =0; _tmpCustom16Code_12_11_13_19_18_17_16_15_14j < AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject.PaymentMetaData) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj()).getPaymentMetaData().getElement(0)).getProductMopCombination()); _tmpCustom16Code_12_11_13_19_18_17_16_15_14j++){
-							if(TextFunctions.equalIgnoreCase(((PaymentFieldDataNormalizedObject.PaymentMetaData.ProductMopCombination) ((PaymentFieldDataNormalizedObject.PaymentMetaData) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj()).getPaymentMetaData().getElement(0)).getProductMopCombination().getElement(_tmpCustom16Code_12_11_13_19_18_17_16_15_14j)).getMOP(), ((MOPNormalizedObject) _variables.getMopObj()).getMOP())){
-								((PaymentFieldDataNormalizedObject.PaymentMetaData.ProductMopCombination) ((PaymentFieldDataNormalizedObject.PaymentMetaData) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj()).getPaymentMetaData().getElement(0)).getProductMopCombination().getElement(_tmpCustom16Code_12_11_13_19_18_17_16_15_14j)).setRevaluationFlag(true);
-							}
+				}
+				if ( _tmpCustom16Code_12_11_13nonMOPMemberRoutingSec == null) {
+					_variables.setNonMOPMemberRouting(false);
+					for(int _tmpCustom16Code_12_11_13_19_18_17_16_15_14j =0; _tmpCustom16Code_12_11_13_19_18_17_16_15_14j < AggregateFunctions.secCount(((PaymentFieldDataNormalizedObject.PaymentMetaData) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj()).getPaymentMetaData().getElement(0)).getProductMopCombination()); _tmpCustom16Code_12_11_13_19_18_17_16_15_14j++){
+						if(TextFunctions.equalIgnoreCase(((PaymentFieldDataNormalizedObject.PaymentMetaData.ProductMopCombination) ((PaymentFieldDataNormalizedObject.PaymentMetaData) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj()).getPaymentMetaData().getElement(0)).getProductMopCombination().getElement(_tmpCustom16Code_12_11_13_19_18_17_16_15_14j)).getMOP(), ((MOPNormalizedObject) _variables.getMopObj()).getMOP())){
+							((PaymentFieldDataNormalizedObject.PaymentMetaData.ProductMopCombination) ((PaymentFieldDataNormalizedObject.PaymentMetaData) ((PaymentFieldDataNormalizedObject) _variables.getPfdObj()).getPaymentMetaData().getElement(0)).getProductMopCombination().getElement(_tmpCustom16Code_12_11_13_19_18_17_16_15_14j)).setRevaluationFlag(true);
 						}
-						return;
 					}
+					return;
 				}
 			}
 		}

@@ -703,6 +703,12 @@ public class UpdateDirectoryLargeTemp extends AbstractMessageFlow {
     // Database 4
     DatabaseFunctions.dbExecute("transformdb", FormatFunctions
         .toText(renameSql));
+    // The matched file is loaded into the new table under tableName, the name its directory
+    // message and persistence manager are bound to.
+    assertOutputCount(lookupMessageFlow("UpdateDirectoryInNewTrans").run(new Object[] {
+        _variables.getIndividualFileContent(), _variables.getTableName(),
+        Wrapper.boxBoolean(FormatFunctions.toBoolean(_variables.getFullRefresh())),
+        Wrapper.boxBoolean(_variables.getBulkLoad()) }, createNewContext()), 0);
   }
 
   /**
@@ -847,7 +853,7 @@ public class UpdateDirectoryLargeTemp extends AbstractMessageFlow {
     if (_variables.isNotNull(7)
         && TextFunctions.length(_variables.getFileName()) > 0) {
       // The order matters: names are derived first, then the temp table is created from tableName,
-      // then the two tables are swapped.
+      // then the two tables are swapped and the file is loaded.
       Custom5Activity();
       Custom2Activity();
       Custom3Activity();
