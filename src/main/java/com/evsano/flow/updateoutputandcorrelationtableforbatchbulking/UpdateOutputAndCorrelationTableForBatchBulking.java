@@ -143,10 +143,14 @@ public class UpdateOutputAndCorrelationTableForBatchBulking
         //currentBatch Updates
         OutputBatchDetailsNormalizedObject _tmpCustom2Code_3FilteredOutObj;
         // Only the first batch-details entry whose BatchBulkHash equals this PCD's hash is used,
-        // and later entries with the same hash are never read. Each PCD on this path is expected
-        // to have a matching entry in OutputBatchDetailsColl.
-        _tmpCustom2Code_3FilteredOutObj = (OutputBatchDetailsNormalizedObject)SectionFunctions.secFindFirstFieldWithValue(_variables.getOutputBatchDetailsColl(), "BatchBulkHash", ((PaymentControlDataNONormalizedObject)_variables.getPcdObjColl().getElement(_variables.getI())).getBatchBulkHash());
-        ((PaymentControlDataNONormalizedObject)_variables.getPcdObjColl().getElement(_variables.getI())).setField(5, ((String)_tmpCustom2Code_3FilteredOutObj.getField(1)));
+        // and later entries with the same hash are never read. A PCD with no hash or no matching
+        // entry keeps the field 5 it came in with.
+        if(((PaymentControlDataNONormalizedObject)_variables.getPcdObjColl().getElement(_variables.getI())).isNotNull(69) && TextFunctions.length(((PaymentControlDataNONormalizedObject)_variables.getPcdObjColl().getElement(_variables.getI())).getBatchBulkHash()) > 0)
+        {
+            _tmpCustom2Code_3FilteredOutObj = (OutputBatchDetailsNormalizedObject)SectionFunctions.secFindFirstFieldWithValue(_variables.getOutputBatchDetailsColl(), "BatchBulkHash", ((PaymentControlDataNONormalizedObject)_variables.getPcdObjColl().getElement(_variables.getI())).getBatchBulkHash());
+            if(_tmpCustom2Code_3FilteredOutObj != null)
+                ((PaymentControlDataNONormalizedObject)_variables.getPcdObjColl().getElement(_variables.getI())).setField(5, ((String)_tmpCustom2Code_3FilteredOutObj.getField(1)));
+        }
     }
 
     private void Create2Activity() throws TransformException, RemoteException, NamingException
@@ -239,15 +243,16 @@ public class UpdateOutputAndCorrelationTableForBatchBulking
         {
             ((PaymentControlDataNONormalizedObject)_variables.getPcdObjColl().getElement(_tmpCustom5Code_6_5i)).setField(4,((String)_variables.getField(3)));
             
-            // The batch value is copied only when field 69 is set and the BatchBulkHash is
-            // non-empty. Otherwise PCD field 5 keeps whatever value it came in with. Field 4 above
-            // is set for every PCD regardless.
+            // The batch value is copied only when field 69 is set, the BatchBulkHash is non-empty
+            // and an entry matches it. Otherwise PCD field 5 keeps whatever value it came in with.
+            // Field 4 above is set for every PCD regardless.
             if(((PaymentControlDataNONormalizedObject)_variables.getPcdObjColl().getElement(_tmpCustom5Code_6_5i)).isNotNull(69) && TextFunctions.length(((PaymentControlDataNONormalizedObject)_variables.getPcdObjColl().getElement(_tmpCustom5Code_6_5i)).getBatchBulkHash()) > 0)
             {
                 OutputBatchDetailsNormalizedObject _tmpCustom5Code_6_5_7FilteredOutObj;
                 // As in Custom2, the first entry with an equal BatchBulkHash wins.
                 _tmpCustom5Code_6_5_7FilteredOutObj = (OutputBatchDetailsNormalizedObject)SectionFunctions.secFindFirstFieldWithValue(_variables.getOutputBatchDetailsColl(), "BatchBulkHash", ((PaymentControlDataNONormalizedObject)_variables.getPcdObjColl().getElement(_tmpCustom5Code_6_5i)).getBatchBulkHash());
-                ((PaymentControlDataNONormalizedObject)_variables.getPcdObjColl().getElement(_tmpCustom5Code_6_5i)).setField(5, ((String)_tmpCustom5Code_6_5_7FilteredOutObj.getField(1)));
+                if(_tmpCustom5Code_6_5_7FilteredOutObj != null)
+                    ((PaymentControlDataNONormalizedObject)_variables.getPcdObjColl().getElement(_tmpCustom5Code_6_5i)).setField(5, ((String)_tmpCustom5Code_6_5_7FilteredOutObj.getField(1)));
             }
         
         }

@@ -507,8 +507,9 @@ public class UpdatePCDStatusAndOutputInstructionIDAndOutputBatchIDByPaymentList 
             StringBuffer closeParen = TextFunctions.append(TextFunctions.createStringBuffer(1), ')');
             query = TextFunctions.concat(query, FormatFunctions.toText(closeParen));
         }
-        // Run the status update against the database
-        DatabaseFunctions.dbExecuteUpdate(VolPayCommonResourcesresources.getDB_POOL_NAME(), query);
+        // Run the status update against the database; with no payment IDs no update is executed
+        if(paymentIDSQLList.size() > 0)
+            DatabaseFunctions.dbExecuteUpdate(VolPayCommonResourcesresources.getDB_POOL_NAME(), query);
     }
 
     private void Loop167246159Activity() throws TransformException, RemoteException, NamingException {

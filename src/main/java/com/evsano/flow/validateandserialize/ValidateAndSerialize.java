@@ -86,6 +86,7 @@ public class ValidateAndSerialize extends AbstractMessageFlow {
     TransformContext Serialize4cxt = createNewContext();
     Serialize4cxt.setProperty("xml.escape", "minimal");
     Serialize4cxt.setProperty("allow.derived.types", "false");
+    Serialize4cxt.setProperty("encoding", _variables.getEncodingType());
     Result result = Serialize4_SO.serializeMessage2(_variables.getObj(), Serialize4cxt);
     RawMessage serializedMessage = ((RawMessage)(result).getOutput());
     RawMessage outputBytes = serializedMessage;
